@@ -1,0 +1,71 @@
+package alerts.serialization;
+
+import app.util.coroutines.CoroutineUtils;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseModel;
+
+import gc.b.l.d;
+import gc.b.o.e;
+
+import java.io.IOException;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * A serializer for FrameParseModel values, backed by Jackson
+ */
+public final class FrameParseModelSerializer implements KSerializer {
+    public static final FrameParseModelSerializer INSTANCE = new FrameParseModelSerializer();
+    /**
+     * The ObjectMapper is built on first use and then shared by every serialize and deserialize
+     * call.
+     */
+    public static final Lazy mapper = CoroutineUtils.lazy(JacksonMapperProvider.INSTANCE);
+    public static final SerialDescriptor descriptor = CoroutineUtils.primitiveSerialDescriptor("ResourceParseModel", d.i.a);
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        try {
+            // Works only with decoders of type e; any other decoder fails this cast with
+            // ClassCastException.
+            Object model = ((ObjectMapper) mapper.getValue()).readValue(((e) decoder).v().toString(), FrameParseModel.class);
+            return (FrameParseModel) model;
+        } catch (IOException ex) {
+            throw rethrow(ex);
+        }
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        FrameParseModel model = (FrameParseModel) o;
+        String json;
+        try {
+            // The model is written as one encoded string holding its Jackson JSON.
+            json = ((ObjectMapper) mapper.getValue()).writeValueAsString(model);
+        } catch (IOException ex) {
+            // Written as a throw so the compiler knows json is assigned before use; rethrow itself
+            // never returns.
+            throw rethrow(ex);
+        }
+        encoder.encodeString(json);
+    }
+
+    // Rethrows Jackson's checked exceptions unchanged
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable throwable) throws E {
+        // The generic cast is erased, so the checked IOException propagates unwrapped even though
+        // no caller declares it.
+        throw (E) throwable;
+    }
+}

@@ -1,0 +1,183 @@
+package app.alarm;
+
+import android.database.Cursor;
+
+import com.dratetec.mobileapi.util.internal.database.model.AlarmActionEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Table alarm_action has columns id, triggerAtMillis and extras. Reads look up column indexes by
+ * name, so SELECT * column order does not matter.
+ */
+public final class AlarmActionDaoImpl implements AlarmActionDao {
+    public final i1.v.i database;
+    public final i1.v.e<AlarmActionEntity> insertionAdapter;
+    public final i1.v.s deleteStatement;
+
+    public AlarmActionDaoImpl(i1.v.i database) {
+        this.database = database;
+        // Bind positions 1 to 3 follow the column order in the INSERT text. A null id or null
+        // extras binds SQL NULL.
+        insertionAdapter = new i1.v.e(database) {
+            @Override
+            public void e(i1.y.a.f statement, Object o) {
+                AlarmActionEntity entity = (AlarmActionEntity) o;
+                String id = entity.id;
+                if (id == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, id);
+                }
+                // Primitive long, so this position never receives NULL.
+                statement.bindLong(2, entity.triggerAtMillis);
+                String extras = entity.extras;
+                if (extras == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, extras);
+                }
+            }
+
+            @Override
+            public String c() {
+                // With OR REPLACE, an insert that hits a uniqueness constraint replaces the
+                // existing row instead of failing.
+                return "INSERT OR REPLACE INTO `alarm_action` (`id`,`triggerAtMillis`,`extras`) VALUES (?,?,?)";
+            }
+        };
+        deleteStatement = new i1.v.s(database) {
+            @Override
+            public String c() {
+                return "DELETE FROM alarm_action WHERE id=?";
+            }
+        };
+    }
+
+    @Override
+    public Object insert(AlarmActionEntity alarmAction, Continuation<? super Unit> continuation) {
+        // database.g() in the finally block runs whether or not the insert or database.l() throws.
+        // database.l() runs only after the insert returned normally.
+        return i1.v.c.b(database, true, new Callable() {
+            @Override
+            public Object call() {
+                AlarmActionDaoImpl.this.database.c();
+                try {
+                    AlarmActionDaoImpl.this.insertionAdapter.g(alarmAction);
+                    AlarmActionDaoImpl.this.database.l();
+                    return Unit.INSTANCE;
+                } finally {
+                    AlarmActionDaoImpl.this.database.g();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteById(String id, Continuation<? super Unit> continuation) {
+        return i1.v.c.b(database, true, new Callable() {
+            @Override
+            public Object call() {
+                // The statement is bound afresh on each call, so an earlier id never carries over.
+                i1.y.a.f statement = AlarmActionDaoImpl.this.deleteStatement.a();
+                String alarmId = id;
+                if (alarmId == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, alarmId);
+                }
+                AlarmActionDaoImpl.this.database.c();
+                Unit result;
+                try {
+                    statement.executeUpdateDelete();
+                    AlarmActionDaoImpl.this.database.l();
+                    result = Unit.INSTANCE;
+                } catch (Throwable e) {
+                    AlarmActionDaoImpl.this.database.g();
+                    AlarmActionDaoImpl.this.deleteStatement.d(statement);
+                    throw e;
+                }
+                // On success, database.g() runs after database.l(), matching the insert path.
+                AlarmActionDaoImpl.this.database.g();
+                i1.v.s shared = AlarmActionDaoImpl.this.deleteStatement;
+                // Cleared only when this statement is the same object as shared.c.
+                if (statement == shared.c) {
+                    shared.a_4.set(false);
+                }
+                return result;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getNextAlarm(Continuation<? super AlarmActionEntity> continuation) {
+        // Ascending order with LIMIT 1 yields the earliest trigger. Rows with equal
+        // triggerAtMillis come back in no fixed order.
+        i1.v.q query = i1.v.q.h("SELECT * FROM alarm_action ORDER BY triggerAtMillis LIMIT 1", 0);
+        return i1.v.c.b(database, false, new Callable() {
+            @Override
+            public Object call() {
+                i1.v.i db = AlarmActionDaoImpl.this.database;
+                i1.v.q roomQuery = query;
+                AlarmActionEntity entity = null;
+                Cursor cursor = i1.v.w.b.b(db, roomQuery, false, null);
+                try {
+                    int idIndex = i1.o.a.i(cursor, "id");
+                    int triggerIndex = i1.o.a.i(cursor, "triggerAtMillis");
+                    int extrasIndex = i1.o.a.i(cursor, "extras");
+                    // An empty table leaves entity null, and null is returned.
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.getString(idIndex);
+                        long triggerAtMillis = cursor.getLong(triggerIndex);
+                        String extras = cursor.getString(extrasIndex);
+                        entity = new AlarmActionEntity(id, triggerAtMillis, extras);
+                    }
+                } finally {
+                    cursor.close();
+                    // query.j() runs after the cursor closes, on success and on failure.
+                    query.j();
+                }
+                return entity;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getAlarmsBefore(long triggerBefore, Continuation<? super List<AlarmActionEntity>> continuation) {
+        i1.v.q query = i1.v.q.h("SELECT * FROM alarm_action WHERE triggerAtMillis < ?", 1);
+        // Bound before the callable is built, so the callable only reads the query.
+        query.bindLong(1, triggerBefore);
+        return i1.v.c.b(database, false, new Callable() {
+            @Override
+            public Object call() {
+                Cursor cursor = i1.v.w.b.b(AlarmActionDaoImpl.this.database, query, false, null);
+                ArrayList list;
+                try {
+                    int idIndex = i1.o.a.i(cursor, "id");
+                    int triggerIndex = i1.o.a.i(cursor, "triggerAtMillis");
+                    int extrasIndex = i1.o.a.i(cursor, "extras");
+                    // Presized to the row count. With no ORDER BY, rows come in the order SQLite
+                    // returns them.
+                    list = new ArrayList<>(cursor.getCount());
+                    // Starting before the first row, every row is visited. An empty result gives
+                    // an empty list, never null.
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(idIndex);
+                        long triggerAtMillis = cursor.getLong(triggerIndex);
+                        String extras = cursor.getString(extrasIndex);
+                        list.add(new AlarmActionEntity(id, triggerAtMillis, extras));
+                    }
+                } finally {
+                    cursor.close();
+                    query.j();
+                }
+                return list;
+            }
+        }, continuation);
+    }
+}

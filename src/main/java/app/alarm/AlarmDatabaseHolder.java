@@ -1,0 +1,8 @@
+package app.alarm;
+
+import com.dratetec.mobileapi.util.internal.database.AlarmManagerDatabase;
+
+/**
+ * Declares no members; fixes the type argument to AlarmManagerDatabase.
+ */
+public final class AlarmDatabaseHolder extends j.a.b.n<AlarmManagerDatabase> {}

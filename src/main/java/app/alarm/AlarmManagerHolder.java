@@ -1,0 +1,8 @@
+package app.alarm;
+
+import android.app.AlarmManager;
+
+/**
+ * Declares no members; its only content is the AlarmManager type argument.
+ */
+public final class AlarmManagerHolder extends j.a.b.n<AlarmManager> {}

@@ -1,0 +1,10 @@
+package app.alarm;
+
+/**
+ * Implemented by ComponentToggleImpl; both calls may repeat without extra effect.
+ */
+public interface ComponentToggle {
+    void enable();
+
+    void disable();
+}

@@ -1,0 +1,8 @@
+package app.alarm;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+
+/**
+ * Declares no members; fixes the type argument to TrueMotionCoreConfiguration.
+ */
+public final class CoreConfigurationHolder extends j.a.b.n<TrueMotionCoreConfiguration> {}

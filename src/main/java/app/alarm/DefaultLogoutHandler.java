@@ -1,0 +1,6 @@
+package app.alarm;
+
+/**
+ * Adds no members; any behaviour comes from what CoreCreator supplies.
+ */
+public final class DefaultLogoutHandler implements CoreCreator {}

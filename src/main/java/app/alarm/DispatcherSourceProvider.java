@@ -1,0 +1,6 @@
+package app.alarm;
+
+/**
+ * Declares no members; its only content is the DispatcherSource type argument.
+ */
+public final class DispatcherSourceProvider extends j.a.b.n<DispatcherSource> {}

@@ -1,0 +1,13 @@
+package app.alarm
+
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+object ManagerLookupBinding : (NoArgBindingDI<Any>) -> AlarmServiceImpl {
+    /**
+     * Resolves to the same AlarmServiceImpl singleton as the other lookups.
+     */
+    override fun invoke(receiver: NoArgBindingDI<Any>): AlarmServiceImpl {
+        return receiver.instance<AlarmServiceImpl>()
+    }
+}

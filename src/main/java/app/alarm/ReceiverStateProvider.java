@@ -1,0 +1,6 @@
+package app.alarm;
+
+/**
+ * Declares no members; its only content is the LogoutDatabaseReset type argument.
+ */
+public final class ReceiverStateProvider extends j.a.b.n<LogoutDatabaseReset> {}

@@ -1,0 +1,6 @@
+package app.alarm;
+
+/**
+ * Declares no members; its only content is the ComponentToggle type argument.
+ */
+public final class SensorEngineModeProvider extends j.a.b.n<ComponentToggle> {}

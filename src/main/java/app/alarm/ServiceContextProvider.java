@@ -1,0 +1,8 @@
+package app.alarm;
+
+import android.content.Context;
+
+/**
+ * Declares no members; its only content is the Context type argument.
+ */
+public final class ServiceContextProvider extends j.a.b.n<Context> {}

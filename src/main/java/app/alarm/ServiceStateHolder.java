@@ -1,0 +1,6 @@
+package app.alarm;
+
+/**
+ * Declares no members; its only content is the AlarmServiceImpl type argument.
+ */
+public final class ServiceStateHolder extends j.a.b.n<AlarmServiceImpl> {}

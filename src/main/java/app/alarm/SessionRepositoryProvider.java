@@ -1,0 +1,6 @@
+package app.alarm;
+
+/**
+ * Declares no members; its only content is the SessionRepository type argument.
+ */
+public final class SessionRepositoryProvider extends j.a.b.n<SessionRepository> {}

@@ -1,0 +1,6 @@
+package app.alarm;
+
+/**
+ * Declares no members; its only content is the AlarmActionRepository type argument.
+ */
+public final class SessionStoreProvider extends j.a.b.n<AlarmActionRepository> {}

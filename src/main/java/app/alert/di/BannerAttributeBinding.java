@@ -1,0 +1,10 @@
+package app.alert.di;
+
+import app.analytics.AnalyticsEvents;
+
+import j.a.b.n;
+
+/**
+ * Fixes n's type argument to AnalyticsEvents and adds no members.
+ */
+public final class BannerAttributeBinding extends n<AnalyticsEvents> { }

@@ -1,0 +1,10 @@
+package app.alert.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Fixes n's type argument to Component and adds no members.
+ */
+public final class BannerComponentBinding extends n<Component> { }

@@ -1,0 +1,10 @@
+package app.alert.di;
+
+import app.element.view.DisposableHolder;
+
+import j.a.b.n;
+
+/**
+ * Fixes n's type argument to DisposableHolder and adds no members.
+ */
+public final class BannerSlotBinding extends n<DisposableHolder> { }

@@ -1,0 +1,10 @@
+package app.alert.di;
+
+import app.di.modules.ViewModelParams;
+
+import j.a.b.n;
+
+/**
+ * Fixes n's type argument to ViewModelParams and adds no members.
+ */
+public final class BannerViewModelBinding extends n<ViewModelParams> { }

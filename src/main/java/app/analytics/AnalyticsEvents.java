@@ -1,0 +1,30 @@
+package app.analytics;
+
+import app.analytics.event.ClickEvent;
+import app.analytics.event.LifecycleEvent;
+import app.analytics.event.ScreenEvent;
+import app.analytics.event.ValueChangeEvent;
+
+/**
+ * Analytics entry point. A SessionIdProvider is attached or detached, and each event type has its
+ * own track method.
+ */
+public interface AnalyticsEvents {
+    // Qualified access avoids the field shadowing the nested class in its own initializer
+    public static final Companion Companion = AnalyticsEvents.Companion.INSTANCE;
+
+    /**
+     * Empty holder that exists so Companion is reachable as a static field.
+     */
+    public static final class Companion {
+        public static final Companion INSTANCE = new Companion();
+    }
+
+    void attachSession(SessionIdProvider sessionIdProvider);
+    void detachSession(SessionIdProvider sessionIdProvider);
+    void flush();
+    void trackClick(ClickEvent clickEvent);
+    void trackLifecycle(LifecycleEvent lifecycleEvent);
+    void trackScreen(ScreenEvent screenEvent, boolean flag);
+    void trackValueChange(ValueChangeEvent valueChangeEvent);
+}

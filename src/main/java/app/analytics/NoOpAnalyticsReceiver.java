@@ -1,0 +1,37 @@
+package app.analytics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Fallback receiver. Every call drops its input and logs one fixed message with no format
+ * arguments.
+ */
+public final class NoOpAnalyticsReceiver implements AnalyticsReceiver {
+    @Override
+    public void reset() {
+        ll.a.a.d.a("No Analytics Receiver detected. Cannot reset it", new Object[0]);
+    }
+
+    @Override
+    public void setCompanyId(String companyId) {
+        // A null argument still throws here, even though the value is then ignored.
+        Intrinsics.checkNotNullParameter(companyId, "companyId");
+        ll.a.a.d.a("No Analytics Receiver detected. Company id ignored", new Object[0]);
+    }
+
+    @Override
+    public void trackEvent(String event, Map<String, ? extends Object> data) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(data, "data");
+        ll.a.a.d.a("No Analytics Receiver detected. Cannot track analytics events.", new Object[0]);
+    }
+
+    @Override
+    public void trackScreenView(String screen, Map<String, ? extends Object> data) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(data, "data");
+        ll.a.a.d.a("No Analytics Receiver detected. Cannot track screen view.", new Object[0]);
+    }
+}

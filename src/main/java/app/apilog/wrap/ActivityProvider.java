@@ -1,0 +1,9 @@
+package app.apilog.wrap;
+
+import app.auth.ApiLogger2;
+
+/**
+ * Empty subtype of j.a.b.n bound to ApiLogger2, with no members added.
+ */
+public final class ActivityProvider extends j.a.b.n<ApiLogger2> {
+}

@@ -1,0 +1,11 @@
+package app.apilog.wrap;
+
+/**
+ * Subclass of j.a.b.n with AuthenticationManager as its type argument; adds nothing beyond the
+ * constructor.
+ */
+public final class AuthenticationManagerProvider2 extends j.a.b.n<com.dratetec.mobileapi.core.api.auth.AuthenticationManager> {
+    public AuthenticationManagerProvider2() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Typed on hg.d0; it declares no members of its own.
+ */
+public final class ClientProvider extends j.a.b.n<hg.d0> {
+}

@@ -1,0 +1,8 @@
+package app.apilog.wrap;
+
+import com.dratetec.mobileapi.common.internal.database.CommonDatabase;
+
+/**
+ * Empty subclass whose only content is its type argument, CommonDatabase.
+ */
+final public class CommonDatabaseKey extends j.a.b.n<CommonDatabase> {}

@@ -1,0 +1,12 @@
+package app.apilog.wrap;
+
+import android.content.Context;
+
+/**
+ * Subclass of j.a.b.n with Context as its type argument; adds nothing beyond the constructor.
+ */
+public final class ContextProvider2 extends j.a.b.n<Context> {
+    public ContextProvider2() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Typed on ej.b0; only the class itself sets it apart from the others.
+ */
+public final class CoroutineDispatcherProviderC extends j.a.b.n<ej.b0> {
+}

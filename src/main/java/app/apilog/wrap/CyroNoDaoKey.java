@@ -1,0 +1,6 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subclass whose only content is its type argument, CyroNoDao.
+ */
+final public class CyroNoDaoKey extends j.a.b.n<CyroNoDao> {}

@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Same type argument as CyroNoDaoProviderB; only the class tells them apart.
+ */
+public final class CyroNoDaoProvider extends j.a.b.n<CyroNoDao> {
+}

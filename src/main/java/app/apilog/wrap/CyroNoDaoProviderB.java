@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Same type argument as CyroNoDaoProvider; only the class tells them apart.
+ */
+public final class CyroNoDaoProviderB extends j.a.b.n<CyroNoDao> {
+}

@@ -1,0 +1,10 @@
+package app.apilog.wrap;
+
+/**
+ * Same type argument as CommonDatabaseProvider2; the two classes differ only by name.
+ */
+public final class DatabaseFactory extends j.a.b.n<com.dratetec.mobileapi.common.internal.database.CommonDatabase> {
+    public DatabaseFactory() {
+        super();
+    }
+}

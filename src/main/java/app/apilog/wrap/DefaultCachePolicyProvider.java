@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Typed on DefaultCachePolicy; it declares no members of its own.
+ */
+public final class DefaultCachePolicyProvider extends j.a.b.n<DefaultCachePolicy> {
+}

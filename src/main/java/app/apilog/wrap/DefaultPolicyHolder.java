@@ -1,0 +1,10 @@
+package app.apilog.wrap;
+
+/**
+ * Same type argument as DefaultPolicyProvider; the two classes differ only by name.
+ */
+public final class DefaultPolicyHolder extends j.a.b.n<DefaultCachePolicy> {
+    public DefaultPolicyHolder() {
+        super();
+    }
+}

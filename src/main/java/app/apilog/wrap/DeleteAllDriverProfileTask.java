@@ -1,0 +1,33 @@
+package app.apilog.wrap;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deletes every driver_profile row through the DAO's shared delete statement and returns fc.u.a.
+ */
+public class DeleteAllDriverProfileTask implements Callable<fc.u> {
+        public final DriverProfileDaoImpl dao;
+
+        public DeleteAllDriverProfileTask(DriverProfileDaoImpl dao) {
+            this.dao = dao;
+        }
+
+        @Override
+        public fc.u call() {
+            i1.y.a.f _stmt = dao.deleteAllStatement.a();
+            dao.database.c();
+
+            try {
+                _stmt.executeUpdateDelete();
+                // Runs only if executeUpdateDelete returns; a throw skips it and goes straight to
+                // finally.
+                dao.database.l();
+            } finally {
+                dao.database.g();
+                // Hands the statement back to the shared statement for reuse
+                dao.deleteAllStatement.d(_stmt);
+            }
+
+            return fc.u.a;
+        }
+    }

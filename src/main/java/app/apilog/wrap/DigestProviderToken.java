@@ -1,0 +1,9 @@
+package app.apilog.wrap;
+
+import app.alarm.DigestProvider;
+
+/**
+ * Typed on DigestProvider, separate from Sha256DigestProviderToken.
+ */
+public final class DigestProviderToken extends j.a.b.n<DigestProvider> {
+}

@@ -1,0 +1,8 @@
+package app.apilog.wrap;
+
+import app.alarm.DispatcherProvider;
+
+/**
+ * Empty subclass whose only content is its type argument, DispatcherProvider.
+ */
+final public class DispatcherProviderKey extends j.a.b.n<DispatcherProvider> {}

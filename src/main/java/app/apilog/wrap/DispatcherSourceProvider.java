@@ -1,0 +1,9 @@
+package app.apilog.wrap;
+
+import app.alarm.DispatcherSource;
+
+/**
+ * Same type argument as DispatcherSourceProviderB; only the class tells them apart.
+ */
+public final class DispatcherSourceProvider extends j.a.b.n<DispatcherSource> {
+}

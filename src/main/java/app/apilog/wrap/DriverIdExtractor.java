@@ -1,0 +1,22 @@
+package app.apilog.wrap;
+
+import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
+
+/**
+ * Stateless, so the single INSTANCE can be shared by all callers.
+ */
+public final class DriverIdExtractor extends fc.b0.d.n implements fc.b0.c.l {
+    public static final DriverIdExtractor INSTANCE = new DriverIdExtractor();
+
+    public DriverIdExtractor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        DriverProfile driverProfile = (DriverProfile) o;
+        fc.b0.d.l.e(driverProfile, "driverProfile");
+        // Returns the profile's driverId as is, without any checks.
+        return driverProfile.getDriverId();
+    }
+}

@@ -1,0 +1,6 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subclass whose only content is its type argument, DriverProfileApi.
+ */
+final public class DriverProfileApiKey extends j.a.b.n<DriverProfileApi> {}

@@ -1,0 +1,6 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subclass whose only content is its type argument, DriverProfileDao.
+ */
+final public class DriverProfileDaoKey extends j.a.b.n<DriverProfileDao> {}

@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Typed on DriverProfileDao; it declares no members of its own.
+ */
+public final class DriverProfileDaoProvider extends j.a.b.n<DriverProfileDao> {
+}

@@ -1,0 +1,11 @@
+package app.apilog.wrap;
+
+/**
+ * Subclass of j.a.b.n with ProfileUpdaterImpl as its type argument; adds nothing beyond the
+ * constructor.
+ */
+public final class DriverProfileDaoProvider extends j.a.b.n<ProfileUpdaterImpl> {
+    public DriverProfileDaoProvider() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Typed on DriverProfileRepository; it declares no members of its own.
+ */
+public final class DriverProfileRepositoryProvider extends j.a.b.n<DriverProfileRepository> {
+}

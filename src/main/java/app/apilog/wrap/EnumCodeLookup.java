@@ -1,0 +1,22 @@
+package app.apilog.wrap;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class EnumCodeLookup {
+    public final fc.b0.c.l<String, DriverRole> lookup;
+
+    public EnumCodeLookup() {
+        super();
+        DriverRole[] roles = DriverRole.values();
+        ArrayList list = new ArrayList<>(6);
+        // pairs each role's label with the role itself
+        for (int i = 0; i < 6; i++) {
+            DriverRole driverRole = roles[i];
+            String label = driverRole.label;
+            list.add(new fc.j_2(label, driverRole));
+        }
+        Map map = fc.w.h.r0(list);
+        lookup = new EnumCodeLookupFunction(map);
+    }
+}

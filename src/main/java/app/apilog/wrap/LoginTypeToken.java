@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Typed on ej.b0, the same argument as the CoroutineDispatcherProvider classes.
+ */
+public final class LoginTypeToken extends j.a.b.n<ej.b0> {
+}

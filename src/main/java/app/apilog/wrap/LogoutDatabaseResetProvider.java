@@ -1,0 +1,9 @@
+package app.apilog.wrap;
+
+import app.alarm.LogoutDatabaseReset;
+
+/**
+ * Typed on LogoutDatabaseReset, separate from LogoutResetProvider's LogoutReset.
+ */
+public final class LogoutDatabaseResetProvider extends j.a.b.n<LogoutDatabaseReset> {
+}

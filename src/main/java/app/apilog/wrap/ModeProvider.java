@@ -1,0 +1,11 @@
+package app.apilog.wrap;
+
+/**
+ * Subclass of j.a.b.n with DriverProfileRepositoryImpl as its type argument; adds nothing beyond
+ * the constructor.
+ */
+public final class ModeProvider extends j.a.b.n<DriverProfileRepositoryImpl> {
+    public ModeProvider() {
+        super();
+    }
+}

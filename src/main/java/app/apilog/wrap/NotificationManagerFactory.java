@@ -1,0 +1,10 @@
+package app.apilog.wrap;
+
+/**
+ * Same type argument as NotificationManagerProvider; the two classes differ only by name.
+ */
+public final class NotificationManagerFactory extends j.a.b.n<com.dratetec.mobileapi.common.api.notification.NotificationManager> {
+    public NotificationManagerFactory() {
+        super();
+    }
+}

@@ -1,0 +1,8 @@
+package app.apilog.wrap;
+
+/**
+ * Same type argument as NotificationPreferenceDaoProviderB; only the class itself tells them
+ * apart.
+ */
+public final class NotificationPreferenceDaoProvider extends j.a.b.n<NotificationPreferenceDao> {
+}

@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Same type argument as NotificationPreferenceDaoProvider; only the class tells them apart.
+ */
+public final class NotificationPreferenceDaoProviderB extends j.a.b.n<NotificationPreferenceDao> {
+}

@@ -1,0 +1,6 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subclass whose only content is its type argument, NotificationPreferencesRepository.
+ */
+final public class NotificationRepositoryKey extends j.a.b.n<NotificationPreferencesRepository> {}

@@ -1,0 +1,6 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subclass whose only content is its type argument, PelriLiaApi.
+ */
+final public class PelriLiaApiKey extends j.a.b.n<PelriLiaApi> {}

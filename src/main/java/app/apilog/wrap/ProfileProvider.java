@@ -1,0 +1,11 @@
+package app.apilog.wrap;
+
+/**
+ * Subclass of j.a.b.n with DriverProfileApi as its type argument; adds nothing beyond the
+ * constructor.
+ */
+public final class ProfileProvider extends j.a.b.n<DriverProfileApi> {
+    public ProfileProvider() {
+        super();
+    }
+}

@@ -1,0 +1,13 @@
+package app.apilog.wrap;
+
+import app.alarm.DispatcherSource;
+
+/**
+ * Subclass of j.a.b.n with DispatcherSource as its type argument; adds nothing beyond the
+ * constructor.
+ */
+public final class ProfileStoreProvider extends j.a.b.n<DispatcherSource> {
+    public ProfileStoreProvider() {
+        super();
+    }
+}

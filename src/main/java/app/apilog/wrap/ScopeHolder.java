@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subtype of j.a.b.n bound to hg.d0. It is a separate class from ScopeProvider.
+ */
+public final class ScopeHolder extends j.a.b.n<hg.d0> {
+}

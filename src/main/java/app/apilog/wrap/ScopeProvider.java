@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subtype of j.a.b.n bound to hg.d0, with no members added.
+ */
+public final class ScopeProvider extends j.a.b.n<hg.d0> {
+}

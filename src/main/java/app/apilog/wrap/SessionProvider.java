@@ -1,0 +1,9 @@
+package app.apilog.wrap;
+
+import app.alarm.DispatcherSource;
+
+/**
+ * Empty subtype of j.a.b.n bound to DispatcherSource, with no members added.
+ */
+public final class SessionProvider extends j.a.b.n<DispatcherSource> {
+}

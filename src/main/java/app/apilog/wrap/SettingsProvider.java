@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subtype of j.a.b.n bound to gc.b.o.a, with no members added.
+ */
+public final class SettingsProvider extends j.a.b.n<gc.b.o.a> {
+}

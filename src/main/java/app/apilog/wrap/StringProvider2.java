@@ -1,0 +1,10 @@
+package app.apilog.wrap;
+
+/**
+ * Subclass of j.a.b.n with String as its type argument; adds nothing beyond the constructor.
+ */
+public final class StringProvider2 extends j.a.b.n<String> {
+    public StringProvider2() {
+        super();
+    }
+}

@@ -1,0 +1,10 @@
+package app.apilog.wrap;
+
+/**
+ * Same type argument as StringProvider2; the two classes differ only by name.
+ */
+public final class TokenProvider extends j.a.b.n<String> {
+    public TokenProvider() {
+        super();
+    }
+}

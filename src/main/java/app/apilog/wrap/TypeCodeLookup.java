@@ -1,0 +1,22 @@
+package app.apilog.wrap;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class TypeCodeLookup {
+    public final fc.b0.c.l<String, EnrollmentMode2> lookup;
+
+    public TypeCodeLookup() {
+        super();
+        EnrollmentMode2[] modes = EnrollmentMode2.values();
+        ArrayList list = new ArrayList<>(5);
+        // pairs each mode's label with the mode itself
+        for (int i = 0; i < 5; i++) {
+            EnrollmentMode2 enrollmentMode2 = modes[i];
+            String label = enrollmentMode2.label;
+            list.add(new fc.j_2(label, enrollmentMode2));
+        }
+        Map map = fc.w.h.r0(list);
+        lookup = new TypeCodeLookupFunction(map);
+    }
+}

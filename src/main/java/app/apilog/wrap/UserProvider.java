@@ -1,0 +1,11 @@
+package app.apilog.wrap;
+
+/**
+ * Subclass of j.a.b.n with PolicyManagerImpl as its type argument; adds nothing beyond the
+ * constructor.
+ */
+public final class UserProvider extends j.a.b.n<PolicyManagerImpl> {
+    public UserProvider() {
+        super();
+    }
+}

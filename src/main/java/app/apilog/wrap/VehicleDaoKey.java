@@ -1,0 +1,6 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subclass whose only content is its type argument, VehicleDao.
+ */
+final public class VehicleDaoKey extends j.a.b.n<VehicleDao> {}

@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Typed on VehicleDao; it declares no members of its own.
+ */
+public final class VehicleDaoProvider extends j.a.b.n<VehicleDao> {
+}

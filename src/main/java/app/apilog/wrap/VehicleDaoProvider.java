@@ -1,0 +1,7 @@
+package app.apilog.wrap;
+
+/**
+ * Empty subtype of j.a.b.n bound to VehicleDao, with no members added.
+ */
+public final class VehicleDaoProvider extends j.a.b.n<VehicleDao> {
+}

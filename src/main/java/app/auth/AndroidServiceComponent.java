@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Marker with no members; ServiceComponentImpl casts it to PreferencesProvider.
+ */
+public interface AndroidServiceComponent {
+}

@@ -1,0 +1,109 @@
+package app.auth;
+
+import app.util.format.FormatUtilsKt;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Logs entry, exit, info and errors through LogManager's dispatcher, adding function_name to each
+ * record's call-site map.
+ */
+public final class ApiLogger implements ApiLogger2 {
+    public final String fallbackSource;
+    public final String logSource;
+
+    public ApiLogger(String tag) {
+        fc.b0.d.l.e(tag, "tag");
+        this.logSource = tag;
+        // getTag returns this fixed "?", not the constructor's tag, which becomes logSource.
+        this.fallbackSource = "?";
+    }
+
+    // Logs "name marker" with the formatted value under "@"; does nothing without a stringifier
+    public final <T> void logWithMarker(T value, String name, Map<String, String> callSiteInfo, fc.b0.c.l<? super T, String> stringifier, String marker) {
+        if (stringifier != null) {
+            String formatted = stringifier.invoke(value);
+            String source = this.logSource;
+            String message = name + " " + marker;
+            List list = fc.w.h.H(new fc.j_2[]{new fc.j_2<>("function_name", name), new fc.j_2<>("@", formatted)});
+            Map map;
+            // An empty callSiteInfo skips the copy; otherwise the pairs go into a copy, so the
+            // caller's map is never modified.
+            if (callSiteInfo.isEmpty()) {
+                map = fc.w.h.r0(list);
+            } else {
+                LinkedHashMap copy = new LinkedHashMap<>(callSiteInfo);
+                fc.w.h.Z(copy, list);
+                map = copy;
+            }
+            LogManager.INSTANCE.dispatcher.dispatch(new LogData(4, source, message, map, null));
+        }
+    }
+
+    @Override
+    public String getTag() {
+        return this.fallbackSource;
+    }
+
+    @Override
+    public void logError(String name, Map<String, String> args, Throwable throwable) {
+        fc.b0.d.l.e(name, "name");
+        fc.b0.d.l.e(args, "args");
+        fc.b0.d.l.e(throwable, "throwable");
+        Map map = fc.w.h.W(args, new fc.j_2<>("function_name", name));
+        String source = this.logSource;
+        // Cancellation is logged at info with no throwable, so it is not reported as a failure.
+        if (throwable instanceof CancellationException) {
+            LogManager.INSTANCE.dispatcher.dispatch(new LogData(4, source, name + " CANCELLED", map, null));
+            return;
+        }
+        // Priority 6 with the throwable attached marks a real failure, e.g. message "load FAILED".
+        LogManager.INSTANCE.dispatcher.dispatch(new LogData(6, source, name + " FAILED", map, throwable));
+    }
+
+    @Override
+    public void logInfo(String name, Map<String, String> args) {
+        fc.b0.d.l.e(name, "name");
+        fc.b0.d.l.e(args, "args");
+        // Message is the name followed by " >", e.g. "load >".
+        String message = FormatUtilsKt.concatStrings(name, " >");
+        Map map = fc.w.h.W(args, new fc.j_2<>("function_name", name));
+        LogManager.INSTANCE.dispatcher.dispatch(new LogData(4, this.logSource, message, map, null));
+    }
+
+    @Override
+    public <T> void logExit(String name, Map<String, String> args, T value, fc.b0.c.l<? super T, String> stringifier) {
+        fc.b0.d.l.e(name, "name");
+        fc.b0.d.l.e(args, "args");
+        // Exit uses the "@" marker, e.g. message "load @".
+        logWithMarker(value, name, args, stringifier, "@");
+    }
+
+    @Override
+    public <T> fc.b0.c.l<T, String> getFormatter() {
+        final class DefaultFormatter extends fc.b0.d.n implements fc.b0.c.l {
+            @Override
+            public Object invoke(Object o) {
+                // null prints "(null)", the fc.u.a value prints an empty string, anything else
+                // uses String.valueOf.
+                return o == null ? "(null)" : fc.b0.d.l.a(o, fc.u.a) ? "" : String.valueOf(o);
+            }
+
+            public DefaultFormatter() {
+                super(1);
+            }
+        }
+        return new DefaultFormatter();
+    }
+
+    @Override
+    public <T> void logEntry(String name, Map<String, String> args, T value, fc.b0.c.l<? super T, String> stringifier) {
+        fc.b0.d.l.e(name, "name");
+        fc.b0.d.l.e(args, "args");
+        // Entry uses the "<" marker, e.g. message "load <".
+        logWithMarker(value, name, args, stringifier, "<");
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth;
+
+import java.util.Map;
+
+/**
+ * Logging contract that attaches string attributes to each entry. Info and debug also take a value
+ * and a formatter for it.
+ */
+public interface ApiLogger2 {
+    <T> fc.b0.c.l<T, String> getFormatter();
+
+    void logEvent(String message, Map<String, String> attributes);
+
+    String getTag();
+
+    <T> void logInfo(String message, Map<String, String> attributes, T value, fc.b0.c.l<? super T, String> formatter);
+
+    void logError(String message, Map<String, String> attributes, Throwable error);
+
+    <T> void logDebug(String message, Map<String, String> attributes, T value, fc.b0.c.l<? super T, String> formatter);
+}

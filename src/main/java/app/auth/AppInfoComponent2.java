@@ -1,0 +1,20 @@
+package app.auth;
+
+import com.dratetec.mobileapi.core.api.appinfo.AppInfoManager;
+
+public final class AppInfoComponent2 implements AppInfoComponent {
+    public final AppInfoManager appInfoManager;
+
+    public AppInfoComponent2(DataComponent utilComponent, ContextComponent configComponent) {
+        fc.b0.d.l.e(utilComponent, "utilComponent");
+        fc.b0.d.l.e(configComponent, "configComponent");
+        // Casts both arguments, so implementations other than StoreComponent and CoreEnvironment
+        // throw ClassCastException. The manager is built once here.
+        this.appInfoManager = new AppInfoManagerImpl(((StoreComponent) utilComponent).dispatchers, ((CoreEnvironment) configComponent).getDatabase().entryDao());
+    }
+
+    @Override
+    public AppInfoManager getAppInfoManager() {
+        return this.appInfoManager;
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Marker type with no methods; AppInfoWrapper implements it.
+ */
+public interface AppInfoHolder {
+}

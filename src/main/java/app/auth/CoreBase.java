@@ -1,0 +1,13 @@
+package app.auth;
+
+public abstract class CoreBase {
+    public CoreBase() {
+    }
+
+    /**
+     * The marker argument is ignored; this overload only delegates to the no-argument constructor.
+     */
+    public CoreBase(fc.b0.d.g marker) {
+        this();
+    }
+}

@@ -1,0 +1,157 @@
+package app.auth;
+
+import android.content.Context;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+import com.dratetec.mobileapi.core.api.appinfo.AppInfoManager;
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+import com.dratetec.mobileapi.core.api.logging.LogManager;
+import com.dratetec.mobileapi.core.api.push.PushReceiver;
+import com.dratetec.mobileapi.core.internal.database.CoreDatabase;
+
+import java.time.Clock;
+
+// Aggregates the individual components and delegates each accessor to the component that owns it.
+public final class CoreComponent implements TrueMotionCoreApi, ContextComponent, NetworkComponent, LogComponent, AuthenticationProvider, AppInfoComponent, SessionStoreComponent, SessionResultProvider, PushReceiverProvider, ComponentFacade {
+    public final ContextComponent configComponent;
+    public final NetworkComponent networkComponent;
+    public final LogComponent logComponent;
+    public final AuthenticationProvider authComponent;
+    public final SessionStoreComponent sessionComponent;
+    public final SessionResultProvider deviceStateComponent;
+    public final ComponentFacade apiLogComponent;
+
+    /**
+     * Parameters are named by role, not by what is passed. The initializer passes SessionComponent
+     * as logComponent, AuthComponent as deviceStateComponent, MobileComponent as sessionComponent
+     * and ApplicationComponent as apiLogComponent. appInfoComponent and pushComponent are not
+     * stored.
+     */
+    public CoreComponent(ContextComponent configComponent, NetworkComponent networkComponent, LogComponent logComponent, AuthenticationProvider authComponent, AppInfoComponent appInfoComponent, SessionStoreComponent sessionComponent, SessionResultProvider deviceStateComponent, PushReceiverProvider pushComponent, ComponentFacade apiLogComponent) {
+        fc.b0.d.l.e(configComponent, "configComponent");
+        fc.b0.d.l.e(networkComponent, "networkComponent");
+        fc.b0.d.l.e(logComponent, "logComponent");
+        fc.b0.d.l.e(authComponent, "authComponent");
+        fc.b0.d.l.e(appInfoComponent, "appInfoComponent");
+        fc.b0.d.l.e(sessionComponent, "sessionComponent");
+        fc.b0.d.l.e(deviceStateComponent, "deviceStateComponent");
+        fc.b0.d.l.e(pushComponent, "pushComponent");
+        fc.b0.d.l.e(apiLogComponent, "apiLogComponent");
+        this.configComponent = configComponent;
+        this.networkComponent = networkComponent;
+        this.logComponent = logComponent;
+        this.authComponent = authComponent;
+        this.sessionComponent = sessionComponent;
+        this.deviceStateComponent = deviceStateComponent;
+        this.apiLogComponent = apiLogComponent;
+    }
+
+    /**
+     * App info, log manager, push receiver, API loggers, authentication manager and session state
+     * source all come from apiLogComponent, not from the components of matching name.
+     */
+    @Override
+    public AppInfoManager getAppInfoManager() {
+        return this.apiLogComponent.getAppInfoManager();
+    }
+
+    @Override
+    public LogManager getLogManager() {
+        return this.apiLogComponent.getLogManager();
+    }
+
+    @Override
+    public PushReceiver getPushReceiver() {
+        return this.apiLogComponent.getPushReceiver();
+    }
+
+    @Override
+    public ApiLogger2 getApiLogger(String tag) {
+        fc.b0.d.l.e(tag, "tag");
+        return this.apiLogComponent.getApiLogger(tag);
+    }
+
+    /**
+     * The HTTP client, both API clients and the JSON format come from networkComponent.
+     */
+    @Override
+    public hg.d0 getHttpClient() {
+        return this.networkComponent.getHttpClient();
+    }
+
+    @Override
+    public AuthenticationManager getAuthenticationManager() {
+        return this.apiLogComponent.getAuthenticationManager();
+    }
+
+    @Override
+    public SessionStateSource getSessionStateSource() {
+        return this.apiLogComponent.getSessionStateSource();
+    }
+
+    /**
+     * Context, configuration, clock and database come from configComponent.
+     */
+    @Override
+    public Context getContext() {
+        return this.configComponent.getContext();
+    }
+
+    @Override
+    public DeviceStateProvider getDeviceStateProvider() {
+        return this.deviceStateComponent.getDeviceStateProvider();
+    }
+
+    @Override
+    public ej.b0 getApiClient() {
+        return this.networkComponent.getApiClient();
+    }
+
+    /**
+     * Timeout policy and session store come from sessionComponent.
+     */
+    @Override
+    public TimeoutPolicy getTimeoutPolicy() {
+        return this.sessionComponent.getTimeoutPolicy();
+    }
+
+    @Override
+    public TrueMotionCoreConfiguration getConfiguration() {
+        return this.configComponent.getConfiguration();
+    }
+
+    @Override
+    public LogController getLogController() {
+        return this.logComponent.getLogController();
+    }
+
+    @Override
+    public SessionStore getSessionStore() {
+        return this.sessionComponent.getSessionStore();
+    }
+
+    @Override
+    public ej.b0 getSecondaryApiClient() {
+        return this.networkComponent.getSecondaryApiClient();
+    }
+
+    @Override
+    public LogSink getLogSink() {
+        return this.logComponent.getLogSink();
+    }
+
+    @Override
+    public gc.b.o.a getJsonFormat() {
+        return this.networkComponent.getJsonFormat();
+    }
+
+    @Override
+    public Clock getClock() {
+        return this.configComponent.getClock();
+    }
+
+    @Override
+    public CoreDatabase getDatabase() {
+        return this.configComponent.getDatabase();
+    }
+}

@@ -1,0 +1,125 @@
+package app.auth;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+import com.dratetec.mobileapi.core.internal.database.model.SessionTokenEntity;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import app.common.coroutines.CoroutineUtils;
+
+// Builds the core component graph, runs the token migration steps when no session token comes back,
+// and publishes the resulting core component.
+public final class CoreComponentInitializer extends fc.b0.d.n implements fc.b0.c.a {
+    public final TrueMotionCoreConfiguration configuration;
+
+    public CoreComponentInitializer(TrueMotionCoreConfiguration configuration) {
+        super(0);
+        this.configuration = configuration;
+    }
+
+    /**
+     * Builds every component on each call, and the result is also stored in TrueMotionCore2.core,
+     * so each call replaces the published instance.
+     */
+    @Override
+    public Object invoke() {
+        TrueMotionCoreConfiguration config = this.configuration;
+        fc.b0.d.l.e(config, "configuration");
+        final CoreEnvironment coreEnvironment = new CoreEnvironment(config);
+        PreferencesProvider preferencesProvider = new PreferencesProvider(coreEnvironment);
+        final StoreComponent storeComponent = new StoreComponent();
+        // The session and auth slots start empty because CoreApiComponent needs lookups for them
+        // before those components exist. They are filled in as the components are built below.
+        fc.b0.d.f0 sessionComponentRef = new fc.b0.d.f0();
+        sessionComponentRef.c = null;
+        fc.b0.d.f0 authComponentRef = new fc.b0.d.f0();
+        authComponentRef.c = null;
+        hg.d0 baseHttpClient = config.getBaseHttpClient();
+        // When the configuration gives no HTTP client, a default one is built from a fresh
+        // builder.
+        if (baseHttpClient == null) {
+            hg.d0.a builder = new hg.d0.a();
+            baseHttpClient = new hg.d0(builder);
+        }
+        SessionComponentLookup sessionComponentLookup = new SessionComponentLookup(sessionComponentRef);
+        AuthComponentLookup authComponentLookup = new AuthComponentLookup(authComponentRef);
+        final CoreApiComponent coreApiComponent = new CoreApiComponent(baseHttpClient, sessionComponentLookup, authComponentLookup, coreEnvironment);
+        final AppInfoComponent2 appInfoComponent2 = new AppInfoComponent2(storeComponent, coreEnvironment);
+        final MobileComponent mobileComponent = new MobileComponent(storeComponent, coreEnvironment, coreApiComponent);
+        // MobileComponent serves as the session store. It must be put in the slot here, before the
+        // checks below read it.
+        sessionComponentRef.c = mobileComponent;
+        AppComponent appComponent = new AppComponent(storeComponent, coreEnvironment, coreApiComponent, mobileComponent, appInfoComponent2);
+        authComponentRef.c = appComponent;
+        final AuthComponent authComponent = new AuthComponent(config, coreApiComponent, appInfoComponent2, appComponent);
+        Object sessionForLog = sessionComponentRef.c;
+        if (sessionForLog == null) {
+            fc.b0.d.l.l("sessionComponent");
+            throw null;
+        }
+        final SessionComponent sessionComponent = new SessionComponent(storeComponent, coreEnvironment, coreApiComponent, (SessionStoreComponent) sessionForLog, appInfoComponent2);
+        final PushComponent pushComponent = new PushComponent(coreApiComponent);
+        gc.a.a1 applicationScope = gc.a.a1.c;
+        Object authForApiLog = authComponentRef.c;
+        if (authForApiLog == null) {
+            fc.b0.d.l.l("authComponent");
+            throw null;
+        }
+        Object sessionForApiLog = sessionComponentRef.c;
+        if (sessionForApiLog == null) {
+            fc.b0.d.l.l("sessionComponent");
+            throw null;
+        }
+        final ApplicationComponent applicationComponent = new ApplicationComponent(applicationScope, (AuthenticationProvider) authForApiLog, appInfoComponent2, (SessionStoreComponent) sessionForApiLog, pushComponent, sessionComponent, storeComponent);
+        // The migration runner is the service component's dataModule and must not be null.
+        MigrationRunner migrationRunner = (MigrationRunner) new ServiceComponentImpl(preferencesProvider, coreEnvironment, storeComponent).dataModule;
+        Objects.requireNonNull(migrationRunner);
+        int handlerKey = CoroutineExceptionHandler.f;
+        CoroutineExceptionHandler.a keyInstance = CoroutineExceptionHandler.a.c;
+        SessionTokenErrorHandler errorHandler = new SessionTokenErrorHandler(keyInstance);
+        // Reads the session token synchronously on the IO dispatcher. The migration steps run only
+        // when it comes back null.
+        if (((SessionTokenEntity) CoroutineUtils.runBlocking(migrationRunner.dispatchers.ioDispatcher.plus(errorHandler), new TokenMigrationSuspendLambda(migrationRunner, null))) == null) {
+            // Runs the migration steps in order until one of them reports that it handled the migration.
+            Iterator<StepHandler> it = migrationRunner.migrations.iterator();
+            while (it.hasNext()) {
+                if (it.next().handle()) {
+                    break;
+                }
+            }
+        }
+        Object authForCore = authComponentRef.c;
+        if (authForCore == null) {
+            fc.b0.d.l.l("authComponent");
+            throw null;
+        }
+        Object sessionForCore = sessionComponentRef.c;
+        if (sessionForCore == null) {
+            fc.b0.d.l.l("sessionComponent");
+            throw null;
+        }
+        final CoreComponent coreComponent = new CoreComponent(coreEnvironment, coreApiComponent, sessionComponent, (AuthenticationProvider) authForCore, appInfoComponent2, (SessionStoreComponent) sessionForCore, authComponent, pushComponent, applicationComponent);
+        CoreHolder coreHolder = CoreHolder.INSTANCE;
+        // logComponent is the SessionComponent passed in. Its sink goes into the shared log buffer
+        // before the core is published and the jobs start.
+        LogSink logSink = coreComponent.logComponent.getLogSink();
+        Objects.requireNonNull(coreHolder);
+        fc.b0.d.l.e(logSink, "<set-?>");
+        RemoteLogHolder remoteLogHolder = coreHolder.logBuffer;
+        Objects.requireNonNull(remoteLogHolder);
+        fc.b0.d.l.e(logSink, "<set-?>");
+        remoteLogHolder.logSinkRef.setValue(remoteLogHolder, RemoteLogHolder.delegatedProperties[1], logSink);
+        fc.b0.d.l.e(coreComponent, "coreComponent");
+        // The core is published only after the migration steps have run, so later readers see
+        // migrated token state.
+        TrueMotionCore2.core = coreComponent;
+        gc.a.a1 launchScope = gc.a.a1.c;
+        // Both jobs run on the application scope and are not awaited, so the core may be returned
+        // while they are still running.
+        CoroutineUtils.launch(launchScope, null, null, new CoreStartupJob(coreComponent, null), 3, null);
+        CoroutineUtils.launch(launchScope, null, null, new CoreBackgroundJob(coreComponent, null), 3, null);
+        return coreComponent;
+    }
+}

@@ -1,0 +1,73 @@
+package app.auth;
+
+import android.content.Context;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+import com.dratetec.mobileapi.core.internal.database.CoreDatabase;
+
+import java.time.Clock;
+
+import app.settings.keys.ViewBindingsKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
+public final class CoreEnvironment implements ContextComponent {
+    public final Context appContext;
+    public final Lazy database$delegate;
+    public final TrueMotionCoreConfiguration configuration;
+
+    public final Clock clock;
+
+
+    public CoreEnvironment(TrueMotionCoreConfiguration config) {
+        configuration = config;
+
+        // Keeps the application context, so this long-lived object holds no short-lived context.
+        Context applicationContext = config.getContext().getApplicationContext();
+        appContext = applicationContext;
+
+        // Times from this clock are in UTC, whatever the device time zone.
+        clock = Clock.systemUTC();
+
+        final class DatabaseFactory extends Lambda implements Function0 {
+            DatabaseFactory() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                String password = "DATABASE_PASSPHRASE_PLACEHOLDER";
+                Context context = CoreEnvironment.this.appContext;
+                byte[] bytes = password.getBytes(Charsets.UTF_8);
+                // MIGRATION_1_2 is supplied here; any further migrations go in this argument too.
+                CoreDatabase database = (CoreDatabase) ViewBindingsKt.buildDatabase(context,
+                        CoreDatabase.class,
+                        "trueMotion_mobile_api_core.db",
+                        bytes,
+                        k.i.b0.a.a3(CoreDatabase.MIGRATION_1_2));
+                return database;
+            }
+        }
+        // The database is built on the first coreDatabase() call, not in the constructor, and then
+        // reused.
+        database$delegate = k.i.b0.a.Z2(new DatabaseFactory());
+    }
+
+    public Context context() {
+        return appContext;
+    }
+
+    public Clock clock() {
+        return clock;
+    }
+
+    public CoreDatabase coreDatabase() {
+        return (CoreDatabase)database$delegate.getValue();
+    }
+
+    public TrueMotionCoreConfiguration configuration() {
+        return configuration;
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth;
+
+/**
+ * Factory for the shared Json instance, configured with JsonBuilderConfig.
+ */
+public final class DefaultLazyInit extends fc.b0.d.n implements fc.b0.c.a {
+    public static final DefaultLazyInit INSTANCE = new DefaultLazyInit();
+
+    public DefaultLazyInit() {
+        super(0);
+    }
+
+    @Override // fc.b0.c.a
+    public Object invoke() {
+        return k.i.b0.a.m(null, JsonBuilderConfig.INSTANCE, 1);
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth;
+
+import java.util.concurrent.Callable;
+
+import i1.v.s;
+import i1.y.a.f;
+import kotlin.Unit;
+
+public class DeleteLogByIdCallable implements Callable<Object> {
+    public final long id;
+    public final LogEntryDaoImpl dao;
+
+    public DeleteLogByIdCallable(LogEntryDaoImpl dao, long id) {
+        this.dao = dao;
+        this.id = id;
+    }
+
+    public Object call() {
+        f _stmt = dao.deleteByIdStatement.a();
+        // Removes all entries with an id at or below this one, not only the matching row.
+        _stmt.bindLong(1, id);
+        dao.database.c();
+        try {
+            _stmt.executeUpdateDelete();
+            dao.database.l();
+            return Unit.INSTANCE;
+        } finally {
+            // g() runs even if the delete throws.
+            dao.database.g();
+            s stmt = dao.deleteByIdStatement;
+            if (_stmt == stmt.c) {
+                stmt.a_4.set(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth;
+
+import java.util.concurrent.Callable;
+
+import i1.v.s;
+import i1.y.a.f;
+import kotlin.Unit;
+
+public class DeleteLogsBeforeCallable implements Callable<Object> {
+    public final long timestamp;
+    public final LogEntryDaoImpl dao;
+
+    public DeleteLogsBeforeCallable(LogEntryDaoImpl dao, long timestamp) {
+        this.dao = dao;
+        this.timestamp = timestamp;
+    }
+
+    public Object call() {
+        f _stmt = dao.deleteByTimestampStatement.a();
+        // The timestamp is bound before c(); the delete includes it.
+        _stmt.bindLong(1, timestamp);
+        dao.database.c();
+        try {
+            _stmt.executeUpdateDelete();
+            dao.database.l();
+            return Unit.INSTANCE;
+        } finally {
+            dao.database.g();
+            s stmt = dao.deleteByTimestampStatement;
+            // a_4 is reset only when the statement used is the one held in stmt.c.
+            if (_stmt == stmt.c) {
+                stmt.a_4.set(false);
+            }
+        }
+    }
+}

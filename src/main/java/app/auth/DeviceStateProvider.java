@@ -1,0 +1,8 @@
+package app.auth;
+
+public interface DeviceStateProvider {
+    /**
+     * Takes the caller's continuation, so it is invoked from a suspending context.
+     */
+    Object refresh(fc.y.d<? super fc.u> continuation);
+}

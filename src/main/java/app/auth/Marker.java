@@ -1,0 +1,6 @@
+package app.auth;
+
+/**
+ * This interface has no methods, so implementing it adds no behaviour.
+ */
+public interface Marker {}

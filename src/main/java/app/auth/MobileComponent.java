@@ -1,0 +1,109 @@
+package app.auth;
+
+import android.content.Context;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+import com.dratetec.mobileapi.core.internal.database.CoreDatabase;
+
+import java.time.Clock;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adds the session store, token API and session manager; everything else is forwarded to the three
+ * components passed in.
+ */
+public final class MobileComponent implements SessionStoreComponent, DataComponent, ContextComponent, NetworkComponent {
+    public final ContextComponent configComponent;
+    public final NetworkComponent networkComponent;
+
+    public final Lazy sessionStore$delegate;
+    public final DataComponent utilComponent;
+
+    public final Lazy tokenApi$delegate;
+
+    public MobileComponent(DataComponent utilComponent, ContextComponent configComponent, NetworkComponent networkComponent) {
+        this.utilComponent = utilComponent;
+
+        this.configComponent = configComponent;
+
+        this.networkComponent = networkComponent;
+
+        final class TokenApiFactory extends Lambda implements Function0 {
+            TokenApiFactory() { super(0); }
+
+            @Override
+            public TokenApi invoke() {
+                return (TokenApi)MobileComponent.this.httpClientBuilder().b(TokenApi.class);
+            }
+        }
+        // TokenApi is created once, on first use, from httpClientBuilder().
+        tokenApi$delegate = k.i.b0.a.Z2((Function0)(new TokenApiFactory()));
+
+        final class SessionStoreFactory extends Lambda implements Function0 {
+            SessionStoreFactory() { super(0); }
+
+            @Override
+            public SessionTokenRepositoryImpl invoke() {
+                // Needs coreDatabase(), so the first access to the session store also reaches
+                // configComponent's database.
+                return new SessionTokenRepositoryImpl(getDispatchers(), coreDatabase().sessionDao());
+            }
+        }
+        sessionStore$delegate = k.i.b0.a.Z2((Function0)(new SessionStoreFactory()));
+    }
+
+    public SessionStore sessionStore() {
+        return (SessionStore)sessionStore$delegate.getValue();
+    }
+
+    /**
+     * Returns a new SessionManagerImpl on every call; all of them share the same lazily created
+     * TokenApi and session store.
+     */
+    public SessionManager sessionManager() {
+        return new SessionManagerImpl(getDispatchers(), (TokenApi)tokenApi$delegate.getValue(), sessionStore());
+    }
+
+    public CoreDatabase coreDatabase() {
+        return configComponent.coreDatabase();
+    }
+
+    public gc.b.o.a networkClient() {
+        return networkComponent.networkClient();
+    }
+
+    public hg.d0 cloudEndpoint() {
+        return networkComponent.cloudEndpoint();
+    }
+
+    public ej.b0 retrofit() {
+        return networkComponent.retrofit();
+    }
+
+    public ej.b0 httpClientBuilder() {
+        return networkComponent.httpClientBuilder();
+    }
+
+    public CoroutineDispatchers getDispatchers() {
+        return utilComponent.getDispatchers();
+    }
+
+    public DigestHelper getScopes() {
+        return utilComponent.getScopes();
+    }
+
+    public Context context() {
+        return configComponent.context();
+    }
+
+    public Clock clock() {
+        return configComponent.clock();
+    }
+
+    public TrueMotionCoreConfiguration configuration() {
+        return configComponent.configuration();
+    }
+}

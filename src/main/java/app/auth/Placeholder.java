@@ -1,0 +1,6 @@
+package app.auth;
+
+/**
+ * This class has no members, state or behaviour of its own.
+ */
+public final class Placeholder {}

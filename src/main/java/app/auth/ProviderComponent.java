@@ -1,0 +1,10 @@
+package app.auth;
+
+/**
+ * Declares only the settings store and token store getters.
+ */
+public interface ProviderComponent {
+    SettingsStore getSettingsStore();
+
+    TokenStore getTokenStore();
+}

@@ -1,0 +1,23 @@
+package app.auth;
+
+import app.common.coroutines.CoroutineUtils;
+import app.settings.keys.ViewBindingsKt;
+
+public final class PushMessageFlow implements SessionStateSource {
+    public final gc.a.l2.d<DecodedPushMessage> pushMessages;
+
+    public PushMessageFlow(SessionStateSource delegate, ApiLogger2 apiLogger, gc.a.d0 scope) {
+        fc.b0.d.l.e(delegate, "delegate");
+        fc.b0.d.l.e(apiLogger, "apiLogger");
+        fc.b0.d.l.e(scope, "scope");
+        // Wraps the delegate's flow with API logging under "pushMessages" and shares it in the
+        // given scope, so observers reuse one upstream collection.
+        this.pushMessages = CoroutineUtils.shareIn(ViewBindingsKt.withApiLogging(delegate.observeState(), apiLogger, "pushMessages", null, null, 12), scope,
+                gc.a.l2.t0.a.a(gc.a.l2.t0.a_4, 0L, 0L, 3), 1);
+    }
+
+    @Override
+    public gc.a.l2.d<DecodedPushMessage> observeState() {
+        return this.pushMessages;
+    }
+}

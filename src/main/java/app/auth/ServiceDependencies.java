@@ -1,0 +1,23 @@
+package app.auth;
+
+/**
+ * Holds the coroutine dispatchers and collector client for services. Both are final and set once
+ * in the constructor.
+ */
+public final class ServiceDependencies {
+    public final CoroutineDispatchers dispatchers;
+    public final CollectorApi sumoLogicService;
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(fc.b0.d.g marker) {
+        }
+    }
+
+    public ServiceDependencies(CoroutineDispatchers dispatchers, CollectorApi sumoLogicService) {
+        fc.b0.d.l.e(dispatchers, "dispatchers");
+        fc.b0.d.l.e(sumoLogicService, "sumoLogicService");
+        this.dispatchers = dispatchers;
+        this.sumoLogicService = sumoLogicService;
+    }
+}

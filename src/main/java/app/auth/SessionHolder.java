@@ -1,0 +1,9 @@
+package app.auth;
+
+/**
+ * Process-wide singleton. The error handlers all log through its one dispatcher.
+ */
+public final class SessionHolder {
+    public static final SessionHolder INSTANCE = new SessionHolder();
+    public final LogDispatcher sessionState = new LogDispatcher();
+}

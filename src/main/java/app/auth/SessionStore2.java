@@ -1,0 +1,21 @@
+package app.auth;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend-style store. load and refresh complete with a SessionToken, while clear and save
+ * complete with Unit.
+ */
+public interface SessionStore2 {
+
+    Object clear(Continuation<? super Unit> continuation);
+
+    Object save(SessionToken sessionToken, Continuation<? super Unit> continuation);
+
+    Object load(Continuation<? super SessionToken> continuation);
+
+    Object refresh(Continuation<? super SessionToken> continuation);
+
+    gc.a.l2.d<SignedOutSession> sessionStates();
+}

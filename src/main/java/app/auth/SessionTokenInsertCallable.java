@@ -1,0 +1,31 @@
+package app.auth;
+
+import com.dratetec.mobileapi.core.internal.database.model.SessionTokenEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Insert step behind SessionTokenDaoImpl.insert. g() runs in finally even when the insert throws.
+ * l() is reached only after g(entity) returns normally.
+ */
+public class SessionTokenInsertCallable implements Callable<fc.u> {
+    public final SessionTokenEntity entity;
+    public final SessionTokenDaoImpl dao;
+
+    public SessionTokenInsertCallable(SessionTokenDaoImpl sessionTokenDaoImpl, SessionTokenEntity sessionTokenEntity) {
+        this.dao = sessionTokenDaoImpl;
+        this.entity = sessionTokenEntity;
+    }
+
+    @Override
+    public fc.u call() throws Exception {
+        this.dao.database.c();
+        try {
+            this.dao.__insertionAdapterOfSessionTokenEntity.g(this.entity);
+            this.dao.database.l();
+            return fc.u.a;
+        } finally {
+            this.dao.database.g();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+import com.dratetec.mobileapi.core.api.appinfo.AppInfoManager;
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+import com.dratetec.mobileapi.core.api.logging.LogManager;
+import com.dratetec.mobileapi.core.api.push.PushReceiver;
+
+/**
+ * TrueMotionCore2 hands out everything through this interface; getLogger returns a logger for the
+ * given tag.
+ */
+public interface TrueMotionCoreApi {
+    TrueMotionCoreConfiguration getConfiguration();
+    AuthenticationManager getAuthenticationManager();
+    AppInfoManager getAppInfoManager();
+    LogManager getLogManager();
+    SessionRefresher getStorageComponent();
+    SessionStateSource getPushDispatcher();
+    PushReceiver getPushReceiver();
+    Scheduler getScheduler();
+    ApiLogger2 getLogger(String tag);
+    hg.d0 getHttpClient();
+}

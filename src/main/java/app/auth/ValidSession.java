@@ -1,0 +1,71 @@
+package app.auth;
+
+import app.util.format.FormatUtilsKt;
+
+import java.util.Map;
+
+/**
+ * AuthState for a signed-in session: three ids plus extra fields, with value equality over all
+ * four.
+ */
+public final class ValidSession extends AuthState {
+    public final String companyId;
+    public final String deviceId;
+    public final String driverId;
+    public final Map<String, Object> extraFields;
+
+    public ValidSession(String companyId, String deviceId, String driverId, Map<String, ? extends Object> extraFields) {
+        super(null);
+        fc.b0.d.l.e(companyId, "companyId");
+        fc.b0.d.l.e(deviceId, "deviceId");
+        fc.b0.d.l.e(driverId, "driverId");
+        fc.b0.d.l.e(extraFields, "extraFields");
+        this.companyId = companyId;
+        this.deviceId = deviceId;
+        this.driverId = driverId;
+        // Stores the caller's map without copying, so mutating that map changes equals and
+        // hashCode.
+        this.extraFields = (Map<String, Object>) extraFields;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ValidSession) {
+                ValidSession validSession = (ValidSession) obj;
+                if (fc.b0.d.l.a(this.companyId, validSession.companyId) && fc.b0.d.l.a(this.deviceId, validSession.deviceId) && fc.b0.d.l.a(this.driverId, validSession.driverId) && fc.b0.d.l.a(this.extraFields, validSession.extraFields)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.companyId;
+        int i = 0;
+        // Standard 31-multiplier hash over the same four fields equals compares.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.deviceId;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.driverId;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        Map<String, Object> map = this.extraFields;
+        if (map != null) {
+            i = map.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ValidSession(companyId=");
+        sb.append(this.companyId);
+        sb.append(", deviceId=");
+        sb.append(this.deviceId);
+        sb.append(", driverId=");
+        sb.append(this.driverId);
+        sb.append(", extraFields=");
+        return FormatUtilsKt.appendMapSuffix(sb, this.extraFields, ")");
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth.device;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+import app.element.view.DisposableHolder;
+import app.device.state.DeviceStateService;
+
+import fc.b0.d.g;
+import fc.b0.d.l;
+
+/**
+ * Keeps the device state service and authentication manager as public final fields for direct
+ * reads.
+ */
+public final class DeviceAuthUseCase extends DisposableHolder {
+    public static final Companion Companion = new Companion(null);
+    public final DeviceStateService deviceStateService;
+    public final AuthenticationManager authenticationManager;
+
+    public static final class Companion {
+        /**
+         * The argument is unused. Companion is created once, with null.
+         */
+        public Companion(g marker) {
+        }
+    }
+
+    public DeviceAuthUseCase(DeviceStateService deviceStateService, AuthenticationManager authenticationManager) {
+        l.e(deviceStateService, "deviceStateService");
+        l.e(authenticationManager, "authenticationManager");
+        this.deviceStateService = deviceStateService;
+        this.authenticationManager = authenticationManager;
+    }
+}

@@ -1,0 +1,15 @@
+package app.auth.verify;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class PerformClickTouchListener implements View.OnTouchListener {
+    public static final PerformClickTouchListener INSTANCE = new PerformClickTouchListener();
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        // Every delivered MotionEvent triggers performClick. Its result becomes the touch-consumed
+        // flag.
+        return view.performClick();
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth.verify.ui;
+
+import app.ui.events.EventTrigger;
+
+public final class ToggleHandler implements EventTrigger.Callback {
+    public final FragmentListener listener;
+
+    public ToggleHandler(FragmentListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResult(boolean pressed) {
+        // Overwrites the flag on every callback, so the last result wins.
+        this.listener.this$0.getViewModel().verificationState.sendTextPressed = pressed;
+    }
+}

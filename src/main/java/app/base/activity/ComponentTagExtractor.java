@@ -1,0 +1,17 @@
+package app.base.activity;
+
+/**
+ * Reads the component tag from a FragmentAndComponent entry.
+ */
+public final class ComponentTagExtractor extends fc.b0.d.n implements fc.b0.c.l {
+    public static final ComponentTagExtractor INSTANCE = new ComponentTagExtractor();
+
+    public ComponentTagExtractor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return ((BaseFrame.FragmentAndComponent) obj).component.getComponentTag();
+    }
+}

@@ -1,0 +1,9 @@
+package app.base.activity;
+
+import android.net.ConnectivityManager;
+
+/**
+ * Declares no members; it only fixes the type argument to ConnectivityManager.
+ */
+public final class ConnectivityManagerProvider extends j.a.b.n<ConnectivityManager> {
+}

@@ -1,0 +1,21 @@
+package app.base.activity;
+
+import android.net.Uri;
+
+/**
+ * Error handler that keeps the deep link so its Uri appears in the reported message.
+ */
+public final class DeepLinkErrorLogger<T> implements aa.a.w.e {
+    public final Uri deepLink;
+
+    public DeepLinkErrorLogger(Uri deepLink) {
+        this.deepLink = deepLink;
+    }
+
+    @Override
+    public void e(Object o) {
+        Throwable t = (Throwable) o;
+        String message = new StringBuilder("Error getting frame ID with deeplink: ").append(this.deepLink).toString();
+        ll.a.a.d.e(t, message, new Object[0]);
+    }
+}

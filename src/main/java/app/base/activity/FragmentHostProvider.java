@@ -1,0 +1,7 @@
+package app.base.activity;
+
+/**
+ * Declares no members; it only fixes the type argument to BaseActivity.
+ */
+public final class FragmentHostProvider extends j.a.b.n<BaseActivity> {
+}

@@ -1,0 +1,45 @@
+package app.base.activity;
+
+import com.google.android.material.navigation.NavigationView;
+
+import app.imaging.PendingFragmentAdd;
+
+/**
+ * Adds the drawer fragment to its side's container, then invalidates the navigation view so it
+ * redraws.
+ */
+public final class FragmentNavigator<T> implements aa.a.w.e<T> {
+    public final NavigationFrameView controller;
+    public final NavigationFrameView.DrawerSide drawerSide;
+    public final NavigationView navigationView;
+
+    public FragmentNavigator(NavigationFrameView navigationFrameView, NavigationFrameView.DrawerSide drawerSide, NavigationView navigationView) {
+        this.controller = navigationFrameView;
+        this.drawerSide = drawerSide;
+        this.navigationView = navigationView;
+    }
+
+    @Override
+    public void e(Object obj) {
+        i1.o.c.m fragment = (i1.o.c.m) obj;
+        i1.o.c.p activity = this.controller.activity;
+        int containerId = this.drawerSide.containerId;
+        fc.b0.d.l.d(fragment, "it");
+        fc.b0.d.l.e(activity, "activity");
+        fc.b0.d.l.e(fragment, "fragment");
+        i1.o.c.c0 fragmentManager = activity.z();
+        fc.b0.d.l.d(fragmentManager, "activity.supportFragmentManager");
+        // Both branches target the same container, so the fragment is either committed now or
+        // queued as a PendingFragmentAdd for later.
+        if (!fragmentManager.T()) {
+            i1.o.c.a transaction = new i1.o.c.a(fragmentManager);
+            transaction.i(containerId, fragment, null, 1);
+            transaction.h();
+        } else {
+            // State already saved: queue the add as a pending action
+            PendingFragmentAdd pendingFragmentAdd = new PendingFragmentAdd(activity, containerId, fragment);
+            fragmentManager.n.a.add(new i1.o.c.b0.a(pendingFragmentAdd, false));
+        }
+        this.navigationView.invalidate();
+    }
+}

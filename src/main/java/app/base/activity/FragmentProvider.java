@@ -1,0 +1,7 @@
+package app.base.activity;
+
+/**
+ * Declares no members; it only fixes the type argument to i1.o.c.m.
+ */
+public final class FragmentProvider extends j.a.b.n<i1.o.c.m> {
+}

@@ -1,0 +1,12 @@
+package app.base.activity;
+
+/**
+ * Discards the error it receives, so handleDeepLink failures pass silently.
+ */
+public final class IgnoreErrorConsumer<T> implements aa.a.w.e {
+    public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
+
+    @Override
+    public void e(Object o) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.base.activity;
+
+import app.util.format.FormatUtilsKt;
+
+/**
+ * Logs drawer population failures with the drawer frame id appended to the message.
+ */
+public final class MenuPopulateErrorHandler<T> implements aa.a.w.e {
+    public final String frameId;
+
+    public MenuPopulateErrorHandler(String str) {
+        this.frameId = str;
+    }
+
+    @Override
+    public void e(Object obj) {
+        Throwable th = (Throwable) obj;
+        ll.a.a.d.e(th, FormatUtilsKt.builderFromString("Error attempting to populateMenuInNavDrawer with ").append(this.frameId).toString(), new Object[0]);
+    }
+}

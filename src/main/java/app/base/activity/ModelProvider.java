@@ -1,0 +1,9 @@
+package app.base.activity;
+
+import app.checks.PermissionChecker;
+
+/**
+ * Declares no members; it only fixes the type argument to PermissionChecker.
+ */
+public final class ModelProvider extends j.a.b.n<PermissionChecker> {
+}

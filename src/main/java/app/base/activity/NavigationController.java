@@ -1,0 +1,369 @@
+package app.base.activity;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.trip.callback.Choice;
+import app.checks.PermissionChecker;
+import app.imaging.Result;
+import app.ui.util.rx.RxKt;
+import com.dratetec.cardinal.components.router.model.frames.Component;
+import com.dratetec.cardinal.components.router.model.frames.FrameData;
+import com.dratetec.cardinal.components.router.model.frames.Route;
+import com.dratetec.cardinal.core.data.NavigationData;
+import com.dratetec.cardinal.core.data.NavigationDataTypes;
+import com.dratetec.cardinal.utils.TransitionType;
+import session.frames.RouteManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.Stack;
+
+/**
+ * Coordinates frame navigation: skips frames whose components all opt out, keeps a back stack of
+ * visited frame ids, and replays deep links as chains of frame transitions.
+ */
+public final class NavigationController implements Navigator {
+    public final Context context;
+    public final NavigationHandler navigationHandler;
+    public final fc.b0.c.l<Component, PermissionChecker> shouldSkipFactory;
+
+    public Uri pendingDeepLink;
+    public boolean resumed;
+
+    public String currentFrameId;
+    public final BackStack backStack;
+    public final aa.a.c0.a<Result<String>> frameIdSubject;
+    public final aa.a.u.a disposables;
+
+    public NavigationController(Context context, NavigationHandler navigationHandler, fc.b0.c.l<? super Component, ? extends PermissionChecker> shouldSkipFactory) {
+        this.context = context;
+        this.navigationHandler = navigationHandler;
+        this.shouldSkipFactory = (fc.b0.c.l<Component, PermissionChecker>) shouldSkipFactory;
+        // An empty id means no frame has been shown yet. navigateToFrame and DeepLinkConsumer both
+        // test for this.
+        currentFrameId = "";
+        backStack = new BackStack();
+
+        // Starts from Result.Empty. navigateTo and showMenuRoutes later publish Result.Value frame
+        // ids into it.
+        aa.a.c0.a subject = aa.a.c0.a.z(Result.Empty.INSTANCE);
+        this.frameIdSubject = subject;
+
+        this.disposables = new aa.a.u.a();
+    }
+
+    // Bit 2 of the mask drops the transition type, bit 4 drops the resume guard.
+    public static void navigateWithDefaults(NavigationController controller, String frameId, TransitionType transitionType, boolean resumeGuard, int mask) {
+        // Mask 6 passes a null transition and a false guard. Mask 4 keeps transitionType but still
+        // passes false.
+        controller.navigateTo(frameId, (mask & 2) != 0 ? null : transitionType, (mask & 4) != 0 ? false : resumeGuard);
+    }
+
+    /**
+     * Builds the checker for this component and turns its check on the component tag into Yes or
+     * No.
+     */
+    public static final Choice evaluateSkip(NavigationController controller, Component component) {
+        return controller.shouldSkipFactory.invoke(component).check(component.getComponentTag(), controller.context) ? Choice.Yes : Choice.No;
+    }
+
+    /**
+     * Stores the query parameters as DeepLink navigation data and clears the back stack. It then
+     * resolves a transition for each pair of consecutive path frames and hands the list to
+     * showMenuRoutes.
+     */
+    public static final void handleDeepLink(NavigationController controller, Uri deepLink) {
+        // A link without a query leaves any earlier DeepLink data untouched.
+        if (deepLink.getQueryParameterNames().size() > 0) {
+            NavigationData data = NavigationData.INSTANCE;
+            NavigationDataTypes.DeepLink link = NavigationDataTypes.DeepLink.INSTANCE;
+            Set<String> queryParameterNames = deepLink.getQueryParameterNames();
+            ArrayList<fc.j_2<String, String>> parameters = new ArrayList<>(queryParameterNames.size());
+            for (String name : queryParameterNames) {
+                String queryParameter = deepLink.getQueryParameter(name);
+                // A listed name without a value aborts the whole link instead of being skipped.
+                if (queryParameter == null) {
+                    throw new IllegalStateException("Uri class isn't behaving as expected");
+                }
+                parameters.add(new fc.j_2<>(name, queryParameter));
+            }
+            Map map = fc.w.h.r0(parameters);
+            data.setVal(link, new NavigationDataTypes.DeepLink.Data(map));
+        }
+        List<String> pathSegments = deepLink.getPathSegments();
+        List frameIds = fc.w.h.m(pathSegments, 1);
+        // Deep link navigation starts from an empty back stack; showMenuRoutes refills it from the
+        // path.
+        if (!controller.backStack.isEmpty()) {
+            controller.backStack.frames.clear();
+        }
+        ArrayList transitions = new ArrayList<>();
+        int size = frameIds.size();
+        int index = 0;
+        // A single frame has no successor, so its transition is resolved against itself.
+        if (size == 1) {
+            String frameId = (String) frameIds.get(0);
+            String targetFrameId = (String) frameIds.get(0);
+            aa.a.j_2 transition = RouteManager.getFrame(frameId).p(new TransitionTypeResolver<>(targetFrameId));
+            transitions.add(transition);
+        } else {
+            // Resolve the transition from each frame to the one that follows it in the path.
+            for (Object item : frameIds) {
+                int next = index + 1;
+                String frameId = (String) item;
+                if (next <= fc.w.h.w(frameIds)) {
+                    String nextFrameId = (String) frameIds.get(next);
+                    aa.a.j_2 transition = RouteManager.getFrame(frameId).p(new TransitionTypeResolver<>(nextFrameId));
+                    transitions.add(transition);
+                }
+                index = next;
+            }
+        }
+        // For path A/B/C, PairListBuilder yields [(A, null), (B, type A→B), (C, type B→C)].
+        PairListBuilder zipper = new PairListBuilder<>(frameIds);
+        aa.a.x.e.d.o0 zip = new aa.a.x.e.d.o0<>(null, transitions, zipper, aa.a.g.c, false);
+        aa.a.u.b disposable = RxKt.subscribeIoObserveUiObservable(zip).s(new TransitionMapConsumer<>(controller), IgnoreErrorConsumer.INSTANCE, aa.a.x.b.a.c, aa.a.x.b.a.d);
+        controller.disposables.c(disposable);
+    }
+
+    @Override
+    public void reset() {
+        // Skippable frames are dropped from the top of the stack first. Then the top remaining
+        // frame is shown, or the handler is reset when none remain.
+        disposables.c(RxKt.subscribeIoObserveUiSingle(shouldSkipBack(backStack)).i(new aa.a.w.e() {
+            @Override
+            public void e(Object o) {
+                if (backStack.isEmpty())
+                    navigationHandler.reset();
+                else {
+                    final BackStack backStack = NavigationController.this.backStack;
+                    final NavigateToReference callback = new NavigateToReference(NavigationController.this);
+                    // The frame is popped before navigating so it is not on the stack afterwards.
+                    // A false guard means navigateTo never drops this call.
+                    String frameId = backStack.frames.pop();
+                    callback.invoke(frameId, null, Boolean.FALSE);
+                }
+            }
+        }, new aa.a.w.e() {
+            @Override
+            public void e(Object o) {
+                Throwable t = (Throwable) o;
+                ll.a.a.d.e(t, "error while trying to skip back stack", new Object[0]);
+                // After a failure the stack is left empty and navigation falls back to the
+                // handler's reset.
+                backStack.frames.clear();
+                navigationHandler.reset();
+            }
+        }));
+    }
+
+    // Pops every frame from the top of the back stack that should be skipped.
+    public final aa.a.q<fc.u> shouldSkipBack(final BackStack input) {
+        aa.a.q shouldSkipBack;
+        if (input.isEmpty()) {
+            fc.u unit = fc.u.a;
+            shouldSkipBack = new aa.a.x.e.e.f<>(unit);
+        } else {
+            String frameId = input.frames.peek();
+            aa.a.q skipCheck = RouteManager.getFrame(frameId).j().b(new ComponentVisibilityMapper<>(this));
+            shouldSkipBack = skipCheck.b(new aa.a.w.g() {
+                @Override
+                public Object apply(Object o) {
+                    Boolean skip = (Boolean) o;
+                    aa.a.q next;
+                    if (skip) {
+                        // The stack is changed in place, so frames popped here stay removed even
+                        // if a later step fails.
+                        input.frames.pop();
+                        next = NavigationController.this.shouldSkipBack(input);
+                    } else {
+                        fc.u unit = fc.u.a;
+                        aa.a.x.e.e.f just = new aa.a.x.e.e.f<>(unit);
+                        next = just;
+                    }
+                    return next;
+                }
+            });
+        }
+        return shouldSkipBack;
+    }
+
+    // Follows the first route of frames whose components should all be skipped.
+    public final aa.a.q<fc.j_2<String, Result<String>>> resolveFrame(final String frameId) {
+        // FrameStatePairer pairs each looked-up frame with the Result in frameIdSubject. That
+        // Result is carried unchanged into the final pair.
+        aa.a.q resolved = aa.a.j_2.e(RouteManager.getFrame(frameId), this.frameIdSubject, FrameStatePairer.INSTANCE).j().b(new aa.a.w.g() {
+            @Override
+            public Object apply(Object o) {
+                fc.j_2 pair = (fc.j_2) o;
+                FrameData frameData = (FrameData) pair.c;
+                Result cFrameId = (Result) pair.j;
+                String startFrame = frameData.getFrameId();
+                aa.a.q singleRes;
+
+                // A frame without routes is always kept, since there would be nowhere to continue.
+                if (!frameData.getRouting().getRoutes().isEmpty()) {
+                    List<List<Component>> list = frameData.getComponents();
+                    ArrayList<Choice> tList = new ArrayList<>(list.size());
+
+                    for (List<Component> it : list) {
+                        tList.add(NavigationController.evaluateSkip(NavigationController.this, (Component) fc.w.h.t(it)));
+                    }
+                    // Skip only when some list says Yes and none says No. A frame with no
+                    // component lists is kept.
+                    boolean skipFrame = tList.contains(Choice.Yes) && !tList.contains(Choice.No);
+                    if (skipFrame)
+                        singleRes = NavigationController.this.resolveFrame(fc.w.h.t(frameData.getRouting().getRoutes()).getEndPoint().frame);
+                    else {
+                        fc.j_2 result = new fc.j_2<>(startFrame, cFrameId);
+                        singleRes = new aa.a.x.e.e.f<>(result);
+                    }
+                } else {
+                    fc.j_2 result = new fc.j_2<>(startFrame, cFrameId);
+                    singleRes = new aa.a.x.e.e.f<>(result);
+                }
+                return singleRes;
+            }
+        });
+        return resolved;
+    }
+
+    public final void navigateTo(String frameId, TransitionType type, boolean resumeGuard) {
+        // With resumeGuard set, the call is dropped entirely while resumed is true.
+        if (!(resumeGuard && this.resumed)) {
+            // Cover and CardCover frames are shown without becoming current. Frames resolved later
+            // then record the frame underneath them.
+            if (!(fc.b0.d.l.a(type, TransitionType.External.Cover.INSTANCE) || fc.b0.d.l.a(type, TransitionType.External.CardCover.INSTANCE))) {
+                this.currentFrameId = frameId;
+                this.frameIdSubject.f(new Result.Value<>(frameId));
+            }
+            this.navigationHandler.navigateToFrame(frameId, type);
+        }
+    }
+
+    @Override
+    public Navigator getNavigator() {
+        return this.navigationHandler.getNavigator();
+    }
+
+    @Override
+    public void navigateToRoute(Route route, int requestCode) {
+        this.navigationHandler.navigateToRoute(route, requestCode);
+    }
+
+    @Override
+    public void navigateToFrame(String startFrame, final TransitionType type) {
+        // Only the first navigation, made before any frame is current, can be dropped by
+        // navigateTo when already resumed.
+        final boolean resumeGuard = currentFrameId.length() == 0;
+        disposables.c(RxKt.subscribeIoObserveUiSingle(resolveFrame(startFrame)).i(new aa.a.w.e() {
+            @Override
+            public void e(Object o) {
+                fc.j_2 pair = (fc.j_2) o;
+                String frameId = (String) pair.c;
+                Result impFrameId = (Result) pair.j;
+                // The frame current when resolution began is pushed, so popping returns to it.
+                // Nothing is pushed before the first frame.
+                if (impFrameId instanceof Result.Value) {
+                    BackStack backStack = NavigationController.this.backStack;
+                    String currentFrame = (String) ((Result.Value) impFrameId).value;
+                    backStack.frames.push(currentFrame);
+                }
+                // Reading and clearing pendingDeepLink happen under the controller's lock.
+                synchronized (NavigationController.this) {
+                    Uri deepLink = pendingDeepLink;
+                    if (deepLink != null) {
+                        List<String> pathSegments = deepLink.getPathSegments();
+                        // On reaching the link's target frame, the stored link is replayed and
+                        // cleared instead of navigating directly.
+                        if (fc.b0.d.l.a((String) fc.w.h.v(fc.w.h.m(pathSegments, 1)), frameId)) {
+                            NavigationController.handleDeepLink(NavigationController.this, deepLink);
+                            pendingDeepLink = null;
+                        } else {
+                            navigateTo(frameId, type, resumeGuard);
+                        }
+                    } else {
+                        navigateTo(frameId, type, resumeGuard);
+                    }
+                }
+            }
+        }, FrameIdErrorLogger.INSTANCE));
+    }
+
+    @Override
+    public void popBackStack() {
+        this.navigationHandler.popBackStack();
+    }
+
+    @Override
+    public void showMenuRoutes(List<? extends fc.j_2<String, ? extends TransitionType>> transitionMap) {
+        if (getNavigator() != null) {
+            // The first frame outside the tab bar is navigated to, the remaining ones are handed to the tabs.
+            Iterator iterator = transitionMap.iterator();
+            fc.j_2 item;
+            do {
+                // Throws when the list is empty or every entry is a tabBar frame.
+                if (!iterator.hasNext())
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                item = (fc.j_2) iterator.next();
+            } while (fc.h0.l.c((CharSequence) item.c, "tabBar", false, 2));
+            Collection tailTabsTransitionMap = transitionMap.subList(transitionMap.indexOf(item) + 1, transitionMap.size());
+            if (!tailTabsTransitionMap.isEmpty())
+                NavigationData.INSTANCE.setVal(NavigationDataTypes.TabDeeplinkNavigation.INSTANCE, tailTabsTransitionMap);
+            String str = (String) item.c;
+            // Set directly without resolveFrame, so skip rules do not apply to this frame.
+            this.currentFrameId = str;
+            this.frameIdSubject.f(new Result.Value<>(str));
+            Navigator navigator = getNavigator();
+            if (navigator != null) {
+                navigator.navigateToFrame((String) item.c, (TransitionType) item.j);
+            }
+        } else {
+            // Every frame but the last is pushed on the back stack, unless a tab transition follows it.
+            int index = 0;
+            for (Iterator iterator = transitionMap.iterator(); iterator.hasNext(); index++) {
+                Object element = iterator.next();
+                fc.j_2 pair = (fc.j_2) element;
+                new NextTransitionLookup(index, transitionMap);
+                fc.j_2 nextTransitionPair = fc.w.h.x(transitionMap, index + 1);
+                // For A, B(Tab), C, frame A is navigated to, [B, C] is stored for the tabs, and
+                // the loop stops.
+                if (fc.b0.d.l.a((nextTransitionPair != null) ? (TransitionType) nextTransitionPair.j : null, TransitionType.External.Tab.INSTANCE)) {
+                    Collection list1 = transitionMap.subList(index + 1, transitionMap.size());
+                    if (!list1.isEmpty())
+                        NavigationData.INSTANCE.setVal(NavigationDataTypes.TabDeeplinkNavigation.INSTANCE, list1);
+                    // Mask 4 forces the resume guard off, so this navigation is never dropped.
+                    navigateWithDefaults(this, (String) pair.c, (TransitionType) pair.j, false, 4);
+                    break;
+                }
+                boolean isLast = index == fc.w.h.w(transitionMap);
+                if (isLast) {
+                    navigateWithDefaults(this, (String) pair.c, (TransitionType) pair.j, false, 4);
+                    continue;
+                }
+                final BackStack backStack = this.backStack;
+                String str = (String) pair.c;
+                // Pushed frames are not shown. For A, B, C with no tab transition, A and B are
+                // pushed and C is navigated to.
+                backStack.frames.push(str);
+            }
+        }
+    }
+
+    /**
+     * Frame ids with the most recent on top. reset pops from it and deep links clear it.
+     */
+    public static final class BackStack {
+        public final Stack<String> frames = new Stack<>();
+
+        public final boolean isEmpty() {
+            return this.frames.isEmpty();
+        }
+    }
+}

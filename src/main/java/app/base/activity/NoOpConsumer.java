@@ -1,0 +1,15 @@
+package app.base.activity;
+
+import java.util.List;
+
+/**
+ * Discards the collected list; all the handling happens in the earlier onLoaded step.
+ */
+public final class NoOpConsumer<T> implements aa.a.w.e {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
+
+    @Override
+    public void e(Object obj) {
+        List list = (List) obj;
+    }
+}

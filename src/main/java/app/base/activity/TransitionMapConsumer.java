@@ -1,0 +1,22 @@
+package app.base.activity;
+
+import java.util.List;
+
+/**
+ * Receives the (frame id, transition) list built for a deep link and replays it through
+ * showMenuRoutes.
+ */
+public final class TransitionMapConsumer<T> implements aa.a.w.e {
+    public final NavigationController controller;
+
+    public TransitionMapConsumer(NavigationController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void e(Object o) {
+        List list = (List) o;
+        NavigationController controller = this.controller;
+        controller.showMenuRoutes(list);
+    }
+}

@@ -1,0 +1,8 @@
+package app.binding.keys;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * Adds no members. It only fixes the type argument to ViewModelParams.
+ */
+public final class AlertKeyD extends j.a.b.n<ViewModelParams> {}

@@ -1,0 +1,8 @@
+package app.binding.keys;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * Adds no members. It only fixes the type argument to CachingStrategy.
+ */
+public final class CachingKeyF1 extends j.a.b.n<CachingStrategy> {}

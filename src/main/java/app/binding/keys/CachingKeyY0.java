@@ -1,0 +1,8 @@
+package app.binding.keys;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * Has the same CachingStrategy argument as CachingKeyR0 but is a distinct class.
+ */
+public final class CachingKeyY0 extends j.a.b.n<CachingStrategy> {}

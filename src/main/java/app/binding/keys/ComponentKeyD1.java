@@ -1,0 +1,8 @@
+package app.binding.keys;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+/**
+ * Has the same Component argument as ComponentKeyY1 but is a distinct class.
+ */
+public final class ComponentKeyD1 extends j.a.b.n<Component> {}

@@ -1,0 +1,8 @@
+package app.binding.keys;
+
+import app.trip.screen.TripScreen;
+
+/**
+ * Adds no members. It only fixes the type argument to TripScreen.
+ */
+public final class DetailKeyW extends j.a.b.n<TripScreen> {}

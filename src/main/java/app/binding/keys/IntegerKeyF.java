@@ -1,0 +1,6 @@
+package app.binding.keys;
+
+/**
+ * Has the same Integer argument as IntegerKeyB but is a distinct class.
+ */
+public final class IntegerKeyF extends j.a.b.n<Integer> {}

@@ -1,0 +1,6 @@
+package app.binding.keys;
+
+/**
+ * Has the same Integer argument as IntegerKeyF but is a distinct class.
+ */
+public final class IntegerKeyG extends j.a.b.n<Integer> {}

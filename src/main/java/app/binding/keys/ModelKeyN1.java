@@ -1,0 +1,8 @@
+package app.binding.keys;
+
+import app.element.view.DisposableHolder;
+
+/**
+ * Has the same DisposableHolder argument as ModelKeyM but is a distinct class.
+ */
+public final class ModelKeyN1 extends j.a.b.n<DisposableHolder> {}

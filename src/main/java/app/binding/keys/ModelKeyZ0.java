@@ -1,0 +1,8 @@
+package app.binding.keys;
+
+import app.element.view.DisposableHolder;
+
+/**
+ * Has the same DisposableHolder argument as ModelKeyS0 but is a distinct class.
+ */
+public final class ModelKeyZ0 extends j.a.b.n<DisposableHolder> {}

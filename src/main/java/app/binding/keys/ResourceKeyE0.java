@@ -1,0 +1,9 @@
+package app.binding.keys;
+
+import app.di.modules.ItemViewModelParams;
+import app.triplist.item.TripOverviewItem;
+
+/**
+ * Has the same argument as ResourceKeyA0 but is a separate class.
+ */
+public final class ResourceKeyE0 extends j.a.b.n<ItemViewModelParams<TripOverviewItem>> {}

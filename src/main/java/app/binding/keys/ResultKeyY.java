@@ -1,0 +1,8 @@
+package app.binding.keys;
+
+import app.di.modules.ItemViewModelParams;
+
+/**
+ * Fixes the type argument to ItemViewModelParams of fc.u.
+ */
+public final class ResultKeyY extends j.a.b.n<ItemViewModelParams<fc.u>> {}

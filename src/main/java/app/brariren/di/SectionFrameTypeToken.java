@@ -1,0 +1,11 @@
+package app.brariren.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Same type argument as SectionComponentTypeToken, but declared as a separate class.
+ */
+public final class SectionFrameTypeToken extends n<Component> {
+}

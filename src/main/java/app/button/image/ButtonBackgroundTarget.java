@@ -1,0 +1,37 @@
+package app.button.image;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.Button;
+
+import app.settings.keys.ViewBindingsKt;
+
+import fc.b0.d.l;
+
+/**
+ * Receives the final image and installs it as the button's ripple background.
+ */
+public final class ButtonBackgroundTarget extends k.d.a.t.k.c {
+    public final ButtonImageDrawListener owner;
+
+    public ButtonBackgroundTarget(ButtonImageDrawListener owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void c(Object resource, k.d.a.t.l.d transition) {
+        l.e((Drawable) resource, "resource");
+        Button button = this.owner.button;
+        Context context = button.getContext();
+        l.d(context, "view.context");
+        button.setBackground(ViewBindingsKt.rippleDrawableOf((Drawable) resource, context));
+        // The content description is set only when an image arrives, so it stays unset if loading
+        // never completes.
+        this.owner.button.setContentDescription(this.owner.contentDescription);
+    }
+
+    @Override
+    public void j(Drawable placeholder) {
+    }
+}

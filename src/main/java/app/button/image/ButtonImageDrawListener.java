@@ -1,0 +1,131 @@
+package app.button.image;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.PictureDrawable;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+
+import com.dratetec.cardinal.components.router.model.frames.ImageSourceable;
+
+import app.imaging.ImageLoader;
+
+import fc.b0.d.l;
+
+import java.util.Objects;
+
+import k.d.a.j_2;
+import k.d.a.k_2;
+import k.d.a.v.e;
+
+/**
+ * After the button is drawn, this loads the image, scales it to the button's exact size, and sets
+ * it as the background with a cross-fade.
+ */
+public final class ButtonImageDrawListener implements ViewTreeObserver.OnDrawListener {
+    public final String contentDescription;
+    public final Button button;
+    public final ImageLoader imageLoader;
+    public final ImageSourceable imageSource;
+    public final ButtonRenderer renderer;
+    public final ImageLoader.TransformationData transformation;
+    public final View view;
+
+    public ButtonImageDrawListener(View view, ButtonRenderer renderer, Button button, ImageLoader imageLoader, ImageSourceable imageSource, ImageLoader.TransformationData transformation, String contentDescription) {
+        this.view = view;
+        this.renderer = renderer;
+        this.button = button;
+        this.imageLoader = imageLoader;
+        this.imageSource = imageSource;
+        this.transformation = transformation;
+        this.contentDescription = contentDescription;
+    }
+
+    @Override
+    public void onDraw() {
+        // Runs once after the first draw, when the button has its final size.
+        this.view.post(new Runnable() {
+            @Override
+            public final void run() {
+                // Removal happens inside the posted Runnable because a draw listener cannot be
+                // removed from within onDraw. Removing it first stops later frames from starting
+                // another load.
+                ButtonImageDrawListener.this.view.getViewTreeObserver().removeOnDrawListener(ButtonImageDrawListener.this);
+                // A zero width or height would make createScaledBitmap throw, so an unlaid-out
+                // button gets no image. The listener is already removed, so there is no retry.
+                if (ButtonImageDrawListener.this.button.getWidth() > 0 && ButtonImageDrawListener.this.button.getHeight() > 0) {
+                    j_2 request = (j_2) ButtonImageDrawListener.this.imageLoader.load(ButtonImageDrawListener.this.imageSource, null, false).h();
+                    request.J(new k.d.a.t.k.c() {
+                        @Override
+                        public void j(Drawable placeholder) {
+                        }
+
+                        @Override
+                        public void c(Object resource, k.d.a.t.l.d transition) {
+                            Drawable drawable = (Drawable) resource;
+                            l.e(drawable, "resource");
+                            Bitmap bitmap;
+                            // A picture has no backing bitmap, so it is drawn at its intrinsic
+                            // size onto a new ARGB_8888 bitmap. An unsized picture (-1) makes
+                            // createBitmap throw.
+                            if (drawable instanceof PictureDrawable) {
+                                PictureDrawable pictureDrawable = (PictureDrawable) drawable;
+                                bitmap = Bitmap.createBitmap(pictureDrawable.getIntrinsicWidth(), pictureDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                                new Canvas(bitmap).drawPicture(pictureDrawable.getPicture());
+                            } else {
+                                // Any other drawable must be a BitmapDrawable, or the cast throws
+                                // ClassCastException.
+                                bitmap = ((BitmapDrawable) drawable).getBitmap();
+                            }
+                            // Filtered scaling to the button's current size, ignoring aspect
+                            // ratio. For example, a 48x48 source on a 120x40 button becomes
+                            // 120x40.
+                            Bitmap resized = Bitmap.createScaledBitmap(bitmap, ButtonImageDrawListener.this.button.getWidth(), ButtonImageDrawListener.this.button.getHeight(), true);
+
+                            BitmapDrawable originalDrawable = new BitmapDrawable(ButtonImageDrawListener.this.button.getResources(), resized);
+                            // A new drawable from the constant state, then mutated, no longer
+                            // shares state with originalDrawable.
+                            Drawable originalClone = originalDrawable.getConstantState() != null ? originalDrawable.getConstantState().newDrawable() : null;
+                            Drawable original = originalClone != null ? originalClone.mutate() : null;
+
+                            ImageLoader loader = ButtonImageDrawListener.this.imageLoader;
+                            Drawable mutatedOriginal = original != null ? original.mutate() : null;
+                            Drawable.ConstantState mutatedState = mutatedOriginal != null ? mutatedOriginal.getConstantState() : null;
+                            Drawable copyClone = mutatedState != null ? mutatedState.newDrawable() : null;
+
+                            ImageLoader.TransformationData transformationData = ButtonImageDrawListener.this.transformation;
+                            Objects.requireNonNull(loader);
+                            l.e(transformationData, "transformationData");
+                            k_2 requestManager = loader.glideRequests.e(loader.transformationOptions(transformationData));
+
+                            BitmapDrawable copyDrawable = (BitmapDrawable) copyClone;
+                            Bitmap sourceBitmap;
+                            Bitmap bitmapCopy;
+                            // Makes a mutable copy in the bitmap's own config so the next request
+                            // gets pixels not shared with resized. It stays null if any step above
+                            // yielded null.
+                            if (copyDrawable != null && (sourceBitmap = copyDrawable.getBitmap()) != null) {
+                                Bitmap configBitmap = copyDrawable.getBitmap();
+                                bitmapCopy = sourceBitmap.copy(configBitmap != null ? configBitmap.getConfig() : null, true);
+                            } else {
+                                bitmapCopy = null;
+                            }
+
+                            j_2<Drawable> imageRequest = requestManager.q(bitmapCopy);
+                            k.d.a.l crossFade = new k.d.a.p.x.f.c();
+                            crossFade.c_3 = new k.d.a.t.l.a(300, false);
+                            j_2 transitionRequest = imageRequest.R(crossFade);
+                            l.d(transitionRequest, "glideRequests\n          \u2026ansition(withCrossFade())");
+                            // The result goes to ButtonBackgroundTarget, which sets both the
+                            // background and the content description.
+                            transitionRequest.J(new ButtonBackgroundTarget(ButtonImageDrawListener.this), null, transitionRequest, e.a);
+                        }
+                    }, null, request, e.a);
+                }
+            }
+        });
+    }
+}

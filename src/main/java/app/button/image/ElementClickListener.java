@@ -1,0 +1,35 @@
+package app.button.image;
+
+import android.view.View;
+
+import com.dratetec.cardinal.constants.ElementId;
+
+import app.trip.callback.ComponentViewModel;
+
+import fc.b0.d.l;
+
+import java.util.Objects;
+
+/**
+ * A click handler bound at construction to one view model and one element id. The clicked view
+ * argument is never read.
+ */
+public final class ElementClickListener implements View.OnClickListener {
+    public final ElementId elementId;
+    public final ComponentViewModel presenter;
+
+    public ElementClickListener(ComponentViewModel componentViewModel, ElementId elementId) {
+        this.presenter = componentViewModel;
+        this.elementId = elementId;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ComponentViewModel viewModel = this.presenter;
+        ElementId id = this.elementId;
+        // Only validates its references; no action is dispatched.
+        Objects.requireNonNull(viewModel);
+        l.e(id, "id");
+        l.e(id, "id");
+    }
+}

@@ -1,0 +1,34 @@
+package app.calrotor.view
+
+import android.location.Location
+import app.imaging.SettingsElementIds.ElementDisabled
+import app.imaging.SettingsElementIds.ElementEnabled
+import app.onboarding.calrotor.CalroTorInfo
+import app.ui.elements.CalroTorIds
+
+open class CalroTorStatusFragment : CalroTorBaseFragment() {
+
+    override fun bindCalroTorInfo(
+        lastKnownLocation: Location?,
+        calroTorInfo: CalroTorInfo
+    ) {
+        // The base binding runs first, so the status image state set below is the last one
+        // applied.
+        super.bindCalroTorInfo(lastKnownLocation, calroTorInfo)
+        val elementId = if (calroTorInfo.crashEnabled) {
+            ElementEnabled
+        } else {
+            ElementDisabled
+        }
+        componentResources().switchers.getById(CalroTorIds.calroTorStatusImage)
+            .run {
+                setCurrentState(elementId)
+                id.notifyChange()
+            }
+    }
+
+    /**
+     * This value is the final argument to animateTo, so this screen always passes false there.
+     */
+    override fun shouldShowMap() = false
+}

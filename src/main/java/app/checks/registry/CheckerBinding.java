@@ -1,0 +1,9 @@
+package app.checks.registry;
+
+import app.checks.PermissionChecker;
+
+/**
+ * Declares no members; its only content is the type argument PermissionChecker.
+ */
+public final class CheckerBinding extends j.a.b.n<PermissionChecker> {
+}

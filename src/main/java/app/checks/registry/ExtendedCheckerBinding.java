@@ -1,0 +1,9 @@
+package app.checks.registry;
+
+import app.checks.SunsetShouldSkip;
+
+/**
+ * Declares no members; its only content is the type argument SunsetShouldSkip.
+ */
+public final class ExtendedCheckerBinding extends j.a.b.n<SunsetShouldSkip> {
+}

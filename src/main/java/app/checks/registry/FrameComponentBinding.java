@@ -1,0 +1,9 @@
+package app.checks.registry;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+/**
+ * Declares no members; its only content is the type argument Component.
+ */
+public final class FrameComponentBinding extends j.a.b.n<Component> {
+}

@@ -1,0 +1,9 @@
+package app.checks.registry;
+
+import app.network.cache.SessionManager;
+
+/**
+ * Declares no members; its only content is the type argument SessionManager.
+ */
+public final class ProviderServiceBinding extends j.a.b.n<SessionManager> {
+}

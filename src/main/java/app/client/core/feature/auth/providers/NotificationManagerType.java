@@ -1,0 +1,11 @@
+package app.client.core.feature.auth.providers;
+
+import j.a.b.n;
+
+import com.dratetec.mobileapi.common.api.notification.NotificationManager;
+
+/**
+ * Empty final subclass fixing NotificationManager as the type argument.
+ */
+public final class NotificationManagerType extends n<NotificationManager> {
+}

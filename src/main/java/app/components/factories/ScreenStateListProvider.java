@@ -1,0 +1,12 @@
+package app.components.factories;
+
+import app.di.modules.ViewModelParams;
+
+import j.a.b.n;
+
+/**
+ * Fixes ViewModelParams as the type argument. Only its name sets it apart from
+ * ScreenStateProvider.
+ */
+public final class ScreenStateListProvider extends n<ViewModelParams> {
+}

@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.auth.verify.ui.AuthenticationFragment;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the AuthenticationFragment type argument; it is distinct only by its class.
+ */
+public final class FirstAuthenticationFragmentKey extends n<AuthenticationFragment> {
+}

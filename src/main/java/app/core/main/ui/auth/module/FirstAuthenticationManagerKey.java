@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the AuthenticationManager type argument; it is distinct only by its class.
+ */
+public final class FirstAuthenticationManagerKey extends n<AuthenticationManager> {
+}

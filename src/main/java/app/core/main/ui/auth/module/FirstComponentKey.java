@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the Component type argument; it is distinct only by its class.
+ */
+public final class FirstComponentKey extends n<Component> {
+}

@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.element.view.DisposableHolder;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the DisposableHolder type argument; it is distinct only by its class.
+ */
+public final class FirstDisposableHolderKey extends n<DisposableHolder> {
+}

@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.ui.events.EventTrigger;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the EventTrigger type argument; it is distinct only by its class.
+ */
+public final class FirstEventTriggerKey extends n<EventTrigger> {
+}

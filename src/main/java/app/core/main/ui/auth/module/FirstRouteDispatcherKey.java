@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.element.view.RouteDispatcher;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the RouteDispatcher type argument; it is distinct only by its class.
+ */
+public final class FirstRouteDispatcherKey extends n<RouteDispatcher> {
+}

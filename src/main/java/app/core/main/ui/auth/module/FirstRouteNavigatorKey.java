@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.element.view.RouteNavigator;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the RouteNavigator type argument; it is distinct only by its class.
+ */
+public final class FirstRouteNavigatorKey extends n<RouteNavigator> {
+}

@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.onboarding.phone.input.VerifyCodeViewModel;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the VerifyCodeViewModel type argument; it is distinct only by its class.
+ */
+public final class FirstVerifyCodeViewModelKey extends n<VerifyCodeViewModel> {
+}

@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.element.view.ViewDelegate;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the ViewDelegate type argument; it is distinct only by its class.
+ */
+public final class FirstViewDelegateKey extends n<ViewDelegate> {
+}

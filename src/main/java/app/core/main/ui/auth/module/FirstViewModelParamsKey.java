@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.di.modules.ViewModelParams;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass with the ViewModelParams type argument; it is distinct only by its class.
+ */
+public final class FirstViewModelParamsKey extends n<ViewModelParams> {
+}

@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * One of five Component-typed subclasses; only the class itself differs.
+ */
+public final class FourthComponentKey extends n<Component> {
+}

@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.auth.verify.ui.AuthenticationFragment;
+
+import j.a.b.n;
+
+/**
+ * Same type argument as FirstAuthenticationFragmentKey; only the class itself differs.
+ */
+public final class SecondAuthenticationFragmentKey extends n<AuthenticationFragment> {
+}

@@ -1,0 +1,11 @@
+package app.core.main.ui.auth.module;
+
+import app.onboarding.phone.input.VerifyCodeViewModel;
+
+import j.a.b.n;
+
+/**
+ * Same type argument as FirstVerifyCodeViewModelKey; only the class itself differs.
+ */
+public final class SecondVerifyCodeViewModelKey extends n<VerifyCodeViewModel> {
+}

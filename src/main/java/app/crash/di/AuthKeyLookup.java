@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+import j.a.b.n;
+
+/**
+ * Another AuthenticationManager-typed class, distinct from the other three such classes.
+ */
+public final class AuthKeyLookup extends n<AuthenticationManager> {
+}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Same AuthenticationManager argument as AuthenticationKey, but a distinct class.
+ */
+public final class AuthManagerKey extends j.a.b.n<AuthenticationManager> {}

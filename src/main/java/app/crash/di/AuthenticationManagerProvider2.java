@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Subclass of j.a.b.n typed to AuthenticationManager; adds no members.
+ */
+public final class AuthenticationManagerProvider2 extends j.a.b.n<AuthenticationManager> {}

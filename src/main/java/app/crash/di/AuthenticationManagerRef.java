@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Second class typed to AuthenticationManager; declares no members.
+ */
+public final class AuthenticationManagerRef extends j.a.b.n<AuthenticationManager> {}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Type token for AuthenticationManager.
+ */
+public final class AuthenticationManagerScopeKey extends j.a.b.n<AuthenticationManager> {}

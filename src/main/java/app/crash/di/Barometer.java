@@ -1,0 +1,9 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.TrueMotionCrashConfiguration;
+
+/**
+ * Its generic superclass records TrueMotionCrashConfiguration, readable through reflection at
+ * runtime.
+ */
+public final class Barometer extends j.a.b.n<TrueMotionCrashConfiguration> {}

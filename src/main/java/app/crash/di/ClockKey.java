@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Differs from the recording package's ClockKey; type argument here is ej.b0.
+ */
+public final class ClockKey extends j.a.b.n<ej.b0> {}

@@ -1,0 +1,9 @@
+package app.crash.di;
+
+import app.alarm.Clocks;
+
+/**
+ * Typed on Clocks; it declares no members of its own.
+ */
+public final class ClocksProvider extends j.a.b.n<Clocks> {
+}

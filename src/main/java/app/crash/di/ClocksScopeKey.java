@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import app.alarm.Clocks;
+
+/**
+ * Type token for Clocks.
+ */
+public final class ClocksScopeKey extends j.a.b.n<Clocks> {}

@@ -1,0 +1,18 @@
+package app.crash.di;
+
+import java.util.Map;
+
+public final class ConfirmationLookupFunction extends fc.b0.d.n implements fc.b0.c.l {
+    public final Map lookupMap;
+
+    public ConfirmationLookupFunction(Map lookupMap) {
+        super(1);
+        this.lookupMap = lookupMap;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // A string that is not in the map yields null.
+        return (Enum) lookupMap.get(p1);
+    }
+}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import android.content.Context;
+
+/**
+ * Type token for Context.
+ */
+public final class ContextKey extends j.a.b.n<Context> {}

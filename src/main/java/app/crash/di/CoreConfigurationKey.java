@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+
+/**
+ * Type token for TrueMotionCoreConfiguration.
+ */
+public final class CoreConfigurationKey extends j.a.b.n<TrueMotionCoreConfiguration> {}

@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+
+import j.a.b.n;
+
+/**
+ * Its only content is the type argument TrueMotionCoreConfiguration; nothing else declared.
+ */
+public final class CoreConfigurationKey2 extends n<TrueMotionCoreConfiguration> {
+}

@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Subclass of j.a.b.n typed to gc.b.o.a; adds nothing.
+ */
+public final class CoroutineScopeProvider extends j.a.b.n<gc.b.o.a> {}

@@ -1,0 +1,32 @@
+package app.crash.di
+
+import app.alarm.ApiLogTag
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager
+import com.dratetec.mobileapi.crash.api.crashtriage.CrashTriageManager
+import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager
+import com.dratetec.mobileapi.crash.api.simulation.CrashSimulator
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.provider
+import org.kodein.di.singleton
+
+/**
+ * Kodein module written as a function on DI.Builder. Every binding carries ApiLogTag, so it stays
+ * apart from untagged bindings of the same types.
+ */
+class CrashApiModule(private val scope: gc.a.d0) : (DI.Builder) -> Unit {
+
+    override fun invoke(b: DI.Builder) {
+        b.apply {
+            // Logging wrappers of the crash API, bound under the API log tag
+            bind<CrashTriageManager>(tag = ApiLogTag) with provider(CrashTriageManagerProvider("API.CrashTriageManager"))
+            // CrashManager and CrashSettingsManager are singletons tied to the given scope. The
+            // triage manager and simulator are built anew on each lookup.
+            bind<CrashManager>(tag = ApiLogTag) with singleton(creator = CrashManagerBinding("API.CrashManager", scope))
+            bind<CrashSimulator>(tag = ApiLogTag) with provider(CrashSimulatorProvider("API.CrashSimulator"))
+            bind<CrashSettingsManager>(tag = ApiLogTag) with singleton(creator = CrashSettingsManagerProvider("API.CrashSettingsManager", scope))
+
+            import(DI.Module("roadsideApiLogModule", init = RoadsideServicesBinding))
+        }
+    }
+}

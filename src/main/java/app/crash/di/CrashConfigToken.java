@@ -1,0 +1,9 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.TrueMotionCrashConfiguration;
+
+/**
+ * Typed on TrueMotionCrashConfiguration; it declares no members of its own.
+ */
+public final class CrashConfigToken extends j.a.b.n<TrueMotionCrashConfiguration> {
+}

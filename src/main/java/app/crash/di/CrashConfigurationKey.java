@@ -1,0 +1,9 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.TrueMotionCrashConfiguration;
+
+/**
+ * Type token for TrueMotionCrashConfiguration.
+ */
+public final class CrashConfigurationKey extends j.a.b.n<TrueMotionCrashConfiguration> {
+}

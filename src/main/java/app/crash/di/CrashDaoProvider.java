@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Subclass of j.a.b.n typed to CrashDao; adds no members.
+ */
+public final class CrashDaoProvider extends j.a.b.n<CrashDao> {}

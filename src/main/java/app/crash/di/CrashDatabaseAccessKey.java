@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.internal.database.CrashDatabase;
+
+/**
+ * Same type argument as StageOutput, yet a separate Class object.
+ */
+public final class CrashDatabaseAccessKey extends j.a.b.n<CrashDatabase> {}

@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.internal.database.CrashDatabase;
+
+import j.a.b.n;
+
+/**
+ * Shares CrashDatabase with CrashDatabaseKey2; the two remain separate classes.
+ */
+public final class CrashDatabaseBridgeKey extends n<CrashDatabase> {
+}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.internal.database.CrashDatabase;
+
+/**
+ * Type token for CrashDatabase.
+ */
+public final class CrashDatabaseKey extends j.a.b.n<CrashDatabase> {}

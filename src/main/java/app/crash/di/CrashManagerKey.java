@@ -1,0 +1,9 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
+
+/**
+ * Type token for CrashManager.
+ */
+public final class CrashManagerKey extends j.a.b.n<CrashManager> {
+}

@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
+
+import j.a.b.n;
+
+/**
+ * Another CrashManager-typed class, separate from CrashManagerKey2 and CrashManagerBridgeKey.
+ */
+public final class CrashManagerLookupKey extends n<CrashManager> {
+}

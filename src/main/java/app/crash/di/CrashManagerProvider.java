@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n typed to CrashManager; behaviour lives in n.
+ */
+public final class CrashManagerProvider extends n<CrashManager> {
+}

@@ -1,0 +1,5 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
+
+public final class CrashManagerRef extends j.a.b.n<CrashManager> {}

@@ -1,0 +1,9 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
+
+/**
+ * Typed on CrashManager; it declares no members of its own.
+ */
+public final class CrashManagerToken extends j.a.b.n<CrashManager> {
+}

@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Typed to CrashPredictionManager despite its name; adds no members.
+ */
+public final class CrashNotifierProvider extends j.a.b.n<CrashPredictionManager> {}

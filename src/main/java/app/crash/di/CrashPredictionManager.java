@@ -1,0 +1,9 @@
+package app.crash.di;
+
+public interface CrashPredictionManager
+{
+    /**
+     * Suspending call: the result arrives through the continuation, not the return type.
+     */
+    Object predict(final CrashPredictionData data, final fc.y.d<? super fc.u> continuation);
+}

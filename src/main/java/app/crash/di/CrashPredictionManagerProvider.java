@@ -1,0 +1,7 @@
+package app.crash.di;
+
+/**
+ * Typed on CrashPredictionManager; it declares no members of its own.
+ */
+public final class CrashPredictionManagerProvider extends j.a.b.n<CrashPredictionManager> {
+}

@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Subclass of j.a.b.n typed to CrashRecord; declares nothing further.
+ */
+public final class CrashRecordProvider extends j.a.b.n<CrashRecord> {}

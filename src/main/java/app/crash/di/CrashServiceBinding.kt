@@ -1,0 +1,19 @@
+package app.crash.di
+
+import app.alarm.Clocks
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+/**
+ * Builds a new CrashPollingImpl per call, taking the flow source, crash manager and clocks from
+ * the container.
+ */
+object CrashServiceBinding : (NoArgBindingDI<Any>) -> CrashPollingImpl {
+    override fun invoke(receiver: NoArgBindingDI<Any>): CrashPollingImpl =
+        CrashPollingImpl(
+            receiver.instance<CrashFlowSource>(),
+            receiver.instance<CrashManager>(),
+            receiver.instance<Clocks>()
+        )
+}

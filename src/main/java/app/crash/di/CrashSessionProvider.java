@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Typed to FirstCrashTriageManager despite its name; adds no members.
+ */
+public final class CrashSessionProvider extends j.a.b.n<FirstCrashTriageManager> {}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager;
+
+/**
+ * Same type argument as CrashSettingsKey, but a distinct class at runtime.
+ */
+public final class CrashSettingsAccessKey extends j.a.b.n<CrashSettingsManager> {}

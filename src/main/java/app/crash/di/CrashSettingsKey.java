@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager;
+
+/**
+ * Subclass fixing the type argument to CrashSettingsManager, kept past erasure.
+ */
+public final class CrashSettingsKey extends j.a.b.n<CrashSettingsManager> {}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager;
+
+/**
+ * Type token for CrashSettingsManager.
+ */
+public final class CrashSettingsManagerKey extends j.a.b.n<CrashSettingsManager> {}

@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager;
+
+import j.a.b.n;
+
+/**
+ * Its only content is the type argument CrashSettingsManager; nothing else declared.
+ */
+public final class CrashSettingsManagerKey2 extends n<CrashSettingsManager> {
+}

@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n over CrashSettingsManager; adds nothing beyond n itself.
+ */
+public final class CrashSettingsManagerProvider extends n<CrashSettingsManager> {
+}

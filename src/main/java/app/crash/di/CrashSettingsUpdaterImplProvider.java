@@ -1,0 +1,7 @@
+package app.crash.di;
+
+/**
+ * Typed on CrashSettingsUpdaterImpl; it declares no members of its own.
+ */
+public final class CrashSettingsUpdaterImplProvider extends j.a.b.n<CrashSettingsUpdaterImpl> {
+}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashprediction.CrashSimulator;
+
+/**
+ * Type token for CrashSimulator.
+ */
+public final class CrashSimulatorKey extends j.a.b.n<CrashSimulator> {}

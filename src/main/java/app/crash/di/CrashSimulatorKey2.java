@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashprediction.CrashSimulator;
+
+import j.a.b.n;
+
+/**
+ * Shares CrashSimulator with CrashSimulatorBridgeKey; the two remain distinct classes.
+ */
+public final class CrashSimulatorKey2 extends n<CrashSimulator> {
+}

@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashtriage.CrashTriageManager;
+
+import j.a.b.n;
+
+/**
+ * Empty n over CrashTriageManager; it is a separate class from CrashTriageManagerProvider.
+ */
+public final class CrashTriageManagerBinding extends n<CrashTriageManager> {
+}

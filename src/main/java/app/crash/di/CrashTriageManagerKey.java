@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashtriage.CrashTriageManager;
+
+import j.a.b.n;
+
+/**
+ * Its only content is the type argument CrashTriageManager; nothing else declared.
+ */
+public final class CrashTriageManagerKey extends n<CrashTriageManager> {
+}

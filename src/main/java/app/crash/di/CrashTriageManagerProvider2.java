@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.crashtriage.CrashTriageManager;
+
+/**
+ * Subclass of j.a.b.n typed to CrashTriageManager; adds no members.
+ */
+public final class CrashTriageManagerProvider2 extends j.a.b.n<CrashTriageManager> {}

@@ -1,0 +1,13 @@
+package app.crash.di
+
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+object CrashTriageRepositoryGetter : (NoArgBindingDI<Any>) -> CalroTorService {
+
+    override operator fun invoke(di: NoArgBindingDI<Any>): CalroTorService {
+        // Resolves the pool from DI and gets the CalroTorService from it.
+        val pool: ej.b0 = di.instance()
+        return pool.b(CalroTorService::class.java)
+    }
+}

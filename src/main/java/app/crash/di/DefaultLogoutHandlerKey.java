@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import app.alarm.DefaultLogoutHandler;
+
+/**
+ * Type token for DefaultLogoutHandler.
+ */
+public final class DefaultLogoutHandlerKey extends j.a.b.n<DefaultLogoutHandler> {}

@@ -1,0 +1,30 @@
+package app.crash.di;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deletes all rows of roadside_available_services for every crash, unlike deleteServicesForCrash.
+ */
+public class DeleteAvailableServicesCallable implements Callable<fc.u> {
+    public final RoadsideServiceDaoImpl dao;
+
+    public DeleteAvailableServicesCallable(RoadsideServiceDaoImpl dao) {
+        super();
+        this.dao = dao;
+    }
+
+    @Override
+    public fc.u call() {
+        i1.y.a.f _stmt = dao.deleteAllServicesQuery.a();
+        dao.database.c();
+        try {
+            _stmt.executeUpdateDelete();
+            dao.database.l();
+            return fc.u.a;
+        } finally {
+            dao.database.g();
+            // Reached after database.g() in finally, even when the delete throws.
+            dao.deleteAllServicesQuery.d(_stmt);
+        }
+    }
+}

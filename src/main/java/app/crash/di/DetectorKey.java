@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import app.sensor.engine.SensorEngineCrashPredictions;
+
+/**
+ * Subclass whose only content is the type argument SensorEngineCrashPredictions.
+ */
+public final class DetectorKey extends j.a.b.n<SensorEngineCrashPredictions> {}

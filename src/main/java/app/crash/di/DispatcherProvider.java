@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Subclass of j.a.b.n typed to ej.b0; adds nothing.
+ */
+public final class DispatcherProvider extends j.a.b.n<ej.b0> {}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import app.alarm.DispatcherSource;
+
+/**
+ * Type token for DispatcherSource.
+ */
+public final class DispatcherSourceServiceKey extends j.a.b.n<DispatcherSource> {}

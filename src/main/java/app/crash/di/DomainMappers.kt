@@ -1,0 +1,628 @@
+package app.crash.di
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.res.XmlResourceParser
+import android.location.Location
+import android.net.Uri
+import android.widget.Toast
+import app.recording.di.RecordingDeviceDao
+import app.recording.di.ScheduledPauseDao
+import app.di.bindings2.BaseDiscountDao
+import app.di.bindings2.DiscountDao
+import app.di.bindings2.DrivingEventType
+import app.di.bindings2.LocationTimeComparator
+import app.di.bindings2.TransitMode2
+import app.di.bindings2.TransitModeBasic
+import app.di.bindings2.TripDetailsDataModel
+import app.di.bindings2.TripEventImpl
+import app.di.bindings2.TripOverviewDataModel
+import app.di.bindings2.TripOverviewImpl
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
+import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
+import com.dratetec.mobileapi.core.api.generic.error.NotAuthenticatedError
+import com.dratetec.mobileapi.crash.internal.database.model.CrashEntity
+import com.dratetec.mobileapi.crash.internal.database.model.CrashPollingConfigurationEntity
+import com.dratetec.mobileapi.crash.internal.database.model.CrashSettingsEntity
+import com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceEntity
+import com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceRequestEntity
+import com.dratetec.mobileapi.recording.internal.database.model.RecordingDeviceEntity
+import com.dratetec.mobileapi.recording.internal.database.model.ScheduledPauseEntity
+import com.dratetec.mobileapi.ubi.api.score.model.DrivingScore
+import com.dratetec.mobileapi.ubi.api.trip.model.OperatorMode
+import com.dratetec.mobileapi.ubi.api.trip.model.TransitMode
+import com.dratetec.mobileapi.ubi.api.trip.model.Trip
+import com.dratetec.mobileapi.ubi.api.trip.model.TripEventDetail
+import com.dratetec.mobileapi.ubi.api.trip.model.TripEventType
+import com.dratetec.mobileapi.ubi.api.trip.model.TripOverview
+import com.dratetec.mobileapi.ubi.internal.database.model.BaseDiscountEntity
+import com.dratetec.mobileapi.ubi.internal.database.model.DiscountEntity
+import com.dratetec.mobileapi.ubi.internal.database.model.DrivingScoreEntity
+import com.dratetec.mobileapi.ubi.internal.database.model.TripLocationEntity
+import com.rensanex.ubi.R
+import java.io.IOException
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+/**
+ * This is shared by every caller in the process. Null means the class check has not run yet.
+ */
+var sendAvailable: Boolean? = null
+
+internal suspend fun syncRoadsideRequests(
+    dao: RoadsideServiceDao,
+    requests: List<RoadsideServiceRequestEntity>,
+) {
+    // The stored requests are replaced wholesale, so an empty list leaves none.
+    dao.deleteRequests()
+    dao.insertRequests(requests)
+}
+
+internal suspend fun sendRoadsideServiceIds(
+    dao: RoadsideServiceDao,
+    response: List<RoadsideServiceEntity>,
+) {
+    // Only services belonging to crashes present in the response are replaced. Services for other
+    // crashes stay. Entries with a null crashId delete nothing but are still inserted.
+    response
+        .mapNotNull {
+            it.crashId
+        }
+        .distinct()
+        .forEach {
+            dao.deleteServicesForCrash(crashId = it)
+        }
+    dao.insertAvailableServices(response)
+}
+
+internal fun k.i.f0.g.toStringSetMap(): Map<String, Set<String>>? {
+    if (j()) return null
+    val map = HashMap<String, Set<String>>()
+    // Only string elements are kept. A key whose values hold none still maps to an empty set, so
+    // the map is non-empty and is returned.
+    if (c_3 is k.i.f0.c) {
+        for ((key, value) in l()) {
+            val stringSet = HashSet<String>()
+                for (it in value.k()) {
+                    if (it.c_3 is String) {
+                        stringSet.add(it.i())
+                    }
+                }
+
+            map[key] = stringSet
+        }
+    }
+    // An empty result is reported as null, not as an empty map.
+    return if (map.isEmpty()) null else map
+}
+
+internal fun gc.b.j_2.asConverterFactory(contentType: hg.b0): ej.h.a =
+    k.h.a.a.a.a.b(contentType, k.h.a.a.a.a.d.a(this))
+
+internal fun Context.sendFeedbackEmail(
+    userId: String?,
+    deviceId: String?,
+) {
+    val emailIntent = Intent(Intent.ACTION_SEND).apply {
+        putExtra(Intent.EXTRA_EMAIL, arrayOf(resources.getString(R.string.send_email_value)))
+        putExtra(Intent.EXTRA_SUBJECT, "Question on Way to drive")
+        putExtra(
+            Intent.EXTRA_TEXT,
+            "\n" +
+                    "\n" +
+                    "Please don't modify below this line.\n" +
+                    "---\n" +
+                    "Version: 1.1.1\n" +
+                    "Mobile-API-SDK Version: ${"1.37.0".replace("-SNAPSHOT", "")}\n" +
+                    "${if (userId != null) "User ID: $userId\n" else ""}" +
+                    (if (deviceId != null) ("Device ID: $deviceId\n") else "") +
+                    "Product: Way to drive"
+        )
+        // The selector limits the chooser to apps that handle mailto:, while the ACTION_SEND
+        // intent still carries the extras.
+        selector = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        // NEW_TASK is needed when this Context is not an Activity.
+        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    }
+    try {
+        startActivity(Intent.createChooser(emailIntent, this.getString(R.string.send_email_chooser_title)))
+    } catch (e: Exception) {
+        // Only a missing mail app is reported to the user. Any other exception is rethrown.
+        when (e) {
+            is ActivityNotFoundException -> {
+                Toast.makeText(this, R.string.rating_send_feedback_error, Toast.LENGTH_SHORT).show()
+                ll.a.a.d.d(e)
+            }
+
+            else -> throw e
+        }
+    }
+}
+
+// Returns 0 on success, 1 when the first exception type is thrown, 2 otherwise.
+internal fun Context.playServicesStatus(): Int {
+    // The class lookups run at most once per process while the check completes. After that, the
+    // cached sendAvailable answers every later call.
+    if (sendAvailable == null) {
+        if (k.i.b0.a.a_4 == null) {
+            k.i.b0.a.a_4 = try {
+                Class.forName("k.g.a.b.c.i")
+                true
+            } catch (e: ClassNotFoundException) {
+                false
+            }
+        }
+        // The second class is looked up only when the first was found. If either is missing, the
+        // status is 2, the same value as the second exception type, so callers cannot tell the two
+        // cases apart.
+        sendAvailable = if (!k.i.b0.a.a_4) false else try {
+            Class.forName("k.g.a.b.j.a")
+            true
+        } catch (e: ClassNotFoundException) {
+            false
+        }
+    }
+    return if (sendAvailable == true)
+        try {
+            k.g.a.b.j.a.a(this)
+            0
+        } catch (e: k.g.a.b.c.h) {
+            1
+        } catch (e: k.g.a.b.c.g) {
+            2
+        }
+    else
+        2
+}
+
+internal fun sanitizeTags(tags: Set<String>): Set<String> {
+    val sanitizedSet = HashSet<String>()
+    for (tag in tags) {
+        if (tag == null) {
+            k.i.g.a("Null tag was removed from set.")
+            continue
+        }
+        // The trim drops every char up to and including the space, as Java's String.trim does.
+        // Example: "  a\t" becomes "a". Tags of 1 to 127 chars survive, and duplicates left after
+        // trimming collapse in the set.
+        val sanitizedTag = tag.trim { it <= ' ' }
+        if (sanitizedTag.isEmpty() || sanitizedTag.length > 127) {
+            k.i.g.c("Tag with zero or greater than max length was removed from set: %s", sanitizedTag)
+            continue
+        }
+        sanitizedSet.add(sanitizedTag)
+    }
+    return sanitizedSet
+}
+
+@Throws(IOException::class, XmlPullParserException::class)
+internal fun parseActionEntries(parser: XmlResourceParser): MutableList<k.i.u.d.a> {
+    val actionEntries: MutableList<k.i.u.d.a> = ArrayList()
+    // Class names are read from each ActionEntry's attributes before its children. The inner loop
+    // consumes events up to that entry's END_TAG, so the outer loop resumes after it.
+    while (parser.next() != XmlPullParser.END_DOCUMENT) {
+        val eventType = parser.eventType
+        val tagName = parser.name
+        if (eventType == XmlPullParser.START_TAG && "ActionEntry" == tagName) {
+            val actionClassName = parser.getAttributeValue(null, "class")
+            val predicateClassName = parser.getAttributeValue(null, "predicate")
+            val actionNameList: MutableList<String> = ArrayList()
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                val eventName = parser.eventType
+                val nodeName = parser.name
+                if (eventName == XmlPullParser.START_TAG && "name" == nodeName) {
+                    var actionName: String?
+                    while (true) {
+                        // Only the first TEXT event inside a name element is taken. An empty name
+                        // element yields null and adds nothing.
+                        if (parser.next() == XmlPullParser.END_DOCUMENT) {
+                            actionName = null
+                            break
+                        } else {
+                            val innerEventType = parser.eventType
+                            val innerNodeName = parser.name
+                            if (innerEventType == XmlPullParser.TEXT) {
+                                actionName = parser.text
+                                break
+                            }
+                            if (innerEventType == XmlPullParser.END_TAG && "name" == innerNodeName) {
+                                actionName = null
+                                break
+                            }
+                        }
+                    }
+                    actionName?.let { name -> actionNameList.add(name) }
+                }
+                if (eventName == XmlPullParser.END_TAG && "ActionEntry" == nodeName) {
+                    break
+                }
+            }
+            // An entry without any names is logged and dropped rather than added with an empty
+            // list.
+            if (actionNameList.isEmpty()) {
+                k.i.g.c("Action names not found.")
+            } else {
+                var actionClass: Class<out k.i.u.a?>? = null
+                try {
+                    actionClass = Class.forName(actionClassName).asSubclass(k.i.u.a::class.java)
+                } catch (e: ClassNotFoundException) {
+                    k.i.g.c("Action class %s not found.", actionClassName)
+                    // This continue resumes the outer loop, so an unknown action class drops only
+                    // this entry. A class of the wrong type throws ClassCastException out of the
+                    // function.
+                    continue
+                }
+                val actionEntry = k.i.u.d.a(actionClass!!, actionNameList)
+                if (!k.i.b0.a.L2(predicateClassName)) {
+                    try {
+                        val predicateClass = Class.forName(predicateClassName).asSubclass(k.i.u.d.b::class.java)
+                        actionEntry.d = predicateClass.newInstance()
+                    } catch (e: Exception) {
+                        k.i.g.c("Predicate class %s not found. Skipping predicate.", predicateClassName)
+                    }
+                }
+                actionEntries.add(actionEntry)
+            }
+        }
+    }
+    return actionEntries
+}
+
+internal fun TripLocationEntity.toDomain(): Location =
+    Location("TrueMotion").apply {
+        latitude = this@toDomain.latitude
+        longitude = this@toDomain.longitude
+        // Both values are narrowed: speed to Float, and time with any fraction truncated.
+        speed = this@toDomain.speed.toFloat()
+        time = this@toDomain.timeAsUnixEpoch.toLong()
+    }
+
+/**
+ * Provides an encrypted database implementation.
+ */
+internal fun <T : i1.v.i> buildEncryptedDatabase(
+    context: Context,
+    klass: Class<T>,
+    name: String,
+    password: ByteArray
+): T =
+    i1.o.a.g(context, klass, name)
+        .apply {
+            g = ze.a.k.i(password)
+            c()
+            i_2 = i1.v.i.c.WRITE_AHEAD_LOGGING
+        }
+        .b()
+
+internal fun DrivingScoreEntity.toDomain(): DrivingScore =
+    DrivingScore(
+        driverId = driverId,
+        overallScore = overallScore,
+        subScores = JSONObject(subScores).toMap().mapValues { it.value.toString() }
+    )
+
+internal fun TripDetailsDataModel.toDomain(eventTypes: Set<TripEventType>?): Trip {
+    // Events are sorted by start time and then filtered. A null eventTypes keeps all events, while
+    // an empty set drops all of them. A missing start location throws IllegalStateException.
+    val result = Trip(
+        overview = entity.toDomain(eventTypes),
+        events = entity.tripEvents
+            .map { eventWithIntervalLocationPoints ->
+                TripEventDetail(
+                    type = eventWithIntervalLocationPoints.event.type.toDomain(),
+                    startTime = eventWithIntervalLocationPoints.event.startTime,
+                    endTime = eventWithIntervalLocationPoints.event.endTime,
+                    startLocation = checkNotNull(eventWithIntervalLocationPoints.startLocation) {
+                        "start location cannot be null here"
+                    }.toDomain(),
+                    locations = eventWithIntervalLocationPoints.intervalLocationPoints
+                    .map { it.toDomain() }
+                        .sortedWith(LocationTimeComparator())
+                )
+            }
+            .sortedBy { it.startTime }
+            .filter { event ->
+                if (eventTypes != null)
+                    event.type in eventTypes
+                else
+                    true
+            },
+        route = route
+            .map { it.toDomain() }
+            .sortedBy { it.time },
+        customData = entity.entity.customData.let { JSONObject(it).toMap() }
+    )
+    return result
+}
+
+
+internal fun TripOverviewDataModel.toDomain(eventTypes: Set<TripEventType>?): TripOverview {
+    with(entity) {
+        // Unlike the full Trip mapping, events here keep their stored order. If two summaries map
+        // to the same type, associate keeps the later one.
+        return TripOverviewImpl(
+            id = id,
+            startAddress = startAddress,
+            endAddress = endAddress,
+            startTime = startTime,
+            endTime = endTime,
+            operatorModePrediction = operatorModePrediction.toDomain(),
+            operatorModeCorrection = operatorModeCorrection.toDomain(),
+            transitModePrediction = transitModePrediction.toDomain(),
+            transitModeCorrection = transitModeCorrection.toDomain(),
+            distanceInMeters = distanceInMeters,
+            isFocusedDrive = isFocusedDrive,
+            isLowBatteryRecording = isLowBatteryRecording,
+            events = tripEvents
+                .map { TripEventImpl(it.event.type.toDomain(), it.event.startTime, it.event.endTime) }
+                .filter {
+                    if (eventTypes != null)
+                        it.type in eventTypes
+                    else
+                        true
+                },
+            eventSummariesByType = eventSummary
+                .associate { it.eventType.toDomain() to it.summary }
+                .filter {
+                    if (eventTypes != null)
+                        it.key in eventTypes
+                    else
+                        true
+                }
+        )
+    }
+}
+
+/**
+ * Same replace-all pattern as the other save functions below: the delete runs first, so entries
+ * missing from the new list do not survive.
+ */
+internal suspend fun CrashDao.saveCrashes(crashes: List<CrashEntity>) {
+    deleteAllCrashes()
+    replaceCrashes(crashes)
+}
+
+internal suspend fun CrashPollingConfigurationDao.saveCrashPollingConfigurations(
+    crashPollingConfigurations: List<CrashPollingConfigurationEntity>
+) {
+    deleteAllCrashPollingConfigurations()
+    insertAll(crashPollingConfigurations)
+}
+
+internal suspend fun RoadsideServiceDao.sendRoadsideServices(
+    availableServices: List<RoadsideServiceEntity>
+) {
+    deleteAllAvailableServices()
+    insertAvailableServices(availableServices)
+}
+
+internal suspend fun RecordingDeviceDao.saveRecordingDevices(
+    recordingDevices: List<RecordingDeviceEntity>
+) {
+    clearRecordingDevices()
+    insertAll(recordingDevices)
+}
+
+/**
+ * A null argument clears the pause and inserts nothing.
+ */
+internal suspend fun ScheduledPauseDao.saveScheduledPause(scheduledPause: ScheduledPauseEntity?) {
+    clearScheduledPause()
+    scheduledPause?.let { insert(it) }
+}
+
+internal suspend fun BaseDiscountDao.saveDiscount(discount: BaseDiscountEntity) {
+    // Only unrelated discounts are deleted before this one is inserted.
+    deleteUnrelatedDiscounts()
+    insert(discount)
+}
+
+internal suspend fun DiscountDao.saveDiscounts(discounts: List<DiscountEntity>) {
+    deleteAllDiscounts()
+    insertDiscounts(discounts)
+}
+
+/**
+ * Runs [block] in a flow that is retried while [predicate] returns `true`.
+ */
+internal suspend fun <T> collectWithRetry(
+    predicate: suspend FlowCollector<*>.(Throwable, Long) -> Boolean,
+    block: suspend () -> T
+) {
+    // retryWhen re-collects the whole flow, so block runs again on every retry. Its result is
+    // discarded. The predicate gets the cause and the attempt number, counted from 0. Once it
+    // returns false, the exception propagates to the caller.
+    flow {
+        emit(block())
+    }
+        .retryWhen(predicate)
+        .collect()
+}
+
+/**
+ * Reinterprets a variant of the Java Epoch Seconds DateTime assuming the offset as the timezone
+ * identifier, and then and modifying the instant to use UTC.
+ *
+ * @param offset The zone the epoch seconds are interpreted in.
+ * @return Instant reinterpreted as timezone identifier utc.
+ */
+internal fun Long.toZonedDateTimeAtOffset(offset: ZoneId): ZonedDateTime =
+    Instant
+        .ofEpochSecond(this)
+        .atZone(offset)
+        .withZoneSameInstant(ZoneOffset.UTC)
+
+/**
+ * Convert a JSONObject to a Map.
+ * @return A map representing the provided JSONObject.
+ */
+public fun JSONObject.toMap(): Map<String, Any?> {
+    // Values are stored as org.json returns them. Nested JSONObject and JSONArray stay
+    // unconverted, and a JSON null stays the JSONObject.NULL sentinel rather than Kotlin null.
+    val mapOfValues = mutableMapOf<String, Any?>()
+    val keys: Iterator<String> = this.keys()
+    while (keys.hasNext()) {
+        val key = keys.next()
+        val value = this.get(key)
+        mapOfValues[key] = value
+    }
+    return mapOfValues
+}
+
+
+fun CoroutineScope.launchWithDefaultErrorHandling(run: suspend () -> Unit): Job =
+    launch(CoroutineExceptionHandler { context, exception -> }) {
+        run()
+    }
+
+/**
+ * WhileSubscribed stops the upstream when the last subscriber leaves, and replay = 1 hands new
+ * subscribers the latest value.
+ */
+fun <T> Flow<T>.shareLog(scope: CoroutineScope): Flow<T> {
+    return k.i.b0.a.f1(
+        this.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
+    )
+}
+
+internal suspend fun CrashSettingsDao.updateCrashSettings(
+    isEnabled: Boolean
+) {
+    // The settings row is created first so the update has a row to act on.
+    ensureCrashSettings()
+    updateEnabledForAccount(isEnabled)
+}
+
+internal fun TransitMode2.toDomain(): OperatorMode =
+    when (this) {
+        TransitMode2.UNSET -> OperatorMode.UNSET
+        TransitMode2.UNKNOWN -> OperatorMode.UNKNOWN
+        TransitMode2.DRIVER -> OperatorMode.DRIVER
+        TransitMode2.PASSENGER -> OperatorMode.PASSENGER
+    }
+
+internal fun resolveTransitMode(
+    operatorMode: OperatorMode,
+    operatorModeCorrection: OperatorMode,
+    transitModePrediction: TransitMode,
+    transitModeCorrection: TransitMode
+): TransitMode =
+    if (transitModeCorrection != TransitMode.UNSET) {
+        transitModeCorrection
+    } else {
+        when {
+            operatorMode == OperatorMode.DRIVER -> TransitMode.CAR
+            operatorModeCorrection == OperatorMode.UNSET && transitModePrediction == TransitMode.CAR -> TransitMode.CAR
+            operatorMode == OperatorMode.PASSENGER -> TransitMode.PASSENGER
+            else -> transitModePrediction
+        }
+    }
+
+internal fun TransitModeBasic.toDomain(): TransitMode =
+    when (this) {
+        TransitModeBasic.UNSET -> TransitMode.UNSET
+        TransitModeBasic.UNKNOWN -> TransitMode.UNKNOWN
+        TransitModeBasic.CAR -> TransitMode.CAR
+        TransitModeBasic.PUBLIC_TRANSIT -> TransitMode.PUBLIC_TRANSIT
+        TransitModeBasic.TRAIN -> TransitMode.TRAIN
+        TransitModeBasic.BUS -> TransitMode.BUS
+        TransitModeBasic.SUBWAY -> TransitMode.SUBWAY
+        TransitModeBasic.BIKE -> TransitMode.BIKE
+        TransitModeBasic.MOTORCYCLE -> TransitMode.MOTORCYCLE
+        TransitModeBasic.FOOT -> TransitMode.FOOT
+        TransitModeBasic.AIRPLANE -> TransitMode.AIRPLANE
+        TransitModeBasic.RIDESHARE -> TransitMode.RIDESHARE
+        TransitModeBasic.PASSENGER -> TransitMode.PASSENGER
+        TransitModeBasic.OTHER -> TransitMode.OTHER
+    }
+
+internal fun DrivingEventType.toDomain(): TripEventType =
+    when (this) {
+        DrivingEventType.ACCELERATION -> TripEventType.ACCELERATION
+        DrivingEventType.DANGEROUS_MANEUVER -> TripEventType.DANGEROUS_MANEUVER
+        DrivingEventType.DANGEROUS_TIME -> TripEventType.DANGEROUS_TIME
+        DrivingEventType.DISTRACTION -> TripEventType.DISTRACTION
+        DrivingEventType.HAND_HELD_CALLING -> TripEventType.HAND_HELD_CALLING
+        DrivingEventType.HANDS_FREE_CALLING -> TripEventType.HANDS_FREE_CALLING
+        DrivingEventType.HARSH_BRAKING -> TripEventType.HARSH_BRAKING
+        DrivingEventType.PHONE_HANDLING -> TripEventType.PHONE_HANDLING
+        DrivingEventType.SPEEDING -> TripEventType.SPEEDING
+    }
+
+/**
+ * Suspends and returns the logged in state or throws a [NotAuthenticatedError]
+ */
+internal suspend fun AuthenticationManager.getLoggedInState(): AuthenticationState.LoggedIn =
+    (state
+        .first() as? AuthenticationState.LoggedIn)
+        ?: throw NotAuthenticatedError()
+
+
+/**
+ * Creates a new crash settings if it doesn't exist.
+ */
+internal suspend fun CrashSettingsDao.ensureCrashSettings() {
+    if (this.getSettings() == null) {
+        this.saveSettings(CrashSettingsEntity())
+    }
+}
+
+internal suspend fun CrashSettingsDao.setCrashSettingsEnabled(
+    isEnabled: Boolean,
+) {
+    this.ensureCrashSettings()
+    this.updateEnabledForUser(isEnabled)
+}
+
+
+/**
+ * The wire values are fixed strings, so renaming the enum constants does not change them.
+ */
+internal fun CrashEvent.toApiModel(): String =
+    when (this) {
+        CrashEvent.CRASH -> "CRASH"
+        CrashEvent.NO_CRASH -> "NO_CRASH"
+    }
+
+
+/**
+ * A null receiver yields the text "null", so the result is never null.
+ */
+internal fun Any?.toStringOrNull(): String =
+    this?.toString() ?: "null"
+
+internal fun Instant.toIso8601String(): String {
+    // Instant.toString gives ISO-8601 in UTC, such as 1970-01-01T00:00:00Z. Fractional seconds
+    // appear only when non-zero.
+    return this.toString()
+}
+
+/**
+ * toLong truncates toward zero. Example: 1.9 becomes 1, and -1.5 becomes -1, one second after its
+ * floor.
+ */
+internal fun Double.toZonedDateTimeFromSeconds(): ZonedDateTime =
+    toLong().toUtcZonedDateTime()
+
+internal fun Long.toUtcZonedDateTime(): ZonedDateTime =
+    Instant
+        .ofEpochSecond(this)
+        .atZone(ZoneOffset.UTC)

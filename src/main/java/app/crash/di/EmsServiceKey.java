@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.roadside.EmsService;
+
+/**
+ * Type token for EmsService.
+ */
+public final class EmsServiceKey extends j.a.b.n<EmsService> {}

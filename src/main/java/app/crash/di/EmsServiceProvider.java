@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.roadside.EmsService;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n typed to EmsService; behaviour comes from n.
+ */
+public final class EmsServiceProvider extends n<EmsService> {
+}

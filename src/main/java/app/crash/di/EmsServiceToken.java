@@ -1,0 +1,7 @@
+package app.crash.di;
+
+/**
+ * Typed on String despite its name, like the StringProvider classes.
+ */
+public final class EmsServiceToken extends j.a.b.n<String> {
+}

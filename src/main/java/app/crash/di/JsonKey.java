@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Type token for gc.b.o.a.
+ */
+public final class JsonKey extends j.a.b.n<gc.b.o.a> {}

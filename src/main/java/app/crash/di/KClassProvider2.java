@@ -1,0 +1,7 @@
+package app.crash.di;
+
+/**
+ * Typed on fc.d0.c; it declares no members of its own.
+ */
+public final class KClassProvider2 extends j.a.b.n<fc.d0.c> {
+}

@@ -1,0 +1,12 @@
+package app.crash.di;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Emits whole lists of CrashItem; CrashFlowSource emits items one by one.
+ */
+public interface ListFlowSource {
+    Flow<List<CrashItem>> observe();
+}

@@ -1,0 +1,9 @@
+package app.crash.di;
+
+import app.alarm.LogoutReset;
+
+/**
+ * Typed on LogoutReset, separate from LogoutDatabaseResetProvider's LogoutDatabaseReset.
+ */
+public final class LogoutResetProvider extends j.a.b.n<LogoutReset> {
+}

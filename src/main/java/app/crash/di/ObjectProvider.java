@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Subclass of j.a.b.n typed to plain Object; adds nothing.
+ */
+public final class ObjectProvider extends j.a.b.n<Object> {}

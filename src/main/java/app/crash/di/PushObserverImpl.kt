@@ -1,0 +1,54 @@
+package app.crash.di
+
+import app.auth.LogData
+import app.auth.SessionHolder
+import app.auth.SessionStateSource
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager
+import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager
+import kotlinx.coroutines.flow.collect
+import kotlinx.serialization.json.JsonElement
+import org.json.JSONObject
+
+class PushObserverImpl(
+    private val pushDispatcher: SessionStateSource,
+    private val crashManager: CrashManager,
+    private val crashSettingsManager: CrashSettingsManager,
+) : PushObserver {
+
+    override suspend fun run() {
+        // Messages without a "payload" entry are skipped, and collection continues with the next
+        // one.
+        pushDispatcher.observeState().collect { message ->
+            val json = (message.data["payload"] as JsonElement?)?.toString() ?: return@collect
+            // The JSON is parsed before the try in handlePushMessage, so a malformed payload
+            // throws out of run and ends collection.
+            handlePushMessage(JSONObject(json).toMap())
+        }
+    }
+
+    suspend fun handlePushMessage(data: Map<String, Any?>) {
+        // Refresh failures are logged here so they never leave this method.
+        try {
+            // A missing tm_type becomes the string "null", which matches no branch; unknown types
+            // are ignored.
+            when (data["tm_type"].toString()) {
+                "CRASH_ASSIST.DRIVER_ELIGIBLE", "CRASH_ASSIST.DRIVER_INELIGIBLE" ->
+                    crashSettingsManager.refresh()
+                "CRASH_ASSIST.CRASH_PREDICTED",
+                "CRASH_ASSIST.EMS_FAILED" -> crashManager.refresh()
+            }
+        } catch (e: Exception) {
+            SessionHolder.sessionState.log(
+                LogData(
+                    level = 5,
+                    messageTag = this::class.java.simpleName,
+                    logMessage = "Push notification handler error",
+                    callSiteInfo = emptyMap(),
+                    exc = e
+                )
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import app.alarm.RandomTimeProvider;
+
+/**
+ * Type token for RandomTimeProvider.
+ */
+public final class RandomTimeProviderKey extends j.a.b.n<RandomTimeProvider> {}

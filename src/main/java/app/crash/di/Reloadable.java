@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend method: the Object it returns is Unit or COROUTINE_SUSPENDED.
+ */
+public interface Reloadable {
+    Object reload(Continuation<? super Unit> continuation);
+}

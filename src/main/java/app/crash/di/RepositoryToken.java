@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Despite the name, the type argument recorded here is CrashManagement.
+ */
+public final class RepositoryToken extends j.a.b.n<CrashManagement> {}

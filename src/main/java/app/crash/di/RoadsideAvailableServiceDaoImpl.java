@@ -1,0 +1,82 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.internal.database.model.CrashPollingConfigurationEntity;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Backs CrashPollingConfigurationDao with the crashPollingConfiguration table. The insert adapter
+ * and delete statement are built once per instance and shared by every call.
+ */
+public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfigurationDao {
+   public final i1.v.i database;
+   public final i1.v.e<CrashPollingConfigurationEntity> insertionAdapter;
+   public final i1.v.s deleteStatement;
+
+   public RoadsideAvailableServiceDaoImpl(i1.v.i __db) {
+      this.database = __db;
+      this.insertionAdapter = new i1.v.e<CrashPollingConfigurationEntity>(__db) {
+         @Override
+         public String c() {
+            // Binds state, intervalInMillis and maxTimeInMillis in that order. OR REPLACE lets a
+            // row that clashes on a unique key overwrite the old one.
+            return "INSERT OR REPLACE INTO `crashPollingConfiguration` (`state`,`intervalInMillis`,`maxTimeInMillis`) VALUES (?,?,?)";
+         }
+
+         @Override
+         public void e(i1.y.a.f statement, CrashPollingConfigurationEntity entity) {
+            String state = entity.state;
+            // A null state is bound as SQL NULL, so all three placeholders are bound.
+            if (state == null) {
+               statement.bindNull(1);
+            } else {
+               statement.bindString(1, state);
+            }
+
+            statement.bindLong(2, entity.intervalInMillis);
+            statement.bindLong(3, entity.maxTimeInMillis);
+         }
+      };
+      this.deleteStatement = new i1.v.s(__db) {
+         @Override
+         public String c() {
+            return "DELETE FROM crashPollingConfiguration";
+         }
+      };
+   }
+
+   // Replaces the stored configurations with the given ones inside a single transaction
+   @Override
+   public Object deleteAll(final List<CrashPollingConfigurationEntity> entities, fc.y.d<? super fc.u> $completion) {
+      // Hands this DAO, the unchanged list and the continuation to
+      // CrashPollingConfigurationDaoDefaults.replaceAll. Nothing is deleted in this method itself.
+      return i1.o.a.t(this.database, new fc.b0.c.l() {
+         @Override
+         public Object invoke(Object o) {
+            fc.y.d continuation = (fc.y.d) o;
+            return CrashPollingConfigurationDaoDefaults.replaceAll(RoadsideAvailableServiceDaoImpl.this, entities, continuation);
+         }
+      }, $completion);
+   }
+
+   @Override
+   public Object insertAll(final List<CrashPollingConfigurationEntity> entities, fc.y.d<? super fc.u> $completion) {
+      return i1.v.c.b(this.database, true, new Callable() {
+         @Override
+         public Object call() {
+            // c() comes before the try and g() sits in finally, so g() follows c() even when f()
+            // throws. l() runs only after every entity was passed to f().
+            RoadsideAvailableServiceDaoImpl.this.database.c();
+
+            try {
+               RoadsideAvailableServiceDaoImpl.this.insertionAdapter.f(entities);
+               RoadsideAvailableServiceDaoImpl.this.database.l();
+               return fc.u.a;
+            } finally {
+               RoadsideAvailableServiceDaoImpl.this.database.g();
+            }
+         }
+      }, $completion);
+   }
+}

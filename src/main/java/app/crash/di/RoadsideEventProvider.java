@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import app.alarm.DispatcherSource;
+
+/**
+ * Typed to DispatcherSource despite its name; declares no members.
+ */
+public final class RoadsideEventProvider extends j.a.b.n<DispatcherSource> {}

@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Subclass of j.a.b.n typed to RoadsideServiceApi; adds no members.
+ */
+public final class RoadsideRepositoryProvider extends j.a.b.n<RoadsideServiceApi> {}

@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Subclass of j.a.b.n typed to RoadsideServiceDao; adds no members.
+ */
+public final class RoadsideServiceDaoProvider extends j.a.b.n<RoadsideServiceDao> {}

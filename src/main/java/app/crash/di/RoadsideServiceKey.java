@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.roadside.RoadsideServiceManager;
+
+/**
+ * Type argument is RoadsideServiceManager, readable through getGenericSuperclass.
+ */
+public final class RoadsideServiceKey extends j.a.b.n<RoadsideServiceManager> {}

@@ -1,0 +1,24 @@
+package app.crash.di
+
+import app.auth.ApiLogger2
+import com.dratetec.mobileapi.crash.api.roadside.RoadsideServiceManager
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+object RoadsideServiceManagerBinding : (NoArgBindingDI<Any>) -> RoadsideServiceManagerLogger {
+    override fun invoke(receiver: NoArgBindingDI<Any>): RoadsideServiceManagerLogger {
+        // The mapper takes the receiver, so the EMS and tow parts resolve from the same container.
+        val roadsideServicesMapper = RoadsideServicesMapper(
+            EmsServiceFactory(receiver),
+            TowServiceBinding(receiver)
+        )
+        // Wraps the untagged manager; the tagged binding in RoadsideServicesBinding returns this
+        // logger.
+        return RoadsideServiceManagerLogger(
+            receiver.instance<RoadsideServiceManager>(),
+            roadsideServicesMapper,
+            // The logger is resolved through its factory, with the manager name as argument.
+            receiver.instance<String, ApiLogger2>(arg = "API.RoadsideServiceManager")
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.roadside.RoadsideServiceManager;
+
+import j.a.b.n;
+
+/**
+ * Its only content is the type argument RoadsideServiceManager; nothing else declared.
+ */
+public final class RoadsideServiceManagerKey extends n<RoadsideServiceManager> {
+}

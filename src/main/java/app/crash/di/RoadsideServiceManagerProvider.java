@@ -1,0 +1,9 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.roadside.RoadsideServiceManager;
+
+/**
+ * Typed on RoadsideServiceManager; it declares no members of its own.
+ */
+public final class RoadsideServiceManagerProvider extends j.a.b.n<RoadsideServiceManager> {
+}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import app.alarm.Clocks;
+
+/**
+ * Type argument is Clocks; a named subclass keeps it past erasure.
+ */
+public final class ServiceEventKey extends j.a.b.n<Clocks> {}

@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Subclass fixing the type argument to CalroTorApi, kept past erasure.
+ */
+public final class ServiceHandlerKey extends j.a.b.n<CalroTorApi> {}

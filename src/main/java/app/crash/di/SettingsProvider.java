@@ -1,0 +1,8 @@
+package app.crash.di;
+
+import app.alarm.Clocks;
+
+/**
+ * Typed to Clocks despite its name; declares no members.
+ */
+public final class SettingsProvider extends j.a.b.n<Clocks> {}

@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Type argument is CrashDetectionSettings, kept in the generic superclass.
+ */
+public final class SettingsStoreKey extends j.a.b.n<CrashDetectionSettings> {}

@@ -1,0 +1,7 @@
+package app.crash.di;
+
+/**
+ * Typed on String; only the class itself sets it apart from StringProviderB.
+ */
+public final class StringProviderA extends j.a.b.n<String> {
+}

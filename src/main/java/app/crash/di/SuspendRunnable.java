@@ -1,0 +1,8 @@
+package app.crash.di;
+
+/**
+ * Same shape as SuspendTaskA and SuspendTaskB, but not interchangeable types.
+ */
+public interface SuspendRunnable {
+    Object run(fc.y.d<? super fc.u> dVar);
+}

@@ -1,0 +1,8 @@
+package app.crash.di;
+
+/**
+ * Same shape as SuspendRunnable and SuspendTaskB, but a separate type.
+ */
+public interface SuspendTaskA {
+    Object run(fc.y.d<? super fc.u> dVar);
+}

@@ -1,0 +1,6 @@
+package app.crash.di;
+
+/**
+ * Subclass whose only content is the type argument SuspendTaskA.
+ */
+public final class SuspendTaskKey extends j.a.b.n<SuspendTaskA> {}

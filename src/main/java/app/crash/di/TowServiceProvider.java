@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import com.dratetec.mobileapi.crash.api.roadside.TowService;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n typed to TowService; behaviour lives in n.
+ */
+public final class TowServiceProvider extends n<TowService> {
+}

@@ -1,0 +1,11 @@
+package app.crash.di;
+
+import app.auth.ApiLogger2;
+
+import j.a.b.n;
+
+/**
+ * Empty n over ApiLogger2; it is a separate class from X0Provider.
+ */
+public final class X0Binding extends n<ApiLogger2> {
+}

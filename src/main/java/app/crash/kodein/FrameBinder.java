@@ -1,0 +1,38 @@
+package app.crash.kodein;
+
+import app.dalnerex.DalneRexFragment;
+import app.element.util.FragmentExtensions;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import java.util.Objects;
+
+// Builds an DalneRexFragment for the component it is given.
+public final class FrameBinder extends fc.b0.d.n implements fc.b0.c.p {
+    /**
+     * The class holds no state, so this one shared instance can serve every call.
+     */
+    public static final FrameBinder INSTANCE = new FrameBinder();
+
+    /**
+     * Throws ClassCastException unless receiver is a j.a.a.d0.c and argument is a Component. Every
+     * call returns a new fragment.
+     */
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        j.a.a.d0.c receiverContext2 = (j.a.a.d0.c) receiver;
+        Component component2 = (Component) argument;
+        fc.b0.d.l.e(receiverContext2, "$receiver");
+        fc.b0.d.l.e(component2, "component");
+        // This is only a null check. Its result is discarded.
+        Objects.requireNonNull(DalneRexFragment.Companion);
+        fc.b0.d.l.e(component2, "component");
+        DalneRexFragment fragment = new DalneRexFragment();
+        FragmentExtensions.putComponent(fragment, component2, null, 2, null);
+        return fragment;
+    }
+
+    public FrameBinder() {
+        super(2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.crash.kodein;
+
+/**
+ * Adds no members. Because the superclass has a concrete Integer argument, getGenericSuperclass
+ * can read it at runtime.
+ */
+public final class IntegerKeyW0 extends j.a.b.n<Integer> {}

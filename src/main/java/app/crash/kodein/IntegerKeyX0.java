@@ -1,0 +1,6 @@
+package app.crash.kodein;
+
+/**
+ * Has the same Integer argument as IntegerKeyW0 but is a distinct class.
+ */
+public final class IntegerKeyX0 extends j.a.b.n<Integer> {}

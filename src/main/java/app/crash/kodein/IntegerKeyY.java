@@ -1,0 +1,6 @@
+package app.crash.kodein;
+
+/**
+ * Has the same Integer argument as IntegerKeyX0 but is a separate class.
+ */
+public final class IntegerKeyY extends j.a.b.n<Integer> {}

@@ -1,0 +1,6 @@
+package app.crash.kodein;
+
+/**
+ * Has the same Integer argument as IntegerKeyZ but is a separate class.
+ */
+public final class IntegerKeyZ0 extends j.a.b.n<Integer> {}

@@ -1,0 +1,9 @@
+package app.crash.kodein;
+
+import j.a.b.n;
+
+/**
+ * Same Integer argument as the other IntegerType classes; a separate class.
+ */
+public final class IntegerTypeN extends n<Integer> {
+}

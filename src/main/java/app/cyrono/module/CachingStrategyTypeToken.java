@@ -1,0 +1,11 @@
+package app.cyrono.module;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+import j.a.b.n;
+
+/**
+ * The type argument CachingStrategy is kept in the generic superclass signature.
+ */
+public final class CachingStrategyTypeToken extends n<CachingStrategy> {
+}

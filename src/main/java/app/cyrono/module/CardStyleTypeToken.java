@@ -1,0 +1,11 @@
+package app.cyrono.module;
+
+import app.element.view.ViewDelegate;
+
+import j.a.b.n;
+
+/**
+ * The type argument ViewDelegate is kept in the generic superclass signature.
+ */
+public final class CardStyleTypeToken extends n<ViewDelegate> {
+}

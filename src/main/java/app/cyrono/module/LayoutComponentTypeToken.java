@@ -1,0 +1,11 @@
+package app.cyrono.module;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Same type argument as FrameComponentTypeToken, but declared as a separate class.
+ */
+public final class LayoutComponentTypeToken extends n<Component> {
+}

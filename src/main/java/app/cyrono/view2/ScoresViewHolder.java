@@ -1,0 +1,20 @@
+package app.cyrono.view2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fc.b0.d.l;
+
+/**
+ * Holder for every row after the first. It has no lifecycle, so attach and detach leave it alone.
+ */
+public final class ScoresViewHolder extends RecyclerView.ViewHolder {
+
+    public final ViewDataBinding binding;
+
+    public ScoresViewHolder(ViewDataBinding viewDataBinding) {
+        super(viewDataBinding.getRoot());
+        l.e(viewDataBinding, "binding");
+        this.binding = viewDataBinding;
+    }
+}

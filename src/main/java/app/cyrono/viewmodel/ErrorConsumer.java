@@ -1,0 +1,32 @@
+package app.cyrono.viewmodel;
+
+import fc.b0.d.l;
+
+import java.util.Objects;
+
+/**
+ * Error callback for configuring report card sharing.
+ */
+public final class ErrorConsumer<T> implements aa.a.w.e {
+    public final CyroNoScoresViewModel this$0;
+    public final boolean $succeeded;
+
+    public ErrorConsumer(CyroNoScoresViewModel cyroNoScoresViewModel, boolean succeeded) {
+        this.this$0 = cyroNoScoresViewModel;
+        this.$succeeded = succeeded;
+    }
+
+    @Override
+    public void e(Object value) {
+        Throwable error = (Throwable) value;
+        CyroNoScoresViewModel cyroNoScoresViewModel = this.this$0;
+        l.d(error, "t");
+        // Sets sharing to the inverse of the captured flag, then publishes a wrapped error that
+        // keeps the original as its cause.
+        boolean sharing = !this.$succeeded;
+        Objects.requireNonNull(cyroNoScoresViewModel);
+        ll.a.a.d.d(error);
+        cyroNoScoresViewModel.setSharing(sharing);
+        cyroNoScoresViewModel.errorSubject.l(new RuntimeException("An error occurred during configuring report card sharing.", error));
+    }
+}

@@ -1,0 +1,15 @@
+package app.cyrono.viewmodel;
+
+import driver.model.CyroNoModel;
+
+import java.util.Comparator;
+
+/**
+ * The scores are passed in swapped order, second model first, which reverses the comparison.
+ */
+public final class ScoreComparator<T> implements Comparator<CyroNoModel> {
+    @Override
+    public final int compare(CyroNoModel first, CyroNoModel second) {
+        return k.i.b0.a.L0(second.getScore(), first.getScore());
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+import app.analytics.AnalyticsEvents;
+
+/**
+ * Same AnalyticsEvents type as AnalyticsManagerKey; the two are distinct classes.
+ */
+public final class AnalyticsKey extends j.a.b.n<AnalyticsEvents> { }

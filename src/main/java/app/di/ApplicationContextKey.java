@@ -1,0 +1,8 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * One of four Context-typed classes, told apart only by class.
+ */
+public final class ApplicationContextKey extends j.a.b.n<Context> { }

@@ -1,0 +1,15 @@
+package app.di
+
+import aa.a.w.e
+import com.dratetec.cardinal.components.router.model.frames.FrameList
+import app.network.cache.SessionManager
+import j.a.a.x
+
+class FrameListConsumer<T>(private val injector: x) : e<T> {
+    override fun e(obj: T) {
+        // The cast throws ClassCastException if the value is not a FrameList.
+        with(obj as FrameList) {
+            injector.f().e<SessionManager>().update(clientVersion = clientVersion, configVersion = configurationVersion)
+        }
+    }
+}

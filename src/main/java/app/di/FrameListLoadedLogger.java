@@ -1,0 +1,13 @@
+package app.di;
+
+import aa.a.w.a;
+
+public final class FrameListLoadedLogger implements a {
+    public static final FrameListLoadedLogger INSTANCE = new FrameListLoadedLogger();
+
+    public final void run() {
+        // Stateless, so the single INSTANCE can be reused. The empty array means the message takes
+        // no format arguments.
+        ll.a.a.d.f("Successfully Got FrameList", new Object[0]);
+    }
+}

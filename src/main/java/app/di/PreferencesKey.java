@@ -1,0 +1,9 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+/**
+ * Shares the SharedPreferences type with SessionPreferencesKey, so only the class tells them
+ * apart.
+ */
+public final class PreferencesKey extends j.a.b.n<SharedPreferences> { }

@@ -1,0 +1,8 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+/**
+ * Same SharedPreferences type as PreferencesKey; the two are distinct classes.
+ */
+public final class SessionPreferencesKey extends j.a.b.n<SharedPreferences> { }

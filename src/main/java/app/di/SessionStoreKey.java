@@ -1,0 +1,8 @@
+package app.di;
+
+import session.EncryptedCompanyIdProvider;
+
+/**
+ * Typed by the concrete EncryptedCompanyIdProvider rather than the CompanyIdProvider interface.
+ */
+public final class SessionStoreKey extends j.a.b.n<EncryptedCompanyIdProvider> { }

@@ -1,0 +1,13 @@
+package app.di;
+
+import aa.a.w.a;
+
+public final class YamlParsedLogger implements a {
+    public static final YamlParsedLogger INSTANCE = new YamlParsedLogger();
+
+    public final void run() {
+        // Stateless, so the single INSTANCE can be reused. The empty array means the message takes
+        // no format arguments.
+        ll.a.a.d.f("YAML Configuration Parsed Successfully.", new Object[0]);
+    }
+}

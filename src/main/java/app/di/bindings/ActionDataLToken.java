@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import app.element.view.RouteDispatcher;
+
+/**
+ * The type RouteDispatcher is kept for runtime reflection through this fixed superclass argument.
+ */
+public final class ActionDataLToken extends j.a.b.n<RouteDispatcher> {}

@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import app.element.view.DisposableHolder;
+
+/**
+ * DisposableHolder survives erasure here because it is fixed in the generic superclass.
+ */
+public final class ActionDataNToken extends j.a.b.n<DisposableHolder> {}

@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import app.element.view.RouteDispatcher;
+
+/**
+ * Subclassing records RouteDispatcher in the generic superclass, so it stays readable at runtime.
+ */
+public final class ActionDataSecondToken extends j.a.b.n<RouteDispatcher> {}

@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import rewards.repository.RewardsRepository;
+
+/**
+ * Empty subclass that only fixes j.a.b.n's type argument to RewardsRepository.
+ */
+public final class BadgeStatusBinder extends j.a.b.n<RewardsRepository> {
+}

@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * CachingStrategy is fixed as the superclass argument, so reflection can recover it.
+ */
+public final class CachingStrategyIToken extends j.a.b.n<CachingStrategy> {}

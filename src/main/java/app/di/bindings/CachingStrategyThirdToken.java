@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * The type CachingStrategy is kept for runtime reflection through this fixed superclass argument.
+ */
+public final class CachingStrategyThirdToken extends j.a.b.n<CachingStrategy> {}

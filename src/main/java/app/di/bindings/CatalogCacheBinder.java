@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.element.view.RouteDispatcher;
+
+/**
+ * Empty subclass that only fixes j.a.b.n's type argument to RouteDispatcher.
+ */
+public final class CatalogCacheBinder extends j.a.b.n<RouteDispatcher> {
+}

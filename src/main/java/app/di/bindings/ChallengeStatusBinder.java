@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.driver.policy.DriverPolicyRepository;
+
+/**
+ * Empty subclass that only fixes j.a.b.n's type argument to DriverPolicyRepository.
+ */
+public final class ChallengeStatusBinder extends j.a.b.n<DriverPolicyRepository> {
+}

@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.rewards.ui.redeem.model.RewardsListViewModel;
+
+/**
+ * Subclassing records RewardsListViewModel in the generic superclass, so it stays readable at
+ * runtime.
+ */
+public final class ComponentDToken extends j.a.b.n<RewardsListViewModel> {}

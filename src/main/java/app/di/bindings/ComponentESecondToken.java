@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import app.rewards.ui.redeem.model.HeaderViewModel;
+
+/**
+ * HeaderViewModel survives erasure here because it is fixed in the generic superclass.
+ */
+public final class ComponentESecondToken extends j.a.b.n<HeaderViewModel> {}

@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import rewards.link.viewmodel.RewardLinkViewModel;
+
+/**
+ * RewardLinkViewModel survives erasure here because it is fixed in the generic superclass.
+ */
+public final class ComponentHToken extends j.a.b.n<RewardLinkViewModel> {}

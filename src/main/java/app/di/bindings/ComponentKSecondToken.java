@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+/**
+ * Component is recorded in the generic superclass and is recoverable through reflection at
+ * runtime.
+ */
+public final class ComponentKSecondToken extends j.a.b.n<Component> {}

@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+/**
+ * Component stays readable at runtime because it is fixed as the superclass argument.
+ */
+public final class ComponentKToken extends j.a.b.n<Component> {}

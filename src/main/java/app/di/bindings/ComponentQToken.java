@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+/**
+ * Component stays fixed as the superclass argument, so getGenericSuperclass can still return it.
+ */
+public final class ComponentQToken extends j.a.b.n<Component> {}

@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import rewards.details.viewmodel.RewardDetailsViewModel;
+
+/**
+ * Subclassing records RewardDetailsViewModel in the generic superclass, so it stays readable at
+ * runtime.
+ */
+public final class FormDataSecondToken extends j.a.b.n<RewardDetailsViewModel> {}

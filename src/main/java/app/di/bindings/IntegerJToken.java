@@ -1,0 +1,6 @@
+package app.di.bindings;
+
+/**
+ * Integer survives erasure here because it is fixed in the generic superclass.
+ */
+public final class IntegerJToken extends j.a.b.n<Integer> {}

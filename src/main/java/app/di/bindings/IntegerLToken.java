@@ -1,0 +1,6 @@
+package app.di.bindings;
+
+/**
+ * The type Integer is kept for runtime reflection through this fixed superclass argument.
+ */
+public final class IntegerLToken extends j.a.b.n<Integer> {}

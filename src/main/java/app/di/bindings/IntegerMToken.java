@@ -1,0 +1,6 @@
+package app.di.bindings;
+
+/**
+ * Integer stays readable at runtime via getGenericSuperclass, since the argument is fixed.
+ */
+public final class IntegerMToken extends j.a.b.n<Integer> {}

@@ -1,0 +1,6 @@
+package app.di.bindings;
+
+/**
+ * Integer is recorded in the generic superclass and is recoverable through reflection at runtime.
+ */
+public final class IntegerNToken extends j.a.b.n<Integer> {}

@@ -1,0 +1,6 @@
+package app.di.bindings;
+
+/**
+ * Integer as the fixed superclass argument stays visible to reflection at runtime.
+ */
+public final class IntegerRToken extends j.a.b.n<Integer> {}

@@ -1,0 +1,6 @@
+package app.di.bindings;
+
+/**
+ * Integer is kept in this class's generic superclass signature, readable despite erasure.
+ */
+public final class IntegerSToken extends j.a.b.n<Integer> {}

@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.element.view.RouteNavigator;
+
+/**
+ * Empty subclass that only fixes j.a.b.n's type argument to RouteNavigator.
+ */
+public final class ItemCatalogBinder extends j.a.b.n<RouteNavigator> {
+}

@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.element.view.RouteNavigator;
+
+/**
+ * RouteNavigator is recorded in the generic superclass and is recoverable through reflection at
+ * runtime.
+ */
+public final class ItemDataPToken extends j.a.b.n<RouteNavigator> {}

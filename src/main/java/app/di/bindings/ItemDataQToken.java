@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import app.element.view.RouteNavigator;
+
+/**
+ * RouteNavigator is fixed as the superclass argument, so reflection can recover it.
+ */
+public final class ItemDataQToken extends j.a.b.n<RouteNavigator> {}

@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import app.element.view.RouteNavigator;
+
+/**
+ * RouteNavigator survives erasure here because it is fixed in the generic superclass.
+ */
+public final class ItemDataSecondToken extends j.a.b.n<RouteNavigator> {}

@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * Empty subclass that only fixes j.a.b.n's type argument to CachingStrategy.
+ */
+public final class ProfileCacheBinder extends j.a.b.n<CachingStrategy> {
+}

@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.redeem.ui.rating.OfferViewModel;
+
+/**
+ * Empty subclass that only fixes j.a.b.n's type argument to OfferViewModel.
+ */
+public final class RedeemRatingBinder extends j.a.b.n<OfferViewModel> {
+}

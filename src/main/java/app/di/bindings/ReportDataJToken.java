@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import app.rewards.ui.offer.OfferFragment;
+
+/**
+ * Subclassing records OfferFragment in the generic superclass, so it stays readable at runtime.
+ */
+public final class ReportDataJToken extends j.a.b.n<OfferFragment> {}

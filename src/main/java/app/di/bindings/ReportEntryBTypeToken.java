@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.rewards.ui.redeem.model.RedeemItemViewModel;
+
+/**
+ * Subclassing records RedeemItemViewModel in the generic superclass, so it stays readable at
+ * runtime.
+ */
+public final class ReportEntryBTypeToken extends j.a.b.n<RedeemItemViewModel> {}

@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.driver.policy.DriverPolicyRepository;
+
+/**
+ * Subclassing records DriverPolicyRepository in the generic superclass, so it stays readable at
+ * runtime.
+ */
+public final class ReportStateLToken extends j.a.b.n<DriverPolicyRepository> {}

@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import rewards.repository.RewardsRepository;
+
+/**
+ * RewardsRepository survives erasure here because it is fixed in the generic superclass.
+ */
+public final class ReportStateSecondToken extends j.a.b.n<RewardsRepository> {}

@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.analytics.AnalyticsEvents;
+
+/**
+ * Empty subclass that only fixes j.a.b.n's type argument to AnalyticsEvents.
+ */
+public final class RewardCodeBinder extends j.a.b.n<AnalyticsEvents> {
+}

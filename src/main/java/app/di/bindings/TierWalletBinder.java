@@ -1,0 +1,9 @@
+package app.di.bindings;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * Empty subclass that only fixes j.a.b.n's type argument to ViewModelParams.
+ */
+public final class TierWalletBinder extends j.a.b.n<ViewModelParams> {
+}

@@ -1,0 +1,8 @@
+package app.di.bindings;
+
+import com.dratetec.mobileapi.ubi.api.trip.TripManager;
+
+/**
+ * Subclassing records TripManager in the generic superclass, so it stays readable at runtime.
+ */
+public final class TripManagerToken extends j.a.b.n<TripManager> {}

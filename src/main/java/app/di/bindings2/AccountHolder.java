@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Empty subclass that adds nothing but its type argument, which SecondaryHttpClientProvider
+ * shares.
+ */
+public final class AccountHolder extends j.a.b.n<hg.d0> {}

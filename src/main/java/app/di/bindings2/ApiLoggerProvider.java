@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import app.auth.ApiLogger2;
+
+/**
+ * Empty body; the type argument ApiLogger2 is all it adds.
+ */
+public final class ApiLoggerProvider extends j.a.b.n<ApiLogger2> {
+}

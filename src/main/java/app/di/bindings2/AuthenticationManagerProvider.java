@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Empty body; its type argument matches AuthenticationManagerReference's.
+ */
+public final class AuthenticationManagerProvider extends j.a.b.n<AuthenticationManager> {
+}

@@ -1,0 +1,11 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+import j.a.b.n;
+
+/**
+ * Declares no members of its own; only fixes n's type argument to AuthenticationManager.
+ */
+public final class AuthenticationManagerProvider2 extends n<AuthenticationManager> {
+}

@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Adds no members. Its type argument is the AuthenticationManager API type.
+ */
+public final class AuthenticationProvider extends j.a.b.n<AuthenticationManager> {
+}

@@ -1,0 +1,120 @@
+package app.di.bindings2;
+
+import android.database.Cursor;
+
+import app.crash.di.DomainMappers;
+
+import com.dratetec.mobileapi.ubi.internal.database.model.BaseDiscountEntity;
+
+import java.math.BigDecimal;
+import java.util.concurrent.Callable;
+
+public final class BaseDiscountDaoImpl implements BaseDiscountDao {
+  public final i1.v.i database;
+
+  public final i1.v.e<BaseDiscountEntity> insertAdapter;
+
+  public final DecimalConverter converters = new DecimalConverter();
+
+  public final i1.v.s deleteAllStatement;
+
+  public BaseDiscountDaoImpl(i1.v.i database) {
+    this.database = database;
+    insertAdapter = new i1.v.e<BaseDiscountEntity>(database) {
+      @Override
+      public String c() {
+        // nullif maps an id of 0 to NULL: id 0 inserts with a NULL id, while id 7 binds 7 and
+        // replaces a conflicting row.
+        return "INSERT OR REPLACE INTO `base_discount` (`id`,`baseDiscount`) VALUES (nullif(?, 0),?)";
+      }
+
+      @Override
+      public void e(i1.y.a.f statement, BaseDiscountEntity value) {
+        // id is a primitive long bound directly, so it is never null; 0 is the only value nullif
+        // changes.
+        statement.bindLong(1, value.id);
+        final String _tmp;
+        _tmp = converters.formatDecimal(value.baseDiscount);
+        if (_tmp == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, _tmp);
+        }
+      }
+    };
+    deleteAllStatement = new i1.v.s(database) {
+      @Override
+      public String c() {
+        final String _query = "DELETE FROM base_discount";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object insert(final BaseDiscountEntity baseDiscount, fc.y.d<? super fc.u> p1) {
+    return i1.v.c.b(database, true, new Callable<fc.u>() {
+      @Override
+      public fc.u call() throws Exception {
+        database.c();
+        try {
+          // Inserts a single entity; as in DiscountDaoImpl, g() runs in finally and l() only after
+          // a normal return.
+          insertAdapter.g(baseDiscount);
+          database.l();
+          return fc.u.a;
+        } finally {
+          database.g();
+        }
+      }
+    }, p1);
+  }
+
+  @Override
+  public Object replace(final BaseDiscountEntity baseDiscount, fc.y.d<? super fc.u> p1) {
+    return i1.o.a.t(database, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+      @Override
+      public Object invoke(fc.y.d<? super fc.u> p1) {
+        return DomainMappers.saveDiscount(BaseDiscountDaoImpl.this, baseDiscount, p1);
+      }
+    }, p1);
+  }
+
+  @Override
+  public gc.a.l2.d<BaseDiscountEntity> get() {
+    // There is no ORDER BY, so if several rows exist, which one LIMIT 1 returns is unspecified.
+    final String _sql = "SELECT * FROM base_discount LIMIT 1";
+    final i1.v.q _statement = i1.v.q.h(_sql, 0);
+    return i1.v.c.a(database, false, new String[] {"base_discount"}, new Callable<BaseDiscountEntity>() {
+      @Override
+      public BaseDiscountEntity call() throws Exception {
+        final Cursor _cursor = i1.v.w.b.b(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
+          final int _cursorIndexOfBaseDiscount = i1.o.a.i(_cursor, "baseDiscount");
+          final BaseDiscountEntity _result;
+          // An empty table yields null rather than an exception.
+          if (_cursor.moveToFirst()) {
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final BigDecimal _tmpBaseDiscount;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfBaseDiscount);
+            _tmpBaseDiscount = converters.parseDecimal(_tmp);
+            _result = new BaseDiscountEntity(_tmpId,_tmpBaseDiscount);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.j();
+      }
+    });
+  }
+}

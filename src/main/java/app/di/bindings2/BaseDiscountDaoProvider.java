@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Empty body; the type argument BaseDiscountDao is all it adds.
+ */
+public final class BaseDiscountDaoProvider extends j.a.b.n<BaseDiscountDao> {
+}

@@ -1,0 +1,28 @@
+package app.di.bindings2;
+
+import app.crash.di.DomainMappers;
+
+import com.dratetec.mobileapi.ubi.internal.database.model.BaseDiscountEntity;
+
+@fc.y.k.a.e(c = "com.dratetec.mobileapi.ubi.internal.database.BaseDiscountDao$DefaultImpls", f = "BaseDiscountDao.kt", l = {25, 26}, m = "replace")
+public final class BaseDiscountReplaceContinuation extends fc.y.k.a.c {
+    public Object L$0;
+    public Object L$1;
+    public int label;
+    public Object result;
+    public final BaseDiscountDao this$0;
+
+    public BaseDiscountReplaceContinuation(BaseDiscountDao baseDiscountDao, fc.y.d completion) {
+        super(completion);
+        this.this$0 = baseDiscountDao;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption; the saved state travels
+        // in this object, not in the null arguments below.
+        this.label |= Integer.MIN_VALUE;
+        return DomainMappers.saveDiscount((BaseDiscountDao) null, (BaseDiscountEntity) null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.api.TrueMotionUbiConfiguration;
+
+/**
+ * Empty body; the type argument TrueMotionUbiConfiguration is all it adds.
+ */
+public final class ConfigurationProvider extends j.a.b.n<TrueMotionUbiConfiguration> {
+}

@@ -1,0 +1,11 @@
+package app.di.bindings2;
+
+import android.content.Context;
+
+import j.a.b.n;
+
+/**
+ * Declares no members of its own; only fixes n's type argument to Context.
+ */
+public final class ContextProvider3 extends n<Context> {
+}

@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+
+/**
+ * Adds no members. CoreConfigProvider has the same type argument, TrueMotionCoreConfiguration.
+ */
+public final class CoreConfigurationProvider extends j.a.b.n<TrueMotionCoreConfiguration> {
+}

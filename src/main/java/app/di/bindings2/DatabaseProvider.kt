@@ -1,0 +1,16 @@
+package app.di.bindings2
+
+import com.dratetec.mobileapi.ubi.internal.database.UbiDatabase
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+class DatabaseProvider
+{
+    companion object
+    {
+        // The DAO comes from the container's database; no database is created here.
+        val instance: NoArgBindingDI<Any>.() -> TripDao = {
+            instance<UbiDatabase>().tripDao()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.bindings2;
+
+import java.util.concurrent.Callable;
+
+public class DeleteUnrelatedCallable implements Callable {
+    public final BaseDiscountDaoImpl dao;
+
+    public DeleteUnrelatedCallable(BaseDiscountDaoImpl dao) {
+        this.dao = dao;
+    }
+
+    /**
+     * Runs deleteAllStatement. l() is reached only if the delete returns, and the finally then
+     * runs g() and d(acquire).
+     */
+    @Override
+    public Object call() {
+        var acquire = dao.deleteAllStatement.a();
+        dao.database.c();
+        try {
+            acquire.executeUpdateDelete();
+            dao.database.l();
+            return fc.u.a;
+        } finally {
+            dao.database.g();
+            dao.deleteAllStatement.d(acquire);
+        }
+    }
+}

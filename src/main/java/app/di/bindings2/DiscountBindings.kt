@@ -1,0 +1,14 @@
+package app.di.bindings2
+
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.singleton
+import retrofit2.Retrofit
+
+internal object DiscountBindings : (DI.Builder) -> Unit {
+    override fun invoke(receiver: DI.Builder) = with(receiver) {
+        // As singletons, one Retrofit and one ServiceProvider are created on first use and reused.
+        bind<Retrofit>() with singleton(creator = RetrofitClientFactory)
+        bind<ServiceProvider>() with singleton(creator = ConfigureDatabaseAction)
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.internal.database.model.DiscountEntity;
+
+import java.util.List;
+
+/**
+ * DiscountDaoImpl writes with INSERT OR REPLACE, so a row that conflicts on a unique key
+ * overwrites the stored one.
+ */
+public interface DiscountDao {
+
+  /**
+   * Returns discounts, newest effective date first
+   */
+  gc.a.l2.d<List<DiscountEntity>> observeDiscounts();
+
+  /**
+   * Inserts the provided discounts
+   *
+   * @param discounts the list of discounts
+   */
+  Object insertDiscounts(List<DiscountEntity> discounts, fc.y.d<? super fc.u> continuation);
+
+  /**
+   * Stores the provided discounts inside a database transaction.
+   *
+   * @param discounts the new discounts
+   */
+  Object replaceDiscounts(List<DiscountEntity> discounts, fc.y.d<? super fc.u> continuation);
+
+}

@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Empty body; the type argument DiscountDao is all it adds.
+ */
+public final class DiscountDaoProvider extends j.a.b.n<DiscountDao> {
+}

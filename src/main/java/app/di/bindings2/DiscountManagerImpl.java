@@ -1,0 +1,44 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.api.discount.DiscountManager;
+import com.dratetec.mobileapi.ubi.api.discount.model.Discount;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Pass-through to DiscountRepository; every stream and the refresh come straight from the
+ * repository.
+ */
+public final class DiscountManagerImpl implements DiscountManager {
+    public final DiscountRepository repository;
+
+    public DiscountManagerImpl(DiscountRepository discountRepository) {
+        // Rejects a null repository at construction rather than at first use.
+        fc.b0.d.l.e(discountRepository, "discountRepository");
+        this.repository = discountRepository;
+    }
+
+    @Override // com.dratetec.mobileapi.ubi.api.discount.DiscountManager
+    public gc.a.l2.d<BigDecimal> getBaseDiscountRate() {
+        return this.repository.getBaseDiscountRate();
+    }
+
+    @Override // com.dratetec.mobileapi.ubi.api.discount.DiscountManager
+    public gc.a.l2.d<Discount> getCurrentDiscount() {
+        return this.repository.getCurrentDiscount();
+    }
+
+    @Override // com.dratetec.mobileapi.ubi.api.discount.DiscountManager
+    public gc.a.l2.d<List<Discount>> getDiscounts() {
+        return this.repository.getDiscounts();
+    }
+
+    @Override // com.dratetec.mobileapi.ubi.api.discount.DiscountManager
+    public Object refresh(fc.y.d<? super fc.u> completion) {
+        Object refresh = this.repository.refresh(completion);
+        // Hands back the suspension marker so the caller suspends; otherwise reports plain
+        // completion and drops refresh's own result.
+        return refresh == fc.y.j.a.COROUTINE_SUSPENDED ? refresh : fc.u.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.di.bindings2
+
+import com.dratetec.mobileapi.ubi.api.discount.DiscountManager
+import com.dratetec.mobileapi.ubi.api.discount.model.Discount
+import java.math.BigDecimal
+import app.settings.keys.loggedFlow
+import app.settings.keys.runLoggedSuspend
+import app.auth.ApiLogger
+import app.crash.di.shareInScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Wrapper that delegates to [DiscountManager] and logs the inputs/outputs with [ApiLogger].
+ */
+internal class DiscountManagerLogger(
+    private val delegate: DiscountManager,
+    private val apiLogger: ApiLogger,
+    scope: CoroutineScope
+) : DiscountManager {
+
+    /**
+     * Built once, on first access, and shared in the given scope.
+     */
+    override val baseDiscountRate: Flow<BigDecimal?> by lazy {
+        loggedFlow(delegate.baseDiscountRate, apiLogger, "baseDiscountRate")
+            .shareInScope(scope)
+    }
+
+    override val currentDiscount: Flow<Discount?> by lazy {
+        // A null current discount stays null; otherwise the lambda gets a copy whose discounts
+        // list is empty.
+        loggedFlow(delegate.currentDiscount, apiLogger, "currentDiscount") { it?.let { discount -> withoutDiscountRate(discount) } }
+            .shareInScope(scope)
+    }
+
+    override val discounts: Flow<List<Discount>> by lazy {
+        // Every element is copied the same way; an empty list stays empty.
+        loggedFlow(delegate.discounts, apiLogger, "discounts") { list -> list.map { withoutDiscountRate(it) } }
+            .shareInScope(scope)
+    }
+
+    /**
+     * The delegate call runs inside logging under the name "refresh".
+     */
+    override suspend fun refresh(): Unit = apiLogger.runLoggedSuspend("refresh") { delegate.refresh() }
+
+    /**
+     * Returns a copy of the [Discount] model with an empty discount list.
+     */
+    private fun withoutDiscountRate(discount: Discount): Discount = discount.copy(discounts = emptyList())
+}

@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import app.alarm.LogoutReset;
+
+/**
+ * Empty body; its type argument is LogoutReset.
+ */
+public final class DiscountManagerProvider extends j.a.b.n<LogoutReset> {
+}

@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.api.discount.DiscountManager;
+
+/**
+ * Adds no members. Its type argument is the DiscountManager API type.
+ */
+public final class DiscountManagerProvider2 extends j.a.b.n<DiscountManager> {
+}

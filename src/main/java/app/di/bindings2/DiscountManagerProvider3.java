@@ -1,0 +1,11 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.api.discount.DiscountManager;
+
+import j.a.b.n;
+
+/**
+ * Declares no members of its own; only fixes n's type argument to DiscountManager.
+ */
+public final class DiscountManagerProvider3 extends n<DiscountManager> {
+}

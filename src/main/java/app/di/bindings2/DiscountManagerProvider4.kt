@@ -1,0 +1,25 @@
+package app.di.bindings2
+
+import com.dratetec.mobileapi.ubi.api.discount.DiscountManager
+import app.auth.ReadyState
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+class DiscountManagerProvider4(
+    s: String,
+    private val eventSink: gc.a.d0
+) {
+    /**
+     * A getter, so each read yields a new lambda; every logger it builds shares this provider's
+     * eventSink.
+     */
+    val instance: NoArgBindingDI<Any>.() -> DiscountManagerLogger
+        get() = {
+            DiscountManagerLogger(
+                instance<DiscountManager>(),
+                // resolved with the manager's name as the binding argument
+                instance<String, ReadyState>(arg = "API.DiscountManager"),
+                eventSink
+            )
+        }
+}

@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import app.alarm.DispatcherSource;
+
+/**
+ * Empty body; the type argument DispatcherSource is all it adds.
+ */
+public final class DispatcherSourceProvider extends j.a.b.n<DispatcherSource> {
+}

@@ -1,0 +1,328 @@
+package app.di.bindings2;
+
+import android.database.Cursor;
+
+import com.dratetec.mobileapi.ubi.internal.database.model.DrivingScoreEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the driving_scores table. Rows are split by the isCyroNo flag, which
+ * every delete and query here filters on except observeScore.
+ */
+public final class DrivingScoreDaoImpl extends ScoreDao {
+    public final i1.v.i __db;
+    public final i1.v.e<DrivingScoreEntity> __insertionAdapterOfDrivingScoreEntity;
+    public final i1.v.s __preparedStmtOfDeleteDriverScores;
+    public final i1.v.s __preparedStmtOfDeleteCyroNoScores;
+
+    /**
+     * The insert adapter and both delete statements are created once per instance and reused by
+     * every call.
+     */
+    public DrivingScoreDaoImpl(i1.v.i __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfDrivingScoreEntity = new i1.v.e<DrivingScoreEntity>(__db) {
+            @Override
+            public String c() {
+                // Bind indices 1 to 4 below follow this column order, so reordering the columns
+                // means renumbering the binds. OR REPLACE makes a row that clashes with an
+                // existing key overwrite it instead of failing.
+                return "INSERT OR REPLACE INTO `driving_scores` (`driverId`,`overallScore`,`subScores`,`isCyroNo`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void e(i1.y.a.f statement, DrivingScoreEntity entity) {
+                // Null text fields are bound as SQL NULL, so the stored row holds NULL in that
+                // column.
+                if (entity.driverId == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.driverId);
+                }
+                if (entity.overallScore == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.overallScore);
+                }
+                if (entity.subScores == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, entity.subScores);
+                }
+                // The flag is stored as 1 or 0, and the delete statements and queries compare
+                // against exactly these values.
+                statement.bindLong(4, entity.isCyroNo ? 1L : 0L);
+            }
+        };
+        this.__preparedStmtOfDeleteDriverScores = new i1.v.s(__db) {
+            @Override
+            public String c() {
+                // Removes only rows with the flag 0. Rows with the flag 1 survive.
+                String query = "DELETE FROM driving_scores WHERE isCyroNo = 0";
+                return query;
+            }
+        };
+        this.__preparedStmtOfDeleteCyroNoScores = new i1.v.s(__db) {
+            @Override
+            public String c() {
+                // Counterpart of the statement above: it removes only rows with the flag 1.
+                String query = "DELETE FROM driving_scores WHERE isCyroNo = 1";
+                return query;
+            }
+        };
+    }
+
+    @Override
+    public Object insertDriverScore(final DrivingScoreEntity entity, fc.y.d<? super fc.u> fcy) {
+        return i1.v.c.b(__db, true, new Callable<fc.u>() {
+            @Override
+            public fc.u call() throws Exception {
+                // l() runs only when the insert returns without throwing. The finally runs g() on
+                // every path.
+                __db.c();
+                try {
+                    __insertionAdapterOfDrivingScoreEntity.g(entity);
+                    __db.l();
+                    return fc.u.a;
+                } finally {
+                    __db.g();
+                }
+            }
+        }, fcy);
+    }
+
+    @Override
+    public Object insertDriverScores(final List<DrivingScoreEntity> entities, fc.y.d<? super fc.u> fcy) {
+        return i1.v.c.b(__db, true, new Callable<fc.u>() {
+            @Override
+            public fc.u call() throws Exception {
+                __db.c();
+                try {
+                    // The whole list is written between one c() and one g(), not once per entity.
+                    __insertionAdapterOfDrivingScoreEntity.f(entities);
+                    __db.l();
+                    return fc.u.a;
+                } finally {
+                    __db.g();
+                }
+            }
+        }, fcy);
+    }
+
+    @Override
+    public Object deleteDriverScores(fc.y.d<? super fc.u> fcy) {
+        return i1.v.c.b(__db, true, new Callable<fc.u>() {
+            @Override
+            public fc.u call() throws Exception {
+                // The statement is taken before c() and returned through d() in the finally, after
+                // g(), whether or not the delete throws.
+                final i1.y.a.f acquire = __preparedStmtOfDeleteDriverScores.a();
+                __db.c();
+                try {
+                    acquire.executeUpdateDelete();
+                    __db.l();
+                    return fc.u.a;
+                } finally {
+                    __db.g();
+                    __preparedStmtOfDeleteDriverScores.d(acquire);
+                }
+            }
+        }, fcy);
+    }
+
+    @Override
+    public gc.a.l2.d<List<DrivingScoreEntity>> observeAllScores() {
+        // Only rows with the flag 1 are returned. Rows with 0 never appear in this list.
+        final String _sql = "SELECT * FROM driving_scores WHERE isCyroNo = 1";
+        final i1.v.q _statement = i1.v.q.h(_sql, 0);
+        return i1.v.c.a(__db, false, new String[] {"driving_scores"}, new Callable<List<DrivingScoreEntity>>() {
+            @Override
+            protected void finalize() {
+                // The statement is created once per observe call and shared by every run of
+                // call(). It is passed to j() only when this callable is finalized.
+                _statement.j();
+            }
+
+            @Override
+            public List<DrivingScoreEntity> call() throws Exception {
+                final Cursor _cursor = i1.v.w.b.b(__db, _statement, false, null);
+                try {
+                    // Column positions are resolved by name on each run, so the column order from
+                    // SELECT * does not matter.
+                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
+                    final int _cursorIndexOfOverallScore = i1.o.a.i(_cursor, "overallScore");
+                    final int _cursorIndexOfSubScores = i1.o.a.i(_cursor, "subScores");
+                    final int _cursorIndexOfIsCyroNo = i1.o.a.i(_cursor, "isCyroNo");
+                    // Sized to the row count. An empty result yields an empty list, never null.
+                    final List<DrivingScoreEntity> _result = new ArrayList<DrivingScoreEntity>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final DrivingScoreEntity _item;
+                        final String _tmpDriverId;
+                        _tmpDriverId = _cursor.getString(_cursorIndexOfDriverId);
+                        final String _tmpOverallScore;
+                        _tmpOverallScore = _cursor.getString(_cursorIndexOfOverallScore);
+                        final String _tmpSubScores;
+                        _tmpSubScores = _cursor.getString(_cursorIndexOfSubScores);
+                        final boolean _tmpIsCyroNo;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsCyroNo);
+                        // Any nonzero stored value reads as true.
+                        _tmpIsCyroNo = _tmp != 0;
+                        _item = new DrivingScoreEntity(_tmpDriverId, _tmpOverallScore, _tmpSubScores, _tmpIsCyroNo);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // Closed in finally so a mapping exception does not leave the cursor open.
+                    _cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public gc.a.l2.d<DrivingScoreEntity> observeScore(final String driverId) {
+        // This query does not filter on the flag, so a row with either value can match. LIMIT 1
+        // with no ORDER BY returns whichever match SQLite yields first.
+        final String _sql = "SELECT * FROM driving_scores WHERE driverId = ? LIMIT 1";
+        final i1.v.q _statement = i1.v.q.h(_sql, 1);
+        int _argIndex = 1;
+        if (driverId == null) {
+            // A null driverId is bound as NULL, and driverId = NULL is never true in SQL, so the
+            // result is then always null.
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, driverId);
+        }
+        return i1.v.c.a(__db, false, new String[] {"driving_scores"}, new Callable<DrivingScoreEntity>() {
+            @Override
+            protected void finalize() {
+                _statement.j();
+            }
+
+            @Override
+            public DrivingScoreEntity call() throws Exception {
+                final Cursor _cursor = i1.v.w.b.b(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
+                    final int _cursorIndexOfOverallScore = i1.o.a.i(_cursor, "overallScore");
+                    final int _cursorIndexOfSubScores = i1.o.a.i(_cursor, "subScores");
+                    final int _cursorIndexOfIsCyroNo = i1.o.a.i(_cursor, "isCyroNo");
+                    final DrivingScoreEntity _result;
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpDriverId;
+                        _tmpDriverId = _cursor.getString(_cursorIndexOfDriverId);
+                        final String _tmpOverallScore;
+                        _tmpOverallScore = _cursor.getString(_cursorIndexOfOverallScore);
+                        final String _tmpSubScores;
+                        _tmpSubScores = _cursor.getString(_cursorIndexOfSubScores);
+                        final boolean _tmpIsCyroNo;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsCyroNo);
+                        _tmpIsCyroNo = _tmp != 0;
+                        _result = new DrivingScoreEntity(_tmpDriverId, _tmpOverallScore, _tmpSubScores, _tmpIsCyroNo);
+                    } else {
+                        // When no row matches, the callable returns null rather than throwing.
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object replaceDriverScore(final DrivingScoreEntity entity, fc.y.d<? super fc.u> fcy) {
+        // Delegates to the static ScoreDao.replaceDriverScoreImpl with this DAO, so the body of
+        // the replace lives there.
+        return i1.o.a.t(__db, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+            @Override
+            public Object invoke(fc.y.d<? super fc.u> fcy) {
+                return ScoreDao.replaceDriverScoreImpl(DrivingScoreDaoImpl.this, entity, fcy);
+            }
+        }, fcy);
+    }
+
+    @Override
+    public Object replaceBrariRen(final List<DrivingScoreEntity> entities,
+            fc.y.d<? super fc.u> fcy) {
+        // Same delegation as replaceDriverScore, to replaceBrariRenImpl with the whole list.
+        return i1.o.a.t(__db, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+            @Override
+            public Object invoke(fc.y.d<? super fc.u> fcy) {
+                return ScoreDao.replaceBrariRenImpl(DrivingScoreDaoImpl.this, entities, fcy);
+            }
+        }, fcy);
+    }
+
+    @Override
+    public Object deleteCyroNoScores(fc.y.d<? super fc.u> fcy) {
+        return i1.v.c.b(__db, true, new Callable<fc.u>() {
+            @Override
+            public fc.u call() throws Exception {
+                // Same acquire and release order as deleteDriverScores, using the flag-1
+                // statement.
+                final i1.y.a.f acquire = __preparedStmtOfDeleteCyroNoScores.a();
+                __db.c();
+                try {
+                    acquire.executeUpdateDelete();
+                    __db.l();
+                    return fc.u.a;
+                } finally {
+                    __db.g();
+                    __preparedStmtOfDeleteCyroNoScores.d(acquire);
+                }
+            }
+        }, fcy);
+    }
+
+    @Override
+    public gc.a.l2.d<DrivingScoreEntity> observeLatestScore(final String driverId) {
+        // Matches only rows with the flag 1 for the given driverId.
+        final String _sql = "SELECT * FROM driving_scores WHERE driverId = ? AND isCyroNo = 1 LIMIT 1";
+        final i1.v.q _statement = i1.v.q.h(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindString(_argIndex, driverId);
+        return i1.v.c.a(__db, false, new String[] {"driving_scores"}, new Callable<DrivingScoreEntity>() {
+            @Override
+            protected void finalize() {
+                _statement.j();
+            }
+
+            @Override
+            public DrivingScoreEntity call() throws Exception {
+                final Cursor _cursor = i1.v.w.b.b(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
+                    final int _cursorIndexOfOverallScore = i1.o.a.i(_cursor, "overallScore");
+                    final int _cursorIndexOfSubScores = i1.o.a.i(_cursor, "subScores");
+                    final int _cursorIndexOfIsCyroNo = i1.o.a.i(_cursor, "isCyroNo");
+                    final DrivingScoreEntity _result;
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpDriverId;
+                        _tmpDriverId = _cursor.getString(_cursorIndexOfDriverId);
+                        final String _tmpOverallScore;
+                        _tmpOverallScore = _cursor.getString(_cursorIndexOfOverallScore);
+                        final String _tmpSubScores;
+                        _tmpSubScores = _cursor.getString(_cursorIndexOfSubScores);
+                        final boolean _tmpIsCyroNo;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsCyroNo);
+                        _tmpIsCyroNo = _tmp != 0;
+                        _result = new DrivingScoreEntity(_tmpDriverId, _tmpOverallScore, _tmpSubScores, _tmpIsCyroNo);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.bindings2;
+
+/**
+ * Serialized by value through OperatorModeSerializer; unmatched input becomes UNKNOWN, not UNSET.
+ */
+@gc.b.f(with = OperatorModeSerializer.class)
+public enum OperatorMode2 {
+  UNSET("UNSET"),
+  UNKNOWN("UNKNOWN"),
+  DRIVER("DRIVER"),
+  PASSENGER("PASSENGER");
+
+  public final String value;
+
+  OperatorMode2(String str) {
+    this.value = str;
+  }
+}

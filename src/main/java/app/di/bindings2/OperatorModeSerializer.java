@@ -1,0 +1,63 @@
+package app.di.bindings2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class OperatorModeSerializer implements KSerializer {
+  public static final OperatorModeSerializer INSTANCE = new OperatorModeSerializer();
+
+  public static final fc.b0.c.l<String, OperatorMode2> lookup;
+
+  public static final SerialDescriptor descriptor;
+
+  static {
+    OperatorMode2[] members = OperatorMode2.values();
+    ArrayList pairs = new ArrayList<>(4);
+    // The bound 4 must equal the member count: a member added past it is never in the map and
+    // decodes as UNKNOWN, and fewer members would throw here.
+    for (int i = 0; i < 4; i++) {
+      OperatorMode2 member = members[i];
+      String value = member.value;
+      pairs.add(new fc.j_2(value, member));
+    }
+    Map membersByValue = fc.w.h.r0(pairs);
+    // Maps a serialized value to its member, or null when none matches
+    final class ValueLookup extends fc.b0.d.n implements fc.b0.c.l {
+      @Override
+      public Object invoke(Object o) {
+        return (Enum) membersByValue.get(o);
+      }
+
+      public ValueLookup() {
+        super(1);
+      }
+    }
+    lookup = new ValueLookup();
+    descriptor = k.i.b0.a.r("OperatorModeApiModelSerializer", gc.b.l.d.i.a);
+  }
+
+  @Override
+  public SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public Object deserialize(Decoder decoder) {
+    // Matching is exact and case-sensitive: "driver" and "BIKE" both decode as UNKNOWN instead of
+    // failing.
+    OperatorMode2 member = lookup.invoke(decoder.D());
+    return member != null ? member : OperatorMode2.UNKNOWN;
+  }
+
+  @Override
+  public void serialize(Encoder encoder, Object value) {
+    OperatorMode2 member = (OperatorMode2) value;
+    // Writes value rather than name(); for every member the two are identical.
+    encoder.C(member.value);
+  }
+}

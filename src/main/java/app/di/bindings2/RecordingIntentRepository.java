@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. TripSummaryProvider has the same type argument, TripListApi.
+ */
+public final class RecordingIntentRepository extends j.a.b.n<TripListApi> {
+}

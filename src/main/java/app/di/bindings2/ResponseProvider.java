@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Empty body; the type argument hg.d0 is all it adds.
+ */
+public final class ResponseProvider extends j.a.b.n<hg.d0> {
+}

@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. Its type argument is BaseDiscountDao.
+ */
+public final class ScoreEntityProvider extends j.a.b.n<BaseDiscountDao> {
+}

@@ -1,0 +1,20 @@
+package app.di.bindings2
+
+import com.dratetec.mobileapi.ubi.api.score.ScoreManager
+import app.auth.ApiLogger
+import kotlinx.coroutines.CoroutineScope
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+class ScoreManagerFactory(loggerTag: String, private val scope: CoroutineScope) : (NoArgBindingDI<Any>) -> ScoreManagerLogger {
+    override fun invoke(receiver: NoArgBindingDI<Any>): ScoreManagerLogger {
+        with(receiver) {
+            val impl = this.instance<ScoreManager>()
+            // The logger is resolved with a String argument, here the fixed tag
+            // "API.ScoreManager".
+            val apiLogger = instance<String, ApiLogger>(arg = "API.ScoreManager")
+            // Callers reach the ScoreManager only through the logging wrapper.
+            return ScoreManagerLogger(impl, apiLogger, scope)
+        }
+    }
+}

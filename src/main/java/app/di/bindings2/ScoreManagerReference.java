@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.api.score.ScoreManager;
+
+/**
+ * Empty body; its type argument ScoreManager matches ScoreManagerProvider's.
+ */
+public final class ScoreManagerReference extends j.a.b.n<ScoreManager> {
+}

@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. Its type argument is DiscountDao.
+ */
+public final class ScoreProvider extends j.a.b.n<DiscountDao> {
+}

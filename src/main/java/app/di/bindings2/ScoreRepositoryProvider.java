@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. Its type argument is the ScoreRepository interface, not an implementation.
+ */
+public final class ScoreRepositoryProvider extends j.a.b.n<ScoreRepository> {
+}

@@ -1,0 +1,6 @@
+package app.di.bindings2;
+
+/**
+ * Empty subclass with the same type argument as AccountHolder and nothing else.
+ */
+public final class SecondaryHttpClientProvider extends j.a.b.n<hg.d0> {}

@@ -1,0 +1,11 @@
+package app.di.bindings2;
+
+import app.alarm.Clocks;
+
+import j.a.b.n;
+
+/**
+ * Declares no members of its own; only fixes n's type argument to Clocks.
+ */
+public final class ServiceProviderR1 extends n<Clocks> {
+}

@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. Its type argument is plain String.
+ */
+public final class StringProvider2 extends j.a.b.n<String> {
+}

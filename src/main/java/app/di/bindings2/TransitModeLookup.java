@@ -1,0 +1,20 @@
+package app.di.bindings2;
+
+import java.util.Map;
+
+/**
+ * Returns null for any value that has no matching transit mode.
+ */
+public final class TransitModeLookup extends fc.b0.d.n implements fc.b0.c.l<String, TransitModeBasic> {
+    public final Map byValue;
+
+    public TransitModeLookup(Map map) {
+        super(1);
+        this.byValue = map;
+    }
+
+    @Override
+    public TransitModeBasic invoke(String str) {
+        return (TransitModeBasic) this.byValue.get(str);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. Only its type argument, TripDao, sets it apart.
+ */
+public final class TripDataProvider extends j.a.b.n<TripDao> {
+}

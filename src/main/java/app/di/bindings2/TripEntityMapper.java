@@ -1,0 +1,427 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.api.trip.model.Address;
+import com.dratetec.mobileapi.ubi.internal.database.model.TripEntity;
+import com.dratetec.mobileapi.ubi.internal.database.model.TripEventEntity;
+import com.dratetec.mobileapi.ubi.internal.database.model.TripEventSummaryEntity;
+import com.dratetec.mobileapi.ubi.internal.database.model.TripLocationEntity;
+import com.dratetec.mobileapi.ubi.internal.network.trip.model.AddressApiModel;
+import com.dratetec.mobileapi.ubi.internal.network.trip.model.DingsApiModel;
+import com.dratetec.mobileapi.ubi.internal.network.trip.model.DiscreteDingApiModel;
+import com.dratetec.mobileapi.ubi.internal.network.trip.model.IntervalDingApiModel;
+import com.dratetec.mobileapi.ubi.internal.network.trip.model.IntervalDingTimestampApiModel;
+import com.dratetec.mobileapi.ubi.internal.network.trip.model.SensorsApiModel;
+import com.dratetec.mobileapi.ubi.internal.network.trip.model.TripApiModel;
+import com.dratetec.mobileapi.ubi.internal.network.trip.model.TripLocationApiModel;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.crash.di.DomainMappers;
+
+/**
+ * Maps a trip from the API model to its database entities: the trip, its route locations, its
+ * events and its per-kind event summaries.
+ */
+public final class TripEntityMapper {
+    /**
+     * Keyed by TripEventType.code. A code with no matching constant gives null, which
+     * toTripEventType turns into an exception.
+     */
+    public static final fc.b0.c.l<String, TripEventType> eventTypeLookup;
+
+    static {
+        TripEventType[] values = TripEventType.values();
+        ArrayList<fc.j_2> arrayList = new ArrayList<>(9);
+        for (TripEventType eventType : values) {
+            arrayList.add(new fc.j_2(eventType.code, eventType));
+        }
+        Map byCode = fc.w.h.r0(arrayList);
+        final class Lookup extends fc.b0.d.n implements fc.b0.c.l<String, TripEventType> {
+            Lookup() {
+                super(1);
+            }
+
+            @Override
+            public TripEventType invoke(String str) {
+                return (TripEventType) byCode.get(str);
+            }
+        }
+        eventTypeLookup = new Lookup();
+    }
+
+    /**
+     * Creates one event per timestamp. The location is the route point nearest in time, or null
+     * when the route is empty, and the end time is always null.
+     */
+    public static final List<TripEventEntity> discreteDingEvents(DiscreteDingApiModel discreteDingApiModel, final String str, String str2, List<TripLocationEntity> list) {
+        String str3;
+        fc.b0.d.l.e(discreteDingApiModel, "$this$toDatabase");
+        fc.b0.d.l.e(str, "tripId");
+        fc.b0.d.l.e(str2, "type");
+        fc.b0.d.l.e(list, "route");
+        // Checked first because findNearestIndex throws on an empty route.
+        final boolean z = !list.isEmpty();
+        // The binary search in findNearestIndex needs the route ascending by timeAsUnixEpoch,
+        // which this comparator orders by.
+        List<TripLocationEntity> list2 = fc.w.h.j0(list, new Comparator<TripLocationEntity>() {
+            @Override
+            public final int compare(TripLocationEntity t, TripLocationEntity t2) {
+                return k.i.b0.a.L0(t.timeAsUnixEpoch, t2.timeAsUnixEpoch);
+            }
+        });
+        List<Number> list3 = discreteDingApiModel.timestamps;
+        ArrayList<TripEventEntity> arrayList = new ArrayList<>(k.i.b0.a.K0(list3, 10));
+        for (Number number : list3) {
+            double doubleValue = number.doubleValue();
+            ZonedDateTime zonedDateTimeFromSeconds = DomainMappers.toZonedDateTimeFromSeconds(doubleValue);
+            if (z) {
+                // Mask 6 sets bits 2 and 4, so the two zeros passed are ignored and the whole
+                // route is searched.
+                str3 = list2.get(findNearestIndex(list2, doubleValue, 0, 0, 6)).locationId;
+            } else {
+                str3 = null;
+            }
+            fc.b0.d.l.e(zonedDateTimeFromSeconds, "startTime");
+            // The id is tripId + type + start time text, for example "t1" + "BRAKE" + the
+            // ZonedDateTime string. Two equal timestamps of one kind therefore give equal ids.
+            arrayList.add(new TripEventEntity(str + str2 + zonedDateTimeFromSeconds, str, str3, toTripEventType(str2), zonedDateTimeFromSeconds, null));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Creates one event per interval, holding the route points between its start and end. With no
+     * end, the end time equals the start time.
+     */
+    public static final List<TripEventEntity> intervalDingEvents(final IntervalDingApiModel intervalDingApiModel, final String str, String str2, final List<TripLocationEntity> list) {
+        TripLocationEntity tripLocationEntity;
+        List list4;
+        fc.b0.d.l.e(intervalDingApiModel, "$this$toDatabase");
+        fc.b0.d.l.e(str, "tripId");
+        fc.b0.d.l.e(str2, "type");
+        fc.b0.d.l.e(list, "route");
+        final boolean z = !list.isEmpty();
+        List<TripLocationEntity> list2 = fc.w.h.j0(list, new Comparator<TripLocationEntity>() {
+            @Override
+            public final int compare(TripLocationEntity t, TripLocationEntity t2) {
+                return k.i.b0.a.L0(t.timeAsUnixEpoch, t2.timeAsUnixEpoch);
+            }
+        });
+        List<IntervalDingTimestampApiModel> list3 = intervalDingApiModel.intervals;
+        ArrayList<TripEventEntity> arrayList = new ArrayList<>(k.i.b0.a.K0(list3, 10));
+        for (IntervalDingTimestampApiModel intervalDingTimestampApiModel : list3) {
+            // The cast to long drops the fraction, so 12.9 becomes 12, while the route search
+            // below uses the unrounded value.
+            ZonedDateTime utcZonedDateTime = DomainMappers.toUtcZonedDateTime((long) intervalDingTimestampApiModel.start);
+            Number number = intervalDingTimestampApiModel.end;
+            ZonedDateTime utcZonedDateTime2 = number != null ? DomainMappers.toUtcZonedDateTime((long) number.doubleValue()) : utcZonedDateTime;
+            if (z) {
+                // Mask 6 makes this search cover the whole route.
+                int findNearestIndex = findNearestIndex(list2, intervalDingTimestampApiModel.start, 0, 0, 6);
+                Double d = intervalDingTimestampApiModel.end;
+                // An interval without an end runs to the last route point
+                int endIndex = d == null ? list2.size() - 1 : findNearestIndex(list2, d, findNearestIndex, 0, 4);
+                tripLocationEntity = list2.get(findNearestIndex);
+                // Adding 1 makes endIndex inclusive. subList returns a view backed by list2.
+                list4 = list2.subList(findNearestIndex, endIndex + 1);
+            } else {
+                list4 = fc.w.p.c;
+                tripLocationEntity = null;
+            }
+            // The id also includes the end time, so intervals with the same start but different
+            // ends stay distinct.
+            String str4 = str + str2 + utcZonedDateTime + utcZonedDateTime2;
+            TripEventEntity tripEventEntity = new TripEventEntity(str4, str, tripLocationEntity != null ? tripLocationEntity.locationId : null, toTripEventType(str2), utcZonedDateTime, utcZonedDateTime2);
+            fc.b0.d.l.e(list4, "<set-?>");
+            tripEventEntity.locations = list4;
+            arrayList.add(tripEventEntity);
+        }
+        return arrayList;
+    }
+
+    /**
+     * The count is getTotal() narrowed to int.
+     */
+    public static final TripEventSummaryEntity discreteDingSummary(DiscreteDingApiModel discreteDingApiModel, String str, String str2) {
+        fc.b0.d.l.e(discreteDingApiModel, "$this$toEventSummaryDatabase");
+        fc.b0.d.l.e(str, "tripId");
+        fc.b0.d.l.e(str2, "type");
+        return new TripEventSummaryEntity(0L, str, toTripEventType(str2), discreteDingApiModel.getTotal().intValue(), 1);
+    }
+
+    public static final TripEventSummaryEntity intervalDingSummary(IntervalDingApiModel intervalDingApiModel, String str, String str2) {
+        fc.b0.d.l.e(intervalDingApiModel, "$this$toEventSummaryDatabase");
+        fc.b0.d.l.e(str, "tripId");
+        fc.b0.d.l.e(str2, "type");
+        return new TripEventSummaryEntity(0L, str, toTripEventType(str2), intervalDingApiModel.getTotal().intValue(), 1);
+    }
+
+    // Index of the route point whose time is nearest to d; mask bits 2 and 4 select the default search bounds
+    public static int findNearestIndex(List<TripLocationEntity> list, double d, int i, int i2, int i3) {
+        Object obj;
+        // Bit 2 forces the lower bound to 0 and bit 4 forces the exclusive upper bound to
+        // list.size(). Otherwise i and i2 are used as given.
+        int i4 = (i3 & 2) != 0 ? 0 : i;
+        if ((i3 & 4) != 0) {
+            i2 = list.size();
+        }
+        Double valueOf = Double.valueOf(d);
+        ArrayList<Double> arrayList = new ArrayList<>(k.i.b0.a.K0(list, 10));
+        for (TripLocationEntity tripLocationEntity : list) {
+            arrayList.add(Double.valueOf(tripLocationEntity.timeAsUnixEpoch));
+        }
+        DoubleComparator<Object> doubleComparator = DoubleComparator.instance;
+        NearerSideChooser nearerSideChooser = NearerSideChooser.instance;
+        fc.b0.d.l.e(arrayList, "$this$roundingBinarySearch");
+        fc.b0.d.l.e(doubleComparator, "comparator");
+        fc.b0.d.l.e(nearerSideChooser, "isRoundRight");
+        if (!arrayList.isEmpty()) {
+            fc.b0.d.l.e(arrayList, "$this$binarySearch");
+            fc.b0.d.l.e(doubleComparator, "comparator");
+            // The search runs only over indexes from i4 up to, but not including, i2.
+            fc.w.h.b0(arrayList.size(), i4, i2);
+            int i5 = i2 - 1;
+            int i6 = i4;
+            while (true) {
+                if (i6 > i5) {
+                    // A miss is encoded as -(insertion point + 1), so it is always negative and
+                    // never collides with a found index.
+                    obj = Integer.valueOf(-(i6 + 1));
+                    break;
+                }
+                // The unsigned shift keeps the midpoint correct even if i6 + i5 overflows int.
+                int i7 = (i6 + i5) >>> 1;
+                int compare = doubleComparator.compare(arrayList.get(i7), valueOf);
+                if (compare < 0) {
+                    i6 = i7 + 1;
+                } else if (compare <= 0) {
+                    obj = Integer.valueOf(i7);
+                    break;
+                } else {
+                    i5 = i7 - 1;
+                }
+            }
+            int intValue = ((Number) obj).intValue();
+            if (intValue >= 0) {
+                return intValue;
+            }
+            // Not found: round the insertion point to the nearer neighbour
+            int i8 = -(intValue + 1);
+            // A target before the first point clamps to index 0, and a target past the last point
+            // clamps to the last index.
+            if (i8 == 0) {
+                return 0;
+            }
+            if (i8 == arrayList.size()) {
+                return arrayList.size() - 1;
+            }
+            int i9 = i8 - 1;
+            // Example: times [10, 20]. Target 16 gives index 1 (4 < 6). Target 15 is a tie, so the
+            // left index 0 wins.
+            return ((Boolean) nearerSideChooser.invoke(valueOf, arrayList.get(i9), arrayList.get(i8))).booleanValue() ? i8 : i9;
+        }
+        // Callers must pass a non-empty route. The event mappers check this before calling.
+        throw new IllegalStateException("Empty list unsupported - this function always returns a valid index".toString());
+    }
+
+    /**
+     * startAddress, endAddress, operatorModePrediction, corrections and transitMode are
+     * dereferenced without checks, so they must be present.
+     */
+    public static final TripEntity toTripEntity(TripApiModel tripApiModel) {
+        fc.b0.d.l.e(tripApiModel, "$this$toDatabase");
+        AddressApiModel startAddress = tripApiModel.startAddress;
+        Address address = new Address(startAddress.street, startAddress.city, startAddress.region);
+        AddressApiModel endAddress = tripApiModel.endAddress;
+        Address address2 = new Address(endAddress.street, endAddress.city, endAddress.region);
+        // The extra-data JSON holds phone_usage_percent only when it is non-null. Otherwise it
+        // serializes as "{}".
+        JSONObject jSONObject = new JSONObject();
+        Number number = tripApiModel.phoneUsagePercent;
+        if (number != null) {
+            try {
+                jSONObject.put("phone_usage_percent", number.doubleValue());
+            } catch (JSONException e) {
+                // org.json rejects NaN and infinite doubles. The JSONException is rethrown
+                // unchecked, without being wrapped.
+                throw sneakyThrow(e);
+            }
+        }
+        TripEntity tripEntity = new TripEntity(tripApiModel.tripId, address, address2, DomainMappers.toZonedDateTimeFromSeconds(tripApiModel.startTimeSeconds), DomainMappers.toZonedDateTimeFromSeconds(tripApiModel.endTimeSeconds), toTripOccupantRole(tripApiModel.operatorModePrediction.value), toTripOccupantRole(tripApiModel.corrections.operatorMode), toTransitMode(tripApiModel.transitMode.value), toTransitMode(tripApiModel.corrections.transitMode), tripApiModel.distanceMeters, tripApiModel.focusedDrive, tripApiModel.powerSaving, jSONObject.toString());
+        SensorsApiModel sensorsApiModel = tripApiModel.sensors;
+        List list = fc.w.p.c;
+        if (sensorsApiModel != null) {
+            List<TripLocationApiModel> list2 = sensorsApiModel.gps;
+            if (list2 != null) {
+                ArrayList<TripLocationEntity> arrayList = new ArrayList<>(k.i.b0.a.K0(list2, 10));
+                for (TripLocationApiModel tripLocationApiModel : list2) {
+                    // The location id is the concatenation of its values
+                    arrayList.add(new TripLocationEntity("" + tripLocationApiModel.latitude + tripLocationApiModel.longitude + tripLocationApiModel.speed + tripLocationApiModel.timestamp, tripLocationApiModel.latitude, tripLocationApiModel.longitude, tripLocationApiModel.speed, tripLocationApiModel.timestamp));
+                }
+                list = arrayList;
+            }
+        }
+        fc.b0.d.l.e(list, "<set-?>");
+        tripEntity.locations = list;
+        DingsApiModel dingsApiModel = tripApiModel.dings;
+        List events = fc.w.p.c;
+        if (dingsApiModel != null) {
+            String str = tripApiModel.tripId;
+            fc.b0.d.l.e(dingsApiModel, "$this$toDatabase");
+            fc.b0.d.l.e(str, "tripId");
+            // The route is passed here in API order, and each event mapper sorts it itself.
+            fc.b0.d.l.e(list, "route");
+            // There is one slot per ding kind, in fixed order. An absent kind contributes the
+            // fallback list.
+            List[] listArr = new List[9];
+            DiscreteDingApiModel discreteDingApiModel = dingsApiModel.acceleration;
+            List emptyList = fc.w.p.c;
+            // Each type string must match a TripEventType code, or toTripEventType throws.
+            listArr[0] = discreteDingApiModel != null ? discreteDingEvents(discreteDingApiModel, str, "ACCELERATION", list) : emptyList;
+            DiscreteDingApiModel discreteDingApiModel2 = dingsApiModel.dangerousManeuver;
+            listArr[1] = discreteDingApiModel2 != null ? discreteDingEvents(discreteDingApiModel2, str, "DANGEROUSMANEUVER", list) : emptyList;
+            IntervalDingApiModel intervalDingApiModel = dingsApiModel.distraction;
+            listArr[2] = intervalDingApiModel != null ? intervalDingEvents(intervalDingApiModel, str, "DISTRACTION", list) : emptyList;
+            DiscreteDingApiModel discreteDingApiModel3 = dingsApiModel.brake;
+            listArr[3] = discreteDingApiModel3 != null ? discreteDingEvents(discreteDingApiModel3, str, "BRAKE", list) : emptyList;
+            IntervalDingApiModel intervalDingApiModel2 = dingsApiModel.hrdt;
+            listArr[4] = intervalDingApiModel2 != null ? intervalDingEvents(intervalDingApiModel2, str, "HRDT", list) : emptyList;
+            IntervalDingApiModel intervalDingApiModel3 = dingsApiModel.nonCallPhoneUsage;
+            listArr[5] = intervalDingApiModel3 != null ? intervalDingEvents(intervalDingApiModel3, str, "NON_CALL_PHONE_USAGE", list) : emptyList;
+            IntervalDingApiModel intervalDingApiModel4 = dingsApiModel.phoneCallHandsFree;
+            listArr[6] = intervalDingApiModel4 != null ? intervalDingEvents(intervalDingApiModel4, str, "PHONE_CALL_HANDS_FREE", list) : emptyList;
+            IntervalDingApiModel intervalDingApiModel5 = dingsApiModel.phoneCallInHand;
+            listArr[7] = intervalDingApiModel5 != null ? intervalDingEvents(intervalDingApiModel5, str, "PHONE_CALL_IN_HAND", list) : emptyList;
+            IntervalDingApiModel intervalDingApiModel6 = dingsApiModel.speeding;
+            listArr[8] = intervalDingApiModel6 != null ? intervalDingEvents(intervalDingApiModel6, str, "SPEEDING", list) : emptyList;
+            events = k.i.b0.a.F1(fc.w.h.H(listArr));
+        }
+        fc.b0.d.l.e(events, "<set-?>");
+        tripEntity.events = events;
+        DingsApiModel dingsApiModel2 = tripApiModel.dings;
+        List list3 = fc.w.p.c;
+        if (dingsApiModel2 != null) {
+            String str2 = tripApiModel.tripId;
+            fc.b0.d.l.e(dingsApiModel2, "$this$toEventSummaryDatabase");
+            fc.b0.d.l.e(str2, "tripId");
+            // There is one slot per ding kind, in the same order as the events. A slot stays null
+            // when that kind is absent.
+            TripEventSummaryEntity[] tripEventSummaryEntityArr = new TripEventSummaryEntity[9];
+            DiscreteDingApiModel discreteDingApiModel4 = dingsApiModel2.acceleration;
+            tripEventSummaryEntityArr[0] = discreteDingApiModel4 != null ? discreteDingSummary(discreteDingApiModel4, str2, "ACCELERATION") : null;
+            DiscreteDingApiModel discreteDingApiModel5 = dingsApiModel2.dangerousManeuver;
+            tripEventSummaryEntityArr[1] = discreteDingApiModel5 != null ? discreteDingSummary(discreteDingApiModel5, str2, "DANGEROUSMANEUVER") : null;
+            IntervalDingApiModel intervalDingApiModel7 = dingsApiModel2.distraction;
+            tripEventSummaryEntityArr[2] = intervalDingApiModel7 != null ? intervalDingSummary(intervalDingApiModel7, str2, "DISTRACTION") : null;
+            DiscreteDingApiModel discreteDingApiModel6 = dingsApiModel2.brake;
+            tripEventSummaryEntityArr[3] = discreteDingApiModel6 != null ? discreteDingSummary(discreteDingApiModel6, str2, "BRAKE") : null;
+            IntervalDingApiModel intervalDingApiModel8 = dingsApiModel2.hrdt;
+            tripEventSummaryEntityArr[4] = intervalDingApiModel8 != null ? intervalDingSummary(intervalDingApiModel8, str2, "HRDT") : null;
+            IntervalDingApiModel intervalDingApiModel9 = dingsApiModel2.nonCallPhoneUsage;
+            tripEventSummaryEntityArr[5] = intervalDingApiModel9 != null ? intervalDingSummary(intervalDingApiModel9, str2, "NON_CALL_PHONE_USAGE") : null;
+            IntervalDingApiModel intervalDingApiModel10 = dingsApiModel2.phoneCallHandsFree;
+            tripEventSummaryEntityArr[6] = intervalDingApiModel10 != null ? intervalDingSummary(intervalDingApiModel10, str2, "PHONE_CALL_HANDS_FREE") : null;
+            IntervalDingApiModel intervalDingApiModel11 = dingsApiModel2.phoneCallInHand;
+            tripEventSummaryEntityArr[7] = intervalDingApiModel11 != null ? intervalDingSummary(intervalDingApiModel11, str2, "PHONE_CALL_IN_HAND") : null;
+            IntervalDingApiModel intervalDingApiModel12 = dingsApiModel2.speeding;
+            tripEventSummaryEntityArr[8] = intervalDingApiModel12 != null ? intervalDingSummary(intervalDingApiModel12, str2, "SPEEDING") : null;
+            list3 = fc.w.h.J(tripEventSummaryEntityArr);
+        }
+        fc.b0.d.l.e(list3, "<set-?>");
+        tripEntity.eventSummaries = list3;
+        return tripEntity;
+    }
+
+    /**
+     * Throws IllegalStateException for any string that is not a known code, instead of returning
+     * null.
+     */
+    public static final TripEventType toTripEventType(String str) {
+        TripEventType invoke = eventTypeLookup.invoke(str);
+        if (invoke != null) {
+            return invoke;
+        }
+        StringBuilder r = new StringBuilder("Unexpected trip event type: ");
+        r.append(str);
+        throw new IllegalStateException(r.toString());
+    }
+
+    /**
+     * The mapping goes by ordinal, so reordering the TripOperatorMode constants changes the
+     * result. Ordinals above 3 throw.
+     */
+    public static final TripOccupantRole toTripOccupantRole(TripOperatorMode tripOperatorMode) {
+        fc.b0.d.l.e(tripOperatorMode, "$this$toDatabase");
+        int ordinal = tripOperatorMode.ordinal();
+        if (ordinal == 0) {
+            return TripOccupantRole.UNSET;
+        }
+        if (ordinal == 1) {
+            return TripOccupantRole.UNKNOWN;
+        }
+        if (ordinal == 2) {
+            return TripOccupantRole.DRIVER;
+        }
+        if (ordinal == 3) {
+            return TripOccupantRole.PASSENGER;
+        }
+        throw new fc.h();
+    }
+
+    /**
+     * The mapping goes by ordinal, so it depends on TripMode's declaration order. Ordinals 11 to
+     * 13 all become RIDESHARE, and anything above 15 throws.
+     */
+    public static final TransitModeBasic toTransitMode(TripMode tripMode) {
+        fc.b0.d.l.e(tripMode, "$this$toDatabase");
+        switch (tripMode.ordinal()) {
+            case 0:
+                return TransitModeBasic.UNSET;
+            case 1:
+                return TransitModeBasic.UNKNOWN;
+            case 2:
+                return TransitModeBasic.CAR;
+            case 3:
+                return TransitModeBasic.PUBLIC_TRANSIT;
+            case 4:
+                return TransitModeBasic.TRAIN;
+            case 5:
+                return TransitModeBasic.BUS;
+            case 6:
+                return TransitModeBasic.SUBWAY;
+            case 7:
+                return TransitModeBasic.BIKE;
+            case 8:
+                return TransitModeBasic.MOTORCYCLE;
+            case 9:
+                return TransitModeBasic.FOOT;
+            case 10:
+                return TransitModeBasic.AIRPLANE;
+            case 11:
+            case 12:
+            case 13:
+                return TransitModeBasic.RIDESHARE;
+            case 14:
+                return TransitModeBasic.PASSENGER;
+            case 15:
+                return TransitModeBasic.OTHER;
+            default:
+                throw new fc.h();
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so no throws clause is needed. The
+        // return type lets callers write "throw sneakyThrow(e)".
+        throw (T) thrown;
+    }
+}

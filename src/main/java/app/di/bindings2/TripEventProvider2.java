@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. Its type argument is DrivingScoreApi.
+ */
+public final class TripEventProvider2 extends j.a.b.n<DrivingScoreApi> {
+}

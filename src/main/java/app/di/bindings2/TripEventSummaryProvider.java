@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. SummaryProvider has the same type argument, TripDetailsApi.
+ */
+public final class TripEventSummaryProvider extends j.a.b.n<TripDetailsApi> {
+}

@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. Its type argument is DriverDiscountsService.
+ */
+public final class TripLocationProvider extends j.a.b.n<DriverDiscountsService> {
+}

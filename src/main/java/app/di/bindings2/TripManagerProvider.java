@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.api.trip.TripManager;
+
+/**
+ * Adds no members. Its type argument is the TripManager API type.
+ */
+public final class TripManagerProvider extends j.a.b.n<TripManager> {
+}

@@ -1,0 +1,7 @@
+package app.di.bindings2;
+
+/**
+ * Adds no members. Its type argument is TripRepositoryImpl, a concrete class.
+ */
+public final class TripStateProvider extends j.a.b.n<TripRepositoryImpl> {
+}

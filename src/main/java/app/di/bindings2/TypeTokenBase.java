@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+public abstract class TypeTokenBase<T> {
+    /**
+     * The argument is ignored. Subclasses gain nothing from what they pass.
+     */
+    public TypeTokenBase(fc.b0.d.g gVar) {
+    }
+}

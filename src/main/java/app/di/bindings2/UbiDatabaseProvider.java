@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.internal.database.UbiDatabase;
+
+/**
+ * Empty body; the type argument UbiDatabase is all it adds.
+ */
+public final class UbiDatabaseProvider extends j.a.b.n<UbiDatabase> {
+}

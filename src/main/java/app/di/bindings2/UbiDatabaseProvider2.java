@@ -1,0 +1,9 @@
+package app.di.bindings2;
+
+import com.dratetec.mobileapi.ubi.internal.database.UbiDatabase;
+
+/**
+ * Adds no members. Its type argument is UbiDatabase.
+ */
+public final class UbiDatabaseProvider2 extends j.a.b.n<UbiDatabase> {
+}

@@ -1,0 +1,12 @@
+package app.di.keys;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Declares no members; shares the Component type argument with ComponentRefKey.
+ */
+public final class ComponentKey extends n<Component>
+{
+}

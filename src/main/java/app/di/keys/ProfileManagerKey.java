@@ -1,0 +1,12 @@
+package app.di.keys;
+
+import com.dratetec.mobileapi.common.api.profile.ProfileManager;
+
+import j.a.b.n;
+
+/**
+ * Declares no members; only its class and type argument identify it.
+ */
+public final class ProfileManagerKey extends n<ProfileManager>
+{
+}

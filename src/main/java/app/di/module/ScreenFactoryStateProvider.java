@@ -1,0 +1,12 @@
+package app.di.module;
+
+import app.screen.context.ScreenFactory;
+
+import j.a.b.n;
+
+/**
+ * Fixes ScreenFactory as the type argument. Only its name sets it apart from
+ * ScreenFactoryProvider.
+ */
+public final class ScreenFactoryStateProvider extends n<ScreenFactory> {
+}

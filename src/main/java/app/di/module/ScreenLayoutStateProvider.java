@@ -1,0 +1,12 @@
+package app.di.module;
+
+import app.rating.viewmodel.RatingViewModel;
+
+import j.a.b.n;
+
+/**
+ * Fixes RatingViewModel as the type argument. Only its name sets it apart from
+ * ScreenLayoutProvider.
+ */
+public final class ScreenLayoutStateProvider extends n<RatingViewModel> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.network.cache.CacheService;
+
+/**
+ * Empty body; CacheService is the only type argument it carries.
+ */
+public final class AccountBinding extends j.a.b.n<CacheService> {
+}

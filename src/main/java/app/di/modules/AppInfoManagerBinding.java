@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.core.api.appinfo.AppInfoManager;
+
+/**
+ * Empty body; the type argument AppInfoManager is shared with AppInfoManagerBinding2.
+ */
+public final class AppInfoManagerBinding extends j.a.b.n<AppInfoManager> {
+}

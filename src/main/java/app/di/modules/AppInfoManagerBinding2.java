@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.core.api.appinfo.AppInfoManager;
+
+/**
+ * Empty body; the type argument AppInfoManager is shared with AppInfoManagerBinding.
+ */
+public final class AppInfoManagerBinding2 extends j.a.b.n<AppInfoManager> {
+}

@@ -1,0 +1,11 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+import j.a.b.n;
+
+/**
+ * One of five empty subclasses sharing the AuthenticationManager type argument.
+ */
+public final class AuthStoreBinding extends n<AuthenticationManager> {
+}

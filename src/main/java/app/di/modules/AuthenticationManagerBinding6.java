@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Empty body with type argument AuthenticationManager, as in five other bindings.
+ */
+public final class AuthenticationManagerBinding6 extends j.a.b.n<AuthenticationManager> {
+}

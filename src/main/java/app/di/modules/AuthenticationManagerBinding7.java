@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Declares no members; its only content is the type argument AuthenticationManager.
+ */
+public final class AuthenticationManagerBinding7 extends j.a.b.n<AuthenticationManager> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * Empty body with type argument CachingStrategy, as in six other bindings.
+ */
+public final class CachingStrategyBinding7 extends j.a.b.n<CachingStrategy> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.auth.ui.AuthFragment;
+
+/**
+ * Empty body; AuthFragment is the only type argument it carries.
+ */
+public final class CarStateBinding extends j.a.b.n<AuthFragment> {
+}

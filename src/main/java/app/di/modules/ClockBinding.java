@@ -1,0 +1,7 @@
+package app.di.modules;
+
+/**
+ * Empty body; hg.d0 is the only type argument it carries.
+ */
+public final class ClockBinding extends j.a.b.n<hg.d0> {
+}

@@ -1,0 +1,34 @@
+package app.di.modules
+
+import app.auth.module.RegisterBindings
+import app.menu.MenuBindings
+import app.profile.di.ProfileModuleBindings
+import app.feature.card.di.CardModuleBinding
+import app.feature.settings.di.SettingsModuleBinding
+import app.list.binding.ComponentModuleRegistration
+import com.rensanex.ubi.R
+import org.kodein.di.DI
+import org.kodein.di.bindings.Factory
+import org.kodein.di.bindings.InstanceBinding
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
+
+/**
+ * Kodein rejects importing a module name twice, so each name here must be unique across the whole
+ * container.
+ */
+object ComponentModules2 : Function1<DI.Builder, Unit> {
+    override fun invoke(receiver: DI.Builder): Unit = with(receiver) {
+        import(DI.Module("AuthComponentModule", init = RegisterBindings))
+        import(DI.Module("MenuComponentModule", init = MenuBindings))
+        import(DI.Module("ProfileComponentModule", init = ProfileModuleBindings))
+        import(DI.Module("RatingComponentModule", init = CardModuleBinding))
+        import(DI.Module("SettingsComponentModule", init = SettingsModuleBinding))
+        import(DI.Module("TutorialComponentModule", init = ComponentModuleRegistration))
+        // Binds a layout resource id under the "welcomeComponent" tag; a lookup without that exact
+        // tag will not find it.
+        Bind(typeToken(RetryLimitBinding().superType) as TypeToken<Any>, "welcomeComponent", null) with InstanceBinding(typeToken(WelcomeLayoutBinding().superType) as TypeToken<Any>, R.layout.welcome_fragment)
+        // Tagged "welcomeCard", so it stays separate from any untagged binding of the same type.
+        Bind(typeToken(LifecycleOwnerBinding().superType) as TypeToken<Any>, "welcomeCard", null) with Factory(contextType, typeToken(LifecycleOwnerArgumentBinding().superType), typeToken(LifecycleOwnerResultBinding().superType) as TypeToken<Any>, ViewModelFactoryBinding)
+    }
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.element.view.RouteDispatcher;
+
+/**
+ * Empty body; the type argument RouteDispatcher is shared with ConfigBinding and ConfigBinding4.
+ */
+public final class ConfigBinding2 extends j.a.b.n<RouteDispatcher> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.element.view.ViewDelegate;
+
+/**
+ * Empty body; the type argument ViewDelegate is shared with DelegateBinding5.
+ */
+public final class DelegateBinding extends j.a.b.n<ViewDelegate> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.element.view.ViewDelegate;
+
+/**
+ * Empty body; the type argument ViewDelegate is shared with DelegateBinding.
+ */
+public final class DelegateBinding5 extends j.a.b.n<ViewDelegate> {
+}

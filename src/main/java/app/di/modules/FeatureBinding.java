@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.imaging.ConstantsHolder;
+
+/**
+ * Empty body; ConstantsHolder is the only type argument it carries.
+ */
+public final class FeatureBinding extends j.a.b.n<ConstantsHolder> {
+}

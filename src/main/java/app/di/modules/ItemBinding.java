@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.imaging.ImageLoader;
+
+/**
+ * Empty body; ImageLoader is the only type argument it carries.
+ */
+public final class ItemBinding extends j.a.b.n<ImageLoader> {
+}

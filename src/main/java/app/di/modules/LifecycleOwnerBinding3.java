@@ -1,0 +1,7 @@
+package app.di.modules;
+
+/**
+ * Empty body; the type argument i1.o.c.m also appears in LifecycleOwnerBinding, 5 and 6.
+ */
+public final class LifecycleOwnerBinding3 extends j.a.b.n<i1.o.c.m> {
+}

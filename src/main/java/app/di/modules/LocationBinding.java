@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.imaging.ImageLoader;
+
+/**
+ * Declares no members; its only content is the type argument ImageLoader.
+ */
+public final class LocationBinding extends j.a.b.n<ImageLoader> {
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.imaging.ConstantsHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocationModelFactory extends Lambda implements Function1 {
+    public static final LocationModelFactory INSTANCE = new LocationModelFactory();
+
+    public LocationModelFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiverScope) {
+        // The cast comes before the null check, so a wrong receiver type throws
+        // ClassCastException.
+        Intrinsics.checkParameterIsNotNull((j.a.a.d0.n) receiverScope, "$receiver");
+        // Each call returns a new ConstantsHolder; nothing is cached.
+        return new ConstantsHolder();
+    }
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.common.api.notification.NotificationManager;
+
+/**
+ * Empty body; the type argument NotificationManager is shared with NotificationManagerBinding2.
+ */
+public final class NotificationManagerBinding extends j.a.b.n<NotificationManager> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.common.api.notification.NotificationManager;
+
+/**
+ * Empty body; the type argument NotificationManager is shared with NotificationManagerBinding.
+ */
+public final class NotificationManagerBinding2 extends j.a.b.n<NotificationManager> {
+}

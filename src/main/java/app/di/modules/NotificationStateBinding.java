@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import alerts.reports.ReportAlertsRepository;
+
+/**
+ * Empty body; ReportAlertsRepository is the only type argument it carries.
+ */
+public final class NotificationStateBinding extends j.a.b.n<ReportAlertsRepository> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import streak.api.StreakApi;
+
+/**
+ * Empty body; the type argument StreakApi is shared with RouteStateBinding.
+ */
+public final class PolicyStateBinding2 extends j.a.b.n<StreakApi> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.streak.repository.StreakRepository;
+
+/**
+ * Empty body; the type argument StreakRepository is shared with PolicyStateBinding.
+ */
+public final class PolicyStateBinding3 extends j.a.b.n<StreakRepository> {
+}

@@ -1,0 +1,10 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.common.api.profile.ProfileManager;
+
+/**
+ * Empty body; the type argument ProfileManager is shared with ProfileManagerBinding22 and
+ * ProfileManagerBinding3.
+ */
+public final class ProfileManagerBinding2 extends j.a.b.n<ProfileManager> {
+}

@@ -1,0 +1,10 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.common.api.profile.ProfileManager;
+
+/**
+ * Empty body; the type argument ProfileManager is shared with ProfileManagerBinding2 and
+ * ProfileManagerBinding22.
+ */
+public final class ProfileManagerBinding3 extends j.a.b.n<ProfileManager> {
+}

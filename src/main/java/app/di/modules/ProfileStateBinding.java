@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.driver.policy.DriverPolicyRepository;
+
+/**
+ * Empty body; the type argument DriverPolicyRepository is shared with ProfileStateBinding4.
+ */
+public final class ProfileStateBinding extends j.a.b.n<DriverPolicyRepository> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.driver.policy.DriverPolicyRepository;
+
+/**
+ * Empty body; the type argument DriverPolicyRepository is shared with ProfileStateBinding.
+ */
+public final class ProfileStateBinding4 extends j.a.b.n<DriverPolicyRepository> {
+}

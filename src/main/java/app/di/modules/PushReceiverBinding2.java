@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.core.api.push.PushReceiver;
+
+/**
+ * Empty body; the type argument PushReceiver is shared with PushReceiverBinding.
+ */
+public final class PushReceiverBinding2 extends j.a.b.n<PushReceiver> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.stub.DefaultRepository;
+
+/**
+ * Declares no members; its only content is the type argument DefaultRepository.
+ */
+public final class ReportServiceBinding extends j.a.b.n<DefaultRepository> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.feature.pelrilia.api.PolicyConfigApi;
+
+/**
+ * Empty body; the type argument PolicyConfigApi is shared with GridStateBinding3.
+ */
+public final class RouteStateBinding2 extends j.a.b.n<PolicyConfigApi> {
+}

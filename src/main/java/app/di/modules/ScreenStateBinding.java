@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import rewards.repository.RewardsRepository;
+
+/**
+ * Empty body; the type argument RewardsRepository is shared with ScreenStateBinding3.
+ */
+public final class ScreenStateBinding extends j.a.b.n<RewardsRepository> {
+}

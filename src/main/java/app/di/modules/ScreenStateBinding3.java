@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import rewards.repository.RewardsRepository;
+
+/**
+ * Empty body; the type argument RewardsRepository is shared with ScreenStateBinding.
+ */
+public final class ScreenStateBinding3 extends j.a.b.n<RewardsRepository> {
+}

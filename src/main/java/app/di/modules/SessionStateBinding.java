@@ -1,0 +1,10 @@
+package app.di.modules;
+
+import app.terms.model.TermsAndConditionsService;
+
+/**
+ * Empty body; the type argument TermsAndConditionsService is shared with SessionStateBinding2 and
+ * SessionStateBinding3.
+ */
+public final class SessionStateBinding extends j.a.b.n<TermsAndConditionsService> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.onboarding.complete.OnBoardingCompleteFragment;
+
+/**
+ * Declares no members; its only content is the type argument OnBoardingCompleteFragment.
+ */
+public final class SettingsBinding extends j.a.b.n<OnBoardingCompleteFragment> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.device.state.DeviceStateService;
+
+/**
+ * Empty body; the type argument DeviceStateService is shared with TowStateBinding.
+ */
+public final class TowStateBinding2 extends j.a.b.n<DeviceStateService> {
+}

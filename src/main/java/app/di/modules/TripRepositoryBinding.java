@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.element.view.RouteDispatcher;
+
+/**
+ * Declares no members; its only content is the type argument RouteDispatcher.
+ */
+public final class TripRepositoryBinding extends j.a.b.n<RouteDispatcher> {
+}

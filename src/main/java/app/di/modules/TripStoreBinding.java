@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.element.view.DisposableHolder;
+
+/**
+ * Declares no members; its only content is the type argument DisposableHolder.
+ */
+public final class TripStoreBinding extends j.a.b.n<DisposableHolder> {
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCore;
+
+/**
+ * Empty body with type argument TrueMotionCore, as in four other bindings.
+ */
+public final class TrueMotionCoreBinding5 extends j.a.b.n<TrueMotionCore> {
+}

@@ -1,0 +1,10 @@
+package app.di.modules;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Keyed on the ViewModelProvider.Factory interface; ViewModelFactoryBinding3 uses the concrete
+ * class.
+ */
+public final class ViewModelFactoryBinding2 extends j.a.b.n<ViewModelProvider.Factory> {
+}

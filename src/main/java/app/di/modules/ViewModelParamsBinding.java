@@ -1,0 +1,7 @@
+package app.di.modules;
+
+/**
+ * Empty body; the type argument ViewModelParams is shared with ViewModelParamsBinding2.
+ */
+public final class ViewModelParamsBinding extends j.a.b.n<ViewModelParams> {
+}

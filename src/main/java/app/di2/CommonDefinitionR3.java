@@ -1,0 +1,10 @@
+package app.di2;
+
+import com.dratetec.mobileapi.common.api.TrueMotionCommon;
+import j.a.b.n;
+
+/**
+ * Empty final subclass; its only content is the type argument TrueMotionCommon.
+ */
+public final class CommonDefinitionR3 extends n<TrueMotionCommon> {
+}

@@ -1,0 +1,25 @@
+package app.di2
+
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.eagerSingleton
+import org.kodein.di.provider
+
+/**
+ * Recorder is an eager singleton, built once when the container is created; every other binding
+ * here builds per lookup.
+ */
+internal val CoreBindings: DI.Builder.() -> Unit = {
+
+    bind<Recorder>() with eagerSingleton(RecordingInitializer)
+
+    bind<RecordingManager>() with provider(RecordingManagerProvider)
+
+    bind<RecordingScheduler>() with provider(RecordingSchedulerProvider)
+
+    bind<RecordingDeviceManager>() with provider(RecordingDeviceManagerProvider)
+
+    bind<RecordingPermissionManager>() with provider(RecordingPermissionManagerProvider)
+
+    bind<DrivingDetector>() with provider(DrivingDetectorProvider)
+}

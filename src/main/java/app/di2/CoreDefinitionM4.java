@@ -1,0 +1,10 @@
+package app.di2;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCore;
+import j.a.b.n;
+
+/**
+ * Empty final subclass; its only content is the type argument TrueMotionCore.
+ */
+public final class CoreDefinitionM4 extends n<TrueMotionCore> {
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.network.cache.SessionManager;
+
+import fc.b0.d.l;
+
+import app.permission.PermissionStatusHelper;
+import app.checks.PermissionPolicy;
+
+/**
+ * Answers permission questions per component tag, using the session as a fallback for components
+ * that are not post-onboarding.
+ */
+public final class PermissionChecker implements PermissionPolicy {
+    public final SessionManager session;
+
+    public PermissionChecker(SessionManager session) {
+        l.e(session, "session");
+        this.session = session;
+    }
+
+    @Override // app.checks.PermissionPolicy
+    public boolean check(String componentTag, Context applicationContext) {
+        l.e(componentTag, "componentTag");
+        l.e(applicationContext, "applicationContext");
+        String message = "asking permission " + componentTag;
+        Object[] args = new Object[0];
+        ll.a.a.d.a(message, args);
+        boolean postOnboarding = fc.h0.l.c(componentTag, "PostOnboarding", false, 2);
+        // This runs before the return on every call, so the helper is queried even when
+        // session.isEnabled() alone would decide the result.
+        boolean isPermissionGranted = new PermissionStatusHelper(null, null, 3).isPermissionGranted(componentTag, applicationContext);
+        // Post-onboarding components depend on the permission alone; others also pass when the session allows it
+        return postOnboarding ? isPermissionGranted : this.session.isEnabled() || isPermissionGranted;
+    }
+}

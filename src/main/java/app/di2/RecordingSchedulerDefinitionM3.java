@@ -1,0 +1,10 @@
+package app.di2;
+
+import com.dratetec.mobileapi.recording.api.scheduler.RecordingScheduler;
+import j.a.b.n;
+
+/**
+ * Empty final subclass fixed to RecordingScheduler, the same as RecordingSchedulerDefinitionG3.
+ */
+public final class RecordingSchedulerDefinitionM3 extends n<RecordingScheduler> {
+}

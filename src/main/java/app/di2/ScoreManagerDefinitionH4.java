@@ -1,0 +1,10 @@
+package app.di2;
+
+import com.dratetec.mobileapi.ubi.api.score.ScoreManager;
+import j.a.b.n;
+
+/**
+ * Empty final subclass; its only content is the type argument ScoreManager.
+ */
+public final class ScoreManagerDefinitionH4 extends n<ScoreManager> {
+}

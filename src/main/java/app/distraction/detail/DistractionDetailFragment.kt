@@ -1,0 +1,87 @@
+package app.distraction.detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.distraction.viewmodel.DistractionDetailViewModel
+import app.distraction.viewmodel.ListItemMapper
+import app.ui.base.BaseFragment
+import app.settings.keys.toObservable
+import app.ui.elements.DistractionDetailIds
+import com.rensanex.ubi.R
+import org.kodein.di.direct
+import org.kodein.di.instance
+
+/**
+ * Shows the distraction detail as a list that is rebuilt from the view model's resources every
+ * time the view model posts an update.
+ */
+class DistractionDetailFragment : BaseFragment<DistractionDetailViewModel, ViewDataBinding>() {
+    companion object
+
+    override fun useSharedViewModel() = true
+    /**
+     * The factory comes from the Kodein container, so the view model is built with its constructor
+     * dependencies rather than a no-arg constructor.
+     */
+    override val viewModel: DistractionDetailViewModel by viewModels {
+        getDiKodein().direct.instance<ViewModelProvider.Factory>()
+    }
+
+    lateinit var adapter: DistractionListAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val rv = view.findViewById<RecyclerView>(R.id.distractionDetailRecyclerView)
+        val vm = viewModel
+        // The view holder id reaches the adapter through DI under this tag, so changing the tag
+        // here and in the binding breaks the lookup.
+        val id: Int = getDiKodein()
+            .direct
+            .instance<Int>(tag = "distractionDetailViewHolder")
+        adapter = DistractionListAdapter(vm, id)
+        rv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        rv.adapter = adapter
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Every update rebuilds the whole list from current state. The resources must already be
+        // loaded, because the `!!` below throws on a null value.
+        viewModel.updates.toObservable().observe(this) {
+            val vm = viewModel
+            // Resources the mapper turns into null are dropped, so the list holds only items it
+            // could map.
+            val data = vm.seekBars.resources.value!!.asSequence().mapNotNull(
+                ListItemMapper(
+                    vm,
+                    headerId = DistractionDetailIds.distractionDetailHeaderText,
+                    subHeaderId = DistractionDetailIds.distractionDetailSubHeaderText,
+                    statId1 = DistractionDetailIds.distractionDetailFocusedTimeValue,
+                    nameId1 = DistractionDetailIds.distractionDetailFocusedTimeLabel,
+                    imageBgId = DistractionDetailIds.distractionDetailImage,
+                    statIcon2 = DistractionDetailIds.distractionDetailPhoneInHandImage,
+                    statId2 = DistractionDetailIds.distractionDetailPhoneInHandValue,
+                    nameId2 = DistractionDetailIds.distractionDetailPhoneInHandLabel,
+                    statIcon3 = DistractionDetailIds.distractionDetailHandHeldImage,
+                    statId3 = DistractionDetailIds.distractionDetailHandHeldValue,
+                    nameId3 = DistractionDetailIds.distractionDetailHandHeldLabel,
+                    subTextId = DistractionDetailIds.distractionDetailDescription,
+                    shapeID = DistractionDetailIds.distractionDetailBottomShape,
+                    shape2Id = DistractionDetailIds.distractionDetailTipShape,
+                    subTextId2 = DistractionDetailIds.distractionDetailTipText,
+                    imageSourceId = DistractionDetailIds.distractionDetailTipImage,
+                    statId4 = DistractionDetailIds.distractionDetailPercentText,
+                    comment = DistractionDetailIds.distractionDetailDynamicTipText,
+                    subTextId3 = DistractionDetailIds.distractionDetailFocusedPercentText
+                )
+            ).toList()
+            // The new list replaces the adapter contents in full.
+            adapter.submitList(data)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.drawable.style;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import fc.b0.d.g;
+import fc.b0.d.l;
+
+public final class FixedSizeDrawable extends k.g.a.c.x.a {
+    public static final DrawableCompanion Companion = new DrawableCompanion(null);
+    /**
+     * Both sizes start at -1, which Drawable uses to mean no intrinsic size, until they are
+     * assigned.
+     */
+    public int intrinsicWidth = -1;
+    public int intrinsicHeight = -1;
+
+    public FixedSizeDrawable(Context context, Drawable content, float innerRadiusRatio, float thicknessRatio, float cornerRadius) {
+        super(context, content, innerRadiusRatio, thicknessRatio, cornerRadius);
+        l.e(context, "context");
+        l.e(content, "content");
+    }
+
+    /**
+     * These getters report the stored fields rather than any size the superclass or the content
+     * would give.
+     */
+    @Override
+    public int getIntrinsicHeight() {
+        return this.intrinsicHeight;
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return this.intrinsicWidth;
+    }
+
+    public static final class DrawableCompanion {
+        public DrawableCompanion(g marker) {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.drive.di;
+
+import j.a.b.n;
+
+/**
+ * Type-only subclass fixing the generic argument to Integer; declares no members.
+ */
+public final class IntegerBinding extends n<Integer> {
+}

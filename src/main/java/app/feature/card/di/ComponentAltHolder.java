@@ -1,0 +1,11 @@
+package app.feature.card.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n with Component as its type argument.
+ */
+public final class ComponentAltHolder extends n<Component> {
+}

@@ -1,0 +1,11 @@
+package app.feature.card.di;
+
+import app.feature.card.viewmodel.CardViewModel;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n with CardViewModel as type argument; PelriLiaAltHolder2 shares it.
+ */
+public final class PelriLiaAltHolder extends n<CardViewModel> {
+}

@@ -1,0 +1,8 @@
+package app.feature.settings.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+/**
+ * Empty subclass; the type argument is the only differing detail.
+ */
+public final class ComponentHolder extends j.a.b.n<Component> {}

@@ -1,0 +1,8 @@
+package app.feature.settings.di;
+
+import app.analytics.AnalyticsEvents;
+
+/**
+ * Body is empty; its type argument is the only difference.
+ */
+public final class ConfigRegistration extends j.a.b.n<AnalyticsEvents> {}

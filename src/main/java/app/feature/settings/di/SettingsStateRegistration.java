@@ -1,0 +1,8 @@
+package app.feature.settings.di;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * Empty declaration; its type argument is its only content.
+ */
+public final class SettingsStateRegistration extends j.a.b.n<ViewModelParams> {}

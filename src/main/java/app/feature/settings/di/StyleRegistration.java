@@ -1,0 +1,8 @@
+package app.feature.settings.di;
+
+import app.element.view.ViewDelegate;
+
+/**
+ * Declares nothing itself; the type argument is its only distinction.
+ */
+public final class StyleRegistration extends j.a.b.n<ViewDelegate> {}

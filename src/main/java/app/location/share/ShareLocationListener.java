@@ -1,0 +1,71 @@
+package app.location.share;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.rensanex.ubi.R;
+
+import fc.b0.d.l;
+
+import i1.o.c.m;
+import i1.o.c.z;
+
+import java.util.Objects;
+
+import k.g.a.b.l.d;
+import k.g.a.b.l.i;
+
+// Shares the current location by SMS once the location task completes.
+public final class ShareLocationListener<TResult> implements d<Location> {
+    public final ShareLocationFragment fragment;
+
+    public ShareLocationListener(ShareLocationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(i<Location> it) {
+        String mapsUrlPrefix;
+        l.d(it, "it");
+        // If either k() or l() is false, the error toast is shown. The result is read only in the
+        // else branch.
+        if (!it.k() || !it.l()) {
+            // A duration of 1 equals Toast.LENGTH_LONG.
+            Toast.makeText(this.fragment.W0(), this.fragment.h0(R.string.share_my_location_error), 1).show();
+        } else {
+            m hostFragment = this.fragment;
+            StringBuilder message = new StringBuilder();
+            message.append(this.fragment.h0(R.string.share_my_location_message));
+            message.append(" ");
+            // Example: the message text, a space, the prefix, then "40.5,-75.25", with no space
+            // after the comma.
+            mapsUrlPrefix = this.fragment.mapsUrlPrefix;
+            message.append(mapsUrlPrefix);
+            Location location = it.i();
+            l.d(location, "it.result");
+            message.append(location.getLatitude());
+            message.append(",");
+            Location location2 = it.i();
+            l.d(location2, "it.result");
+            message.append(location2.getLongitude());
+            String text = message.toString();
+            Objects.requireNonNull(hostFragment);
+            l.e(text, "message");
+            // Opens the SMS composer with the message prefilled.
+            Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:"));
+            // The smsto: URI carries no number, so the user chooses the recipient in the composer.
+            intent.putExtra("sms_body", text);
+            z host = hostFragment.A;
+            // When A is null, this throws IllegalStateException and no composer opens.
+            if (host == null) {
+                throw new IllegalStateException("Fragment " + hostFragment + " not attached to Activity");
+            }
+            Context context = host.j;
+            Object compatLock = i1.i.c.a.a;
+            context.startActivity(intent, null);
+        }
+    }
+}

@@ -1,0 +1,711 @@
+package app.map.dings;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.location.Location;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.dratetec.cardinal.components.router.model.frames.Insets;
+import com.dratetec.cardinal.components.router.model.frames.Resource;
+import com.dratetec.cardinal.constants.ElementId;
+import com.dratetec.mobileapi.ubi.api.trip.model.TripEventDetail;
+
+import fc.b0.d.g0_2;
+import fc.b0.d.l;
+import fc.j_2;
+import fc.u;
+
+import app.map.view.MapHolder;
+import app.map.view.MapOperations;
+import app.trip.display.DisplayedDing;
+import app.ui.elements.RouteIds;
+import app.ui.elements.TripPinIds;
+import app.ui.elements.tripdetails.map.TripDetailsMapIds;
+import app.imaging.DateFormatUtil;
+import app.util.format.FormatUtilsKt;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.TimeUnit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import k.d.a.h;
+import k.g.a.b.f.e.f;
+import k.g.a.b.h.b;
+import k.g.a.b.h.i.d;
+import k.g.a.b.h.i.e;
+import k.g.a.b.h.i.g;
+import k.g.a.b.h.i.i;
+
+/**
+ * Draws trip routes, ding markers and their polylines on a Google map.
+ */
+final public class GoogleMapRenderer implements MapOperations {
+    public final b googleMap;
+    /**
+     * The map is stored as given, so the caller's map sees every marker id registered here. The
+     * tap listener reads from this same map.
+     */
+    public final Map<String, ElementId> markerIdToElementId;
+
+    public GoogleMapRenderer(@NotNull b googleMap, @NotNull Map<String, ElementId> markerIdToElementIdMap) {
+        this.googleMap = googleMap;
+        markerIdToElementId = markerIdToElementIdMap;
+    }
+
+    @Override
+    public void moveCamera(double latitude, double longitude, float zoomLevel) {
+        googleMap.b(h.U(new LatLng(latitude, longitude), zoomLevel));
+    }
+
+    @Override
+    public void reset() {
+        try {
+            googleMap.a.clear();
+        } catch (RemoteException exception) {
+            throw new i(exception);
+        }
+    }
+
+    @Override
+    public void addMapLayer(@NotNull List<? extends Location> points,
+                            @Nullable Drawable startDing, @Nullable Drawable endDing,
+                            @NotNull Resource.Map mapResource, @Nullable j_2<Float, Float> offset) {
+        // The route overlay is looked up before the focus is examined. A resource without one
+        // throws NoSuchElementException even when the focus matches none of the three branches and
+        // nothing would be drawn.
+        Resource.Overlay overlay = null;
+        for (Resource.Overlay candidate : mapResource.getOverlays()) {
+            if (l.a(candidate.getId(), RouteIds.route)) {
+                overlay = candidate;
+                break;
+            }
+        }
+        if (overlay == null) {
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+
+        // Only the first focus id decides the branch. A focus naming neither trip pin nor the
+        // route draws nothing.
+        if (l.a(fc.w.h.t(mapResource.getFocus()), TripPinIds.startTripPin)) {
+            int scale = mapResource.getScale();
+            Insets insets = mapResource.getInsets();
+            List<Resource.Annotation> annotations = mapResource.getAnnotations();
+            // Insets are converted to pixels before being handed to the map. Null insets skip this
+            // call.
+            if (insets != null) {
+                googleMap.c(
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getLeft()),
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getTop()),
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getRight()),
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getBottom())
+                );
+            }
+
+            // Both pins are added before the polyline, and the camera target is the first point
+            // paired with the resource scale. The end-focus branch mirrors this with the last
+            // point.
+            Location start = fc.w.h.t(points);
+            addAnnotationMarker(startDing, offset, TripPinIds.startTripPin,
+                    start, annotations);
+            addAnnotationMarker(endDing, offset, TripPinIds.endTripPin,
+                    fc.w.h.F(points), annotations);
+
+            List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(points, 10));
+            for (Location point : points) {
+                latLngs.add(new LatLng(point.getLatitude(), point.getLongitude()));
+            }
+            addPolyline(latLngs, overlay.getBackgroundColor(),
+                    (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, overlay.getWidth()));
+            googleMap.b(h.U(
+                    new LatLng(start.getLatitude(), start.getLongitude()), scale
+            ));
+        } else if (l.a(fc.w.h.t(mapResource.getFocus()), TripPinIds.endTripPin)) {
+            int scale = mapResource.getScale();
+            Insets insets = mapResource.getInsets();
+            List<Resource.Annotation> annotations = mapResource.getAnnotations();
+            if (insets != null) {
+                googleMap.c(
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getLeft()),
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getTop()),
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getRight()),
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getBottom())
+                );
+            }
+
+            addAnnotationMarker(startDing, offset, TripPinIds.startTripPin,
+                    fc.w.h.t(points), annotations);
+            Location end = fc.w.h.F(points);
+            addAnnotationMarker(endDing, offset, TripPinIds.endTripPin,
+                    end, annotations);
+
+            List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(points, 10));
+            for (Location point : points) {
+                latLngs.add(new LatLng(point.getLatitude(), point.getLongitude()));
+            }
+            addPolyline(latLngs, overlay.getBackgroundColor(),
+                    (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, overlay.getWidth()));
+            googleMap.b(h.U(
+                    new LatLng(end.getLatitude(), end.getLongitude()), scale
+            ));
+        } else if (l.a(fc.w.h.t(mapResource.getFocus()), RouteIds.route)) {
+            // The route focus hands the camera the bounds of all points with the converted
+            // padding, instead of a single point and a scale.
+            Insets insets = mapResource.getInsets();
+            if (insets != null) {
+                googleMap.c(
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getLeft()),
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getTop()),
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getRight()),
+                        (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getBottom())
+                );
+            }
+            addAnnotationMarker(startDing, offset, TripPinIds.startTripPin,
+                    fc.w.h.t(points), mapResource.getAnnotations());
+            addAnnotationMarker(endDing, offset, TripPinIds.endTripPin,
+                    fc.w.h.F(points), mapResource.getAnnotations());
+            double minLatitude = Double.POSITIVE_INFINITY;
+            double maxLatitude = Double.NEGATIVE_INFINITY;
+            // minEast and maxWest hold a longitude range that may wrap past 180. When minEast is
+            // greater than maxWest the range runs east across the antimeridian. NaN means no point
+            // has been seen yet.
+            double minEast = Double.NaN;
+            double maxWest = Double.NaN;
+            List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(points, 10));
+            for (Location point : points) {
+                LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
+                minLatitude = Math.min(minLatitude, latLng.c);
+                maxLatitude = Math.max(maxLatitude, latLng.c);
+                double east = latLng.j;
+                // The first point opens the range. Later points extend it only when they fall
+                // outside it. For a plain range, inside means between the two ends; for a wrapped
+                // range, it means at or beyond either end.
+                if (Double.isNaN(minEast)) {
+                    minEast = east;
+                    maxWest = east;
+                } else if (!((minEast <= maxWest)
+                        ? (minEast <= east && east <= maxWest)
+                        : (minEast <= east || east <= maxWest))) {
+                    // extend the longitude range on whichever side is closer
+                    if ((minEast - east + 360) % 360 < (east - maxWest + 360) % 360) {
+                        minEast = east;
+                    } else {
+                        // Example: a range of 170 to 175 and a point at -178 need 348 degrees of
+                        // growth on the minEast side but only 7 on the maxWest side. So maxWest
+                        // becomes -178, and the range wraps over 180 instead of stretching across
+                        // the globe.
+                        maxWest = east;
+                    }
+                }
+                latLngs.add(latLng);
+            }
+            addPolyline(latLngs, overlay.getBackgroundColor(),
+                    (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, overlay.getWidth()));
+            // minEast is still NaN here only when points is empty. The polyline above has already
+            // been added before this check runs.
+            h.n(!Double.isNaN(minEast), "no included points");
+            googleMap.b(h.T(
+                    new LatLngBounds(new LatLng(minLatitude, minEast), new LatLng(maxLatitude, maxWest)),
+                    (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, mapResource.getPadding())
+            ));
+        }
+    }
+
+    @Override
+    public void drawRoute(@NotNull List<? extends Location> points, @NotNull Resource.Map mapResource) {
+        double minLatitude = Double.POSITIVE_INFINITY;
+        double maxLatitude = Double.NEGATIVE_INFINITY;
+        // This uses the same wrapping longitude range as the route branch of addMapLayer, but adds
+        // no polyline. Only the bounds and the converted padding reach the camera.
+        double minEast = Double.NaN;
+        double maxWest = Double.NaN;
+        List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(points, 10));
+        for (Location point : points) {
+            LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
+            minLatitude = Math.min(minLatitude, latLng.c);
+            maxLatitude = Math.max(maxLatitude, latLng.c);
+            double east = latLng.j;
+            if (Double.isNaN(minEast)) {
+                minEast = east;
+                maxWest = east;
+            } else if (!((minEast <= maxWest)
+                    ? (minEast <= east && east <= maxWest)
+                    : (minEast <= east || east <= maxWest))) {
+                // extend the longitude range on whichever side is closer
+                if ((minEast - east + 360) % 360 < (east - maxWest + 360) % 360) {
+                    minEast = east;
+                } else {
+                    maxWest = east;
+                }
+            }
+            latLngs.add(latLng);
+        }
+        // minEast is still NaN here only for an empty points list.
+        h.n(!Double.isNaN(minEast), "no included points");
+        googleMap.b(h.T(
+                new LatLngBounds(new LatLng(minLatitude, minEast), new LatLng(maxLatitude, maxWest)),
+                (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, mapResource.getPadding())
+        ));
+    }
+
+    @Override
+    @NotNull
+    public MapHolder addMarkers(@NotNull List<DisplayedDing> dings,
+                                @NotNull Resource.Map mapResource,
+                                @NotNull Drawable startDing, @NotNull Drawable endDing,
+                                @NotNull Resource.Overlay overlay, @Nullable j_2<Float, Float> offset) {
+        MarkerStore markerStore = new MarkerStore();
+        for (DisplayedDing displayedDing : dings) {
+            TripEventDetail tripEvent = displayedDing.tripEvent;
+            // Dings without interval points add nothing here.
+            if (tripEvent.getIntervalLocationPoints().isEmpty()) {
+                continue;
+            }
+            List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(tripEvent.getIntervalLocationPoints(), 10));
+            for (Location location : tripEvent.getIntervalLocationPoints()) {
+                latLngs.add(new LatLng(location.getLatitude(), location.getLongitude()));
+            }
+            g polyline = addPolyline(latLngs, overlay.getBackgroundColor(),
+                    (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, overlay.getWidth()));
+            // Both interval annotations are required. A missing one throws only once a ding with
+            // interval points is reached, and by then that ding's polyline is already on the map.
+            Resource.Annotation start = null;
+            for (Resource.Annotation annotation : mapResource.getAnnotations()) {
+                if (l.a(annotation.getId(), TripPinIds.dingIntervalStart)) {
+                    start = annotation;
+                    break;
+                }
+            }
+            if (start == null) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            Resource.Annotation end = null;
+            for (Resource.Annotation annotation : mapResource.getAnnotations()) {
+                if (l.a(annotation.getId(), TripPinIds.dingIntervalEnd)) {
+                    end = annotation;
+                    break;
+                }
+            }
+            if (end == null) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            Resource.FormattedText startFormattedText = start.getAccessoryLabel();
+            Resource.FormattedText endFormattedText = end.getAccessoryLabel();
+            j_2<String, String> startLabels = formatLabel(startFormattedText, displayedDing, fc.w.h.t(tripEvent.getIntervalLocationPoints()));
+            String startDingTitle = startLabels.c;
+            String startDingSnippet = startLabels.j;
+            j_2<String, String> endLabels = formatLabel(endFormattedText, displayedDing, fc.w.h.F(tripEvent.getIntervalLocationPoints()));
+            String endDingTitle = endLabels.c;
+            String endDingSnippet = endLabels.j;
+            d startDingMarker = addMarker(fc.w.h.t(latLngs).c, fc.w.h.t(latLngs).j,
+                    startDingTitle, startDingSnippet,
+                    startDing, offset);
+            d endDingMarker = addMarker(fc.w.h.F(latLngs).c, fc.w.h.F(latLngs).j,
+                    endDingTitle, endDingSnippet,
+                    endDing, offset);
+            // A marker comes back null when no delegate was created. Null markers are neither
+            // registered nor stored, while the polyline is stored regardless.
+            if (startDingMarker != null) {
+                String startMarkerId = startDingMarker.a();
+                l.d(startMarkerId, "it.id");
+                markerIdToElementId.put(startMarkerId, start.getId());
+                markerStore.addMarker(startDingMarker);
+            }
+            if (endDingMarker != null) {
+                String endMarkerId = endDingMarker.a();
+                l.d(endMarkerId, "it.id");
+                markerIdToElementId.put(endMarkerId, end.getId());
+                markerStore.addMarker(endDingMarker);
+            }
+            markerStore.addPolyline(polyline);
+        }
+        return markerStore;
+    }
+
+    @Override
+    public void animateTo(double latitude, double longitude, int scale, @Nullable Insets insets, boolean isAnimated) {
+        if (insets != null) {
+            googleMap.c(
+                    (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getLeft()),
+                    (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getTop()),
+                    (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getRight()),
+                    (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getBottom())
+            );
+        }
+        // Three settings are switched off before every camera change, in both the animated and the
+        // immediate path.
+        k.g.a.b.h.g uiSettings = googleMap.a();
+        try {
+            uiSettings.a.D0(false);
+        } catch (RemoteException exception) {
+            throw new i(exception);
+        }
+        try {
+            uiSettings.a.O(false);
+        } catch (RemoteException exception) {
+            throw new i(exception);
+        }
+        try {
+            uiSettings.a.l0(false);
+        } catch (RemoteException exception) {
+            throw new i(exception);
+        }
+        if (isAnimated) {
+            k.g.a.b.h.a cameraUpdate = h.U(
+                    new LatLng(latitude, longitude), scale
+            );
+            try {
+                googleMap.a.U(cameraUpdate.a);
+            } catch (RemoteException exception) {
+                throw new i(exception);
+            }
+        } else {
+            googleMap.b(h.U(
+                    new LatLng(latitude, longitude), scale
+            ));
+        }
+    }
+
+    @Override
+    public MapHolder addCluster(List<DisplayedDing> dings, Resource.Map mapResource,
+                                Drawable dingDrawable, j_2<Float, Float> offset) {
+        MarkerStore markerStore = new MarkerStore();
+        for (DisplayedDing displayedDing : dings) {
+            // Only dings without interval points get a marker here, placed at the event's start
+            // location. All other dings are only logged.
+            if (displayedDing.tripEvent.getIntervalLocationPoints().isEmpty()) {
+                Resource.Annotation ding = null;
+                for (Resource.Annotation annotation : mapResource.getAnnotations()) {
+                    if (l.a(annotation.getId(), TripPinIds.discreteDing)) {
+                        ding = annotation;
+                        break;
+                    }
+                }
+                if (ding == null) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                j_2<String, String> dingLabels =
+                        formatLabel(ding.getAccessoryLabel(), displayedDing, displayedDing.tripEvent.getStartLocation());
+                String dingTitle = dingLabels.c;
+                String dingSnippet = dingLabels.j;
+                d dingMarker = addMarker(displayedDing.tripEvent.getStartLocation().getLatitude(),
+                        displayedDing.tripEvent.getStartLocation().getLongitude(),
+                        dingTitle, dingSnippet, dingDrawable, offset);
+                if (dingMarker != null) {
+                    String markerId = dingMarker.a();
+                    l.d(markerId, "it.id");
+                    markerIdToElementId.put(markerId, ding.getId());
+                    markerStore.addMarker(dingMarker);
+                }
+            } else {
+                ll.a.a.d.j(new StringBuilder().append("Ding type should be ")
+                        .append(g0_2.a(TripEventDetail.class).getSimpleName())
+                        .append(" but was ").append(g0_2.a(TripEventDetail.class).getSimpleName())
+                        .toString(), new Object[0]);
+            }
+        }
+        return markerStore;
+    }
+
+    /**
+     * Reports taps on markers this renderer placed; returning false keeps the map's default marker behaviour.
+     */
+    @Override
+    public void setOnMapReady(fc.b0.c.l<? super MapOperations.MarkerData, u> f) {
+        b.a listener = new b.a() {
+            @Override
+            public final boolean a(d marker) {
+                // Only markers whose ids were registered in markerIdToElementId reach the
+                // callback. Their title and snippet are joined with a line break.
+                ElementId id = markerIdToElementId.get(marker.a());
+                if (id != null) {
+                    String title;
+                    try {
+                        title = marker.a.getTitle();
+                    } catch (RemoteException exception) {
+                        throw new i(exception);
+                    }
+                    String snippet;
+                    try {
+                        snippet = marker.a.z0();
+                    } catch (RemoteException exception) {
+                        throw new i(exception);
+                    }
+                    f.invoke(new MapOperations.MarkerData(
+                            id,
+                            fc.w.h.D(fc.w.h.J(new String[]{title, snippet}), "\n", null, null, 0, null, null, 62)
+                    ));
+                }
+                return false;
+            }
+        };
+        try {
+            googleMap.a.r0(new k.g.a.b.h.l(listener));
+        } catch (RemoteException exception) {
+            throw new i(exception);
+        }
+    }
+
+    @Override
+    public void setInteractive(boolean isInteractive) {
+        k.g.a.b.h.g uiSettings = googleMap.a();
+        try {
+            uiSettings.a.F(isInteractive);
+        } catch (RemoteException exception) {
+            throw new i(exception);
+        }
+    }
+
+    @Override
+    public MapHolder addHeatmap(List dings, Resource.Map mapResource, j_2 offset) {
+        MarkerStore markerStore = new MarkerStore();
+        for (Object ding : dings) {
+            TripEventDetail tripEvent = ((DisplayedDing) ding).tripEvent;
+            if (tripEvent.getIntervalLocationPoints().isEmpty()) {
+                double startLatitude = tripEvent.getStartLocation().getLatitude();
+                double startLongitude = tripEvent.getStartLocation().getLongitude();
+                // A new circle drawable is made for every marker, each in the resource's ding
+                // colour.
+                Drawable dingDrawable = createCircleDrawable(mapResource.getDingColor());
+
+                // The location time is scaled from seconds to milliseconds before formatting, so
+                // 3600 becomes 3,600,000. The pattern "hh:mm a" gives a 12-hour time such as 01:05
+                // PM, with the AM/PM text taken from the default locale.
+                d marker = addMarker(startLatitude, startLongitude, String.valueOf(tripEvent.getType()),
+                        new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date(
+                                TimeUnit.SECONDS.toMillis(tripEvent.getStartLocation().getTime()))),
+                        dingDrawable, offset);
+                if (marker != null) {
+                    String markerId = marker.a();
+                    l.d(markerId, "it.id");
+                    markerIdToElementId.put(markerId, TripPinIds.discreteDing);
+                    markerStore.addMarker(marker);
+                }
+            } else {
+                List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(tripEvent.getIntervalLocationPoints(), 10));
+                for (Location location : tripEvent.getIntervalLocationPoints()) {
+                    latLngs.add(new LatLng(location.getLatitude(), location.getLongitude()));
+                }
+                SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+                Resource.Overlay overlay = null;
+                for (Resource.Overlay candidate : mapResource.getOverlays()) {
+                    if (l.a(candidate.getId(), RouteIds.intervalDing)) {
+                        overlay = candidate;
+                        break;
+                    }
+                }
+                if (overlay == null) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+
+                // No width is passed, so interval lines use the default of 10.
+                g polyline = addPolyline(latLngs, overlay.getBackgroundColor(), null);
+
+                Drawable startDrawable = createCircleDrawable(mapResource.getDingColor());
+                d startDingMarker = addMarker(fc.w.h.t(latLngs).c,
+                        fc.w.h.t(latLngs).j,
+                        tripEvent.getType().toString() + " Start",
+                        format.format(new Date(TimeUnit.SECONDS.toMillis((fc.w.h.t(tripEvent.getIntervalLocationPoints())).getTime()))), startDrawable, offset);
+                Drawable endDrawable = createCircleDrawable(mapResource.getDingColor());
+                d endDingMarker = addMarker(fc.w.h.F(latLngs).c,
+                        fc.w.h.F(latLngs).j,
+                        tripEvent.getType().toString() + " End",
+                        format.format(new Date(TimeUnit.SECONDS.toMillis((fc.w.h.F(tripEvent.getIntervalLocationPoints())).getTime()))), endDrawable, offset);
+                if (startDingMarker != null) {
+                    String startMarkerId = startDingMarker.a();
+                    l.d(startMarkerId, "it.id");
+                    markerIdToElementId.put(startMarkerId, TripPinIds.dingIntervalStart);
+                    markerStore.addMarker(startDingMarker);
+                }
+                if (endDingMarker != null) {
+                    String endMarkerId = endDingMarker.a();
+                    l.d(endMarkerId, "it.id");
+                    markerIdToElementId.put(endMarkerId, TripPinIds.dingIntervalEnd);
+                    markerStore.addMarker(endDingMarker);
+                }
+                markerStore.addPolyline(polyline);
+            }
+        }
+        return markerStore;
+    }
+
+    /**
+     * Adds a marker; without a drawable the default marker with hue 240 is used.
+     */
+    public final d addMarker(double latitude, double longitude, String title, String snippet, Drawable markerDrawable, j_2<Float, Float> offset) {
+        final LatLng latLng = new LatLng(latitude, longitude);
+        e markerOptions = new e();
+        markerOptions.c = latLng;
+        k.g.a.b.h.i.a icon;
+        if (markerDrawable != null) {
+            Canvas canvas = new Canvas();
+            // The drawable must report a positive intrinsic width and height, because
+            // Bitmap.createBitmap throws IllegalArgumentException otherwise.
+            Bitmap bitmap = Bitmap.createBitmap(markerDrawable.getIntrinsicWidth(), markerDrawable.getIntrinsicHeight(),
+                    Bitmap.Config.ARGB_8888);
+            canvas.setBitmap(bitmap);
+            markerDrawable.setBounds(0, 0, markerDrawable.getIntrinsicWidth(), markerDrawable.getIntrinsicHeight());
+            markerDrawable.draw(canvas);
+            try {
+                f factory = h.h;
+                h.k(factory, "IBitmapDescriptorFactory is not initialized");
+                k.g.a.b.d.b wrapper = factory.y0(bitmap);
+                icon = new k.g.a.b.h.i.a(wrapper);
+            } catch (RemoteException exception) {
+                throw new i(exception);
+            }
+        } else {
+            try {
+                f factory = h.h;
+                h.k(factory, "IBitmapDescriptorFactory is not initialized");
+                k.g.a.b.d.b wrapper = factory.H(240.0F);
+                icon = new k.g.a.b.h.i.a(wrapper);
+            } catch (RemoteException exception) {
+                throw new i(exception);
+            }
+        }
+        markerOptions.l = icon;
+        // A snippet is kept only when a title is present.
+        if (title != null) {
+            markerOptions.j = title;
+            if (snippet != null) {
+                markerOptions.k_3 = snippet;
+            }
+        }
+        if (offset != null) {
+            markerOptions.m = ((Number) offset.c).floatValue();
+            markerOptions.n = ((Number) offset.j).floatValue();
+        }
+        try {
+            k.g.a.b.f.e.i markerDelegate = googleMap.a.F0(markerOptions);
+            // A null delegate yields a null marker, and every caller checks for that before
+            // registering the id.
+            return markerDelegate != null ? new d(markerDelegate) : null;
+        } catch (RemoteException exception) {
+            throw new i(exception);
+        }
+    }
+
+    @NotNull
+    public final GradientDrawable createCircleDrawable(String color) {
+        GradientDrawable circleDrawable = new GradientDrawable();
+        circleDrawable.setShape(GradientDrawable.OVAL);
+        // The fixed size gives the drawable an intrinsic width and height, which addMarker needs
+        // to size its bitmap.
+        circleDrawable.setSize((int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, 10), (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, 10));
+        // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such as a
+        // colour without a leading # or an unknown colour name.
+        circleDrawable.setColor(Color.parseColor(color));
+        return circleDrawable;
+    }
+
+    public final void addAnnotationMarker(Drawable startDing, j_2<Float, Float> offset, ElementId tripPinType, Location location, List<Resource.Annotation> annotations) {
+        // The first annotation with the given id wins and gets exactly one marker. Its marker id
+        // is registered for taps but is not added to any MarkerStore.
+        for (Resource.Annotation annotation : annotations) {
+            if (l.a(annotation.getId(), tripPinType)) {
+                String label = annotation.getAccessoryLabel().getValue();
+                d addMarker = addMarker(location.getLatitude(), location.getLongitude(),
+                        label, null,
+                        startDing, offset);
+                if (addMarker != null) {
+                    String markerId = addMarker.a();
+                    l.d(markerId, "it.id");
+                    markerIdToElementId.put(markerId, tripPinType);
+                }
+                return;
+            }
+        }
+        // This is reached only when no annotation carries the requested pin id.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * Adds a polyline; the width defaults to 10 when none is given.
+     */
+    public final g addPolyline(List<LatLng> latLngs, String color, Integer width) {
+        k.g.a.b.h.i.h polylineOptions = new k.g.a.b.h.i.h();
+        polylineOptions.k_3 = Color.parseColor(color);
+        polylineOptions.j = width != null ? width.intValue() : 10.0F;
+        for (LatLng latLng : latLngs) {
+            polylineOptions.c.add(latLng);
+        }
+        try {
+            return new g(googleMap.a.f0(polylineOptions));
+        } catch (RemoteException exception) {
+            throw new i(exception);
+        }
+    }
+
+    /**
+     * Splits the label at its first line break and fills the placeholders: the ding name into the title,
+     * the formatted time of the location into the subtitle.
+     */
+    public final j_2<String, String> formatLabel(Resource.FormattedText formattedText,
+                                                 DisplayedDing displayedDing, Location location) {
+        Resource.Date date = null;
+        // Only the first resource with the time id is considered. If it is not a Resource.Date,
+        // the search still stops and no date is used.
+        for (Resource resource : formattedText.getValues()) {
+            if (l.a(resource.getId(), TripDetailsMapIds.time)) {
+                if (resource instanceof Resource.Date) {
+                    date = (Resource.Date) resource;
+                }
+                break;
+            }
+        }
+        Resource.Text text = null;
+        for (Resource resource : formattedText.getValues()) {
+            // Likewise, the first resource whose id is in dingTypes ends the search, and it is
+            // used only if it is a Resource.Text.
+            if (k.i.b0.a.P0(TripDetailsMapIds.dingTypes, resource.getId())) {
+                if (resource instanceof Resource.Text) {
+                    text = (Resource.Text) resource;
+                }
+                break;
+            }
+        }
+        String dateFormatString = date != null ? date.getDateFormatString() : null;
+
+        String value = formattedText.getValue();
+        String title = value.subSequence(0, fc.h0.l.m(value, '\n', 0, false, 6)).toString();
+        ElementId textId = text != null ? text.getId() : null;
+
+        // The token is "$" followed by the element id. With no matching text resource the token
+        // becomes "$null", because appending a null String writes "null".
+        String localizedTitle = fc.h0.l.D(title,
+                new StringBuilder()
+                        .append("$")
+                        .append(textId != null ? textId.getElementId() : null).toString(),
+                displayedDing.displayedName, false, 4);
+
+        String subtitle = value.subSequence(fc.h0.l.m(value, '\n', 0, false, 6) + 1, value.length()).toString();
+        ElementId dateId = date != null ? date.getId() : null;
+
+        // The time is formatted with the date's format string, or with an empty one when no date
+        // resource was found, together with the theme's AM and PM texts.
+        String localizedSubtitle = fc.h0.l.D(subtitle,
+                new StringBuilder().append('$')
+                        .append(dateId != null ? dateId.getElementId() : null)
+                        .toString(),
+                (DateFormatUtil.formatEpochSeconds(location.getTime(), null,
+                        dateFormatString == null ? "" : dateFormatString,
+                        false,
+                        formattedText.getTheme().getTimeFormatAM(),
+                        formattedText.getTheme().getTimeFormatPM(),
+                        10)), false, 4);
+        return new j_2<>(localizedTitle, localizedSubtitle);
+    }
+}

@@ -1,0 +1,106 @@
+package app.map.view;
+
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+
+import com.dratetec.cardinal.components.router.model.frames.Insets;
+import com.dratetec.cardinal.components.router.model.frames.Resource;
+import com.dratetec.cardinal.constants.ElementId;
+
+import app.trip.display.DisplayedDing;
+
+import fc.b0.c.l;
+import fc.j_2;
+import fc.u;
+
+import java.util.List;
+
+/**
+ * Map actions handed to callers once the map is ready; each add method returns a MapHolder for the
+ * items it added.
+ */
+public interface MapOperations {
+
+    public void setOnMapReady(l<? super MapOperations.MarkerData, u> onMapReadyCallback);
+    public void setInteractive(boolean interactive);
+    public void moveCamera(double lat, double lng, float zoom);
+    public MapHolder addMarkers(
+            List<DisplayedDing> dings,
+            Resource.Map fillColor,
+            Drawable icon,
+            Drawable backgroundOverlay,
+            Resource.Overlay backgroundOverlaySize,
+            j_2<Float, Float> anchor
+    );
+    public MapHolder addHeatmap(
+            List<DisplayedDing> dings,
+            Resource.Map fillColor,
+            j_2<Float, Float> anchor
+    );
+    public MapHolder addCluster(
+            List<DisplayedDing> dings,
+            Resource.Map fillColor,
+            Drawable icon,
+            j_2<Float, Float> anchor
+    );
+    public void addMapLayer(
+            List<? extends Location> points,
+            Drawable markerIcon,
+            Drawable markerIconDisabled,
+            Resource.Map polylineColor,
+            j_2<Float, Float> anchor
+    );
+    public void drawRoute(
+            List<? extends Location> points,
+            Resource.Map polylineColor
+    );
+    public void animateTo(
+            double lat,
+            double lng,
+            int duration,
+            Insets padding,
+            boolean bringToFront
+    );
+    public void reset();
+
+    /**
+     * Value type; equality, hashing and toString all use both elementId and text.
+     */
+    final class MarkerData {
+        public final ElementId elementId;
+        public final String text;
+
+        public MarkerData(ElementId elementId, String text) {
+            fc.b0.d.l.e(elementId, "elementId");
+            fc.b0.d.l.e(text, "text");
+            this.elementId = elementId;
+            this.text = text;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof MarkerData)) {
+                return false;
+            }
+            MarkerData other = (MarkerData) o;
+            return fc.b0.d.l.a(elementId, other.elementId) && fc.b0.d.l.a(text, other.text);
+        }
+
+        @Override
+        public int hashCode() {
+            // The elementId hash times 31 plus the text hash, with a null field counting as 0;
+            // hashes 2 and 5 give 67.
+            int result = (elementId != null ? elementId.hashCode() : 0) * 31;
+            return result + (text != null ? text.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return "MarkerData(elementId=" + elementId + ", text=" + text + ")";
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.map.view;
+
+import android.view.LayoutInflater;
+
+import com.dratetec.cardinal.views.map.CardinalMapView;
+
+import app.map.dings.GoogleMapViewHolder;
+
+import fc.b0.c.a;
+import fc.b0.d.l;
+import fc.b0.d.n;
+
+/**
+ * Builds a GoogleMapViewHolder inflated into the given CardinalMapView, using that view's own map
+ * layout resource.
+ */
+public final class MapViewFactory extends n implements a {
+    public final CardinalMapView view;
+
+    public MapViewFactory(CardinalMapView view){
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        CardinalMapHolder mapView = CardinalMapHolder.INSTANCE;
+        LayoutInflater inflater = LayoutInflater.from(this.view.getContext());
+        l.d(inflater, "LayoutInflater.from(context)");
+        LayoutInflater layoutInflater = inflater;
+        // A null map layout makes the holder fall back to its default Google map layout.
+        return new GoogleMapViewHolder(layoutInflater, view, this.view.getMapLayout());
+    }
+}

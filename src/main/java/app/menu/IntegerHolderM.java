@@ -1,0 +1,9 @@
+package app.menu;
+
+import j.a.b.n;
+
+/**
+ * Fixes the type parameter of n to Integer and adds no members.
+ */
+public final class IntegerHolderM extends n<Integer> {
+}

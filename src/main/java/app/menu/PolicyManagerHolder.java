@@ -1,0 +1,11 @@
+package app.menu;
+
+import com.dratetec.mobileapi.common.api.policy.PolicyManager;
+
+import j.a.b.n;
+
+/**
+ * Fixes the type parameter of n to PolicyManager and adds no members.
+ */
+public final class PolicyManagerHolder extends n<PolicyManager> {
+}

@@ -1,0 +1,11 @@
+package app.menu;
+
+import com.dratetec.mobileapi.common.api.profile.ProfileManager;
+
+import j.a.b.n;
+
+/**
+ * Fixes the type parameter of n to ProfileManager and adds no members.
+ */
+public final class ProfileManagerHolder extends n<ProfileManager> {
+}

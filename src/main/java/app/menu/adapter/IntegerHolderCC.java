@@ -1,0 +1,9 @@
+package app.menu.adapter;
+
+import j.a.b.n;
+
+/**
+ * Fixes the type parameter of n to Integer and adds no members.
+ */
+public final class IntegerHolderCC extends n<Integer> {
+}

@@ -1,0 +1,19 @@
+package app.menu.adapter;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fc.b0.d.l;
+
+/**
+ * Keeps the row's binding so the adapter can set its variables again on each rebind.
+ */
+public final class MenuViewHolder extends RecyclerView.b0 {
+    public final ViewDataBinding binding;
+
+    public MenuViewHolder(ViewDataBinding viewDataBinding) {
+        super(viewDataBinding.m_2);
+        l.e(viewDataBinding, "binding");
+        this.binding = viewDataBinding;
+    }
+}

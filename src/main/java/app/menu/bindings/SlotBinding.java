@@ -1,0 +1,10 @@
+package app.menu.bindings;
+
+import app.element.view.ViewDelegate;
+
+import j.a.b.n;
+
+/**
+ * Fixes n's type argument to ViewDelegate and adds no members.
+ */
+public final class SlotBinding extends n<ViewDelegate> { }

@@ -1,0 +1,93 @@
+package app.network.cache;
+
+import codec.PreferencesHolder;
+import codec.SplitLines;
+
+import fc.b0.d.l;
+import fc.b0.d.n;
+import fc.g0.r;
+import fc.g0.u;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Looks up one cached body by key in the backing file. fromCache runs it under the semaphore after
+ * checking that the file exists.
+ */
+public final class CacheReader extends n implements fc.b0.c.a<String> {
+
+    public final String cacheKey;
+
+    public CacheReader(String str) {
+        super( 0);
+        this.cacheKey = str;
+    }
+
+    @Override
+    public final String invoke() {
+        try {
+            PreferencesHolder preferencesHolder = CacheService.getCacheManager(CacheService.instance);
+            String key = cacheKey;
+            Objects.requireNonNull(preferencesHolder);
+            l.e(key, "key");
+
+            i1.x.a.a encryptedFile = preferencesHolder.cacheDbBackingEncryptedFile;
+            if (encryptedFile == null) {
+                l.l("cacheDbBackingEncryptedFile");
+                throw null;
+            }
+            FileInputStream fileInputStream = encryptedFile.a();
+            String result;
+            Throwable streamError = null;
+            try {
+                l.d(fileInputStream, "fileInputStream");
+                Charset cs = fc.h0.a.a;
+                InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, cs);
+                BufferedReader reader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
+
+                Throwable readerError = null;
+                try {
+                    l.e(reader, "$this$lineSequence");
+                    u splitEntries = (u) r.h(k.i.b0.a.N0(new fc.a0.a(reader)), SplitLines.INSTANCE);
+                    Iterator iterator = splitEntries.a.iterator();
+                    Object match;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = splitEntries.b.invoke(iterator.next());
+                        if (l.a((String) ((List) match).get(0), key)) break;
+                    }
+                    List entry = (List) match;
+                    String secondComponent = entry != null ? (String) fc.w.h.x(entry, 1) : null;
+                    result = secondComponent == null ? null : fc.h0.l.D(secondComponent, "``", "\n", false, 4);
+                } catch (Throwable readFailure) {
+                    readerError = readFailure;
+                    throw readFailure;
+                } finally {
+                    k.i.b0.a.H0(reader, readerError);
+                }
+            } catch (Throwable streamFailure) {
+                streamError = streamFailure;
+                throw streamFailure;
+            } finally {
+                k.i.b0.a.H0(fileInputStream, streamError);
+            }
+            return result;
+        } catch (Throwable failure) {
+            // Lets checked exceptions from file reading leave invoke unchecked.
+            throw sneakyThrow(failure);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app.network.cache;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Single-argument function object that sets b and c to true on the builder it receives, then
+ * returns Unit.
+ */
+public final class ConfigureRequest extends Lambda implements Function1 {
+    public static final ConfigureRequest INSTANCE = new ConfigureRequest();
+
+    public ConfigureRequest() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object v) {
+        gc.b.o.d builder = (gc.b.o.d) v;
+        Intrinsics.checkNotNullParameter(builder, "$receiver");
+        builder.b = true;
+        builder.c = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.notification.di;
+
+import app.element.view.RouteDispatcher;
+
+/**
+ * Empty subclass that fixes the type argument to RouteDispatcher, with no members.
+ */
+public final class ActionKey extends j.a.b.n<RouteDispatcher> {
+}

@@ -1,0 +1,9 @@
+package app.notification.di;
+
+import app.element.view.RouteNavigator;
+
+/**
+ * Empty subclass that fixes the type argument to RouteNavigator, with no members.
+ */
+public final class ButtonKey extends j.a.b.n<RouteNavigator> {
+}

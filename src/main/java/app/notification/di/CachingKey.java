@@ -1,0 +1,9 @@
+package app.notification.di;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * Empty subclass that fixes the type argument to CachingStrategy, with no members.
+ */
+public final class CachingKey extends j.a.b.n<CachingStrategy> {
+}

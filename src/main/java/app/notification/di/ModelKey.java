@@ -1,0 +1,9 @@
+package app.notification.di;
+
+import app.element.view.DisposableHolder;
+
+/**
+ * Empty subclass that fixes the type argument to DisposableHolder, with no members.
+ */
+public final class ModelKey extends j.a.b.n<DisposableHolder> {
+}

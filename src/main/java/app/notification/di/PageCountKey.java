@@ -1,0 +1,7 @@
+package app.notification.di;
+
+/**
+ * Empty subclass over Integer; its class identity separates it from the other keys.
+ */
+public final class PageCountKey extends j.a.b.n<Integer> {
+}

@@ -1,0 +1,9 @@
+package app.notification.di;
+
+import app.notifications.preferences.NotificationsViewModel;
+
+/**
+ * Same type argument as PinTypeKey; only the class tells these two apart.
+ */
+public final class PinDataKey extends j.a.b.n<NotificationsViewModel> {
+}

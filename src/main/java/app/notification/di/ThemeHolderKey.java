@@ -1,0 +1,7 @@
+package app.notification.di;
+
+/**
+ * Empty subclass that fixes the type argument to i1.o.c.m; it has no members.
+ */
+public final class ThemeHolderKey extends j.a.b.n<i1.o.c.m> {
+}

@@ -1,0 +1,19 @@
+package app.notification.list;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fc.b0.d.l;
+
+/**
+ * Holds one row's binding so that later binds reuse it instead of inflating again.
+ */
+public final class NotificationViewHolder extends RecyclerView.b0 {
+    public final ViewDataBinding binding;
+
+    public NotificationViewHolder(ViewDataBinding viewDataBinding) {
+        l.e(viewDataBinding, "binding");
+        super(viewDataBinding.m_2);
+        this.binding = viewDataBinding;
+    }
+}

@@ -1,0 +1,31 @@
+package app.onboarding.phone.input;
+
+import com.dratetec.cardinal.components.router.model.frames.Resource;
+import com.dratetec.cardinal.constants.ElementId;
+
+import app.element.view.ViewDelegate;
+import app.ui.elements.AuthenticationScreen;
+import fc.b0.d.l;
+
+/**
+ * Sets the continue button's enabled flag from each Boolean it receives.
+ */
+public final class ButtonEnabledObserver<T> implements aa.a.w.e {
+
+    public final VerifyCodeBaseViewModel presenter;
+
+    public ButtonEnabledObserver(VerifyCodeBaseViewModel presenter) {this.presenter = presenter;}
+
+    @Override public void e(Object o) {
+        Boolean it = (Boolean) o;
+        ViewDelegate<Resource.Button> buttons = this.presenter.viewDelegateManager.buttons;
+        ElementId continueButtonId = AuthenticationScreen.authenticationContinueButton;
+        Resource.Button button = buttons.get(continueButtonId);
+        l.d(it, "it");
+        button.setEnabled(it);
+        // Called after setEnabled, so the element is notified only once the new value is already
+        // set.
+        continueButtonId.notifyChange();
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding.phone.input;
+
+/**
+ * Stateless handler shared through INSTANCE; it logs the throwable's text after a fixed prefix.
+ */
+public final class InputChangeErrorLogger<T> implements aa.a.w.e {
+    public static final InputChangeErrorLogger INSTANCE = new InputChangeErrorLogger<>();
+    @Override public void e(Object o) {
+        Throwable throwable = (Throwable) o;
+        ll.a.a.d.c("Input changed error: " + throwable  , new Object[0]);
+    }
+}

@@ -1,0 +1,42 @@
+package app.pelrilia;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
+
+import app.feature.pelrilia.api.PolicyConfigApi;
+
+import fc.b0.c.p;
+import fc.b0.d.l;
+import fc.b0.d.n;
+
+/**
+ * Builds the policy-config request for a single driver profile, which is captured when the lookup
+ * is created.
+ */
+public final class DriverPolicyLookup extends n implements p {
+    public final /* synthetic */ DriverProfile $profile;
+    public final /* synthetic */ ProfileToPolicyMapper this$0;
+
+    public DriverPolicyLookup(ProfileToPolicyMapper profileToPolicyMapper, DriverProfile driverProfile) {
+        super(2);
+        this.this$0 = profileToPolicyMapper;
+        this.$profile = driverProfile;
+    }
+
+    @Override
+    public Object invoke(Object policyConfigApi, Object cachingStrategy) {
+        PolicyConfigApi policyConfigApi2 = (PolicyConfigApi) policyConfigApi;
+        CachingStrategy cachingStrategy2 = (CachingStrategy) cachingStrategy;
+        l.e(policyConfigApi2, "$receiver");
+        l.e(cachingStrategy2, "it");
+        // The company id is read on every invoke and is not captured at construction, so it
+        // reflects the current value each time.
+        String companyId = this.this$0.this$0.this$0.companyIdManager.getCompanyId();
+        String policyId = this.$profile.getPolicyId();
+        if (policyId != null) {
+            return policyConfigApi2.getPolicyConfig(companyId, policyId);
+        }
+        // A profile without a policy id throws here, and no request is made.
+        throw new IllegalStateException("Null policyId".toString());
+    }
+}

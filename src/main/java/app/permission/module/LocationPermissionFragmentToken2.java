@@ -1,0 +1,11 @@
+package app.permission.module;
+
+import app.permission.dialog.LocationPermissionFragment;
+
+import j.a.b.n;
+
+/**
+ * Declares no members; fixes n's type argument to LocationPermissionFragment.
+ */
+public final class LocationPermissionFragmentToken2 extends n<LocationPermissionFragment> {
+}

@@ -1,0 +1,11 @@
+package app.profile.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n with Component as type argument; ComponentBinder shares it.
+ */
+public final class ComponentHolder extends n<Component> {
+}

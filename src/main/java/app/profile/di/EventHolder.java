@@ -1,0 +1,11 @@
+package app.profile.di;
+
+import app.element.view.ViewDelegate;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n with ViewDelegate as type argument; EventHolder2 shares it.
+ */
+public final class EventHolder extends n<ViewDelegate> {
+}

@@ -1,0 +1,11 @@
+package app.profile.di;
+
+import app.profile.viewmodel2.SharedDriverProfileViewModel;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n with SharedDriverProfileViewModel as type argument; ConfigHolder shares it.
+ */
+public final class PelriLiaConfigHolder extends n<SharedDriverProfileViewModel> {
+}

@@ -1,0 +1,11 @@
+package app.profile.di;
+
+import app.profile.viewmodel2.ProfileViewModel;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n with ProfileViewModel as type argument; PelriLiaHolder shares it.
+ */
+public final class PelriLiaSetHolder extends n<ProfileViewModel> {
+}

@@ -1,0 +1,11 @@
+package app.profile.di;
+
+import com.dratetec.mobileapi.common.api.profile.ProfileManager;
+
+import j.a.b.n;
+
+/**
+ * Empty subclass of n with ProfileManager as type argument; ProfileHolder shares it.
+ */
+public final class ProfileManagerHolder extends n<ProfileManager> {
+}

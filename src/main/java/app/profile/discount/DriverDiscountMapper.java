@@ -1,0 +1,82 @@
+package app.profile.discount;
+
+import aa.a.w.g;
+
+import app.driver.policy.PolicyDiscountInfo;
+import app.discount.sort.DiscountComparators;
+import app.imaging.Result;
+
+import com.dratetec.cardinal.components.profile.model.Discount;
+import com.dratetec.cardinal.components.profile.model.DriverDiscounts;
+import com.dratetec.cardinal.components.profile.model.DriverProfile;
+
+import fc.b0.d.l;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Turns a DriverProfile into a Result. It gives Success with the chosen discount, or Empty when
+ * there is none or its percent is not above zero.
+ */
+public final class DriverDiscountMapper<T, R> implements g {
+    public final ProfileLoadFunction loadFunction;
+
+    public DriverDiscountMapper(ProfileLoadFunction profileLoadFunction) {
+        this.loadFunction = profileLoadFunction;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        DriverProfile driverProfile = (DriverProfile) o;
+        l.e(driverProfile, "driverProfile");
+        DiscountComparators comparators = DiscountComparators.INSTANCE;
+        l.e(driverProfile, "driverProfile");
+        DriverDiscounts driverDiscounts = driverProfile.driverDiscounts;
+        Discount discount = null;
+        Object maxDiscount = null;
+        if (driverDiscounts != null) {
+            Iterable discounts = driverDiscounts.discounts;
+            if (discounts != null) {
+                DiscountComparators.ExpiryDateComparator comparator = DiscountComparators.ExpiryDateComparator.INSTANCE;
+                l.e(discounts, "$this$maxWithOrNull");
+                l.e(comparator, "comparator");
+                // Keeps the greatest discount by ExpiryDateComparator. A later element replaces
+                // the current one only when strictly greater, so the first of equal ones wins. An
+                // empty list leaves the result null.
+                Iterator it = discounts.iterator();
+                if (it.hasNext()) {
+                    maxDiscount = it.next();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (comparator.compare(maxDiscount, next) < 0) {
+                            maxDiscount = next;
+                        }
+                    }
+                }
+                discount = (Discount) maxDiscount;
+                maxDiscount = discount;
+            }
+        }
+        ProfileFetchConfig config = this.loadFunction.mapper.config;
+        Double percent;
+        double discountPercent;
+        // A null percent counts as 0.0 and so leads to Empty.
+        if (maxDiscount != null && (percent = discount.percent) != null) {
+            discountPercent = percent;
+        } else {
+            discountPercent = 0.0;
+        }
+        Objects.requireNonNull(config);
+        Result result;
+        // For example, percent 12.5 gives Success(PolicyDiscountInfo(12.5, isUbi, name)), while
+        // 0.0 or a negative percent gives Empty.
+        if (maxDiscount != null && !(discountPercent <= 0)) {
+            boolean isUbi = l.a(driverProfile.program.type, "UBI");
+            result = new Result.Success<>(new PolicyDiscountInfo(discountPercent, isUbi, discount.name));
+        } else {
+            result = Result.Empty.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.discount;
+
+import aa.a.w.g;
+
+import app.network.cache.CacheService;
+
+import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
+
+import fc.b0.d.l;
+
+public final class LoggedInProfileMapper<T, R> implements g {
+    public final ProfileFetchConfig config;
+
+    public LoggedInProfileMapper(ProfileFetchConfig profileFetchConfig) {
+        this.config = profileFetchConfig;
+    }
+
+    /**
+     * Builds a new ProfileLoadFunction for each LoggedIn value, so the driver id comes from the
+     * state passed to this call. Strategy and service come from config.
+     */
+    @Override
+    public Object apply(Object o) {
+        AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) o;
+        l.e(loggedIn, "loggedIn");
+        CacheService cacheService = CacheService.INSTANCE;
+        ProfileFetchConfig fetchConfig = this.config;
+        return cacheService.observeStrategy(fetchConfig.cachingStrategy, fetchConfig.profileService, new ProfileLoadFunction(this, loggedIn));
+    }
+}

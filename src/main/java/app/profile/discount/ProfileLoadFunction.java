@@ -1,0 +1,41 @@
+package app.profile.discount;
+
+import aa.a.q;
+
+import app.feature.ProfileServiceKt;
+import app.profile.api.DriverProfileApi;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
+
+import fc.b0.c.p;
+import fc.b0.d.l;
+import fc.b0.d.n;
+
+/**
+ * Loads the profile for the captured LoggedIn state's driver id and attaches a
+ * DriverDiscountMapper. That mapper reaches the fetch config through this.mapper.
+ */
+public final class ProfileLoadFunction extends n implements p {
+    public final LoggedInProfileMapper mapper;
+    public final AuthenticationState.LoggedIn loggedIn;
+
+    public ProfileLoadFunction(LoggedInProfileMapper loggedInProfileMapper, AuthenticationState.LoggedIn loggedIn) {
+        super(2);
+        this.mapper = loggedInProfileMapper;
+        this.loggedIn = loggedIn;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        // Arguments arrive untyped. Anything other than a DriverProfileApi and a CachingStrategy
+        // fails at these casts with ClassCastException.
+        DriverProfileApi driverProfileApi = (DriverProfileApi) o;
+        CachingStrategy cachingStrategy = (CachingStrategy) o1;
+        l.e(driverProfileApi, "$receiver");
+        l.e(cachingStrategy, "it");
+        q h = ProfileServiceKt.getProfileWithDefaults(driverProfileApi, this.loggedIn.getDriverId(), cachingStrategy, false, 4, null).h(new DriverDiscountMapper<>(this));
+        l.d(h, "getProfile(loggedIn.driv…                        }");
+        return h;
+    }
+}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import app.auth.ApiLogger2;
+
+/**
+ * Third ApiLogger2 key in this package; each is an unequal Class object.
+ */
+public final class ApiLoggerKeyThree extends j.a.b.n<ApiLogger2> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import app.auth.ApiLogger2;
+
+/**
+ * Same ApiLogger2 argument as ApiLoggerKeyAlt, but a distinct class.
+ */
+public final class ApiLoggerKeyTwo extends j.a.b.n<ApiLogger2> {}

@@ -1,0 +1,12 @@
+package app.recording.di
+
+import app.alarm.ApiServiceHolder
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+/**
+ * Its one constructor argument is resolved from the container by type.
+ */
+internal val apiServiceProvider: NoArgBindingDI<Any>.() -> ApiServiceHolder = {
+    ApiServiceHolder(instance())
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Another empty subclass over AuthenticationManager with no members of its own.
+ */
+public final class AuthenticationBinding2 extends j.a.b.n<AuthenticationManager> {
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Another empty subclass over AuthenticationManager that adds nothing.
+ */
+public final class AuthenticationCache extends j.a.b.n<AuthenticationManager> {
+}

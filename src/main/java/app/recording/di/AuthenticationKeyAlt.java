@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Same AuthenticationManager argument as the crash package keys, but a distinct class.
+ */
+public final class AuthenticationKeyAlt extends j.a.b.n<AuthenticationManager> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Fourth AuthenticationManager key overall; each class stays distinct at runtime.
+ */
+public final class AuthenticationKeyThree extends j.a.b.n<AuthenticationManager> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+
+/**
+ * Another AuthenticationManager key; a separate, unequal Class object.
+ */
+public final class AuthenticationKeyTwo extends j.a.b.n<AuthenticationManager> {}

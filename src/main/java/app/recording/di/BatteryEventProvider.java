@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.alarm.ClockSourceImpl;
+
+/**
+ * Fixes the type argument to ClockSourceImpl and adds nothing.
+ */
+public final class BatteryEventProvider extends j.a.b.n<ClockSourceImpl> {
+}

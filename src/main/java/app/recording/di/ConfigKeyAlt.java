@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import app.alarm.AlarmService;
+
+/**
+ * Type argument is AlarmService, kept past erasure by this subclass.
+ */
+public final class ConfigKeyAlt extends j.a.b.n<AlarmService> {}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import android.content.Context;
+
+/**
+ * Fixes the type argument to the Android Context; the body is empty.
+ */
+public final class ContextProvider3 extends j.a.b.n<Context> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Empty subclass over RecordingIntentRefresher2 with no members of its own.
+ */
+public final class ControlProvider extends j.a.b.n<RecordingIntentRefresher2> {
+}

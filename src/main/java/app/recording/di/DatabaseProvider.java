@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.auth.ApiLogger2;
+
+/**
+ * Fixes the type argument to ApiLogger2; it declares nothing.
+ */
+public final class DatabaseProvider extends j.a.b.n<ApiLogger2> {
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.alarm.Clocks;
+
+/**
+ * A third empty subclass over Clocks that adds nothing.
+ */
+public final class DeviceEventFactory extends j.a.b.n<Clocks> {
+}

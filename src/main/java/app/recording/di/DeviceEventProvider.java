@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.alarm.Clocks;
+
+/**
+ * Fixes the type argument to Clocks and adds nothing.
+ */
+public final class DeviceEventProvider extends j.a.b.n<Clocks> {
+}

@@ -1,0 +1,6 @@
+package app.recording.di;
+
+/**
+ * Despite the name, the type argument recorded here is StopAction.
+ */
+public final class DeviceKeyAlt extends j.a.b.n<StopAction> {}

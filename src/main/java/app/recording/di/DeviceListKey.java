@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngineCrashPredictions;
+
+/**
+ * Type argument is SensorEngineCrashPredictions, kept past erasure by this subclass.
+ */
+public final class DeviceListKey extends j.a.b.n<SensorEngineCrashPredictions> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngineConfiguration;
+
+/**
+ * Despite the name, the type argument recorded here is SensorEngineConfiguration.
+ */
+public final class DeviceListKeyThree extends j.a.b.n<SensorEngineConfiguration> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngineLogs;
+
+/**
+ * Subclass fixing the type argument to SensorEngineLogs.
+ */
+public final class DeviceStateKey extends j.a.b.n<SensorEngineLogs> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngineLogs;
+
+/**
+ * Same type argument as DeviceStateKey, yet a separate Class object.
+ */
+public final class DeviceStateKeyAlt extends j.a.b.n<SensorEngineLogs> {}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.alarm.DispatcherProvider;
+
+/**
+ * Fixes the type argument to DispatcherProvider and declares nothing.
+ */
+public final class DiagnosticsProvider extends j.a.b.n<DispatcherProvider> {
+}

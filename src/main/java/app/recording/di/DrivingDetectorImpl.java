@@ -1,0 +1,25 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngineController;
+
+import com.dratetec.mobileapi.recording.api.drivingdetector.DrivingDetector;
+
+/**
+ * Adapts SensorEngineController to DrivingDetector with no state of its own.
+ */
+public final class DrivingDetectorImpl implements DrivingDetector {
+
+    public final SensorEngineController sensorEngineRecordingManager;
+
+    public DrivingDetectorImpl(SensorEngineController sensorEngineController) {
+        fc.b0.d.l.e(sensorEngineController, "sensorEngineRecordingManager");
+        this.sensorEngineRecordingManager = sensorEngineController;
+    }
+
+    @Override
+    public gc.a.l2.d<Boolean> isDriving() {
+        // Returns the controller's state flow directly, whereas DrivingStateSourceImpl passes the
+        // same flow through k.i.b0.a.f1 first.
+        return this.sensorEngineRecordingManager.getState();
+    }
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.recording.api.drivingdetector.DrivingDetector;
+
+/**
+ * Fixes the type argument to DrivingDetector and adds nothing.
+ */
+public final class DrivingDetectorProvider2 extends j.a.b.n<DrivingDetector> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Another empty subclass over PauseScheduler with no members of its own.
+ */
+public final class ExportBinding extends j.a.b.n<PauseScheduler> {
+}

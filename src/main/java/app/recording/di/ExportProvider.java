@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Empty subclass typed to PauseScheduler with no members of its own.
+ */
+public final class ExportProvider extends j.a.b.n<PauseScheduler> {
+}

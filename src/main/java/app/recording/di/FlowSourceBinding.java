@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Another empty subclass over RecordingTrigger that adds nothing.
+ */
+public final class FlowSourceBinding extends j.a.b.n<RecordingTrigger> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Empty subclass over RecordingTrigger; it adds nothing beyond the superclass.
+ */
+public final class FlowSourceProvider extends j.a.b.n<RecordingTrigger> {
+}

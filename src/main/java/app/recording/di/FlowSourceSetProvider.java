@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import java.util.Set;
+
+/**
+ * Empty subclass over a Set of RecordingTrigger, not a single trigger.
+ */
+public final class FlowSourceSetProvider extends j.a.b.n<Set<? extends RecordingTrigger>> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Empty subclass typed to RecordingDeviceManagerImpl; it declares nothing.
+ */
+public final class HealthProvider extends j.a.b.n<RecordingDeviceManagerImpl> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the type argument to ScheduledPauseDao; the body is empty.
+ */
+public final class LifecycleProvider extends j.a.b.n<ScheduledPauseDao> {
+}

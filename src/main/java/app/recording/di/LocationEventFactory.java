@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.alarm.DispatcherSource;
+
+/**
+ * A third empty subclass over DispatcherSource that differs only in name.
+ */
+public final class LocationEventFactory extends j.a.b.n<DispatcherSource> {
+}

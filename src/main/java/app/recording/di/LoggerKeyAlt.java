@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import app.auth.SessionStateSource;
+
+/**
+ * Same type argument as ConfigLoggerKey, yet a separate Class object.
+ */
+public final class LoggerKeyAlt extends j.a.b.n<SessionStateSource> {}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Empty subclass whose type argument is hg.d0, with no members.
+ */
+public final class NetworkClientProvider extends j.a.b.n<hg.d0> {
+}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.common.api.notification.NotificationManager;
+
+/**
+ * Subclass whose only content is the type argument NotificationManager.
+ */
+public final class NotificationManagerKey extends j.a.b.n<NotificationManager> {}

@@ -1,0 +1,11 @@
+package app.recording.di;
+
+import j.a.b.n;
+
+/**
+ * Bound to RecordingTrigger, identical in shape to PauseStateProvider.
+ */
+public final class PauseStateProviderD extends n<RecordingTrigger> {
+
+
+}

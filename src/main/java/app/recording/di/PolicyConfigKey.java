@@ -1,0 +1,6 @@
+package app.recording.di;
+
+/**
+ * Subclass whose only content is the type argument PauseTrigger.
+ */
+public final class PolicyConfigKey extends j.a.b.n<PauseTrigger> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.common.api.policy.PolicyManager;
+
+/**
+ * Type argument is PolicyManager, readable through getGenericSuperclass.
+ */
+public final class PolicyManagerKey extends j.a.b.n<PolicyManager> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.common.api.policy.PolicyManager;
+
+/**
+ * Same PolicyManager argument as PolicyManagerKey, yet a separate Class object.
+ */
+public final class PolicyManagerKeyAlt extends j.a.b.n<PolicyManager> {}

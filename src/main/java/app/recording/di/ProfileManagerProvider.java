@@ -1,0 +1,13 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.common.api.profile.ProfileManager;
+
+import j.a.b.n;
+
+/**
+ * Declares no members; it is the superclass n bound to ProfileManager.
+ */
+public final class ProfileManagerProvider extends n<ProfileManager> {
+
+
+}

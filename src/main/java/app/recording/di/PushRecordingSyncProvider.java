@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the type argument to PeriodicTask; the body is empty.
+ */
+public final class PushRecordingSyncProvider extends j.a.b.n<PeriodicTask> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Empty subclass over PushSyncAction that adds nothing to the superclass.
+ */
+public final class PushSyncActionProvider extends j.a.b.n<PushSyncAction> {
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration;
+
+/**
+ * Fixes the type argument to TrueMotionRecordingConfiguration; the body is empty.
+ */
+public final class RecordingConfigurationProvider2 extends j.a.b.n<TrueMotionRecordingConfiguration> {
+}

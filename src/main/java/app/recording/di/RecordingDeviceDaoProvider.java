@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the type argument to RecordingDeviceDao; the body is empty.
+ */
+public final class RecordingDeviceDaoProvider extends j.a.b.n<RecordingDeviceDao> {
+}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager;
+
+/**
+ * Subclass fixing the type argument to RecordingDeviceManager.
+ */
+public final class RecordingDeviceKey extends j.a.b.n<RecordingDeviceManager> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager;
+
+/**
+ * Same RecordingDeviceManager argument as RecordingDeviceKey, yet a separate class.
+ */
+public final class RecordingDeviceManagerKey extends j.a.b.n<RecordingDeviceManager> {}

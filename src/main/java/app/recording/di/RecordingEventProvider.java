@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.alarm.LogoutReset;
+
+/**
+ * Empty subclass typed to LogoutReset; it has no members of its own.
+ */
+public final class RecordingEventProvider extends j.a.b.n<LogoutReset> {
+}

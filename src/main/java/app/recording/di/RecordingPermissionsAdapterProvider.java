@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the type argument to the concrete RecordingPermissionsAdapter, not to its interface.
+ */
+public final class RecordingPermissionsAdapterProvider extends j.a.b.n<RecordingPermissionsAdapter> {
+}

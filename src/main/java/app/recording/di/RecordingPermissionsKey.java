@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.recording.api.permission.RecordingPermissionsManager;
+
+/**
+ * Subclass fixing the type argument to RecordingPermissionsManager.
+ */
+public final class RecordingPermissionsKey extends j.a.b.n<RecordingPermissionsManager> {}

@@ -1,0 +1,8 @@
+package app.recording.di;
+
+import app.alarm.DispatcherSource;
+
+/**
+ * Despite the name, the type argument recorded here is DispatcherSource.
+ */
+public final class RecordingStateKeyTwo extends j.a.b.n<DispatcherSource> {}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the type argument to RecordingDeviceApi; the body is empty.
+ */
+public final class ReminderProvider extends j.a.b.n<RecordingDeviceApi> {
+}

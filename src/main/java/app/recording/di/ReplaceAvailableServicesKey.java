@@ -1,0 +1,6 @@
+package app.recording.di;
+
+/**
+ * Despite the name, the type argument recorded here is DailyRefreshScheduler.
+ */
+public final class ReplaceAvailableServicesKey extends j.a.b.n<DailyRefreshScheduler> {}

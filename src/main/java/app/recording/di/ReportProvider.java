@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the type argument to RecordingSchedulerImpl; the body is empty.
+ */
+public final class ReportProvider extends j.a.b.n<RecordingSchedulerImpl> {
+}

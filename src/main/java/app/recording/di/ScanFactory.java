@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * A third empty subclass over RecordingIntentApi that adds nothing.
+ */
+public final class ScanFactory extends j.a.b.n<RecordingIntentApi> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the type argument to RecordingIntentApi and adds nothing.
+ */
+public final class ScanProvider extends j.a.b.n<RecordingIntentApi> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * A second empty subclass over TimeoutRecordingConfig that differs only by name.
+ */
+public final class ScheduleFactory extends j.a.b.n<TimeoutRecordingConfig> {
+}

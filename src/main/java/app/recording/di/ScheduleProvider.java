@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the type argument to TimeoutRecordingConfig and declares nothing.
+ */
+public final class ScheduleProvider extends j.a.b.n<TimeoutRecordingConfig> {
+}

@@ -1,0 +1,141 @@
+package app.recording.di;
+
+import android.database.Cursor;
+
+import app.alarm.ZonedDateTimeMapper;
+import app.crash.di.DomainMappers;
+
+import com.dratetec.mobileapi.recording.internal.database.model.ScheduledPauseEntity;
+
+import java.time.ZonedDateTime;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the scheduled_pauses table, mapping start and end between ZonedDateTime and
+ * nullable epoch longs.
+ */
+public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
+    public final i1.v.i __db;
+    public final i1.v.s __preparedStmtOfClear;
+    public final i1.v.e<ScheduledPauseEntity> __insertionAdapterOfScheduledPauseEntity;
+    public final ZonedDateTimeMapper __converters = new ZonedDateTimeMapper();
+
+    public ScheduledPauseDaoImpl(i1.v.i roomDatabase) {
+        this.__db = roomDatabase;
+        this.__insertionAdapterOfScheduledPauseEntity = new i1.v.e<ScheduledPauseEntity>(roomDatabase) {
+            @Override
+            public void e(i1.y.a.f statement, ScheduledPauseEntity entity) {
+                // Bind indexes are 1-based and follow the column list `id`,`start`,`end`, so
+                // reordering the SQL means renumbering these calls.
+                statement.bindLong(1, entity.id);
+                Long start = ScheduledPauseDaoImpl.this.__converters.fromZonedDateTime(entity.start);
+                // A null from the converter is bound as SQL NULL so the column stays empty instead
+                // of failing on unboxing.
+                if (start == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, start);
+                }
+                Long end = ScheduledPauseDaoImpl.this.__converters.fromZonedDateTime(entity.end);
+                if (end == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, end);
+                }
+            }
+
+            @Override
+            public String c() {
+                // OR REPLACE makes a second insert with the same id overwrite the row instead of
+                // failing.
+                return "INSERT OR REPLACE INTO `scheduled_pauses` (`id`,`start`,`end`) VALUES (?,?,?)";
+            }
+        };
+        this.__preparedStmtOfClear = new i1.v.s(roomDatabase) {
+            @Override
+            public String c() {
+                // There is no WHERE clause, so every scheduled pause is removed.
+                return "DELETE FROM scheduled_pauses";
+            }
+        };
+    }
+
+    @Override
+    public gc.a.l2.d<ScheduledPauseEntity> observe() {
+        // LIMIT 1 means at most one row is read even if the table holds several, and which one is
+        // not fixed because there is no ORDER BY.
+        final i1.v.q query = i1.v.q.h("SELECT * FROM scheduled_pauses LIMIT 1", 0);
+        return i1.v.c.a(this.__db, false, new String[]{"scheduled_pauses"}, new Callable<ScheduledPauseEntity>() {
+
+            @Override
+            public void finalize() {
+                // j() on the query runs only when this callable is finalized, so the same query
+                // serves every re-run of the flow.
+                query.j();
+            }
+
+            @Override
+            public ScheduledPauseEntity call() throws Exception {
+                // If the table is empty this stays null, and null is emitted.
+                ScheduledPauseEntity scheduledPauseEntity = null;
+                Long endMillis = null;
+                Cursor cursor = i1.v.w.b.b(ScheduledPauseDaoImpl.this.__db, query, false, null);
+                try {
+                    // Column indexes are looked up by name, so the order of SELECT * columns does
+                    // not matter.
+                    int idIndex = i1.o.a.i(cursor, "id");
+                    int startIndex = i1.o.a.i(cursor, "start");
+                    int endIndex = i1.o.a.i(cursor, "end");
+                    if (cursor.moveToFirst()) {
+                        long id = cursor.getLong(idIndex);
+                        // A NULL start is passed to the converter as null rather than read as 0.
+                        Long startMillis = cursor.isNull(startIndex) ? null : Long.valueOf(cursor.getLong(startIndex));
+                        ZonedDateTime startTime = ScheduledPauseDaoImpl.this.__converters.toZonedDateTime(startMillis);
+                        if (!cursor.isNull(endIndex)) {
+                            endMillis = Long.valueOf(cursor.getLong(endIndex));
+                        }
+                        ZonedDateTime endTime = ScheduledPauseDaoImpl.this.__converters.toZonedDateTime(endMillis);
+                        scheduledPauseEntity = new ScheduledPauseEntity(id, startTime, endTime);
+                    }
+                    return scheduledPauseEntity;
+                } finally {
+                    // The cursor is closed even when reading or conversion throws.
+                    cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object insert(final ScheduledPauseEntity scheduledPauseEntity, fc.y.d<? super fc.u> continuation) {
+        return i1.v.c.b(this.__db, true, new Callable<fc.u>() {
+
+            @Override
+            public fc.u call() throws Exception {
+                // g() runs in finally on every path, but l() is reached only if the insert does
+                // not throw.
+                ScheduledPauseDaoImpl.this.__db.c();
+                try {
+                    ScheduledPauseDaoImpl.this.__insertionAdapterOfScheduledPauseEntity.g(scheduledPauseEntity);
+                    ScheduledPauseDaoImpl.this.__db.l();
+                    return fc.u.a;
+                } finally {
+                    ScheduledPauseDaoImpl.this.__db.g();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object replace(final ScheduledPauseEntity scheduledPauseEntity, fc.y.d<? super fc.u> continuation) {
+        // The save is delegated to DomainMappers.saveScheduledPause with this dao and entity,
+        // wrapped by i1.o.a.t over __db.
+        return i1.o.a.t(this.__db, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+
+            @Override
+            public Object invoke(fc.y.d<? super fc.u> transactionContinuation) {
+                return DomainMappers.saveScheduledPause(ScheduledPauseDaoImpl.this, scheduledPauseEntity, transactionContinuation);
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngine;
+
+/**
+ * Empty subclass over SensorEngine that declares nothing of its own.
+ */
+public final class SensorAccessFactory extends j.a.b.n<SensorEngine> {
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngine;
+
+/**
+ * Empty subclass over SensorEngine that differs from its siblings only in name.
+ */
+public final class SensorAccessLink extends j.a.b.n<SensorEngine> {
+}

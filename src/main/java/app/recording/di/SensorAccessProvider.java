@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngine;
+
+/**
+ * Empty subclass over SensorEngine, one of several with the same type argument.
+ */
+public final class SensorAccessProvider extends j.a.b.n<SensorEngine> {
+}

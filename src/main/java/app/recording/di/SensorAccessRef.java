@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngine;
+
+/**
+ * Another empty subclass over SensorEngine that differs only by name.
+ */
+public final class SensorAccessRef extends j.a.b.n<SensorEngine> {
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngineCrashPredictions;
+
+/**
+ * Fixes the type argument to SensorEngineCrashPredictions; the body is empty.
+ */
+public final class SensorDataProvider extends j.a.b.n<SensorEngineCrashPredictions> {
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngineController;
+
+/**
+ * Fixes the type argument to SensorEngineController and adds no members.
+ */
+public final class SensorEngineProvider extends j.a.b.n<SensorEngineController> {
+}

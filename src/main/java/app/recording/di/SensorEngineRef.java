@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngineController;
+
+/**
+ * Another empty subclass over SensorEngineController with no members.
+ */
+public final class SensorEngineRef extends j.a.b.n<SensorEngineController> {
+}

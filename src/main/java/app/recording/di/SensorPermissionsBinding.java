@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.sensor.engine.SensorEngineLogs;
+
+/**
+ * Another empty subclass over SensorEngineLogs with no members.
+ */
+public final class SensorPermissionsBinding extends j.a.b.n<SensorEngineLogs> {
+}

@@ -1,0 +1,6 @@
+package app.recording.di;
+
+/**
+ * Type argument is SensorEngineFactory, kept past erasure by this subclass.
+ */
+public final class ServiceHolderKeyAlt extends j.a.b.n<SensorEngineFactory> {}

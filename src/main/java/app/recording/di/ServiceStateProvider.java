@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Empty subclass over DefaultRecordingConfig that declares no members.
+ */
+public final class ServiceStateProvider extends j.a.b.n<DefaultRecordingConfig> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Another empty subclass over DefaultRecordingConfig that differs only in name.
+ */
+public final class ServiceStateRef extends j.a.b.n<DefaultRecordingConfig> {
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.alarm.AlarmService;
+
+/**
+ * A second empty subclass over AlarmService that differs only in name.
+ */
+public final class SessionEventBinding extends j.a.b.n<AlarmService> {
+}

@@ -1,0 +1,6 @@
+package app.recording.di;
+
+/**
+ * Despite the name, the type argument recorded here is RecordingTrigger.
+ */
+public final class SessionKey extends j.a.b.n<RecordingTrigger> {}

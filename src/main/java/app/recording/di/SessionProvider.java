@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the superclass's type argument to RecordingController and adds no members.
+ */
+public final class SessionProvider extends j.a.b.n<RecordingController> {
+}

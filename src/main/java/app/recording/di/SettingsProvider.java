@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Fixes the type argument to RecordingSchedulerUpdater; the body is empty.
+ */
+public final class SettingsProvider extends j.a.b.n<RecordingSchedulerUpdater> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Another empty subclass over RecordingStatusSource that differs only in class name.
+ */
+public final class StatusSourceBinding extends j.a.b.n<RecordingStatusSource> {
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * A third empty subclass over RecordingStatusSource that differs only by name.
+ */
+public final class StatusSourceFactory extends j.a.b.n<RecordingStatusSource> {
+}

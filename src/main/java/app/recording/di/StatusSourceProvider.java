@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Empty subclass typed to RecordingStatusSource; all behavior comes from the superclass.
+ */
+public final class StatusSourceProvider extends j.a.b.n<RecordingStatusSource> {
+}

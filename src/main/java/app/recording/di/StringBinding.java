@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * A second empty subclass typed to String with no members.
+ */
+public final class StringBinding extends j.a.b.n<String> {
+}

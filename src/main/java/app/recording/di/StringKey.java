@@ -1,0 +1,6 @@
+package app.recording.di;
+
+/**
+ * Type argument is String; a named subclass keeps it readable at runtime.
+ */
+public final class StringKey extends j.a.b.n<String> {}

@@ -1,0 +1,6 @@
+package app.recording.di;
+
+/**
+ * Same String argument as StringKey, yet a separate Class object.
+ */
+public final class StringKeyAlt extends j.a.b.n<String> {}

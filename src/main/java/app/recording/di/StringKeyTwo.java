@@ -1,0 +1,6 @@
+package app.recording.di;
+
+/**
+ * Third String-typed key here; each is a separate, unequal Class.
+ */
+public final class StringKeyTwo extends j.a.b.n<String> {}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * A third empty subclass typed to String that differs only by name.
+ */
+public final class StringLink extends j.a.b.n<String> {
+}

@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import app.alarm.RandomTimeProvider;
+
+/**
+ * A second empty subclass over RandomTimeProvider that differs only by name.
+ */
+public final class TripBinding extends j.a.b.n<RandomTimeProvider> {
+}

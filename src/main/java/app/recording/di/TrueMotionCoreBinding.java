@@ -1,0 +1,9 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCore;
+
+/**
+ * Another empty subclass over TrueMotionCore that adds nothing.
+ */
+public final class TrueMotionCoreBinding extends j.a.b.n<TrueMotionCore> {
+}

@@ -1,0 +1,14 @@
+package app.recording.di;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+
+import j.a.b.n;
+
+/**
+ * Same superclass and type argument as TrueMotionCoreConfigurationProviderB; only the class
+ * differs.
+ */
+public final class TrueMotionCoreConfigurationProvider extends n<TrueMotionCoreConfiguration> {
+
+
+}

@@ -1,0 +1,7 @@
+package app.recording.di;
+
+/**
+ * Empty subclass whose type argument is i1.e0.t; it declares nothing.
+ */
+public final class WorkerProvider extends j.a.b.n<i1.e0.t> {
+}

@@ -1,0 +1,27 @@
+package app.redeem.ui.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import fc.b0.d.l;
+
+import app.rewards.redeem.list.item.RedeemItem;
+import app.rewards.redeem.list.item.RedeemListItem;
+import rewards.spinner.viewmodel.RewardsViewModelFactory;
+
+public final class FormattedRedeemItemViewHolder extends RedeemItemViewHolder {
+    @Override
+    public void bindItem(RewardsViewModelFactory rewardsViewModelFactory, RedeemListItem redeemListItem) {
+        l.e(rewardsViewModelFactory, "itemViewModelCreator");
+        l.e(redeemListItem, "redeemItemType");
+        // The cast throws ClassCastException for anything other than a RedeemItem. The same item
+        // is passed twice: converted under id 30 and as is under id 14.
+        this.binding.v(30, rewardsViewModelFactory.createItemModel((RedeemItem) redeemListItem));
+        this.binding.v(14, redeemListItem);
+        this.binding.d();
+    }
+
+    public FormattedRedeemItemViewHolder(ViewDataBinding viewDataBinding) {
+        super(viewDataBinding);
+        l.e(viewDataBinding, "binding");
+    }
+}

@@ -1,0 +1,18 @@
+package app.report.detail;
+
+import kotlin.jvm.functions.Function1;
+
+// Adapts a Kotlin function to the consumer interface
+public final class ConsumerAdapter implements aa.a.w.e {
+    public final Function1 function;
+
+    public ConsumerAdapter(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void e(Object o) {
+        // The function's return value is discarded, and exceptions it throws reach the caller.
+        function.invoke(o);
+    }
+}

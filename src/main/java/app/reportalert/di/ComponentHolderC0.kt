@@ -1,0 +1,10 @@
+package app.reportalert.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Memberless internal subclass with Component as n's type argument.
+ */
+internal class ComponentHolderC0: n<Component>()

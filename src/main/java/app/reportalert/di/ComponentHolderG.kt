@@ -1,0 +1,10 @@
+package app.reportalert.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * A separate class from ComponentHolderC0, though both extend n<Component>.
+ */
+internal class ComponentHolderG: n<Component>()

@@ -1,0 +1,36 @@
+package app.rewards.redeem.list.item;
+
+import fc.b0.d.l;
+
+/**
+ * Base of the redeem list rows. Each row picks its layout by calling back into a
+ * RedeemListItemFactory.
+ */
+public abstract class RedeemListItem {
+    // Equal only to a RedeemItem with the same layout and key.
+    @Override
+    public boolean equals(Object o) {
+        RedeemItem listItem = o instanceof RedeemItem ? (RedeemItem) o : null;
+        boolean equal = false;
+        if (listItem != null) {
+            RedeemLayoutFactory factory = new RedeemLayoutFactory();
+            if (accept(factory) == listItem.accept(factory) && l.a(getKey(), listItem.id)) {
+                equal = true;
+            }
+        }
+        return equal;
+    }
+
+    /**
+     * Hash combines class and key. getKey must never return null, or this throws.
+     */
+    @Override
+    public int hashCode() {
+        int classHash = getClass().hashCode() * 31;
+        return getKey().hashCode() + classHash;
+    }
+
+    public abstract String getKey();
+
+    public abstract int accept(RedeemListItemFactory redeemListItemFactory);
+}

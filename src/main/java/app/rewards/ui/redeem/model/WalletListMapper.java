@@ -1,0 +1,67 @@
+package app.rewards.ui.redeem.model;
+
+import com.dratetec.cardinal.components.rewards.model.EligibilityStatusResponse;
+import com.dratetec.cardinal.components.rewards.model.WalletItemResponse;
+
+import app.rewards.redeem.list.item.HeaderItem;
+import app.rewards.redeem.list.item.RedeemItem;
+import app.rewards.redeem.list.item.RedeemListItem;
+
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.u;
+
+import i1.r.e0;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Turns wallet responses into list rows, with the header first, and posts them to the owner's
+ * items.
+ */
+public final class WalletListMapper extends n implements l {
+    public final RewardsListViewModel owner;
+
+    @Override
+    public Object invoke(Object o) {
+        Iterable walletItems = (List) o;
+        e0 mutableItems = owner.mutableItems;
+        ArrayList<RedeemListItem> list = new ArrayList<>();
+        list.add(new HeaderItem());
+        // Row ids are positions "0", "1", "2"…, so a key matches the same entry only while the
+        // order stays the same.
+        int index = 0;
+        for (Object element : walletItems) {
+            WalletItemResponse walletRedeemResponse = (WalletItemResponse) element;
+            EligibilityStatusResponse eligibilityStatus = walletRedeemResponse.eligibilityStatus;
+            String displayPeriod;
+            // A server-given display period wins; otherwise the timestamp is formatted, and a null
+            // timestamp formats as second 0.
+            if (eligibilityStatus == null || (displayPeriod = eligibilityStatus.displayPeriod) == null) {
+                // Locale.US keeps month names in English whatever the device locale.
+                Locale locale = Locale.US;
+                SimpleDateFormat format = new SimpleDateFormat("MMMM yyyy", locale);
+                Long timestamp = walletRedeemResponse.timestamp;
+                long seconds = timestamp != null ? timestamp.longValue() : 0L;
+                // timestamp is in seconds
+                displayPeriod = format.format(new Date(seconds * 1000));
+            }
+            Float reward = walletRedeemResponse.reward;
+            // A missing reward counts as 0 points.
+            int points = reward != null ? k.i.b0.a.z3(reward.floatValue()) : 0;
+            list.add(new RedeemItem(String.valueOf(index), points, displayPeriod, walletRedeemResponse.url));
+            index++;
+        }
+        mutableItems.k(list);
+        return u.a;
+    }
+
+    public WalletListMapper(RewardsListViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,8 @@
+package app.savings.di;
+
+import app.element.view.RouteNavigator;
+
+/**
+ * Empty subclass whose only content is the type argument RouteNavigator.
+ */
+public final class ActivityStateToken extends j.a.b.n<RouteNavigator> {}

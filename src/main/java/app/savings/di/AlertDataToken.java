@@ -1,0 +1,8 @@
+package app.savings.di;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * Empty subclass whose only content is the type argument ViewModelParams.
+ */
+public final class AlertDataToken extends j.a.b.n<ViewModelParams> {}

@@ -1,0 +1,8 @@
+package app.savings.di;
+
+import app.analytics.AnalyticsEvents;
+
+/**
+ * Empty subclass; its only content is the type argument AnalyticsEvents.
+ */
+public final class CacheEntryToken extends j.a.b.n<AnalyticsEvents> {}

@@ -1,0 +1,6 @@
+package app.savings.di;
+
+/**
+ * Same Integer argument as IntegerIdToken and IntegerCountToken, distinct class.
+ */
+public final class IntegerIndexToken extends j.a.b.n<Integer> {}

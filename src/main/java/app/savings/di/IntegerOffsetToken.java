@@ -1,0 +1,6 @@
+package app.savings.di;
+
+/**
+ * Another distinct class over Integer, beside IntegerIdToken and IntegerIndexToken.
+ */
+public final class IntegerOffsetToken extends j.a.b.n<Integer> {}

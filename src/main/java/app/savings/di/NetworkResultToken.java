@@ -1,0 +1,8 @@
+package app.savings.di;
+
+import app.profile.discount.ProfileFetchConfig;
+
+/**
+ * Empty subclass whose only content is the type argument ProfileFetchConfig.
+ */
+public final class NetworkResultToken extends j.a.b.n<ProfileFetchConfig> {}

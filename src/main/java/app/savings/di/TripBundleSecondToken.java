@@ -1,0 +1,8 @@
+package app.savings.di;
+
+import app.savings.viewmodel.SavingsViewModel;
+
+/**
+ * Same SavingsViewModel argument as TripBundleToken, yet a distinct class.
+ */
+public final class TripBundleSecondToken extends j.a.b.n<SavingsViewModel> {}

@@ -1,0 +1,8 @@
+package app.savings.di;
+
+import app.savings.ui.SavingsFragment;
+
+/**
+ * Empty subclass; its only content is the type argument SavingsFragment.
+ */
+public final class TripStateToken extends j.a.b.n<SavingsFragment> {}

@@ -1,0 +1,30 @@
+package app.screens.providers;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import app.client.core.element.ext.ComponentFragments;
+import trapdoor.fragment.TrapdoorFragment;
+
+/**
+ * Each call builds a new TrapdoorFragment; nothing is cached, so callers never share a fragment.
+ */
+public final class ComponentToStateMapper extends fc.b0.d.n implements fc.b0.c.p {
+  public static final ComponentToStateMapper INSTANCE = new ComponentToStateMapper();
+
+  public ComponentToStateMapper() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object receiver, Object componentArg) {
+    // Both casts throw ClassCastException on other types; the receiver is not used past its check.
+    j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+    Component component = (Component) componentArg;
+    fc.b0.d.l.e(receiverContext, "$receiver");
+    fc.b0.d.l.e(component, "component");
+    TrapdoorFragment fragment = new TrapdoorFragment();
+    // Attaches the component to the new fragment, leaving the optional argument at its default.
+    ComponentFragments.withComponent(fragment, component, null, 2, null);
+    return fragment;
+  }
+}

@@ -1,0 +1,11 @@
+package app.screens.providers;
+
+import j.a.b.n;
+
+import app.element.view.RouteNavigator;
+
+/**
+ * Empty final subclass whose only content is the RouteNavigator type argument.
+ */
+public final class RouteNavigatorType extends n<RouteNavigator> {
+}

@@ -1,0 +1,10 @@
+package app.seldevel.di;
+
+import app.element.view.RouteDispatcher;
+import j.a.b.n;
+
+/**
+ * Binds RouteDispatcher as n's type argument and is final, so it is never subclassed.
+ */
+public final class CarrierHolderS extends n<RouteDispatcher> {
+}

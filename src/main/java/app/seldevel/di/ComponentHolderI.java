@@ -1,0 +1,11 @@
+package app.seldevel.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Shares n<Component> with ComponentHolderG but is still a separate class.
+ */
+public final class ComponentHolderI extends n<Component> {
+}

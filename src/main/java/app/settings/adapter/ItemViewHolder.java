@@ -1,0 +1,33 @@
+package app.settings.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import fc.b0.d.l;
+
+import app.drive.info.ListItemBase;
+import app.trip.callback.ComponentViewModel;
+import app.ui.base.BindingViewHolder;
+
+/**
+ * Simple view holder, binds the view model and item to the layout.
+ */
+
+public final class ItemViewHolder extends BindingViewHolder<ComponentViewModel> {
+  /**
+   * Rejects a null view model or item before any value is set on the binding, so a failed call
+   * leaves it untouched.
+   */
+  @Override
+  public void bind(final ComponentViewModel viewModel, final ListItemBase item) {
+    l.e(viewModel, "viewModel");
+    l.e(item, "item");
+    binding.v(30, viewModel);
+    binding.v(9, item);
+    binding.v(31, true);
+    this.binding.d();
+  }
+
+  public ItemViewHolder(final ViewDataBinding binding) {
+    super(binding);
+  }
+}

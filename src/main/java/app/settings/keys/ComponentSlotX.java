@@ -1,0 +1,11 @@
+package app.settings.keys;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Declares no members; its only content is the Component type argument.
+ */
+public final class ComponentSlotX extends n<Component> {
+}

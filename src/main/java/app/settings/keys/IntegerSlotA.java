@@ -1,0 +1,9 @@
+package app.settings.keys;
+
+import j.a.b.n;
+
+/**
+ * Declares no members; its only content is the Integer type argument.
+ */
+public final class IntegerSlotA extends n<Integer> {
+}

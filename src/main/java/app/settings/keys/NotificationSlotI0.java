@@ -1,0 +1,11 @@
+package app.settings.keys;
+
+import com.dratetec.mobileapi.common.api.notification.NotificationManager;
+
+import j.a.b.n;
+
+/**
+ * Declares no members; its only content is the NotificationManager type argument.
+ */
+public final class NotificationSlotI0 extends n<NotificationManager> {
+}

@@ -1,0 +1,18 @@
+package app.shared.elements;
+
+import com.dratetec.cardinal.constants.ElementId;
+
+import app.settings.keys.ViewBindingsKt;
+
+public final class NavigationElementIds {
+    public static final ElementId backIcon = ViewBindingsKt.elementIdOf("backIcon");
+    public static final ElementId menuIcon = ViewBindingsKt.elementIdOf("menuIcon");
+
+    /**
+     * The nested class initializes separately, so rationale is created on its own first access,
+     * not alongside backIcon.
+     */
+    public static final class RationaleElementIds {
+        public static final ElementId rationale = ViewBindingsKt.elementIdOf("rationale");
+    }
+}

@@ -1,0 +1,10 @@
+package app.sunset.di;
+
+import app.sunset.component.SunsetComponent;
+
+import j.a.b.n;
+
+/**
+ * Naming this subclass keeps SunsetComponent as n's type argument in its class signature.
+ */
+public final class ActionRef extends n<SunsetComponent> {}

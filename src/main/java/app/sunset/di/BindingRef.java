@@ -1,0 +1,10 @@
+package app.sunset.di;
+
+import app.analytics.AnalyticsEvents;
+
+import j.a.b.n;
+
+/**
+ * Naming this subclass keeps AnalyticsEvents as n's type argument in its class signature.
+ */
+public final class BindingRef extends n<AnalyticsEvents> {}

@@ -1,0 +1,10 @@
+package app.sunset.di;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+import j.a.b.n;
+
+/**
+ * Naming this subclass keeps CachingStrategy as n's type argument in its class signature.
+ */
+public final class CachingRef extends n<CachingStrategy> {}

@@ -1,0 +1,10 @@
+package app.sunset.di;
+
+import app.di.modules.ViewModelParams;
+
+import j.a.b.n;
+
+/**
+ * Naming this subclass keeps ViewModelParams as n's type argument in its class signature.
+ */
+public final class ScreenRef extends n<ViewModelParams> {}

@@ -1,0 +1,10 @@
+package app.tabbar.di;
+
+import app.tabbar.viewmodel.TabsViewModel;
+
+import j.a.b.n;
+
+/**
+ * Naming this subclass keeps TabsViewModel as n's type argument in its class signature.
+ */
+public final class TabActionSetRef extends n<TabsViewModel> {}

@@ -1,0 +1,10 @@
+package app.tabbar.di;
+
+import app.element.view.RouteDispatcher;
+
+import j.a.b.n;
+
+/**
+ * Naming this subclass keeps RouteDispatcher as n's type argument in its class signature.
+ */
+public final class TabEventRef extends n<RouteDispatcher> {}

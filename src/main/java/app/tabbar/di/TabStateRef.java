@@ -1,0 +1,10 @@
+package app.tabbar.di;
+
+import app.tabs.ui.TabsFragment;
+
+import j.a.b.n;
+
+/**
+ * Naming this subclass keeps TabsFragment as n's type argument in its class signature.
+ */
+public final class TabStateRef extends n<TabsFragment> {}

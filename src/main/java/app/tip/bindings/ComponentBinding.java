@@ -1,0 +1,10 @@
+package app.tip.bindings;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Fixes n's type argument to Component; same as ComponentHolder.
+ */
+public final class ComponentBinding extends n<Component> { }

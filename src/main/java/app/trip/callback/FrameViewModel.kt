@@ -1,0 +1,43 @@
+package app.trip.callback
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.imaging.ComponentIdentifier
+import com.dratetec.cardinal.components.router.model.frames.FrameData
+import i1.r.e0
+
+class FrameViewModel : ViewModel() {
+
+    private val loadingComponents = ArrayList<ComponentIdentifier>()
+    private val _loading = e0<Boolean>()
+    val loading: LiveData<Boolean> = _loading
+
+    private val _error = e0<Pair<String, Throwable>>()
+    val error: LiveData<Pair<String, Throwable>> = _error
+
+    var frameData: FrameData? = null
+
+    fun reportError(error: Throwable) {
+        // With no frame data or no network error string the message is empty, but the throwable is
+        // still reported.
+        val errorMessage = frameData?.networkErrorString.orEmpty()
+        _error.l(errorMessage to error)
+    }
+
+    fun componentLoadingStarted(componentId: ComponentIdentifier) {
+        // report loading only for components the frame lists as loading
+        frameData?.takeIf { it.componentLoading.contains(componentId.componentTag) }?.let {
+            // The list keeps duplicates, and each finish removes only one entry, so a component
+            // started twice must also finish twice.
+            loadingComponents += componentId
+            _loading.l(loadingComponents.isNotEmpty())
+        }
+    }
+
+    fun componentLoadingFinished(componentId: ComponentIdentifier) {
+        // Finishing an untracked component leaves the list unchanged but still re-sends the
+        // current flag.
+        loadingComponents -= componentId
+        _loading.l(loadingComponents.isNotEmpty())
+    }
+}

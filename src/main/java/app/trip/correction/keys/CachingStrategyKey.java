@@ -1,0 +1,10 @@
+package app.trip.correction.keys;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * Adds no members. Only its type argument, CachingStrategy, sets it apart.
+ */
+public final class CachingStrategyKey
+extends j.a.b.n<CachingStrategy> {
+}

@@ -1,0 +1,11 @@
+package app.trip.correction.keys;
+
+import app.trip.dings.TripDingsViewModel;
+
+/**
+ * Has the same type argument as SecondCorrectionStateKey, so only the class itself tells them
+ * apart.
+ */
+public final class CorrectionStateKey
+extends j.a.b.n<TripDingsViewModel> {
+}

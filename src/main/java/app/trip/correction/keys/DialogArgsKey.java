@@ -1,0 +1,8 @@
+package app.trip.correction.keys;
+
+/**
+ * Adds no members. Only its type argument, TripCorrectionDialogArgs, sets it apart.
+ */
+public final class DialogArgsKey
+extends j.a.b.n<TripCorrectionDialogArgs> {
+}

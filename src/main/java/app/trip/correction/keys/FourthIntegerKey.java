@@ -1,0 +1,9 @@
+package app.trip.correction.keys;
+
+/**
+ * Shares the Integer type argument with the other integer keys, so only the class itself
+ * distinguishes them.
+ */
+public final class FourthIntegerKey
+extends j.a.b.n<Integer> {
+}

@@ -1,0 +1,10 @@
+package app.trip.correction.keys;
+
+import app.trip.dings.TripDingsViewModel;
+
+/**
+ * Has the same type argument as CorrectionStateKey, so only the class itself tells them apart.
+ */
+public final class SecondCorrectionStateKey
+extends j.a.b.n<TripDingsViewModel> {
+}

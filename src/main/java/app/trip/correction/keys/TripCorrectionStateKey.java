@@ -1,0 +1,10 @@
+package app.trip.correction.keys;
+
+import app.ui.sunset.view.ComponentView;
+
+/**
+ * Adds no members. Only its type argument, ComponentView, sets it apart.
+ */
+public final class TripCorrectionStateKey
+extends j.a.b.n<ComponentView> {
+}

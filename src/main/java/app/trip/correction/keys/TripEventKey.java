@@ -1,0 +1,10 @@
+package app.trip.correction.keys;
+
+import app.analytics.AnalyticsEvents;
+
+/**
+ * Adds no members. Only its type argument, AnalyticsEvents, sets it apart.
+ */
+public final class TripEventKey
+extends j.a.b.n<AnalyticsEvents> {
+}

@@ -1,0 +1,10 @@
+package app.trip.correction.keys;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * Adds no members. Only its type argument, ViewModelParams, sets it apart.
+ */
+public final class TripSummaryKey
+extends j.a.b.n<ViewModelParams> {
+}

@@ -1,0 +1,10 @@
+package app.trip.correction.keys;
+
+import app.element.view.ViewDelegate;
+
+/**
+ * Adds no members. Only its type argument, ViewDelegate, sets it apart.
+ */
+public final class ViewDelegateKey
+extends j.a.b.n<ViewDelegate> {
+}

@@ -1,0 +1,11 @@
+package app.trip.dings
+
+import android.graphics.Bitmap
+
+/**
+ * Keeps start first and end second in the pair.
+ */
+internal object PinBitmapPairCombiner : aa.a.w.b<Bitmap, Bitmap, Pair<Bitmap, Bitmap>> {
+    override fun a(start: Bitmap, end: Bitmap): Pair<Bitmap, Bitmap> =
+            Pair(start, end)
+}

@@ -1,0 +1,13 @@
+package app.trip.dings
+
+import android.graphics.Bitmap
+
+internal class PinsErrorCallback(private val updateMapPins: (Bitmap?, Bitmap?) -> Unit) : aa.a.w.e<Throwable> {
+    /**
+     * The map update still runs on failure, with both pins null.
+     */
+    override fun e(exception: Throwable) {
+        updateMapPins(null, null)
+        ll.a.a.d.e(exception, "Failed to get pin marker!")
+    }
+}

@@ -1,0 +1,9 @@
+package app.trip.list;
+
+import app.trip.screen.TripDateScreen;
+
+/**
+ * Fixes the type argument to TripDateScreen; declares no members of its own.
+ */
+public final class HeaderTripDataLiveData extends j.a.b.n<TripDateScreen> {
+}

@@ -1,0 +1,9 @@
+package app.trip.list;
+
+import app.trip.screen.TripScreen;
+
+/**
+ * Fixes the type argument to TripScreen; declares no members of its own.
+ */
+public final class ItemViewModelLiveData extends j.a.b.n<TripScreen> {
+}

@@ -1,0 +1,14 @@
+package app.trip.list;
+
+import android.graphics.Bitmap;
+
+import app.di.modules.ItemViewModelParams;
+import app.imaging.MapPinDetails;
+
+import kotlin.Pair;
+
+/**
+ * Carries pin details with a pair of bitmaps; declares no members.
+ */
+public final class MapDataEventLiveData extends j.a.b.n<ItemViewModelParams<Pair<? extends MapPinDetails, ? extends Pair<? extends Bitmap, ? extends Bitmap>>>> {
+}

@@ -1,0 +1,9 @@
+package app.trip.list;
+
+import app.trip.screen.TripStateScreen;
+
+/**
+ * Fixes the type argument to TripStateScreen; declares no members of its own.
+ */
+public final class TripDetailLiveData extends j.a.b.n<TripStateScreen> {
+}

@@ -1,0 +1,36 @@
+package app.trip.list;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Passes each emitted trip list to the fragment's setTripItems and keeps a strong reference to the
+ * fragment.
+ */
+public final class TripListUpdateObserver extends Lambda implements Function1 {
+    public final TripListFragment $fragment;
+
+    public void invoke(@NotNull List it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.$fragment.setTripItems(it);
+    }
+
+    /**
+     * Untyped entry point; anything other than a List fails the cast.
+     */
+    public Object invoke(Object var1) {
+        this.invoke((List)var1);
+        return Unit.INSTANCE;
+    }
+
+    public TripListUpdateObserver(TripListFragment var1) {
+        super(1);
+        this.$fragment = var1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.triplist.item;
+
+/**
+ * Interface with no methods passed to getLayoutRes; every item casts it to TripListLayoutMapper.
+ */
+public interface TripListItemTypeFactory {
+}

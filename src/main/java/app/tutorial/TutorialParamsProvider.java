@@ -1,0 +1,11 @@
+package app.tutorial;
+
+import j.a.b.n;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * No body of its own. This shares everything with the other n<ViewModelParams> subclasses except
+ * the name.
+ */
+public final class TutorialParamsProvider extends n<ViewModelParams> {}

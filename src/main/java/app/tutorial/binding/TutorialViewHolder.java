@@ -1,0 +1,30 @@
+package app.tutorial.binding;
+
+import androidx.databinding.ViewDataBinding;
+
+import fc.b0.d.l;
+
+import app.drive.info.ListItemBase;
+import app.trip.callback.ComponentViewModel;
+import tutorial.state.TutorialViewModel;
+import app.ui.base.BindingViewHolder;
+
+public final class TutorialViewHolder extends BindingViewHolder {
+
+  public TutorialViewHolder(ViewDataBinding binding) {
+    super(binding);
+  }
+
+  @Override
+  public void bind(ComponentViewModel viewModel, ListItemBase item) {
+    // Any other ComponentViewModel fails here with ClassCastException, before any binding call
+    // runs.
+    TutorialViewModel tutorialViewModel = (TutorialViewModel) viewModel;
+    l.e(tutorialViewModel, "viewModel");
+    l.e(item, "item");
+    binding.v(30, tutorialViewModel);
+    binding.v(28, item);
+    binding.d();
+  }
+
+}

@@ -1,0 +1,40 @@
+package app.tutorial.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import java.util.Objects;
+
+import app.pelmenix.PelmeNixFragment;
+import app.tutorial.binding.TutorialFragment;
+import app.ui.base.BaseFragment3;
+
+// Builds the tutorial fragment for a routed component
+public final class ComponentToTutorialBuilder extends fc.b0.d.n implements fc.b0.c.p {
+  public static final ComponentToTutorialBuilder INSTANCE = new ComponentToTutorialBuilder();
+
+  @Override
+  public Object invoke(Object receiverArg, Object componentArg) {
+    j.a.a.d0.c context = (j.a.a.d0.c) receiverArg;
+    Component component = (Component) componentArg;
+    fc.b0.d.l.e(context, "$receiver");
+    fc.b0.d.l.e(component, "component");
+    Objects.requireNonNull(TutorialFragment.Companion);
+    fc.b0.d.l.e(component, "component");
+    // A null tag would throw NullPointerException at the hashCode call below.
+    String componentTag = component.getComponentTag();
+    TutorialFragment fragment;
+    // The crash tutorial component gets its own fragment
+    if (componentTag.hashCode() != -691226024 || !componentTag.equals("pelmeNixComponent")) {
+      fragment = new TutorialFragment();
+    } else {
+      // Held in a TutorialFragment variable, so PelmeNixFragment must remain its subclass.
+      fragment = new PelmeNixFragment();
+    }
+    BaseFragment3.applyComponent(fragment, component, null, 2, null);
+    return fragment;
+  }
+
+  public ComponentToTutorialBuilder() {
+    super(2);
+  }
+}

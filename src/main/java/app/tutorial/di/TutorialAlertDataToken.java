@@ -1,0 +1,8 @@
+package app.tutorial.di;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * Empty subclass whose only content is the type argument ViewModelParams.
+ */
+public final class TutorialAlertDataToken extends j.a.b.n<ViewModelParams> {}

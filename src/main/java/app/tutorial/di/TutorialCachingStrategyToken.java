@@ -1,0 +1,8 @@
+package app.tutorial.di;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * Empty subclass; its only content is the type argument CachingStrategy.
+ */
+public final class TutorialCachingStrategyToken extends j.a.b.n<CachingStrategy> {}

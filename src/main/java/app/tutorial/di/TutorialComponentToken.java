@@ -1,0 +1,8 @@
+package app.tutorial.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+/**
+ * Empty subclass whose only content is the type argument Component.
+ */
+public final class TutorialComponentToken extends j.a.b.n<Component> {}

@@ -1,0 +1,6 @@
+package app.tutorial.di;
+
+/**
+ * Empty subclass; the type argument Integer is all it adds.
+ */
+public final class TutorialIntegerCodeToken extends j.a.b.n<Integer> {}

@@ -1,0 +1,6 @@
+package app.tutorial.di;
+
+/**
+ * Distinct class over Integer, separate from the offset and count tokens.
+ */
+public final class TutorialIntegerIndexToken extends j.a.b.n<Integer> {}

@@ -1,0 +1,6 @@
+package app.tutorial.di;
+
+/**
+ * Another distinct class over Integer, beside the code and step tokens.
+ */
+public final class TutorialIntegerLevelToken extends j.a.b.n<Integer> {}

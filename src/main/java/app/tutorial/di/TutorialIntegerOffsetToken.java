@@ -1,0 +1,6 @@
+package app.tutorial.di;
+
+/**
+ * Another distinct class over Integer, like the other tutorial integer tokens.
+ */
+public final class TutorialIntegerOffsetToken extends j.a.b.n<Integer> {}

@@ -1,0 +1,8 @@
+package app.tutorial.di;
+
+import app.element.view.ViewDelegate;
+
+/**
+ * Empty subclass; its only content is the type argument ViewDelegate.
+ */
+public final class TutorialItemToken extends j.a.b.n<ViewDelegate> {}

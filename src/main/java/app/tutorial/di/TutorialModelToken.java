@@ -1,0 +1,8 @@
+package app.tutorial.di;
+
+import app.tutorial.binding.TutorialFragment;
+
+/**
+ * Empty subclass; its only content is the type argument TutorialFragment.
+ */
+public final class TutorialModelToken extends j.a.b.n<TutorialFragment> {}

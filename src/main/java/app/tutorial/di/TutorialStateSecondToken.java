@@ -1,0 +1,8 @@
+package app.tutorial.di;
+
+import app.element.view.DisposableHolder;
+
+/**
+ * Empty subclass whose only content is the type argument DisposableHolder.
+ */
+public final class TutorialStateSecondToken extends j.a.b.n<DisposableHolder> {}

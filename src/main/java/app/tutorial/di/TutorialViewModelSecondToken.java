@@ -1,0 +1,8 @@
+package app.tutorial.di;
+
+import tutorial.state.TutorialViewModel;
+
+/**
+ * Same TutorialViewModel argument as TutorialViewModelToken, yet a distinct class.
+ */
+public final class TutorialViewModelSecondToken extends j.a.b.n<TutorialViewModel> {}

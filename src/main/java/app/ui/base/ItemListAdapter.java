@@ -1,0 +1,147 @@
+package app.ui.base;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.drive.info.ListItemBase;
+import app.trip.callback.ComponentViewModel;
+import app.ui.elements.CellTypes;
+import app.ui.elements.InternedString;
+import fc.b0.d.l;
+
+public abstract class ItemListAdapter<VIEW_MODEL extends ComponentViewModel> extends i1.u.b.t {
+
+  public final VIEW_MODEL viewModel;
+  /**
+   * This maps an item's cell type to the layout that is inflated for that type.
+   */
+  public final fc.b0.c.l<InternedString, Integer> layoutIdFactory;
+
+  public ItemListAdapter(ComponentViewModel viewModel,
+                         fc.b0.c.l<InternedString, Integer> layoutIdFactory,
+                         i1.u.b.n.d diffCallback,
+                         int defaults) {
+    super(resolveDiffCallback(diffCallback, defaults));
+    l.e(viewModel, "viewModel");
+    l.e(layoutIdFactory, "layoutIdFactory");
+    // This cast is unchecked, so the caller must pass an instance of VIEW_MODEL.
+    this.viewModel = (VIEW_MODEL) viewModel;
+    this.layoutIdFactory = layoutIdFactory;
+  }
+
+  // Bit 4 of the defaults mask selects the shared item diff callback.
+  private static i1.u.b.n.d resolveDiffCallback(i1.u.b.n.d diffCallback, int defaults) {
+    i1.u.b.n.d value;
+    if ((defaults & 4) != 0) {
+      value = (ItemDiffCallback) ItemDiffCallback.lazyDiffCallback.getValue();
+    } else {
+      value = diffCallback;
+    }
+    l.e(value, "diffCallback");
+    return value;
+  }
+
+  // The view type is the id of the item's cell type.
+  @Override
+  public int c(int i) {
+    // Holders are later created from this id, so each cell type needs a distinct id.
+    return ((ListItemBase) c_3.f.get(i)).getViewType().id;
+  }
+
+  @Override
+  public void d(RecyclerView.b0 viewHolder, int i) {
+    BindingViewHolder holder = (BindingViewHolder) viewHolder;
+    l.e(holder, "holder");
+    VIEW_MODEL currentViewModel = this.viewModel;
+    // Both c and d read the same current list, so position i refers to the same item in each.
+    Object obj = c_3.f.get(i);
+    l.d(obj, "getItem(position)");
+    holder.bind(currentViewModel, (ListItemBase) obj);
+  }
+
+
+  @Override
+  public RecyclerView.b0 e(ViewGroup viewGroup, int i) {
+    l.e(viewGroup, "parent");
+    LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+    Iterable currentList = c_3.f;
+    l.d(currentList, "currentList");
+    // This gathers the view types of all current items in list order, so each holder creation
+    // walks the whole list.
+    ArrayList arrayList = new ArrayList(k.i.b0.a.K0(currentList, 10));
+    for (Object obj : (Iterable) currentList) {
+      arrayList.add(((ListItemBase) obj).getViewType());
+    }
+    Iterator it = arrayList.iterator();
+    InternedString next;
+    // The first type whose id equals i wins. For example, with type ids [3, 5, 3] and i = 5, the
+    // second item's type is used.
+    while (true) {
+      if (!it.hasNext()) {
+        next = null;
+        break;
+      }
+      next = (InternedString) it.next();
+      if (next.id == i) {
+        break;
+      }
+    }
+    InternedString type = next;
+    // If no current item has that id, the holder is built for CellTypes.nullViewType instead.
+    if (type == null) {
+      type = CellTypes.nullViewType;
+    }
+    ViewDataBinding binding = (ViewDataBinding) i1.l.e.b(layoutInflater, (layoutIdFactory.invoke(type)), viewGroup, false);
+
+    l.d(binding, "binding");
+    return createViewHolder(binding, type);
+  }
+
+  public abstract BindingViewHolder<VIEW_MODEL> createViewHolder(ViewDataBinding binding, InternedString type);
+
+  public static final class ItemDiffCallback extends i1.u.b.n.d {
+    public static final ItemListAdapter.ItemDiffCallback INSTANCE = new ItemListAdapter.ItemDiffCallback();
+    /**
+     * The supplier always returns INSTANCE, so every adapter that sets the defaults flag shares
+     * one callback.
+     */
+    public static final fc.f lazyDiffCallback = k.i.b0.a.Z2(DiffCallbackSupplier.INSTANCE);
+
+    @Override
+    public boolean a(Object o, Object o1) {
+      ListItemBase oldItem = (ListItemBase) o;
+      ListItemBase newItem = (ListItemBase) o1;
+      l.e(oldItem, "oldItem");
+      l.e(newItem, "newItem");
+      return l.a(oldItem, newItem);
+    }
+
+    @Override
+    public boolean b(Object o, Object o1) {
+      ListItemBase oldItem = (ListItemBase) o;
+      ListItemBase newItem = (ListItemBase) o1;
+      l.e(oldItem, "oldItem");
+      l.e(newItem, "newItem");
+      return l.a((Object) oldItem.getId(), (Object) newItem.getId());
+    }
+
+    public static final class DiffCallbackSupplier extends fc.b0.d.n implements fc.b0.c.a {
+      public static final ItemListAdapter.ItemDiffCallback.DiffCallbackSupplier INSTANCE = new ItemListAdapter.ItemDiffCallback.DiffCallbackSupplier();
+
+      public DiffCallbackSupplier() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        return ItemDiffCallback.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui.base;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * This class adds no members; it only fixes the type argument of j.a.b.n to ViewModelParams.
+ */
+public final class ModelProvider extends j.a.b.n<ViewModelParams> {
+
+}

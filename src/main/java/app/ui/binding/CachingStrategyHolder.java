@@ -1,0 +1,9 @@
+package app.ui.binding;
+
+import com.dratetec.cardinal.core.network.CachingStrategy;
+
+/**
+ * Type token for {@link CachingStrategy}.
+ */
+public final class CachingStrategyHolder extends j.a.b.n<CachingStrategy> {
+}

@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+/**
+ * Type token for {@link app.element.view.RouteNavigator}.
+ */
+public final class ComponentModelHolder extends j.a.b.n<app.element.view.RouteNavigator> {
+}

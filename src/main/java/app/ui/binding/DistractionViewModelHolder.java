@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+/**
+ * Type token for {@link app.distraction.viewmodel.DistractionDetailViewModel}.
+ */
+public final class DistractionViewModelHolder extends j.a.b.n<app.distraction.viewmodel.DistractionDetailViewModel> {
+}

@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+/**
+ * Type token for {@link Integer}.
+ */
+public final class IntegerHolder extends j.a.b.n<Integer> {
+}

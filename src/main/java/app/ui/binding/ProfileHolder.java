@@ -1,0 +1,9 @@
+package app.ui.binding;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * Type token for {@link ViewModelParams}.
+ */
+public final class ProfileHolder extends j.a.b.n<ViewModelParams> {
+}

@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+/**
+ * Type token for {@link app.element.view.RouteDispatcher}.
+ */
+public final class ResourceHolder extends j.a.b.n<app.element.view.RouteDispatcher> {
+}

@@ -1,0 +1,11 @@
+package app.ui.binding.trip;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import j.a.b.n;
+
+/**
+ * Same type argument as ComponentBinding in this package; differs only as a class.
+ */
+public final class ComponentHolder extends n<Component> {
+}

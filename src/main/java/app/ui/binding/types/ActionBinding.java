@@ -1,0 +1,11 @@
+package app.ui.binding.types;
+
+import app.element.view.RouteDispatcher;
+
+import j.a.b.n;
+
+/**
+ * Type-only subclass fixing the generic argument to RouteDispatcher; declares no members.
+ */
+public final class ActionBinding extends n<RouteDispatcher> {
+}

@@ -1,0 +1,11 @@
+package app.ui.binding.types;
+
+import app.element.view.RouteNavigator;
+
+import j.a.b.n;
+
+/**
+ * Type-only subclass fixing the generic argument to RouteNavigator; declares no members.
+ */
+public final class ConfigBinding extends n<RouteNavigator> {
+}

@@ -1,0 +1,11 @@
+package app.ui.binding.types;
+
+import app.element.view.ViewDelegate;
+
+import j.a.b.n;
+
+/**
+ * Type-only subclass fixing the generic argument to ViewDelegate; declares no members.
+ */
+public final class OptionBinding extends n<ViewDelegate> {
+}

@@ -1,0 +1,43 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dratetec.cardinal.components.streak.model.StreakData;
+import com.dratetec.cardinal.views.imageview.CardinalImageView;
+import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;
+
+import app.streak.StreakViewModel;
+
+/**
+ * Subclasses must implement both variable setters declared below.
+ */
+public abstract class StreakBinding extends ViewDataBinding {
+
+    /**
+     * The header is held as a binding of its own, not as a single view.
+     */
+    public final StreakHeaderBinding header;
+    public final CardinalFormattedTextView countText;
+    public final CardinalImageView flameImage;
+
+    public StreakViewModel streakModel;
+    public StreakData streak;
+
+    /**
+     * The parameters come flame, header, count, unlike the field order, and callers must follow
+     * the parameters.
+     */
+    public StreakBinding(Object bindingComponent, View root, int localFieldCount,
+                             CardinalImageView flame, StreakHeaderBinding top, CardinalFormattedTextView count) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.flameImage = flame;
+        this.header = top;
+        this.countText = count;
+    }
+
+    public abstract void setStreakModel(StreakViewModel viewModel);
+    public abstract void setStreak(StreakData value);
+}

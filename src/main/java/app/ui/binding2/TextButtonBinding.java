@@ -1,0 +1,42 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dratetec.cardinal.views.button.CardinalButton;
+import com.dratetec.cardinal.views.textview.CardinalTextView;
+
+import app.onboarding.phone.input.VerifyCodeBaseViewModel;
+
+/**
+ * Base with title, button and subtitle views, and a nullable view model that starts null.
+ */
+public abstract class TextButtonBinding extends ViewDataBinding  {
+
+    @NonNull
+    public final CardinalTextView titleText;
+
+    @NonNull
+    public final CardinalButton actionButton;
+
+    @NonNull
+    public final CardinalTextView subtitleText;
+
+    @Nullable
+    public VerifyCodeBaseViewModel viewModel;
+
+    public static final int DEFAULT_ID = 0;
+
+    /**
+     * localFieldCount sizes the observable slots of ViewDataBinding.
+     */
+    public TextButtonBinding(@Nullable Object component, @NonNull View root, int localFieldCount, @NonNull CardinalTextView titleText, @NonNull CardinalButton actionButton, @NonNull CardinalTextView subtitleText) {
+        super( component,  root, localFieldCount);
+        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.subtitleText = subtitleText;
+    }
+}

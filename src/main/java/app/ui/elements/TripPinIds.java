@@ -1,0 +1,18 @@
+package app.ui.elements;
+
+import com.dratetec.cardinal.constants.ElementId;
+
+import app.settings.keys.ViewBindingsKt;
+
+/**
+ * Ids are built once, in field order, when this class first initializes; each string matches its
+ * field name.
+ */
+public final class TripPinIds {
+    public static final TripPinIds INSTANCE = null;
+    public static final ElementId startTripPin = ViewBindingsKt.elementIdOf("startTripPin");
+    public static final ElementId endTripPin = ViewBindingsKt.elementIdOf("endTripPin");
+    public static final ElementId dingIntervalStart = ViewBindingsKt.elementIdOf("dingIntervalStart");
+    public static final ElementId dingIntervalEnd = ViewBindingsKt.elementIdOf("dingIntervalEnd");
+    public static final ElementId discreteDing = ViewBindingsKt.elementIdOf("discreteDing");
+}

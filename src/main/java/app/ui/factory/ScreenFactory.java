@@ -1,0 +1,53 @@
+package app.ui.factory;
+
+import fc.b0.d.l;
+
+import java.util.Objects;
+
+import app.ui.base.BaseDialogFragment2;
+import app.onboarding.phone.input.VerifyCodeBaseViewModel;
+import app.auth.verify.ui.VerifyCodeErrorDialog;
+import app.auth.verify.ui.VerifyPhoneErrorDialog;
+import app.ui.binding2.ConfirmDialogBinding;
+import app.ui.binding2.TextButtonBinding;
+
+/**
+ * Each subclass picks the error dialog type: login uses VerifyCodeErrorDialog and signup uses
+ * VerifyPhoneErrorDialog.
+ */
+public abstract class ScreenFactory {
+
+    public static final class LoginScreenFactory extends ScreenFactory {
+        @Override
+        public BaseDialogFragment2<?, ?> createScreen(VerifyCodeBaseViewModel authenticationViewModel) {
+            l.e(authenticationViewModel, "authenticationViewModel");
+            Objects.requireNonNull(VerifyCodeErrorDialog.Companion);
+            l.e(authenticationViewModel, "authenticationViewModel");
+            BaseDialogFragment2<VerifyCodeBaseViewModel, ConfirmDialogBinding> dialog = new VerifyCodeErrorDialog();
+            // The view model is attached before the dialog is returned, so callers receive it
+            // already bound.
+            dialog.setViewModel(authenticationViewModel);
+            return dialog;
+        }
+    }
+
+    public static final class SignupScreenFactory extends ScreenFactory {
+        @Override
+        public BaseDialogFragment2<?, ?> createScreen(VerifyCodeBaseViewModel authenticationViewModel) {
+            l.e(authenticationViewModel, "authenticationViewModel");
+            Objects.requireNonNull(VerifyPhoneErrorDialog.Companion);
+            l.e(authenticationViewModel, "authenticationViewModel");
+            BaseDialogFragment2<VerifyCodeBaseViewModel, TextButtonBinding> dialog = new VerifyPhoneErrorDialog();
+            // Same order as the login path, so both dialogs are returned with their view model
+            // set.
+            dialog.setViewModel(authenticationViewModel);
+            return dialog;
+        }
+    }
+
+
+    /**
+     * Each call returns a new dialog bound to the given view model.
+     */
+    public abstract BaseDialogFragment2<?, ?> createScreen(VerifyCodeBaseViewModel verifyCodeBaseViewModel);
+}

@@ -1,0 +1,7 @@
+package app.ui.tokens;
+
+/**
+ * One of several empty subclasses over Integer; only the class tells them apart.
+ */
+public final class CountTypeKey extends j.a.b.n<Integer> {
+}

@@ -1,0 +1,9 @@
+package app.ui.tokens;
+
+import app.menu.model.MenuViewModel;
+
+/**
+ * Same type argument as ViewModelTypeKey; only the class tells these two apart.
+ */
+public final class ItemViewModelTypeKey extends j.a.b.n<MenuViewModel> {
+}

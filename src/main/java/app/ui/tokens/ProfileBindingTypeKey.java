@@ -1,0 +1,9 @@
+package app.ui.tokens;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * Empty subclass that fixes the type argument to ViewModelParams, with no members.
+ */
+public final class ProfileBindingTypeKey extends j.a.b.n<ViewModelParams> {
+}

@@ -1,0 +1,9 @@
+package app.ui.tokens;
+
+import app.analytics.AnalyticsEvents;
+
+/**
+ * Empty subclass that fixes the type argument to AnalyticsEvents, with no members.
+ */
+public final class RequestTypeKey extends j.a.b.n<AnalyticsEvents> {
+}

@@ -1,0 +1,9 @@
+package app.ui.tokens;
+
+import app.element.view.DisposableHolder;
+
+/**
+ * Empty subclass that fixes the type argument to DisposableHolder, with no members.
+ */
+public final class ResultTypeKey extends j.a.b.n<DisposableHolder> {
+}

@@ -1,0 +1,7 @@
+package app.ui.tokens;
+
+/**
+ * Empty subclass that fixes the type argument to i1.o.c.m; it has no members.
+ */
+public final class ThemeTypeKey extends j.a.b.n<i1.o.c.m> {
+}

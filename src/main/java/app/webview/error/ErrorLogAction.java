@@ -1,0 +1,24 @@
+package app.webview.error;
+
+import android.webkit.WebResourceError;
+
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.u;
+
+public final class ErrorLogAction extends n implements l {
+
+    public static final ErrorLogAction INSTANCE = new ErrorLogAction();
+
+    public ErrorLogAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A null error logs "error code: null, error message: null" instead of throwing; the
+        // result is always unit.
+        ll.a.a.d.c(String.valueOf(new StringBuilder().append("error code: ").append(obj != null ? ((WebResourceError) obj).getErrorCode() : null).append(", error message: ").append(obj != null ? ((WebResourceError) obj).getDescription() : null)), new Object[0]);
+        return u.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dratetec.cardinal.components.reports.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoded from the snake_case report_* JSON keys, and the timestamp is read as a Double.
+ */
+@Serializable
+data class NewScoreReport(
+    @SerialName("report_timestamp")
+    override val timestamp: Double,
+    @SerialName("report_type")
+    override val type: ReportTypeEnum,
+    @SerialName("report_id")
+    override val id: String,
+    @SerialName("report_status")
+    override val status: DriverReport.ReportStatus
+) : DriverReport() {
+    override fun title(): String = "New Score Report"
+
+    override fun formatDate(): String = ""
+
+}

@@ -1,0 +1,11 @@
+package com.dratetec.cardinal.components.rewards.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Response model for current winning status.
+ */
+@Serializable
+data class CurrentWinningResponse(
+    val item: WalletItemResponse? = null
+)

@@ -1,0 +1,8 @@
+package com.dratetec.cardinal.components.router.model.frames
+
+interface KeyboardCountCollapsible {
+    /**
+     * Nullable, so an implementer can leave the count unset.
+     */
+    val keyboardCharacterCount: Int?
+}

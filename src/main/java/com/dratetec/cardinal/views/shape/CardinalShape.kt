@@ -1,0 +1,104 @@
+package com.dratetec.cardinal.views.shape
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.LayerDrawable
+import android.graphics.drawable.RotateDrawable
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.drawable.style.DrawableStyler
+import app.drawable.style.Spacing
+import ui.outline.ShapeOutline
+import ui.click.ElementBinder
+import app.settings.keys.findElementId
+import app.styles.AttrIds
+import app.trip.callback.ComponentViewModel
+import com.dratetec.cardinal.components.router.model.frames.Resource
+import com.dratetec.cardinal.utils.Geometry
+import com.rensanex.ubi.R
+
+class CardinalShape @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr),
+    DrawableStyler,
+    ElementBinder{
+
+    override lateinit var element: Resource.Shape
+    init {
+        // Index 0 of AttrIds.badgeAttrs decides clipToOutline and defaults to false.
+        val clipToOutline = context.theme.obtainStyledAttributes(attrs, AttrIds.badgeAttrs, 0, 0)
+        try {
+            clipToOutline.getBoolean(CLIP_TO_OUTLINE_INDEX, false).also { clipToOutline -> this.clipToOutline = clipToOutline }
+        } finally {
+            // Recycling in finally returns the TypedArray even if reading the attribute throws.
+            clipToOutline.recycle()
+        }
+    }
+
+    fun renderShape(
+        viewModel: ComponentViewModel,
+        element: Resource.Shape
+    ) {
+        val type = if (this.childCount != 0)  {
+            Spacing.PaddedSpacing.SmallSpacing
+        } else {
+            Spacing.PaddedSpacing.LargeSpacing
+        }
+        bindResource(this, viewModel, element, element.id, type)
+        // An invisible shape with child views skips styling, while a childless shape is always
+        // styled.
+        if (element.visible || type != Spacing.PaddedSpacing.SmallSpacing) {
+            this.alpha = element.alpha
+            val shape = element.shape
+            val shapeDrawable = if (shape == Geometry.VerticalLine) {
+                // Line shapes switch the view to a software layer; plain shapes leave the layer
+                // type unchanged.
+                setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                val layerDrawable =
+                    context.resources.getDrawable(R.drawable.vertical_line, null) as LayerDrawable
+                val rotateDrawableView =
+                    layerDrawable.findDrawableByLayerId(R.id.rotateDrawableVerticalLine) as RotateDrawable
+                rotateDrawableView.drawable = element.createGradientDrawable()
+                layerDrawable
+            } else if (shape == Geometry.HorizontalLine) {
+                setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                val layerDrawable =
+                    context.resources.getDrawable(R.drawable.horizontal_line, null) as LayerDrawable
+                val rotateDrawableView =
+                    layerDrawable.findDrawableByLayerId(R.id.rotateDrawableHorizontalLine) as RotateDrawable
+                rotateDrawableView.drawable = element.createGradientDrawable()
+                layerDrawable
+            } else {
+                element.createGradientDrawable()
+            }
+            this.background = shapeDrawable
+            // Height is passed before width.
+            this.setDimensionsWithDp(
+                element.height,
+                element.width
+            )
+            // Elevation is changed only for a positive shadow radius, so zero keeps the previous
+            // elevation.
+            if (element.shadowRadius > 0) {
+                this.elevation = TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    element.shadowRadius.toFloat(),
+                    Resources.getSystem().displayMetrics
+                )
+            }
+            this.outlineProvider = ShapeOutline(element)
+        }
+    }
+
+    fun getElementId() = this.findElementId()
+
+    override fun bindElement(viewModel: ComponentViewModel, element: Resource.Shape) {
+        this.renderShape(viewModel, element)
+    }
+
+    companion object {
+        private const val CLIP_TO_OUTLINE_INDEX = 0
+    }
+}

@@ -1,0 +1,13 @@
+package com.dratetec.mobileapi.core.internal.database
+
+import app.auth.LogEntriesDao
+
+/**
+ * A separate Room database holding only LogEntry, with its schema exported.
+ */
+@androidx.room.Database(entities = [LogEntry::class], version = 1, exportSchema = true)
+abstract class LogDatabase : androidx.room.RoomDatabase() {
+    abstract fun logEntryDao(): LogEntriesDao
+
+    companion object
+}

@@ -1,0 +1,67 @@
+package com.dratetec.mobileapi.crash.api
+
+import com.dratetec.mobileapi.common.api.TrueMotionCommon
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager
+import com.dratetec.mobileapi.crash.api.crashprediction.CrashSimulator
+import com.dratetec.mobileapi.crash.api.crashtriage.CrashTriageManager
+import com.dratetec.mobileapi.crash.api.roadside.RoadsideServiceManager
+import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager
+import com.dratetec.mobileapi.recording.api.TrueMotionRecording
+import kotlin.properties.ReadOnlyProperty
+import org.kodein.di.direct
+import org.kodein.di.instance
+import sdk.app.base.util.settings.keys.runLogged
+import sdk.app.modules.alarm.tags.AlarmTag
+import sdk.app.modules.auth.core.TrueMotionCore
+import sdk.app.modules.crash.di.CrashModule
+import app.crash.di.EmptyStringSelector
+import app.crash.di.InitFlag
+import app.crash.di.InjectorInitializer
+
+/**
+ * Each getter resolves from the container on access, so calling one before initialize throws
+ * UninitializedPropertyAccessException.
+ */
+object TrueMotionCrash {
+
+  @get:JvmStatic
+  val crashTriageManager: CrashTriageManager by injector()
+
+  @get:JvmStatic
+  val crashManager: CrashManager by injector()
+
+  @get:JvmStatic
+  val crashSimulator: CrashSimulator by injector()
+
+  @get:JvmStatic
+  val crashSettingsManager: CrashSettingsManager by injector()
+
+  @get:JvmStatic
+  val roadsideServiceManager: RoadsideServiceManager by injector()
+
+  private lateinit var injector: CrashModule
+
+  // Looks the value up in the injector's container on every access.
+  private inline fun <reified T : Any> injector(): ReadOnlyProperty<Any?, T> {
+    val injectorProperty = ::injector
+    // Every type is resolved with AlarmTag as its tag.
+    return ReadOnlyProperty { _, _ -> injectorProperty.get().di.direct.instance(tag = AlarmTag) }
+  }
+
+  @JvmStatic
+  fun initialize(
+      common: TrueMotionCommon,
+      recording: TrueMotionRecording,
+      configuration: TrueMotionCrashConfiguration,
+  ) {
+    // The flag is set first, so any later call fails, even if this call throws further down.
+    check(!InitFlag.initialized.getAndSet(true)) { "TrueMotionCrash is already initialized" }
+    // TrueMotionCore must be initialized before this.
+    val core = checkNotNull(TrueMotionCore.core) { "TrueMotionCore is not initialized." }
+    injector = core.getLogger("API.TrueMotionCrash").runLogged(
+        "initCrash",
+        selector = EmptyStringSelector,
+        block = InjectorInitializer(configuration, common, recording),
+    )
+  }
+}

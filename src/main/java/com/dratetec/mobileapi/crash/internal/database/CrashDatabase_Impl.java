@@ -1,0 +1,320 @@
+package com.dratetec.mobileapi.crash.internal.database;
+
+import android.content.Context;
+
+import app.crash.di.CrashDao;
+import app.crash.di.CrashDao2;
+import app.crash.di.CrashPollingConfigurationDao;
+import app.crash.di.CrashSettingsDao;
+import app.crash.di.CrashSettingsDaoImpl;
+import app.crash.di.ListFlowSource;
+import app.crash.di.PollingConfigurationDaoImpl;
+import app.crash.di.RoadsideAvailableServiceDaoImpl;
+import app.crash.di.RoadsideServiceDao;
+import app.crash.di.RoadsideServiceDaoImpl;
+
+import i1.v.h;
+import i1.v.i;
+import i1.v.p;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Database with five tables: crash, crashSettings, roadside_service_requests,
+ * roadside_available_services and crashPollingConfiguration. The same five names appear in a(),
+ * b(), g(), e() and d(); adding or renaming a table means editing all of them.
+ */
+public final class CrashDatabase_Impl extends CrashDatabase {
+    public volatile CrashDao _confirmationDao;
+    public volatile CrashPollingConfigurationDao _feedbackDao;
+    public volatile CrashSettingsDao _tokenDao;
+    public volatile ListFlowSource _statusDao;
+    public volatile RoadsideServiceDao _settingsDao;
+
+    /**
+     * The callback's a() creates the schema, b() drops it and g() compares it with the file. The
+     * context check runs after the callback is built but before config.a.create is called.
+     */
+    @Override
+    public i1.y.a.c f(i1.v.d config) {
+        final p _openCallback = new p(config, new p.a(2) {
+            @Override
+            public void a(final i1.y.a.b db) {
+                // Every statement uses IF NOT EXISTS, so rerunning a() against a file where some
+                // tables already exist does not fail.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `crash` (`crashId` TEXT NOT NULL, `confirmed` TEXT NOT NULL, `internalState` TEXT NOT NULL, `crashEscalationStateEntity` TEXT NOT NULL, `time` INTEGER NOT NULL, `pushExpiresAt` INTEGER, `taskToken` TEXT NOT NULL, `correlationId` TEXT, `accidentStateUpdatedAt` INTEGER NOT NULL, `extras` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, PRIMARY KEY(`crashId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `crashSettings` (`id` INTEGER NOT NULL, `isEnabledForAccount` INTEGER, `isEnabledForDevice` INTEGER, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `roadside_service_requests` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `crashId` TEXT, `extras` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `roadside_available_services` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `crashId` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_roadside_available_services_name` ON `roadside_available_services` (`name`)");
+                // SQLite treats NULLs as distinct in a unique index, so several rows may share a
+                // name when crashId is null. Only non-null (name, crashId) pairs are kept unique.
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_roadside_available_services_name_crashId` ON `roadside_available_services` (`name`, `crashId`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `crashPollingConfiguration` (`state` TEXT NOT NULL, `intervalInMillis` INTEGER NOT NULL, `maxTimeInMillis` INTEGER NOT NULL, PRIMARY KEY(`state`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // INSERT OR REPLACE keeps a single row with id 42. This hash literal equals the
+                // first hash argument passed to p below, and the two must change together.
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '03127e263e7ec7c86ae6fc53aa4aacd5')");
+            }
+
+            @Override
+            public void b(final i1.y.a.b db) {
+                // Drops only the five data tables; room_master_table is left in place.
+                db.execSQL("DROP TABLE IF EXISTS `crash`");
+                db.execSQL("DROP TABLE IF EXISTS `crashSettings`");
+                db.execSQL("DROP TABLE IF EXISTS `roadside_service_requests`");
+                db.execSQL("DROP TABLE IF EXISTS `roadside_available_services`");
+                db.execSQL("DROP TABLE IF EXISTS `crashPollingConfiguration`");
+                // h_3 may be null. Each entry is only checked for null, throwing
+                // NullPointerException on a null element; nothing is called on it.
+                final List<? extends i.b> _callbacks = CrashDatabase_Impl.this.h_3;
+                if (_callbacks != null) {
+                    for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
+                        Objects.requireNonNull(_callbacks.get(_i));
+                    }
+                }
+            }
+
+            @Override
+            public void c(final i1.y.a.b db) {
+                final List<? extends i.b> _callbacks = CrashDatabase_Impl.this.h_3;
+                if (_callbacks != null) {
+                    for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
+                        Objects.requireNonNull(_callbacks.get(_i));
+                    }
+                }
+            }
+
+            @Override
+            public void d(final i1.y.a.b db) {
+                // a_4 is assigned before i(db), and both happen before each callback's a(db) is
+                // invoked in list order.
+                CrashDatabase_Impl.this.a_4 = db;
+                CrashDatabase_Impl.this.i(db);
+                final List<? extends i.b> _callbacks = CrashDatabase_Impl.this.h_3;
+                if (_callbacks != null) {
+                    for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
+                        _callbacks.get(_i).a(db);
+                    }
+                }
+            }
+
+            @Override
+            public void e(final i1.y.a.b db) {
+            }
+
+            @Override
+            public void f(final i1.y.a.b db) {
+                i1.v.w.b.a(db);
+            }
+
+            @Override
+            public p.b g(final i1.y.a.b db) {
+                // Map capacities match the column counts: 12, 3, 4, 3, 3. In each descriptor the
+                // fourth argument is 1 only for the primary-key column, and the third is true
+                // exactly where the CREATE statement says NOT NULL.
+                final HashMap<String, i1.v.w.d.a> _columnsCrash = new HashMap<String, i1.v.w.d.a>(12);
+                _columnsCrash.put("crashId", new i1.v.w.d.a("crashId", "TEXT", true, 1, null, 1));
+                _columnsCrash.put("confirmed", new i1.v.w.d.a("confirmed", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("internalState", new i1.v.w.d.a("internalState", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("crashEscalationStateEntity", new i1.v.w.d.a("crashEscalationStateEntity", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("time", new i1.v.w.d.a("time", "INTEGER", true, 0, null, 1));
+                _columnsCrash.put("pushExpiresAt", new i1.v.w.d.a("pushExpiresAt", "INTEGER", false, 0, null, 1));
+                _columnsCrash.put("taskToken", new i1.v.w.d.a("taskToken", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("correlationId", new i1.v.w.d.a("correlationId", "TEXT", false, 0, null, 1));
+                _columnsCrash.put("accidentStateUpdatedAt", new i1.v.w.d.a("accidentStateUpdatedAt", "INTEGER", true, 0, null, 1));
+                _columnsCrash.put("extras", new i1.v.w.d.a("extras", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("latitude", new i1.v.w.d.a("latitude", "REAL", true, 0, null, 1));
+                _columnsCrash.put("longitude", new i1.v.w.d.a("longitude", "REAL", true, 0, null, 1));
+                final HashSet _foreignKeysCrash = new HashSet(0);
+                final i1.v.w.d _infoCrash = new i1.v.w.d("crash", _columnsCrash, _foreignKeysCrash, new HashSet<i1.v.w.d.d_2>(0));
+                final i1.v.w.d _existingCrash = i1.v.w.d.a(db, "crash");
+                // Stops at the first table that differs, returning false with the expected and
+                // found descriptions. Later tables are not checked.
+                if (!_infoCrash.equals(_existingCrash)) {
+                    return new p.b(false, "crash(com.dratetec.mobileapi.crash.internal.database.model.CrashEntity).\n"
+                            + " Expected:\n" + _infoCrash + "\n"
+                            + " Found:\n" + _existingCrash);
+                }
+                final HashMap<String, i1.v.w.d.a> _columnsCrashSettings = new HashMap<String, i1.v.w.d.a>(3);
+                _columnsCrashSettings.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
+                _columnsCrashSettings.put("isEnabledForAccount", new i1.v.w.d.a("isEnabledForAccount", "INTEGER", false, 0, null, 1));
+                _columnsCrashSettings.put("isEnabledForDevice", new i1.v.w.d.a("isEnabledForDevice", "INTEGER", false, 0, null, 1));
+                final HashSet _foreignKeysCrashSettings = new HashSet(0);
+                final i1.v.w.d _infoCrashSettings = new i1.v.w.d("crashSettings", _columnsCrashSettings, _foreignKeysCrashSettings, new HashSet<i1.v.w.d.d_2>(0));
+                final i1.v.w.d _existingCrashSettings = i1.v.w.d.a(db, "crashSettings");
+                if (!_infoCrashSettings.equals(_existingCrashSettings)) {
+                    return new p.b(false, "crashSettings(com.dratetec.mobileapi.crash.internal.database.model.CrashSettingsEntity).\n"
+                            + " Expected:\n" + _infoCrashSettings + "\n"
+                            + " Found:\n" + _existingCrashSettings);
+                }
+                final HashMap<String, i1.v.w.d.a> _columnsRoadsideServiceRequests = new HashMap<String, i1.v.w.d.a>(4);
+                _columnsRoadsideServiceRequests.put("id", new i1.v.w.d.a("id", "TEXT", true, 1, null, 1));
+                _columnsRoadsideServiceRequests.put("type", new i1.v.w.d.a("type", "TEXT", true, 0, null, 1));
+                _columnsRoadsideServiceRequests.put("crashId", new i1.v.w.d.a("crashId", "TEXT", false, 0, null, 1));
+                _columnsRoadsideServiceRequests.put("extras", new i1.v.w.d.a("extras", "TEXT", true, 0, null, 1));
+                final HashSet _foreignKeysRoadsideServiceRequests = new HashSet(0);
+                final i1.v.w.d _infoRoadsideServiceRequests = new i1.v.w.d("roadside_service_requests", _columnsRoadsideServiceRequests, _foreignKeysRoadsideServiceRequests, new HashSet<i1.v.w.d.d_2>(0));
+                final i1.v.w.d _existingRoadsideServiceRequests = i1.v.w.d.a(db, "roadside_service_requests");
+                if (!_infoRoadsideServiceRequests.equals(_existingRoadsideServiceRequests)) {
+                    return new p.b(false, "roadside_service_requests(com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceRequestEntity).\n"
+                            + " Expected:\n" + _infoRoadsideServiceRequests + "\n"
+                            + " Found:\n" + _existingRoadsideServiceRequests);
+                }
+                final HashMap<String, i1.v.w.d.a> _columnsRoadsideAvailableServices = new HashMap<String, i1.v.w.d.a>(3);
+                _columnsRoadsideAvailableServices.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
+                _columnsRoadsideAvailableServices.put("name", new i1.v.w.d.a("name", "TEXT", true, 0, null, 1));
+                _columnsRoadsideAvailableServices.put("crashId", new i1.v.w.d.a("crashId", "TEXT", false, 0, null, 1));
+                final HashSet _foreignKeysRoadsideAvailableServices = new HashSet(0);
+                // Only this table declares indices. Both must match the two CREATE INDEX
+                // statements, including the unique flag on (name, crashId).
+                final HashSet<i1.v.w.d.d_2> _indicesRoadsideAvailableServices = new HashSet<i1.v.w.d.d_2>(2);
+                _indicesRoadsideAvailableServices.add(new i1.v.w.d.d_2("index_roadside_available_services_name", false, Arrays.asList(new String[]{"name"})));
+                _indicesRoadsideAvailableServices.add(new i1.v.w.d.d_2("index_roadside_available_services_name_crashId", true, Arrays.asList(new String[]{"name", "crashId"})));
+                final i1.v.w.d _infoRoadsideAvailableServices = new i1.v.w.d("roadside_available_services", _columnsRoadsideAvailableServices, _foreignKeysRoadsideAvailableServices, _indicesRoadsideAvailableServices);
+                final i1.v.w.d _existingRoadsideAvailableServices = i1.v.w.d.a(db, "roadside_available_services");
+                if (!_infoRoadsideAvailableServices.equals(_existingRoadsideAvailableServices)) {
+                    return new p.b(false, "roadside_available_services(com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceEntity).\n"
+                            + " Expected:\n" + _infoRoadsideAvailableServices + "\n"
+                            + " Found:\n" + _existingRoadsideAvailableServices);
+                }
+                final HashMap<String, i1.v.w.d.a> _columnsCrashPollingConfiguration = new HashMap<String, i1.v.w.d.a>(3);
+                _columnsCrashPollingConfiguration.put("state", new i1.v.w.d.a("state", "TEXT", true, 1, null, 1));
+                _columnsCrashPollingConfiguration.put("intervalInMillis", new i1.v.w.d.a("intervalInMillis", "INTEGER", true, 0, null, 1));
+                _columnsCrashPollingConfiguration.put("maxTimeInMillis", new i1.v.w.d.a("maxTimeInMillis", "INTEGER", true, 0, null, 1));
+                final HashSet _foreignKeysCrashPollingConfiguration = new HashSet(0);
+                final i1.v.w.d _infoCrashPollingConfiguration = new i1.v.w.d("crashPollingConfiguration", _columnsCrashPollingConfiguration, _foreignKeysCrashPollingConfiguration, new HashSet<i1.v.w.d.d_2>(0));
+                final i1.v.w.d _existingCrashPollingConfiguration = i1.v.w.d.a(db, "crashPollingConfiguration");
+                if (!_infoCrashPollingConfiguration.equals(_existingCrashPollingConfiguration)) {
+                    return new p.b(false, "crashPollingConfiguration(com.dratetec.mobileapi.crash.internal.database.model.CrashPollingConfigurationEntity).\n"
+                            + " Expected:\n" + _infoCrashPollingConfiguration + "\n"
+                            + " Found:\n" + _existingCrashPollingConfiguration);
+                }
+                // Reached only when all five tables match.
+                return new p.b(true, null);
+            }
+        }, "03127e263e7ec7c86ae6fc53aa4aacd5", "97d3421febee74d4cd240ae5dfc37403");
+        final Context _context = config.b;
+        final String _name = config.c;
+        // Only the context is checked; _name is passed on even when null.
+        if (_context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        final i1.y.a.c.b _sqliteConfig = new i1.y.a.c.b(_context, _name, _openCallback, false);
+        return config.a.create(_sqliteConfig);
+    }
+
+    @Override
+    public h e() {
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        // There are no shadow tables or views, and the table names must match those created in
+        // a().
+        return new h(this, _shadowTablesMap, _viewTables, "crash","crashSettings","roadside_service_requests","roadside_available_services","crashPollingConfiguration");
+    }
+
+    @Override
+    public void d() {
+        // a() runs before the writable database is fetched, and the deletes run between c() and
+        // l(). A failing delete skips l(), but g() still runs in finally.
+        a();
+        final i1.y.a.b _db = d_4.getWritableDatabase();
+        try {
+            c();
+            // Rows are removed but the tables are kept. Delete order is free because no table
+            // declares foreign keys.
+            _db.execSQL("DELETE FROM `crash`");
+            _db.execSQL("DELETE FROM `crashSettings`");
+            _db.execSQL("DELETE FROM `roadside_service_requests`");
+            _db.execSQL("DELETE FROM `roadside_available_services`");
+            _db.execSQL("DELETE FROM `crashPollingConfiguration`");
+            l();
+        } finally {
+            g();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            // SQLite refuses VACUUM inside a transaction, so it is skipped when this connection is
+            // still in one after g().
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public CrashDao confirmationDao() {
+        // Double-checked lazy creation: the volatile field lets the unsynchronized read see a
+        // fully built object, and the lock ensures one instance per database object. The other
+        // four getters follow the same pattern.
+        if (_confirmationDao != null) {
+            return _confirmationDao;
+        } else {
+            synchronized(this) {
+                if(_confirmationDao == null) {
+                    _confirmationDao = new CrashDao2(this);
+                }
+                return _confirmationDao;
+            }
+        }
+    }
+
+    @Override
+    public CrashPollingConfigurationDao feedbackDao() {
+        if (_feedbackDao != null) {
+            return _feedbackDao;
+        } else {
+            synchronized(this) {
+                if(_feedbackDao == null) {
+                    _feedbackDao = new RoadsideAvailableServiceDaoImpl(this);
+                }
+                return _feedbackDao;
+            }
+        }
+    }
+
+    @Override
+    public CrashSettingsDao tokenDao() {
+        if (_tokenDao != null) {
+            return _tokenDao;
+        } else {
+            synchronized(this) {
+                if(_tokenDao == null) {
+                    _tokenDao = new CrashSettingsDaoImpl(this);
+                }
+                return _tokenDao;
+            }
+        }
+    }
+
+    @Override
+    public ListFlowSource statusDao() {
+        if (_statusDao != null) {
+            return _statusDao;
+        } else {
+            synchronized(this) {
+                if(_statusDao == null) {
+                    _statusDao = new PollingConfigurationDaoImpl(this);
+                }
+                return _statusDao;
+            }
+        }
+    }
+
+    @Override
+    public RoadsideServiceDao settingsDao() {
+        if (_settingsDao != null) {
+            return _settingsDao;
+        } else {
+            synchronized(this) {
+                if(_settingsDao == null) {
+                    _settingsDao = new RoadsideServiceDaoImpl(this);
+                }
+                return _settingsDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.dratetec.mobileapi.recording.api
+
+import app.auth.TrueMotionCore2
+import app.recording.di.ErrorLogger
+import app.recording.di.RecordingComponent
+import app.recording.di.RecordingInitialization
+import app.settings.keys.runLogged
+import app.tags.ApiTag
+import com.dratetec.mobileapi.common.api.TrueMotionCommon
+import com.dratetec.mobileapi.core.api.TrueMotionCore
+import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager
+import com.dratetec.mobileapi.recording.api.drivingdetector.DrivingDetector
+import com.dratetec.mobileapi.recording.api.manager.RecordingManager
+import com.dratetec.mobileapi.recording.api.permission.RecordingPermissionsManager
+import com.dratetec.mobileapi.recording.api.scheduler.RecordingScheduler
+import kotlin.jvm.JvmStatic
+import org.kodein.di.instance
+
+/** API wrapper for recording. */
+object TrueMotionRecording {
+    /**
+     * Every getter reads this, so touching any manager before initialize throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var injector: RecordingComponent
+
+    /** Recording manager. */
+    @JvmStatic
+    val recordingManager: RecordingManager
+        get() = injector.direct.instance(tag = ApiTag)
+
+    /** Recording scheduler. */
+    @JvmStatic
+    val recordingScheduler: RecordingScheduler
+        get() = injector.direct.instance(tag = ApiTag)
+
+    /** Recording device manager. */
+    @JvmStatic
+    val recordingDeviceManager: RecordingDeviceManager
+        get() = injector.direct.instance(tag = ApiTag)
+
+    /** Recording permission manager. */
+    @JvmStatic
+    val recordingPermissionManager: RecordingPermissionsManager
+        get() = injector.direct.instance(tag = ApiTag)
+
+    /** Driving detector. */
+    @JvmStatic
+    val drivingDetector: DrivingDetector
+        get() = injector.direct.instance(tag = ApiTag)
+
+    /**
+     * Initialize recording component.
+     *
+     * @param core Core component.
+     * @param common Common component.
+     * @param configuration Recording configuration.
+     */
+    @JvmStatic
+    fun initialize(
+        core: TrueMotionCore,
+        common: TrueMotionCommon,
+        configuration: TrueMotionRecordingConfiguration,
+    ) {
+        // The flag is set before the core check and component construction, so a failed call still
+        // counts and any later initialize throws here.
+        check(!RecordingInitialization.initialized.getAndSet(true)) { "TrueMotionRecording is already initialized." }
+
+        // TrueMotionCore must be initialized before recording. Otherwise this fails after the flag
+        // above is already set.
+        val coreInjector = TrueMotionCore2.core ?: error("TrueMotionCore is not initialized.")
+
+        // The component is built inside runLogged with ErrorLogger as the error handler.
+        injector =
+            coreInjector
+                .getLogger("API.TrueMotionRecording")
+                .runLogged("initRecording", onError = ErrorLogger) { RecordingComponent(configuration, core, common) }
+    }
+}

@@ -1,0 +1,194 @@
+package com.dratetec.mobileapi.recording.internal.database;
+
+import android.content.Context;
+
+import app.recording.di.RecordingDeviceDao;
+import app.recording.di.RecordingDeviceDao_Impl;
+import app.recording.di.ScheduledPauseDao;
+import app.recording.di.ScheduledPauseDaoImpl;
+import i1.v.h;
+import i1.v.i;
+import i1.v.p;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+public final class RecordingDatabase_Impl extends RecordingDatabase {
+    /**
+     * volatile lets the double-checked lazy init in the DAO getters publish a fully built object
+     * to other threads.
+     */
+    public volatile RecordingDeviceDao recordingDeviceDao;
+    public volatile ScheduledPauseDao scheduledPauseDao;
+
+    @Override // i1.v.i
+    public h e() {
+        HashMap<String, String> hashMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        return new h(this, hashMap, viewTables, "recording_devices", "scheduled_pauses");
+    }
+
+    @Override // i1.v.i
+    public i1.y.a.c f(i1.v.d configuration) {
+        p openHelperCallback = new p(configuration, new p.a(1) {
+
+            @Override // i1.v.p.a
+            public void a(i1.y.a.b db) {
+                // CREATE TABLE IF NOT EXISTS leaves existing tables and their rows untouched on a
+                // rerun. The identity hash written into room_master_table is the same literal
+                // passed to p below, and the two must be changed together.
+                k.c.a.a.a.T(db, "CREATE TABLE IF NOT EXISTS `recording_devices` (`deviceId` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `description` TEXT NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`deviceId`))", "CREATE TABLE IF NOT EXISTS `scheduled_pauses` (`id` INTEGER NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e523304f0163b6b42667dacf22014cbd')");
+            }
+
+            @Override // i1.v.p.a
+            public void b(i1.y.a.b db) {
+                // Both drops use IF EXISTS, so this also runs on a file where one or neither table
+                // exists.
+                db.execSQL("DROP TABLE IF EXISTS `recording_devices`");
+                db.execSQL("DROP TABLE IF EXISTS `scheduled_pauses`");
+                List<i.b> list = RecordingDatabase_Impl.this.h_3;
+                if (list != null) {
+                    int size = list.size();
+                    for (int index = 0; index < size; index++) {
+                        // Only checks each element for null. A null entry throws
+                        // NullPointerException, and a null list skips the loop.
+                        Objects.requireNonNull(RecordingDatabase_Impl.this.h_3.get(index));
+                    }
+                }
+            }
+
+            @Override // i1.v.p.a
+            public void c(i1.y.a.b db) {
+                List<i.b> list = RecordingDatabase_Impl.this.h_3;
+                if (list != null) {
+                    int size = list.size();
+                    for (int index = 0; index < size; index++) {
+                        Objects.requireNonNull(RecordingDatabase_Impl.this.h_3.get(index));
+                    }
+                }
+            }
+
+            @Override // i1.v.p.a
+            public void d(i1.y.a.b db) {
+                // a_4 is set before i(db) and before any h_3 callback runs, so all of them run
+                // with this db already stored.
+                RecordingDatabase_Impl.this.a_4 = db;
+                RecordingDatabase_Impl.this.i(db);
+                List<i.b> list = RecordingDatabase_Impl.this.h_3;
+                if (list != null) {
+                    int size = list.size();
+                    for (int index = 0; index < size; index++) {
+                        // Callbacks run in list order. A null element throws NullPointerException
+                        // here.
+                        RecordingDatabase_Impl.this.h_3.get(index).a(db);
+                    }
+                }
+            }
+
+            @Override // i1.v.p.a
+            public void e(i1.y.a.b db) {
+            }
+
+            @Override // i1.v.p.a
+            public void f(i1.y.a.b db) {
+                i1.v.w.b.a(db);
+            }
+
+            @Override // i1.v.p.a
+            public p.b g(i1.y.a.b db) {
+                // These entries must match the CREATE TABLE text in a() column for column: name,
+                // type, NOT NULL and key. A mismatch makes equals fail, and the method returns
+                // false with both shapes in the message.
+                HashMap<String, i1.v.w.d.a> deviceColumns = new HashMap<>(4);
+                deviceColumns.put("deviceId", new i1.v.w.d.a("deviceId", "TEXT", true, 1, null, 1));
+                deviceColumns.put("isCurrent", new i1.v.w.d.a("isCurrent", "INTEGER", true, 0, null, 1));
+                deviceColumns.put("description", new i1.v.w.d.a("description", "TEXT", true, 0, null, 1));
+                HashSet deviceForeignKeys = k.c.a.a.a.P(deviceColumns, "active", new i1.v.w.d.a("active", "INTEGER", true, 0, null, 1), 0);
+                i1.v.w.d expectedDevices = new i1.v.w.d("recording_devices", deviceColumns, deviceForeignKeys, new HashSet<i1.v.w.d.d_2>(0));
+                i1.v.w.d foundDevices = i1.v.w.d.a(db, "recording_devices");
+                // recording_devices is checked first. If it differs, scheduled_pauses is never
+                // inspected, so the message names only one table.
+                if (!expectedDevices.equals(foundDevices)) {
+                    return new p.b(false, k.c.a.a.a.p("recording_devices(com.dratetec.mobileapi.recording.internal.database.model.RecordingDeviceEntity).\n Expected:\n", expectedDevices, "\n Found:\n", foundDevices));
+                }
+                HashMap<String, i1.v.w.d.a> pauseColumns = new HashMap<>(3);
+                pauseColumns.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
+                pauseColumns.put("start", new i1.v.w.d.a("start", "INTEGER", true, 0, null, 1));
+                HashSet pauseForeignKeys = k.c.a.a.a.P(pauseColumns, "end", new i1.v.w.d.a("end", "INTEGER", true, 0, null, 1), 0);
+                i1.v.w.d expectedPauses = new i1.v.w.d("scheduled_pauses", pauseColumns, pauseForeignKeys, new HashSet<i1.v.w.d.d_2>(0));
+                i1.v.w.d foundPauses = i1.v.w.d.a(db, "scheduled_pauses");
+                // Success is reported only when both tables match.
+                if (expectedPauses.equals(foundPauses)) {
+                    return new p.b(true, null);
+                }
+                return new p.b(false, k.c.a.a.a.p("scheduled_pauses(com.dratetec.mobileapi.recording.internal.database.model.ScheduledPauseEntity).\n Expected:\n", expectedPauses, "\n Found:\n", foundPauses));
+            }
+        }, "e523304f0163b6b42667dacf22014cbd", "b120dbb7362ed068a21ea1c62a4caf1b");
+        Context context = configuration.b;
+        String name = configuration.c;
+        // A null context throws IllegalArgumentException and no helper is created.
+        if (context != null) {
+            return configuration.a.create(new i1.y.a.c.b(context, name, openHelperCallback, false));
+        }
+        throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
+
+    @Override // i1.v.i
+    public void d() {
+        a();
+        // Rows are deleted rather than tables dropped, so the schema stays in place.
+        i1.y.a.b writableDatabase = d_4.getWritableDatabase();
+        try {
+            c();
+            writableDatabase.execSQL("DELETE FROM `recording_devices`");
+            writableDatabase.execSQL("DELETE FROM `scheduled_pauses`");
+            l();
+        } finally {
+            g();
+            // The FULL checkpoint folds the write-ahead log into the main file before VACUUM. The
+            // cursor is closed at once because only the side effect is needed.
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            // SQLite rejects VACUUM inside an open transaction, so it is skipped while one is
+            // still active.
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override // com.dratetec.mobileapi.recording.internal.database.RecordingDatabase
+    public RecordingDeviceDao recordingDeviceDao() {
+        RecordingDeviceDao dao;
+        // Fast path without a lock once the DAO exists. The second null check inside the lock
+        // stops two threads from each building one.
+        if (this.recordingDeviceDao != null) {
+            return this.recordingDeviceDao;
+        }
+        synchronized (this) {
+            if (this.recordingDeviceDao == null) {
+                this.recordingDeviceDao = new RecordingDeviceDao_Impl(this);
+            }
+            dao = this.recordingDeviceDao;
+        }
+        return dao;
+    }
+
+    @Override // com.dratetec.mobileapi.recording.internal.database.RecordingDatabase
+    public ScheduledPauseDao scheduledPauseDao() {
+        ScheduledPauseDao dao;
+        // Same double-checked pattern as recordingDeviceDao(), relying on the volatile field.
+        if (this.scheduledPauseDao != null) {
+            return this.scheduledPauseDao;
+        }
+        synchronized (this) {
+            if (this.scheduledPauseDao == null) {
+                this.scheduledPauseDao = new ScheduledPauseDaoImpl(this);
+            }
+            dao = this.scheduledPauseDao;
+        }
+        return dao;
+    }
+}

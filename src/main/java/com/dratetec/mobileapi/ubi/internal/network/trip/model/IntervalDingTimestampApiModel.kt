@@ -1,0 +1,12 @@
+package com.dratetec.mobileapi.ubi.internal.network.trip.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing end decodes as null, so an entry may have only a start.
+ */
+@Serializable
+internal data class IntervalDingTimestampApiModel(
+    val start: Double,
+    val end: Double? = null,
+)

@@ -1,0 +1,12 @@
+package com.dratetec.mobileapi.ubi.internal.network.trip.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The "gps" list is nullable, so null and empty are distinct cases.
+ */
+@Serializable
+data class SensorsApiModel(
+    @SerialName("gps") val gps: List<TripLocationApiModel>?,
+)

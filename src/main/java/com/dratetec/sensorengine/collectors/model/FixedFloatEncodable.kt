@@ -1,0 +1,13 @@
+package com.dratetec.sensorengine.collectors.model
+
+import unnamed.RotationMath
+
+/**
+ * Each implementation shown writes the encoded values back into its own var fields.
+ */
+interface FixedFloatEncodable {
+    /**
+     * Re-encodes this object's floating-point and timestamp fields in place with [encoder].
+     */
+    fun encode(encoder: RotationMath)
+}

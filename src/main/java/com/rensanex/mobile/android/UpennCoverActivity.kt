@@ -1,0 +1,30 @@
+package com.rensanex.mobile.android
+
+import app.di2.PermissionBindings
+import app.di2.PermissionLayoutBinder
+import app.di2.TripBindings
+import app.base.activity.BaseActivity
+import app.base.activity.DefaultFragment
+import org.kodein.di.DI
+
+/**
+ * Cover activity. It configures the same override modules as [UpennActivity].
+ */
+class UpennCoverActivity : DefaultFragment() {
+    /**
+     * Keep these imports matching UpennActivity; true lets each module override bindings already
+     * declared.
+     */
+    override fun configureModules(builder: DI.MainBuilder) {
+        builder.import(DI.Module("LayoutOverrideModule", init = PermissionLayoutBinder), true)
+        builder.import(DI.Module("ComponentOverrideModule", init = TripBindings), true)
+        builder.import(DI.Module("ShouldSkipOverrideModule", init = PermissionBindings), true)
+    }
+
+    /**
+     * Returns its own class, so cover screens open further covers of the same type.
+     */
+    override fun <T : BaseActivity> getFrameActivityClass(): Class<T> {
+        return UpennCoverActivity::class.java as Class<T>
+    }
+}

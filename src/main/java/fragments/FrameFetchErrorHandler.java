@@ -1,0 +1,21 @@
+package fragments;
+
+import aa.a.w.e;
+
+public final class FrameFetchErrorHandler<T> implements e<Throwable> {
+    public final String frameId;
+
+    @Override
+    public void e(Throwable throwable) {
+        // For example, frameId "home" gives "Unable to fetch frame: home", and a null id appears
+        // as "null".
+        StringBuilder message = new StringBuilder();
+        message.append("Unable to fetch frame: ");
+        message.append(this.frameId);
+        ll.a.a.d.e(throwable, message.toString(), new Object[0]);
+    }
+
+    public FrameFetchErrorHandler(String frameId) {
+        this.frameId = frameId;
+    }
+}

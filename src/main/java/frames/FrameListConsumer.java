@@ -1,0 +1,16 @@
+package frames;
+
+import aa.a.w.e;
+
+import com.dratetec.cardinal.components.router.model.frames.FrameList;
+
+public final class FrameListConsumer<T> implements e<FrameList> {
+  public static final FrameListConsumer INSTANCE = new FrameListConsumer();
+
+  @Override
+  public void e(FrameList frameList) {
+    // Forwards every received list to the shared FrameRepository.frameListSubject. INSTANCE holds
+    // no state of its own.
+    FrameRepository.frameListSubject.f(frameList);
+  }
+}

@@ -1,0 +1,18 @@
+package frames;
+
+import aa.a.w.g;
+
+import com.dratetec.cardinal.components.router.model.frames.FrameList;
+import com.dratetec.cardinal.components.router.model.frames.parse.FrameListParseModel;
+
+public final class FrameListMapper<T, R> implements g<FrameListParseModel, FrameList> {
+    public static final FrameListMapper INSTANCE = new FrameListMapper();
+
+    /**
+     * Only delegates to toOperatingModel. Validation is the separate YamlValidationMapper step
+     * applied to the resulting FrameList.
+     */
+    public final FrameList apply(FrameListParseModel it) {
+        return it.toOperatingModel();
+    }
+}

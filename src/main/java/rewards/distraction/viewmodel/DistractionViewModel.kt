@@ -1,0 +1,103 @@
+package rewards.distraction.viewmodel
+
+import aa.a.Observable
+import aa.a.w.Function
+import androidx.lifecycle.LiveData
+import app.analytics.AnalyticsEvents
+import app.driver.policy.DriverPolicyRepository
+import app.element.view.RouteDispatcher
+import app.element.view.RouteNavigator
+import app.element.view.ViewDelegate
+import app.imaging.loggedInSingle
+import app.trip.callback.ComponentViewModel
+import com.dratetec.cardinal.components.profile.model.DistractionDetail
+import com.dratetec.cardinal.components.rewards.model.CurrentWinningResponse
+import com.dratetec.cardinal.components.rewards.model.EligibilityStatusResponse
+import com.dratetec.cardinal.components.rewards.model.RewardProgramAllowedResponse
+import com.dratetec.cardinal.components.rewards.model.RewardsProgramResponse
+import com.dratetec.cardinal.components.rewards.model.WalletItemResponse
+import com.dratetec.cardinal.components.router.model.frames.Component
+import i1.r.e0
+import java.time.LocalDate
+import rewards.repository.ProgramAllowedFallback
+import rewards.repository.RewardsRepository
+import rewards.repository.WinningHistoryMapper
+import rewards.repository.WinningProgramsMapper
+import rewards.repository.WinningStatusMapper
+
+class DistractionViewModel(
+    component: Component,
+    routeDelegate: RouteNavigator,
+    viewDelegate: ViewDelegate,
+    actionDelegate: RouteDispatcher,
+    analyticsManager: AnalyticsEvents,
+    scoreDataDelegate: DriverPolicyRepository,
+    rewardsDataDelegate: RewardsRepository,
+) : ComponentViewModel(component,routeDelegate, viewDelegate, actionDelegate,rewardsDataDelegate,analyticsManager) {
+
+    /**
+     * Requests detail from the first day of the current month (on the 17th, the 1st). The date is
+     * fixed when the view model is built.
+     */
+    val distractionDetail:Observable<DistractionDetail> = scoreDataDelegate.fetchDistractionDetail(LocalDate.now().withDayOfMonth(1))
+    val rewardsProgram: Observable<RewardsProgramResponse> = loggedInSingle(rewardsDataDelegate.authenticationManager).e(
+        WinningStatusMapper(rewardsDataDelegate)
+    )
+
+    val eligibilityStatus: Observable<EligibilityStatusResponse> = loggedInSingle(rewardsDataDelegate.authenticationManager).e(
+        WinningHistoryMapper(rewardsDataDelegate)
+    )
+
+    /**
+     * The response is reduced to its isAllowed flag by RewardProgramAllowedMapper.
+     */
+    val rewardsProgramAvailable: Observable<Boolean> = loggedInSingle(rewardsDataDelegate.authenticationManager).e(
+        WinningProgramsMapper(rewardsDataDelegate)
+    ).r(ProgramAllowedFallback).p(RewardProgramAllowedMapper)
+
+    /**
+     * Each winning is paired with the availability flag, so CurrentWinningMapper can drop winnings
+     * for users outside the program.
+     */
+    val currentWinning: Observable<CurrentWinningResponse> =
+        Observable
+            .e(rewardsProgramAvailable,rewardsDataDelegate.fetchCurrentWinning(), {
+                    allowed: Boolean,
+                    winning: CurrentWinningResponse ->
+                allowed to winning
+            })
+            .k(CurrentWinningMapper)
+
+    /**
+     * Only this holder is written to, while observers get it through walletItem typed as LiveData.
+     */
+    val walletItemState = e0<WalletItemResponse>()
+    val walletItem: LiveData<WalletItemResponse> = walletItemState
+
+    /**
+     * Set by DistractionUpdater on each successful load, together with distractionDetailState.
+     */
+    val rewardsProgramState = e0<RewardsProgramResponse>()
+
+    val distractionDetailState = e0<DistractionDetail>()
+
+    object RewardProgramAllowedMapper :
+        Function<RewardProgramAllowedResponse, Boolean> {
+        override fun apply(t: RewardProgramAllowedResponse): Boolean {
+            return t.isAllowed
+        }
+    }
+
+    object CurrentWinningMapper :
+        Function<Pair<Boolean, CurrentWinningResponse>, Observable<CurrentWinningResponse>> {
+        /**
+         * Allowed pairs emit their winning. Otherwise a shared observable from a static field is
+         * returned, and the cast to the winning type is unchecked.
+         */
+        override fun apply(t: Pair<Boolean, CurrentWinningResponse>): Observable<CurrentWinningResponse> {
+            @Suppress("UNCHECKED_CAST")
+            return if(t.first) Observable.o(t.second) else aa.a.x.e.d.j_2.c as Observable<CurrentWinningResponse>
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.sunset.di
+
+import androidx.fragment.app.Fragment
+import app.sunset.component.SunsetComponent
+import com.rensanex.ubi.R
+
+class SunsetModule : (j.a.a.i.b) -> Unit {
+    override fun invoke(builder: j.a.a.i.b) {
+        with(builder) {
+            bind<Int>(tag = "sunsetComponent") with instance(R.layout.sunset_fragment)
+
+            // Factory bindings build a new fragment or component on every lookup instead of
+            // sharing one.
+            bind<Fragment>(tag = "sunset") with factory(SunsetFactory())
+
+            bind<SunsetComponent>() with factory(SunsetComponentFactory())
+        }
+    }
+}

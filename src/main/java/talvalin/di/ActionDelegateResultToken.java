@@ -1,0 +1,8 @@
+package talvalin.di;
+
+import app.element.view.RouteDispatcher;
+
+/**
+ * Empty subclass; only its name and its RouteDispatcher argument distinguish it.
+ */
+public final class ActionDelegateResultToken extends j.a.b.n<RouteDispatcher> {}

@@ -1,0 +1,8 @@
+package talvalin.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+/**
+ * Same type argument as RoadsideCardDelegateToken; only the class tells them apart.
+ */
+public final class ActionDelegateToken extends j.a.b.n<Component> {}

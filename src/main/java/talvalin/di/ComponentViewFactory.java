@@ -1,0 +1,22 @@
+package talvalin.di;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+
+import talvalin.ui.TalvaLinFragment;
+import app.mobile.core.shared.fragment.FragmentExtensions;
+
+public final class ComponentViewFactory extends fc.b0.d.n implements fc.b0.c.p {
+    public static final ComponentViewFactory INSTANCE = new ComponentViewFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object o) {
+        Component component = (Component) o;
+        TalvaLinFragment fragment = new TalvaLinFragment();
+        FragmentExtensions.putComponent(fragment, component, null, 2, null);
+        return fragment;
+    }
+
+    public ComponentViewFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,8 @@
+package talvalin.di;
+
+import talvalin.ui.TalvaLinFragment;
+
+/**
+ * Empty subclass, typed to the roadside assistance fragment.
+ */
+public final class RoadsideCardViewToken extends j.a.b.n<TalvaLinFragment> {}

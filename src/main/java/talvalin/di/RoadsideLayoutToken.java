@@ -1,0 +1,6 @@
+package talvalin.di;
+
+/**
+ * Same type argument as TalvaLinFragmentToken; only the class tells them apart.
+ */
+public final class RoadsideLayoutToken extends j.a.b.n<Integer> {}

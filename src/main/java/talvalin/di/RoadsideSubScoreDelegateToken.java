@@ -1,0 +1,8 @@
+package talvalin.di;
+
+import talvalin.viewmodel.TalvaLinViewModel;
+
+/**
+ * Same type argument as RoadsideCardBindingToken; only the class tells them apart.
+ */
+public final class RoadsideSubScoreDelegateToken extends j.a.b.n<TalvaLinViewModel> {}

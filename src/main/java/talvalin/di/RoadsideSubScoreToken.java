@@ -1,0 +1,8 @@
+package talvalin.di;
+
+import app.di.modules.ViewModelParams;
+
+/**
+ * Empty subclass; only its name and its ViewModelParams argument distinguish it.
+ */
+public final class RoadsideSubScoreToken extends j.a.b.n<ViewModelParams> {}

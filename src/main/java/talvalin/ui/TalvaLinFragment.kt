@@ -1,0 +1,49 @@
+package talvalin.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.imaging.AssistanceIds
+import app.imaging.AssistanceIdsAlt
+import app.network.cache.EncryptedSessionManager
+import app.ui.base.BaseFragment
+import app.ui.elements.HelpCard
+import i1.r.p0
+import talvalin.viewmodel.TalvaLinViewModel
+import unnamed.ComponentDependencyProvider
+
+open class TalvaLinFragment : BaseFragment() {
+
+    override fun isBackNavigationBlocked(): Boolean {
+        return false
+    }
+
+    /**
+     * The view model comes from ComponentDependencyProvider because the default factory cannot
+     * supply the component and delegates the constructor needs.
+     */
+    private val viewModel: TalvaLinViewModel by viewModels(factoryProducer = ComponentDependencyProvider(1, this))
+
+    override fun provideViewModel(): p0 {
+        return viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val sessionManager =  EncryptedSessionManager
+
+        // Pick the card texts that match the stored session value
+        if(sessionManager.getStoredSession() == "YES"){
+            viewModel.switchState(HelpCard.description, AssistanceIds.talvaLin)
+            viewModel.switchState(HelpCard.header, AssistanceIdsAlt.talvaLin)
+        } else if(sessionManager.getStoredSession() == "YES_NC"){
+            viewModel.switchState(HelpCard.description, AssistanceIds.towingAndLabor)
+            viewModel.switchState(HelpCard.header, AssistanceIdsAlt.towingAndLabor)
+        } else {
+            viewModel.switchState(HelpCard.description, AssistanceIds.helpWhenYouNeedIt)
+            viewModel.switchState(HelpCard.header, AssistanceIdsAlt.helpWhenYouNeedIt)
+        }
+    }
+
+    companion object
+}

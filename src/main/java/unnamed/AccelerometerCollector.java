@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+
+import com.dratetec.sensorengine.collectors.model.AccelerometerData;
+import com.dratetec.sensorengine.collectors.model.BaseData;
+
+/**
+ * Accelerometer collector. The running flag is a plain field, and start, update, restart, resume,
+ * stop and onSensorChanged pass this collector to static helpers.
+ */
+public final class AccelerometerCollector implements SensorCollector {
+  public boolean running;
+  public final SensorRegistrar sensorManager;
+  public final DataListener dataStream;
+  public final SensorDataFactory dataConverter;
+  public final TimeProvider timeProvider;
+  public final HandlerProvider handlerProvider;
+  public final SensorWrapper sensor;
+
+  public AccelerometerCollector(SensorRegistrar sensorManager, DataListener dataStream, SensorDataFactory dataConverter, TimeProvider timeProvider, HandlerProvider handlerProvider) {
+    fc.b0.d.l.e(sensorManager, "sensorManager");
+    fc.b0.d.l.e(dataStream, "dataStream");
+    fc.b0.d.l.e(dataConverter, "dataConverter");
+    fc.b0.d.l.e(timeProvider, "timeProvider");
+    fc.b0.d.l.e(handlerProvider, "handlerProvider");
+    this.sensorManager = sensorManager;
+    this.dataStream = dataStream;
+    this.dataConverter = dataConverter;
+    this.timeProvider = timeProvider;
+    this.handlerProvider = handlerProvider;
+    // Type 1 is Sensor.TYPE_ACCELEROMETER. The handle is fetched once at construction and kept in
+    // a final field.
+    this.sensor = sensorManager.getDefaultSensor(1);
+  }
+
+  /**
+   * Accuracy changes are ignored.
+   */
+  @Override
+  public void onAccuracyChanged(Sensor sensor, int accuracy) {
+  }
+
+  @Override
+  public aa.a.b start(RuleConfig q) {
+    // Any other RuleConfig type throws ClassCastException here, before the argument check runs.
+    AccelerometerConfiguration config = (AccelerometerConfiguration)q;
+    fc.b0.d.l.e(config, "config");
+    return g0.a.a.a.a.s(this, config);
+  }
+
+  @Override
+  public boolean isRecording() {
+    return running;
+  }
+
+  @Override
+  public void setEnabled(boolean x) {
+    // Only flips the flag that isRecording reports. It does not register or unregister the sensor.
+    running = x;
+  }
+
+  @Override
+  public TimeProvider getSensorSource() {
+    return timeProvider;
+  }
+
+  @Override
+  public DataListener getConfig() {
+    return dataStream;
+  }
+
+  @Override
+  public HandlerProvider getDataCallback() {
+    return handlerProvider;
+  }
+
+  @Override
+  public SensorRegistrar getSensorRegistry() {
+    return sensorManager;
+  }
+
+  @Override
+  public SensorWrapper getSensorHandle() {
+    return sensor;
+  }
+
+  @Override
+  public SensorDataFactory getSensorDataStore() {
+    return dataConverter;
+  }
+
+  @Override
+  public void onSensorChanged(SensorEvent event) {
+    g0.a.a.a.a.l(this, event);
+  }
+
+  @Override
+  public aa.a.b update(RuleConfig q) {
+    AccelerometerConfiguration config = (AccelerometerConfiguration)q;
+    fc.b0.d.l.e(config, "config");
+    return g0.a.a.a.a.o(this, config);
+  }
+
+  @Override
+  public BaseData processEvent(SensorDataFactory dataFactory, SensorEvent event) {
+    fc.b0.d.l.e(dataFactory, "$this$convertToData");
+    fc.b0.d.l.e(event, "event");
+    fc.b0.d.l.e(event, "event");
+    float[] values = event.values;
+    // All three axes are negated. A device lying face up at rest, which reports about +9.81 on z,
+    // yields -9.81 here. Source is fixed to "UNKNOWN" and the last field to 0.
+    return (BaseData)(new AccelerometerData(event.timestamp, -values[0], -values[1], -values[2], "UNKNOWN", 0L));
+  }
+
+  @Override
+  public aa.a.b restart(RuleConfig q) {
+    AccelerometerConfiguration config = (AccelerometerConfiguration)q;
+    fc.b0.d.l.e(config, "config");
+    return g0.a.a.a.a.e(this, config);
+  }
+
+  @Override
+  public aa.a.b resume() {
+    return g0.a.a.a.a.d(this);
+  }
+
+  @Override
+  public aa.a.b stop() {
+    return k.i.b0.a.y(this);
+  }
+}

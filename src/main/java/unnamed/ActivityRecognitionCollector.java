@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.google.android.gms.location.ActivityRecognitionResult;
+import com.dratetec.sensorengine.collectors.model.ActivityRecognitionData;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Turns activity recognition results that arrive as intents into ActivityRecognitionData records
+ * and passes each record to dataStream.
+ */
+public final class ActivityRecognitionCollector implements ReceiverComponent {
+
+    public final Context context;
+    public final DataListener dataStream;
+    public final ActivityRecognitionClient recognitionClient;
+    public final fc.b0.c.a<IntentFilter> intentFilterProvider;
+    public final PendingIntent pendingIntent;
+    public final HandlerProvider handlerProvider;
+
+    public final CollectorReceiver receiver;
+    /**
+     * One owner is shared by every collector and has no members of its own.
+     */
+    public static final IntentFilterOwner intentFilterOwner = new IntentFilterOwner();
+
+    /**
+     * Starts false; isRecording reads it and setEnabled writes it.
+     */
+    public boolean enabled;
+
+    @SuppressWarnings("unchecked")
+    public ActivityRecognitionCollector(Context context,
+            DataListener dataStream,
+            ActivityRecognitionClient recognitionClient,
+            fc.b0.c.a<? extends IntentFilter> intentFilterProvider,
+            PendingIntent pendingIntent,
+            HandlerProvider handlerProvider) {
+        fc.b0.d.l.e(context, "context");
+        fc.b0.d.l.e(dataStream, "dataStream");
+        fc.b0.d.l.e(recognitionClient, "recognitionClient");
+        fc.b0.d.l.e(intentFilterProvider, "intentFilter");
+        fc.b0.d.l.e(pendingIntent, "pendingIntent");
+        fc.b0.d.l.e(handlerProvider, "handlerProvider");
+        this.context = context;
+        this.dataStream = dataStream;
+        this.recognitionClient = recognitionClient;
+        // Every value from a provider of `? extends IntentFilter` is still an IntentFilter, so the
+        // cast holds as long as the provider is only asked for values.
+        this.intentFilterProvider = (fc.b0.c.a<IntentFilter>) intentFilterProvider;
+        this.pendingIntent = pendingIntent;
+        this.handlerProvider = handlerProvider;
+        // Built after every field is assigned, so the receiver never sees this collector half set
+        // up.
+        this.receiver = new CollectorReceiver(this);
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public CollectorReceiver getReceiverState() {
+        return receiver;
+    }
+
+    @Override
+    public boolean isRecording() {
+        return enabled;
+    }
+
+    @Override
+    public void setEnabled(boolean isEnabled) {
+        enabled = isEnabled;
+    }
+
+    @Override
+    public HandlerProvider getHandlerProvider() {
+        return handlerProvider;
+    }
+
+    @Override
+    public fc.b0.c.a<IntentFilter> getIntentFilterProvider() {
+        return intentFilterProvider;
+    }
+
+    @Override
+    public aa.a.b startCollecting(RuleConfig config) {
+        // Any other RuleConfig subtype throws ClassCastException here, while a null config passes
+        // the cast and reaches the check below.
+        ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
+        fc.b0.d.l.e(configuration, "config");
+
+        final aa.a.b registerReceiverCompletable = g0.a.a.a.a.r(this, configuration);
+        // Sampling rate in hertz becomes a period in milliseconds; -1 and 0 are passed through as they are.
+        final long period = configuration.passiveOnly ? Long.MAX_VALUE :
+                configuration.hertz == -1.0 ? -1 :
+                configuration.hertz == 0.0 ? 0 : (long) Math.floor(1 / configuration.hertz * 1000);
+        // For the period above, passiveOnly overrides hertz and gives Long.MAX_VALUE. Otherwise 2
+        // Hz gives 1 / 2 * 1000 = 500 ms, and 3 Hz floors 333.3 to 333 ms.
+        final aa.a.b requestIntentUpdatesCompletable =
+                new aa.a.x.e.a.f(new SensorFlushAction(this, period));
+        return k.i.b0.a.u(
+                registerReceiverCompletable,
+                requestIntentUpdatesCompletable);
+    }
+
+    @Override
+    public aa.a.b reset(RuleConfig config) {
+        // Same cast rule as in startCollecting.
+        ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
+        fc.b0.d.l.e(configuration, "config");
+
+        return g0.a.a.a.a.n(this, configuration);
+    }
+
+    @Override
+    public aa.a.b resume(RuleConfig config) {
+        // Same cast rule as in startCollecting.
+        ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
+        fc.b0.d.l.e(configuration, "config");
+
+        return g0.a.a.a.a.c(this, configuration);
+    }
+
+    @Override
+    public aa.a.b stop() {
+        return k.i.b0.a.y(this);
+    }
+
+    @Override
+    public aa.a.b flush() {
+        // Unlike startCollecting, this first step is built from the collector alone, with no
+        // period.
+        final aa.a.b requestIntentUpdatesCompletable =
+                new aa.a.x.e.a.f(new ActivityUpdateRunnable(this));
+        final aa.a.b unregisterReceiverCompletable = g0.a.a.a.a.b(this);
+
+        return k.i.b0.a.u(
+                requestIntentUpdatesCompletable,
+                unregisterReceiverCompletable);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void handleIntent(Intent intent) {
+        fc.b0.d.l.e(intent, "intent");
+        ActivityRecognitionResult result = recognitionClient.extractResult(intent);
+        // A null result or a null prediction list emits nothing, but an empty list still emits a
+        // record with no predictions.
+        if (result != null) {
+            final Iterable rawPredictions = result.c;
+            if (rawPredictions != null) {
+                DataListener dataStream = this.dataStream;
+                long timeMillis = result.j;
+                ArrayList<ActivityRecognitionData.Predictions> predictions =
+                        new ArrayList<>(k.i.b0.a.K0(rawPredictions, 10));
+                for (k.g.a.b.g.c prediction : (Iterable<k.g.a.b.g.c>) rawPredictions) {
+                    final int confidence = prediction.j;
+                    fc.b0.d.l.e(prediction, "detectedActivity");
+                    final String type;
+                    // Codes 4 and 6, and any code not listed, become UNKNOWN.
+                    switch (prediction.j()) {
+                        case 0:
+                            type = "AUTOMOTIVE";
+                            break;
+                        case 1:
+                            type = "BIKING";
+                            break;
+                        case 2:
+                            type = "ON_FOOT";
+                            break;
+                        case 3:
+                            type = "STATIONARY";
+                            break;
+                        case 5:
+                            type = "TILTING";
+                            break;
+                        case 7:
+                            type = "WALKING";
+                            break;
+                        case 8:
+                            type = "RUNNING";
+                            break;
+                        default:
+                            type = "UNKNOWN";
+                            break;
+                    }
+                    predictions.add(new ActivityRecognitionData.Predictions(confidence, type));
+                }
+                // The millisecond time is truncated to whole seconds, so 1,999 ms becomes 1 s.
+                dataStream.onData(new ActivityRecognitionData(
+                        "2.0.1",
+                        predictions,
+                        TimeUnit.MILLISECONDS.toSeconds(timeMillis),
+                        "UNKNOWN",
+                        k.i.b0.a.Y0(context),
+                        0L));
+            }
+        }
+    }
+
+    public static final class IntentFilterOwner {
+    }
+
+    /**
+     * Worked out, this is
+     * "unnamed.ActivityRecognitionCollector.internal.android.intent.action.ACTIVITY_UPDATE".
+     * Renaming or moving the class changes it, and IntentFilterGetter builds its filter from it.
+     */
+    public static final String ACTIVITY_UPDATE_ACTION =
+            ActivityRecognitionCollector.class.getCanonicalName() +
+                    ".internal.android.intent.action.ACTIVITY_UPDATE";
+}

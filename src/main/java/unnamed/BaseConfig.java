@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class BaseConfig {
+    /**
+     * The argument is ignored, and the class holds no state of its own.
+     */
+    public BaseConfig(fc.b0.d.g gVar) {
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.dratetec.sensorengine.collectors.model.BluetoothData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for BluetoothData rows. The insert adapter and both delete statements are built once
+ * per instance and reused on every call.
+ */
+public final class BluetoothDataDao implements BluetoothDataAccess
+{
+    public final i1.v.i database;
+    public final i1.v.e<BluetoothData> insertionAdapter;
+    public final i1.v.s deleteByIdRangeStatement;
+    public final i1.v.s deleteByTimeRangeStatement;
+    
+    public BluetoothDataDao(final i1.v.i database) {
+        this.database = database;
+        this.insertionAdapter = new BluetoothDataInsertionAdapter(database);
+        this.deleteByIdRangeStatement = new BluetoothDataIdRangeDeleter(database);
+        this.deleteByTimeRangeStatement = new BluetoothDataTimeRangeDeleter(database);
+    }
+    
+    /**
+     * Deletes rows whose time_unix_epoch lies between start and end, both ends included. Binding
+     * happens before c(), so a bind failure never reaches the finally block.
+     */
+    @Override
+    public void deleteByTimeRange(final long start, final long end) {
+        this.database.b();
+        final i1.y.a.f statement = this.deleteByTimeRangeStatement.a();
+        statement.bindLong(1, start);
+        statement.bindLong(2, end);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            // l() is reached only when the delete did not throw; g() below runs on every path.
+            this.database.l();
+        }
+        finally {
+            this.database.g();
+            // hand the shared statement back for reuse
+            final i1.v.s sharedStatement = this.deleteByTimeRangeStatement;
+            if (statement == sharedStatement.c) {
+                sharedStatement.a_4.set(false);
+            }
+        }
+    }
+    
+    /**
+     * Same steps as deleteByTimeRange, but matches on id, again inclusive at both ends.
+     */
+    @Override
+    public void deleteByIdRange(final long start, final long end) {
+        this.database.b();
+        final i1.y.a.f statement = this.deleteByIdRangeStatement.a();
+        statement.bindLong(1, start);
+        statement.bindLong(2, end);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.l();
+        }
+        finally {
+            this.database.g();
+            // hand the shared statement back for reuse
+            final i1.v.s sharedStatement = this.deleteByIdRangeStatement;
+            if (statement == sharedStatement.c) {
+                sharedStatement.a_4.set(false);
+            }
+        }
+    }
+    
+    /**
+     * Returns the smallest id in the table, or null when it has no rows, since MIN over an empty
+     * table yields one NULL row.
+     */
+    @Override
+    public Long getFirstStartTime() {
+        final i1.v.q acquire = i1.v.q.h("SELECT MIN(id) FROM BluetoothData", 0);
+        this.database.b();
+        Long value = null;
+        final Cursor query = i1.v.w.b.b(this.database, acquire, false, null);
+        try {
+            if (query.moveToFirst() && !query.isNull(0)) {
+                value = query.getLong(0);
+            }
+            return value;
+        }
+        finally {
+            // Cursor and query are released here even when reading throws.
+            query.close();
+            acquire.j();
+        }
+    }
+    
+    /**
+     * Returns the largest id among rows with time_unix_epoch strictly below n, or null when none
+     * qualify. Example: times 100, 200, 300 on ids 1 to 3 with n = 250 give 2.
+     */
+    @Override
+    public Long getNextStartTime(final long n) {
+        final i1.v.q acquire = i1.v.q.h("SELECT MAX(id) FROM BluetoothData WHERE time_unix_epoch < ?", 1);
+        acquire.bindLong(1, n);
+        this.database.b();
+        Long value = null;
+        final Cursor query = i1.v.w.b.b(this.database, acquire, false, null);
+        try {
+            if (query.moveToFirst() && !query.isNull(0)) {
+                value = query.getLong(0);
+            }
+            return value;
+        }
+        finally {
+            query.close();
+            acquire.j();
+        }
+    }
+    
+    /**
+     * Returns the largest id, or null for an empty table.
+     */
+    @Override
+    public Long getLastEndTime() {
+        final i1.v.q acquire = i1.v.q.h("SELECT MAX(id) FROM BluetoothData", 0);
+        this.database.b();
+        Long value = null;
+        final Cursor query = i1.v.w.b.b(this.database, acquire, false, null);
+        try {
+            if (query.moveToFirst() && !query.isNull(0)) {
+                value = query.getLong(0);
+            }
+            return value;
+        }
+        finally {
+            query.close();
+            acquire.j();
+        }
+    }
+    
+    /**
+     * Returns rows with id from n to n2 inclusive, ascending by id; n greater than n2 gives an
+     * empty list.
+     */
+    @Override
+    public List<BluetoothData> getRange(final long n, final long n2) {
+        final i1.v.q acquire = i1.v.q.h("SELECT * FROM BluetoothData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        acquire.bindLong(1, n);
+        acquire.bindLong(2, n2);
+        this.database.b();
+        final Cursor query = i1.v.w.b.b(this.database, acquire, false, null);
+        try {
+            final int columnIndexOrThrow = i1.o.a.i(query, "time_unix_epoch");
+            final int columnIndexOrThrow2 = i1.o.a.i(query, "name");
+            final int columnIndexOrThrow3 = i1.o.a.i(query, "mac_address");
+            final int columnIndexOrThrow4 = i1.o.a.i(query, "user_tag");
+            final int columnIndexOrThrow5 = i1.o.a.i(query, "device_class");
+            final int columnIndexOrThrow6 = i1.o.a.i(query, "id");
+            // Sized from the cursor's row count, so the list does not grow while filling.
+            final ArrayList<BluetoothData> list = new ArrayList<BluetoothData>(query.getCount());
+            while (query.moveToNext()) {
+                // Argument order must match the BluetoothData constructor: time, name, MAC
+                // address, user tag, device class, id.
+                list.add(new BluetoothData(query.getLong(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+            }
+            return list;
+        }
+        finally {
+            query.close();
+            acquire.j();
+        }
+    }
+}

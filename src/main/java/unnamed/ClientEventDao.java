@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.dratetec.sensorengine.collectors.model.ClientEventData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ClientEventDao
+implements ClientEventChannel {
+    public final JsonObjectConverter jsonConverter = new JsonObjectConverter();
+    public final i1.v.i database;
+    public final i1.v.e<ClientEventData> insertionAdapter;
+    public final i1.v.s deleteByIdRangeStatement;
+    public final i1.v.s deleteByTimeRangeStatement;
+
+    /**
+     * BETWEEN is inclusive at both ends. If timestampLower is greater than timestampUpper, nothing
+     * is deleted.
+     */
+    @Override
+    public void deleteByTimeRange(long timestampLower, long timestampUpper) {
+        database.b();
+        // The shared statement is bound before c(). g() sits in finally, so it runs even if the
+        // delete throws.
+        i1.y.a.f statement = deleteByTimeRangeStatement.a();
+        statement.bindLong(1, timestampLower);
+        statement.bindLong(2, timestampUpper);
+        database.c();
+        try {
+            statement.executeUpdateDelete();
+            // Reached only when executeUpdateDelete did not throw.
+            database.l();
+        } finally {
+            database.g();
+            i1.v.s sharedStatement = deleteByTimeRangeStatement;
+            // releases the shared statement once it is done
+            if (statement == sharedStatement.c) {
+                sharedStatement.a_4.set(false);
+            }
+        }
+    }
+
+    @Override
+    public void deleteByIdRange(long minId, long maxId) {
+        database.b();
+        i1.y.a.f statement = deleteByIdRangeStatement.a();
+        statement.bindLong(1, minId);
+        statement.bindLong(2, maxId);
+        database.c();
+        try {
+            statement.executeUpdateDelete();
+            database.l();
+        } finally {
+            database.g();
+            i1.v.s sharedStatement = deleteByIdRangeStatement;
+            // releases the shared statement once it is done
+            if (statement == sharedStatement.c) {
+                sharedStatement.a_4.set(false);
+            }
+        }
+    }
+
+    @Override
+    public List<ClientEventData> getByIdRange(long minId, long maxId) {
+        // The range is inclusive and sorted. Example: minId 5 and maxId 7 return the rows with ids
+        // 5, 6 and 7, in that order.
+        i1.v.q query = i1.v.q.h("SELECT * FROM ClientEventData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        query.bindLong(1, minId);
+        query.bindLong(2, maxId);
+        database.b();
+        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            // Indices are looked up by column name, so the column order of SELECT * does not
+            // matter.
+            int eventValueIndex = i1.o.a.i(cursor, "event_value");
+            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
+            int metaIndex = i1.o.a.i(cursor, "meta");
+            int eventTypeIndex = i1.o.a.i(cursor, "event_type");
+            int idIndex = i1.o.a.i(cursor, "id");
+            ArrayList<ClientEventData> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String eventValue = cursor.getString(eventValueIndex);
+                long timeUnixEpoch = cursor.getLong(timeIndex);
+                String metaJson = cursor.getString(metaIndex);
+                // Gson returns null for a null meta string.
+                JsonObject meta = new Gson().fromJson(metaJson, JsonObject.class);
+                String eventType = cursor.getString(eventTypeIndex);
+                long id = cursor.getLong(idIndex);
+                list.add(new ClientEventData(eventValue, timeUnixEpoch, meta, eventType, id));
+            }
+            return list;
+        } finally {
+            // Runs even if a row fails to parse, so the cursor and query are always released.
+            cursor.close();
+            query.j();
+        }
+    }
+
+    public ClientEventDao(i1.v.i database) {
+        this.database = database;
+        insertionAdapter = new i1.v.e(database) {
+            @Override
+            public void e(i1.y.a.f statement, Object o) {
+                ClientEventData data = (ClientEventData) o;
+                String eventValue = data.eventValue;
+                if (eventValue == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, eventValue);
+                }
+                statement.bindLong(2, data.timeUnixEpoch);
+                // meta is always bound as a string, never as SQL NULL. Gson writes a null meta as
+                // the text null.
+                String meta = new Gson().toJson(data.meta);
+                statement.bindString(3, meta);
+                String eventType = data.eventType;
+                if (eventType == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, eventType);
+                }
+                statement.bindLong(5, data.id);
+            }
+
+            @Override
+            public String c() {
+                // nullif stores an id of 0 as NULL. Under OR REPLACE, a row that conflicts is
+                // overwritten instead of raising an error.
+                return "INSERT OR REPLACE INTO `ClientEventData` (`event_value`,`time_unix_epoch`,`meta`,`event_type`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+            }
+        };
+        // Built once and reused by every delete call.
+        deleteByIdRangeStatement = new DeleteByIdRangeStatement(database);
+        deleteByTimeRangeStatement = new DeleteByTimeRangeStatement(database);
+    }
+
+    @Override
+    public Long getMinId() {
+        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM ClientEventData", 0);
+        database.b();
+        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            // MIN over an empty table yields one NULL row, so this returns null.
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    @Override
+    public Long getMaxIdBefore(long timestamp) {
+        // Strictly earlier than timestamp, unlike the inclusive BETWEEN in the deletes. Returns
+        // null when no earlier row exists.
+        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM ClientEventData WHERE time_unix_epoch < ?", 1);
+        query.bindLong(1, timestamp);
+        database.b();
+        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    @Override
+    public Long getMaxId() {
+        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM ClientEventData", 0);
+        database.b();
+        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Subclasses supply the configured processors to use.
+ */
+public abstract class CollectorProvider {
+    public abstract List<ConfiguredProcessor<? extends ProcessorConfig>> getCollectors();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.dratetec.sensorengine.uploader.model.DataRange;
+import com.dratetec.sensorengine.uploader.model.UploadChunkWithRange;
+
+/**
+ * Declares no members and only fixes aa.a.n to DataRange and UploadChunkWithRange.
+ */
+public interface DataChunkUploader extends aa.a.n<DataRange, UploadChunkWithRange> {
+}

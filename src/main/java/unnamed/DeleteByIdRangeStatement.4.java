@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Parameter 1 is the lower id and parameter 2 the upper; BETWEEN includes both.
+ */
+public class DeleteByIdRangeStatement extends i1.v.s {
+    public DeleteByIdRangeStatement(i1.v.i database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        return "DELETE FROM DeviceContextData WHERE id BETWEEN ? AND ?";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class DeleteByIdStatement extends i1.v.s {
+    public DeleteByIdStatement(final i1.v.i database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        // Bounds are inclusive, with parameter 1 as the low id and 2 as the high id.
+        return "DELETE FROM MagnetometerData WHERE id BETWEEN ? AND ?";
+    }
+}

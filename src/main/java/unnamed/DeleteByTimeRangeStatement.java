@@ -1,0 +1,13 @@
+package unnamed;
+
+public class DeleteByTimeRangeStatement extends i1.v.s {
+    public DeleteByTimeRangeStatement(i1.v.i database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        // Parameter 1 is the lower timestamp and parameter 2 the upper, both inclusive.
+        return "DELETE FROM ClientEventData WHERE time_unix_epoch BETWEEN ? AND ?";
+    }
+}

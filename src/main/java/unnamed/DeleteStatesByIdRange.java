@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Delete states by id range
+ */
+public class DeleteStatesByIdRange extends i1.v.s {
+    public DeleteStatesByIdRange(i1.v.i database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        // Argument 1 is the lower id and argument 2 the upper, inclusive. Reversed bounds delete
+        // nothing.
+        String _query = "DELETE FROM StateData WHERE id BETWEEN ? AND ?";
+        return _query;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Delete states by time
+ */
+public class DeleteStatesByTime extends i1.v.s {
+    public DeleteStatesByTime(i1.v.i database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        // Argument 1 is the lower time and argument 2 the upper, inclusive. Reversed bounds delete
+        // nothing.
+        String _query = "DELETE FROM StateData WHERE time_unix_epoch BETWEEN ? AND ?";
+        return _query;
+    }
+}

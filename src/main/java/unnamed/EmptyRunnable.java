@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stateless no-op action, so the shared INSTANCE serves every caller.
+ */
+public final class EmptyRunnable implements aa.a.w.a {
+    public static final EmptyRunnable INSTANCE = new EmptyRunnable();
+
+    @Override
+    public final void run() {
+    }
+}

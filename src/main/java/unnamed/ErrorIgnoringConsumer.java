@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ErrorIgnoringConsumer<T> implements aa.a.w.e {
+    public static final ErrorIgnoringConsumer instance = new ErrorIgnoringConsumer<>();
+
+    /**
+     * Every error is swallowed, so a failed timer ends without a trace.
+     */
+    @Override
+    public void e(Object obj) {
+        Throwable error = (Throwable) obj;
+    }
+}

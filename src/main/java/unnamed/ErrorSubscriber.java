@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorSubscriber<T> implements aa.a.w.e {
+    public final ResultCallback errorHandler;
+
+    @Override
+    public void e(Object value) {
+        Throwable it = (Throwable) value;
+        // With no handler, the error is dropped and nothing is rethrown.
+        ResultCallback rc = this.errorHandler;
+        if (rc != null)
+            rc.onError(it);
+    }
+
+    public ErrorSubscriber(ResultCallback errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+}

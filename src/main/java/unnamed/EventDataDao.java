@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.dratetec.sensorengine.collectors.model.EventData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Reads and writes the EventData table. The values column holds each event's JsonObject as Gson
+ * JSON text.
+ */
+public final class EventDataDao implements EventDataStore {
+    public final JsonObjectConverter converter;
+    public final i1.v.i database;
+    public final i1.v.e<EventData> insertionAdapter;
+    public final i1.v.s deleteByIdStatement;
+    public final i1.v.s deleteByTimeStatement;
+
+    public EventDataDao(i1.v.i db) {
+        this.converter = new JsonObjectConverter();
+        this.database = db;
+        this.insertionAdapter = new i1.v.e<EventData>(db) {
+            @Override
+            public String c() {
+                // An id of 0 is bound as NULL through nullif. A row that hits a uniqueness
+                // conflict is replaced rather than rejected.
+                return "INSERT OR REPLACE INTO `EventData` (`type`,`values`,`time_unix_epoch`,`id`) VALUES (?,?,?,nullif(?, 0))";
+            }
+
+            @Override
+            public void e(i1.y.a.f statement, EventData eventData) {
+                String type = eventData.type;
+                // A null type is stored as SQL NULL instead of failing the bind.
+                if (type == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, type);
+                }
+                JsonObjectConverter jsonConverter = EventDataDao.this.converter;
+                JsonObject values = eventData.values;
+                Objects.requireNonNull(jsonConverter);
+                fc.b0.d.l.e(values, "jsonObject");
+                // A new Gson instance is built for every row written.
+                String json = new Gson().toJson(values);
+                fc.b0.d.l.d(json, "Gson().toJson(jsonObject)");
+                statement.bindString(2, json);
+                statement.bindLong(3, eventData.timestamp);
+                statement.bindLong(4, eventData.id);
+            }
+        };
+        this.deleteByIdStatement = new EventDataDeleteByIdStatement(db);
+        this.deleteByTimeStatement = new EventDataDeleteByTimeStatement(db);
+    }
+
+    @Override
+    public Long getFirstStartTime() {
+        // Returns the smallest id, not a timestamp. MIN over an empty table yields one NULL row,
+        // so the result is then null.
+        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM EventData", 0);
+        this.database.b();
+        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        try {
+            Long result = null;
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    result = Long.valueOf(cursor.getLong(0));
+                }
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    @Override
+    public Long getNextStartTime(long time) {
+        // The time bound is strict, so a row whose time_unix_epoch equals time is excluded.
+        // Returns the largest matching id, or null when no row is earlier.
+        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM EventData WHERE time_unix_epoch < ?", 1);
+        query.bindLong(1, time);
+        this.database.b();
+        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        try {
+            Long result = null;
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    result = Long.valueOf(cursor.getLong(0));
+                }
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    @Override
+    public Long getLastEndTime() {
+        // Largest id in the table, or null when the table is empty.
+        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM EventData", 0);
+        this.database.b();
+        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        try {
+            Long result = null;
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    result = Long.valueOf(cursor.getLong(0));
+                }
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    @Override
+    public void deleteRange(long from, long to) {
+        // Deletes rows whose time_unix_epoch lies from from to to inclusive. If from is greater
+        // than to, nothing is deleted.
+        this.database.b();
+        i1.y.a.f acquire = this.deleteByTimeStatement.a();
+        acquire.bindLong(1, from);
+        acquire.bindLong(2, to);
+        this.database.c();
+        try {
+            // Because the statement runs inside try, the finally block resets the shared statement
+            // whether the delete succeeds or throws.
+            acquire.executeUpdateDelete();
+            this.database.l();
+        } finally {
+            this.database.g();
+            // Unlock the shared statement if it is the one handed out
+            if (acquire == this.deleteByTimeStatement.c) {
+                this.deleteByTimeStatement.a_4.set(false);
+            }
+        }
+    }
+
+    @Override
+    public void updateLastEnd(long from, long to) {
+        // Deletes rows whose id lies between from and to inclusive. No row is updated.
+        this.database.b();
+        i1.y.a.f acquire = this.deleteByIdStatement.a();
+        acquire.bindLong(1, from);
+        acquire.bindLong(2, to);
+        this.database.c();
+        try {
+            acquire.executeUpdateDelete();
+            this.database.l();
+        } finally {
+            this.database.g();
+            // Unlock the shared statement if it is the one handed out
+            if (acquire == this.deleteByIdStatement.c) {
+                this.deleteByIdStatement.a_4.set(false);
+            }
+        }
+    }
+
+    @Override
+    public List<EventData> getRange(long from, long to) {
+        // Both bounds are inclusive and rows come back in ascending id order. For example, from 5
+        // to 7 returns ids 5, 6 and 7 when present.
+        i1.v.q query = i1.v.q.h("SELECT * FROM EventData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        query.bindLong(1, from);
+        query.bindLong(2, to);
+        this.database.b();
+        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        try {
+            // Column positions are looked up once by name, so the loop does not depend on the
+            // table's column order.
+            int typeIndex = i1.o.a.i(cursor, "type");
+            int valuesIndex = i1.o.a.i(cursor, "values");
+            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
+            int idIndex = i1.o.a.i(cursor, "id");
+            ArrayList<EventData> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String type = cursor.getString(typeIndex);
+                String valuesJson = cursor.getString(valuesIndex);
+                JsonObjectConverter jsonConverter = this.converter;
+                Objects.requireNonNull(jsonConverter);
+                fc.b0.d.l.e(valuesJson, "string");
+                // Each row's JSON text is parsed back into a JsonObject with a fresh Gson
+                // instance.
+                Object parsed = new Gson().fromJson(valuesJson, JsonObject.class);
+                fc.b0.d.l.d(parsed, "Gson().fromJson(string, JsonObject::class.java)");
+                JsonObject values = (JsonObject) parsed;
+                long time = cursor.getLong(timeIndex);
+                long id = cursor.getLong(idIndex);
+                list.add(new EventData(type, values, time, id));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.dratetec.sensorengine.collectors.model.GeofenceData;
+import com.dratetec.sensorengine.collectors.model.GeofenceLocation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO over the GeofenceData table. The two deletes each reuse one shared statement and run between
+ * the database's begin and end calls; the reads do not.
+ */
+public final class GeofenceDataDao implements GeofenceDataSource {
+    public final i1.v.i database;
+    public final i1.v.e<GeofenceData> insertionAdapter;
+    public final i1.v.s deleteByIdStatement;
+    public final i1.v.s deleteByTimeStatement;
+
+    public GeofenceDataDao(i1.v.i roomDatabase) {
+        this.database = roomDatabase;
+        this.insertionAdapter = new GeofenceDataInsertAdapter(roomDatabase);
+        this.deleteByIdStatement = new DeleteByIdStatement(roomDatabase);
+        this.deleteByTimeStatement = new DeleteByTimeStatement(roomDatabase);
+    }
+
+    /**
+     * Returns the smallest row id, not a time value. Returns null when the table is empty, because
+     * MIN over no rows yields a single NULL row.
+     */
+    @Override
+    public Long getFirstStartTime() {
+        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM GeofenceData", 0);
+        this.database.b();
+        Long result = null;
+        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        try {
+            // The isNull check covers the NULL result of the aggregate on an empty table.
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = Long.valueOf(cursor.getLong(0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    /**
+     * Returns the largest id among rows whose time_unix_epoch is strictly below time, or null if
+     * there are none. A row stamped exactly at time is excluded.
+     */
+    @Override
+    public Long getNextStartTime(long time) {
+        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM GeofenceData WHERE time_unix_epoch < ?", 1);
+        query.bindLong(1, time);
+        this.database.b();
+        Long result = null;
+        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = Long.valueOf(cursor.getLong(0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    /**
+     * Returns the largest id in the table, or null when the table is empty.
+     */
+    @Override
+    public Long getLastEndTime() {
+        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM GeofenceData", 0);
+        this.database.b();
+        Long result = null;
+        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = Long.valueOf(cursor.getLong(0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    /**
+     * Both bounds are inclusive and are matched against id. For example, getRange(5, 7) returns
+     * ids 5, 6 and 7 in ascending order. When start > end the list is empty.
+     */
+    @Override
+    public List<GeofenceData> getRange(long start, long end) {
+        i1.v.q query = i1.v.q.h("SELECT * FROM GeofenceData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        query.bindLong(1, start);
+        query.bindLong(2, end);
+        this.database.b();
+        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        try {
+            int geofenceIdIndex = i1.o.a.i(cursor, "geofence_id");
+            int radiusIndex = i1.o.a.i(cursor, "radius");
+            int timeUnixEpochIndex = i1.o.a.i(cursor, "time_unix_epoch");
+            int batteryLevelIndex = i1.o.a.i(cursor, "battery_level");
+            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
+            int exitReasonIndex = i1.o.a.i(cursor, "exit_reason");
+            int exitDistanceIndex = i1.o.a.i(cursor, "exit_distance");
+            int typeIndex = i1.o.a.i(cursor, "type");
+            int idIndex = i1.o.a.i(cursor, "id");
+            int centerLatitudeIndex = i1.o.a.i(cursor, "geofence_center_latitude");
+            int centerLongitudeIndex = i1.o.a.i(cursor, "geofence_center_longitude");
+            int centerAccuracyIndex = i1.o.a.i(cursor, "geofence_center_horizontal_accuracy");
+            int centerSpeedIndex = i1.o.a.i(cursor, "geofence_center_speed");
+            int centerSourceIndex = i1.o.a.i(cursor, "geofence_center_source");
+            int triggerLatitudeIndex = i1.o.a.i(cursor, "geofence_trigger_latitude");
+            int triggerLongitudeIndex = i1.o.a.i(cursor, "geofence_trigger_longitude");
+            int triggerAccuracyIndex = i1.o.a.i(cursor, "geofence_trigger_horizontal_accuracy");
+            int triggerSpeedIndex = i1.o.a.i(cursor, "geofence_trigger_speed");
+            int triggerSourceIndex = i1.o.a.i(cursor, "geofence_trigger_source");
+            ArrayList<GeofenceData> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String geofenceId = cursor.getString(geofenceIdIndex);
+                float radius = cursor.getFloat(radiusIndex);
+                long timeUnixEpoch = cursor.getLong(timeUnixEpochIndex);
+                float batteryLevel = cursor.getFloat(batteryLevelIndex);
+                String trackingState = cursor.getString(trackingStateIndex);
+                String exitReason = cursor.getString(exitReasonIndex);
+                // exit_distance is the only nullable numeric column read here, so a NULL stays
+                // null instead of reading as 0.
+                Float exitDistance = cursor.isNull(exitDistanceIndex) ? null : Float.valueOf(cursor.getFloat(exitDistanceIndex));
+                String type = cursor.getString(typeIndex);
+                long id = cursor.getLong(idIndex);
+                // A location is null only when all five of its columns are NULL. If any one of
+                // them is set, the object is built from all five.
+                GeofenceLocation center = (cursor.isNull(centerLatitudeIndex) && cursor.isNull(centerLongitudeIndex) && cursor.isNull(centerAccuracyIndex) && cursor.isNull(centerSpeedIndex) && cursor.isNull(centerSourceIndex)) ? null : new GeofenceLocation(cursor.getDouble(centerLatitudeIndex), cursor.getDouble(centerLongitudeIndex), cursor.getFloat(centerAccuracyIndex), cursor.getFloat(centerSpeedIndex), cursor.getString(centerSourceIndex));
+                GeofenceLocation trigger = (cursor.isNull(triggerLatitudeIndex) && cursor.isNull(triggerLongitudeIndex) && cursor.isNull(triggerAccuracyIndex) && cursor.isNull(triggerSpeedIndex) && cursor.isNull(triggerSourceIndex)) ? null : new GeofenceLocation(cursor.getDouble(triggerLatitudeIndex), cursor.getDouble(triggerLongitudeIndex), cursor.getFloat(triggerAccuracyIndex), cursor.getFloat(triggerSpeedIndex), cursor.getString(triggerSourceIndex));
+                list.add(new GeofenceData(geofenceId, radius, center, trigger, timeUnixEpoch, batteryLevel, trackingState, exitReason, exitDistance, type, id));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    /**
+     * Deletes rows whose time_unix_epoch lies in [start, end], with both bounds inclusive.
+     */
+    @Override
+    public void deleteRange(long start, long end) {
+        this.database.b();
+        i1.y.a.f statement = this.deleteByTimeStatement.a();
+        statement.bindLong(1, start);
+        statement.bindLong(2, end);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.l();
+        } finally {
+            // This runs even when the delete throws. Only the shared statement instance has its
+            // flag cleared.
+            this.database.g();
+            i1.v.s sharedStatement = this.deleteByTimeStatement;
+            if (statement == sharedStatement.c) {
+                sharedStatement.a_4.set(false);
+            }
+        }
+    }
+
+    /**
+     * Deletes rows whose id lies in [start, end], with both bounds inclusive. No row is updated.
+     */
+    @Override
+    public void updateLastEnd(long start, long end) {
+        this.database.b();
+        i1.y.a.f statement = this.deleteByIdStatement.a();
+        statement.bindLong(1, start);
+        statement.bindLong(2, end);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.l();
+        } finally {
+            this.database.g();
+            i1.v.s sharedStatement = this.deleteByIdStatement;
+            if (statement == sharedStatement.c) {
+                sharedStatement.a_4.set(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import app.sensor.engine.SensorEngineLogs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Publishes the required permissions whose isEnabledFor check is false. The list is empty when
+ * every required permission is enabled or none are required.
+ */
+public final class GrantedPermissionsRepository implements SensorEngineLogs {
+
+    public final FeatureChecker permissionChecker;
+    public final HeadingSensor requiredPermissionsManager;
+    public final gc.a.l2.j0<List<String>> permissionsState;
+    public final gc.a.l2.d<List<String>> permissions;
+
+    public GrantedPermissionsRepository(FeatureChecker permissionChecker, HeadingSensor requiredPermissionsManager) {
+        this.permissionChecker = permissionChecker;
+        this.requiredPermissionsManager = requiredPermissionsManager;
+        // Seeded with a snapshot at construction, so readers see a value before fetchEvents ever
+        // runs.
+        this.permissionsState = gc.a.l2.z0.a(filterPermissions());
+        this.permissions = new gc.a.l2.l0(permissionsState);
+    }
+
+    @Override
+    public gc.a.l2.d<List<String>> getEvents() {
+        return permissions;
+    }
+
+    @Override
+    public Object fetchEvents(Continuation<? super Unit> continuation) {
+        // Each call rebuilds the list from scratch and stores it as the new state.
+        permissionsState.setValue(filterPermissions());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Keeps the order of getRequiredPermissions and keeps only entries whose check returns false.
+     */
+    public final List<String> filterPermissions() {
+        Iterable required = requiredPermissionsManager.getRequiredPermissions();
+        ArrayList list = new ArrayList<>();
+        for (Object element : required) {
+            String permission = (String) element;
+            boolean isEnabled = permissionChecker.isEnabledFor(permission);
+            if (!isEnabled) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dratetec.sensorengine.collectors.model.GyroscopeData;
+
+public class GyroscopeInsertionAdapter extends i1.v.e {
+    public GyroscopeInsertionAdapter(i1.v.i database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        // INSERT OR REPLACE overwrites any row with the same key. nullif binds NULL in place of an
+        // id of 0.
+        return "INSERT OR REPLACE INTO `GyroscopeData` (`time_unix_epoch`,`gyro_x`,`gyro_y`,`gyro_z`,`tracking_state`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
+    }
+
+    @Override
+    public void e(i1.y.a.f statement, Object entity) {
+        GyroscopeData gyroscopeData2 = (GyroscopeData) entity;
+        statement.bindLong(1, gyroscopeData2.timestamp);
+        statement.bindDouble(2, gyroscopeData2.xGyroscope);
+        statement.bindDouble(3, gyroscopeData2.yGyroscope);
+        statement.bindDouble(4, gyroscopeData2.zGyroscope);
+        String str = gyroscopeData2.trackingState;
+        // A null tracking state is stored as SQL NULL.
+        if (str == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, str);
+        }
+        statement.bindLong(6, gyroscopeData2.id);
+    }
+}

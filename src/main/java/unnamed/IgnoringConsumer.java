@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stateless, so one raw-typed INSTANCE is shared across all element types.
+ */
+public final class IgnoringConsumer<T> implements aa.a.w.e {
+    public static final IgnoringConsumer INSTANCE = new IgnoringConsumer<>();
+
+    // Errors are deliberately ignored
+    @Override
+    public void e(Object error) {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Creates the gate's in-use flag, starting as false.
+ */
+public final class InUseFlagInitializer extends fc.b0.d.n implements fc.b0.c.a {
+
+    public static final InUseFlagInitializer INSTANCE = new InUseFlagInitializer();
+
+    public InUseFlagInitializer() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new AtomicBoolean(false);
+    }
+}

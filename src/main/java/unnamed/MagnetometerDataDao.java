@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.dratetec.sensorengine.collectors.model.MagnetometerData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows are keyed by id. getRange, updateLastEnd and the start/end queries work on id, while
+ * deleteRange and getNextStartTime compare time_unix_epoch.
+ */
+public final class MagnetometerDataDao implements SensorDataDao {
+    public final i1.v.i database;
+    public final i1.v.e<MagnetometerData> insertionAdapter;
+    public final i1.v.s deleteByIdStatement;
+    public final i1.v.s deleteByTimeStatement;
+
+    @Override
+    public void deleteRange(final long start, final long end) {
+        database.b();
+        // Both bounds are inclusive, because BETWEEN includes its ends.
+        final i1.y.a.f acquire = deleteByTimeStatement.a();
+        acquire.bindLong(1, start);
+        acquire.bindLong(2, end);
+        database.c();
+        try {
+            // The update runs after c(). g() is in finally, so it runs whether or not the
+            // statement throws.
+            acquire.executeUpdateDelete();
+            database.l();
+        } finally {
+            database.g();
+            // release the shared statement
+            if (acquire == deleteByTimeStatement.c) {
+                deleteByTimeStatement.a_4.set(false);
+            }
+        }
+    }
+
+    @Override
+    public List<MagnetometerData> getRange(final long start, final long end) {
+        // Inclusive and ascending: start=10, end=12 returns ids 10, 11, 12. When start > end the
+        // result is an empty list.
+        final i1.v.q query = i1.v.q.h("SELECT * FROM MagnetometerData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        query.bindLong(1, start);
+        query.bindLong(2, end);
+        database.b();
+        final Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            // Indexes are looked up by column name, so the table's column order does not matter.
+            final int columnIndexOrThrow = i1.o.a.i(cursor, "accuracy");
+            final int columnIndexOrThrow2 = i1.o.a.i(cursor, "time_unix_epoch");
+            final int columnIndexOrThrow3 = i1.o.a.i(cursor, "bias_x");
+            final int columnIndexOrThrow4 = i1.o.a.i(cursor, "bias_y");
+            final int columnIndexOrThrow5 = i1.o.a.i(cursor, "bias_z");
+            final int columnIndexOrThrow6 = i1.o.a.i(cursor, "mag_x");
+            final int columnIndexOrThrow7 = i1.o.a.i(cursor, "mag_y");
+            final int columnIndexOrThrow8 = i1.o.a.i(cursor, "mag_z");
+            final int columnIndexOrThrow9 = i1.o.a.i(cursor, "computed_bias");
+            final int columnIndexOrThrow10 = i1.o.a.i(cursor, "tracking_state");
+            final int columnIndexOrThrow11 = i1.o.a.i(cursor, "id");
+            // The list is presized to the cursor's row count.
+            final ArrayList<MagnetometerData> list = new ArrayList<MagnetometerData>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Argument order must match the MagnetometerData constructor. tracking_state may
+                // be read as null.
+                list.add(new MagnetometerData(cursor.getInt(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), cursor.getFloat(columnIndexOrThrow3), cursor.getFloat(columnIndexOrThrow4), cursor.getFloat(columnIndexOrThrow5), cursor.getFloat(columnIndexOrThrow6), cursor.getFloat(columnIndexOrThrow7), cursor.getFloat(columnIndexOrThrow8), cursor.getInt(columnIndexOrThrow9), cursor.getString(columnIndexOrThrow10), cursor.getLong(columnIndexOrThrow11)));
+            }
+            return list;
+        } finally {
+            // The cursor is closed and the query released on every path, including when a read
+            // throws.
+            cursor.close();
+            query.j();
+        }
+    }
+
+    @Override
+    public void updateLastEnd(final long start, final long end) {
+        database.b();
+        final i1.y.a.f acquire = deleteByIdStatement.a();
+        acquire.bindLong(1, start);
+        acquire.bindLong(2, end);
+        database.c();
+        try {
+            acquire.executeUpdateDelete();
+            database.l();
+        } finally {
+            database.g();
+            // release the shared statement
+            if (acquire == deleteByIdStatement.c) {
+                deleteByIdStatement.a_4.set(false);
+            }
+        }
+    }
+
+    @Override
+    public Long getFirstStartTime() {
+        final i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM MagnetometerData", 0);
+        database.b();
+        final Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            Long value;
+            // On an empty table, MIN returns one row holding NULL, so the result is null rather
+            // than 0.
+            if (cursor.moveToFirst()) {
+                if (cursor.isNull(0)) {
+                    value = null;
+                } else {
+                    value = cursor.getLong(0);
+                }
+            } else {
+                value = null;
+            }
+            return value;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    @Override
+    public Long getNextStartTime(final long timestamp) {
+        // Largest id whose time is strictly earlier than timestamp. A row at exactly timestamp is
+        // excluded, and the result is null when no row qualifies.
+        final i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM MagnetometerData WHERE time_unix_epoch < ?", 1);
+        query.bindLong(1, timestamp);
+        database.b();
+        final Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            Long value;
+            if (cursor.moveToFirst()) {
+                if (cursor.isNull(0)) {
+                    value = null;
+                } else {
+                    value = cursor.getLong(0);
+                }
+            } else {
+                value = null;
+            }
+            return value;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    public MagnetometerDataDao(final i1.v.i database) {
+        this.database = database;
+        // Each adapter and statement is created once per DAO and reused across calls.
+        this.insertionAdapter = new MagnetometerDataInsertionAdapter(database);
+        this.deleteByIdStatement = new DeleteByIdStatement(database);
+        this.deleteByTimeStatement = new DeleteByTimeStatement(database);
+    }
+
+    @Override
+    public Long getLastEndTime() {
+        // The result is null when the table is empty.
+        final i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM MagnetometerData", 0);
+        database.b();
+        final Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            Long value;
+            if (cursor.moveToFirst()) {
+                if (cursor.isNull(0)) {
+                    value = null;
+                } else {
+                    value = cursor.getLong(0);
+                }
+            } else {
+                value = null;
+            }
+            return value;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+}

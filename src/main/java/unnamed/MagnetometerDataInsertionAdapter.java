@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.dratetec.sensorengine.collectors.model.MagnetometerData;
+
+/**
+ * Bind indexes 1 to 11 must follow the column order of the INSERT in c().
+ */
+public class MagnetometerDataInsertionAdapter extends i1.v.e<MagnetometerData> {
+    @Override
+    public void e(final i1.y.a.f statement, final MagnetometerData data) {
+        // Int fields are bound as long and float fields as double.
+        statement.bindLong(1, (long)data.accuracy);
+        statement.bindLong(2, data.timestamp);
+        statement.bindDouble(3, (double)data.xBias);
+        statement.bindDouble(4, (double)data.yBias);
+        statement.bindDouble(5, (double)data.zBias);
+        statement.bindDouble(6, (double)data.xUncalibrated);
+        statement.bindDouble(7, (double)data.yUncalibrated);
+        statement.bindDouble(8, (double)data.zUncalibrated);
+        statement.bindLong(9, (long)data.computedBias);
+        if (data.trackingState == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindString(10, data.trackingState);
+        }
+        // nullif turns a rowId of 0 into NULL for the id column, so 0 means no id was supplied.
+        // Because of OR REPLACE, a conflicting row is replaced instead of failing.
+        statement.bindLong(11, data.rowId);
+    }
+
+    public MagnetometerDataInsertionAdapter(final i1.v.i database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        return "INSERT OR REPLACE INTO `MagnetometerData` (`accuracy`,`time_unix_epoch`,`bias_x`,`bias_y`,`bias_z`,`mag_x`,`mag_y`,`mag_z`,`computed_bias`,`tracking_state`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.dratetec.sensorengine.collectors.model.CalibratedMagnetometerData;
+
+public class MagnetometerInsertAdapter extends i1.v.e {
+
+    @Override
+    public String c() {
+        // nullif(?, 0) stores NULL in place of a rowId of 0. OR REPLACE overwrites an existing row
+        // whose unique key matches.
+        return "INSERT OR REPLACE INTO `CalibratedMagnetometerData` (`accuracy`,`mag_x`,`mag_y`,`mag_z`,`time_unix_epoch`,`tracking_state`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+    }
+
+    public MagnetometerInsertAdapter(i1.v.i database) {
+        super(database);
+    }
+
+    @Override
+    public void e(i1.y.a.f statement, Object obj) {
+        CalibratedMagnetometerData calibratedMagnetometerData = (CalibratedMagnetometerData) obj;
+        // accuracy widens to long and the float axes widen to double, both without loss.
+        statement.bindLong(1, (long) calibratedMagnetometerData.accuracy);
+        statement.bindDouble(2, (double) calibratedMagnetometerData.magX);
+        statement.bindDouble(3, (double) calibratedMagnetometerData.magY);
+        statement.bindDouble(4, (double) calibratedMagnetometerData.magZ);
+        statement.bindLong(5, calibratedMagnetometerData.timestampEpoch);
+        String str = calibratedMagnetometerData.trackingState;
+        // A null trackingState is bound as SQL NULL.
+        if (str == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindString(6, str);
+        }
+        statement.bindLong(7, calibratedMagnetometerData.rowId);
+    }
+}

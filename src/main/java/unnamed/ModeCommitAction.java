@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ModeCommitAction implements aa.a.w.a {
+    public final Context context;
+    public final PauseType mode;
+
+    /**
+     * Stores the mode name as current. PreviousModeRestorer sets it back if processor setup fails.
+     */
+    @Override
+    public final void run() {
+        SharedPrefsKt.setCurrentMode(
+                k.i.b0.a.h1(this.context),
+                this.mode.modeName
+        );
+    }
+
+    public ModeCommitAction(Context context, PauseType mode) {
+        this.context = context;
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared action that does nothing, for places that require one.
+ */
+public final class NoOpRunnable implements aa.a.w.a
+{
+    public static final NoOpRunnable INSTANCE = new NoOpRunnable();
+    
+    @Override
+    public final void run() {
+    }
+}

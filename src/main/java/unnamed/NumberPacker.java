@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.IOException;
+
+import engine.rx.extensions.CoroutineUtils;
+
+/**
+ * Packs numbers with one encoding for coordinate keys and a different one for every other key.
+ */
+public final class NumberPacker extends ValuePacker {
+    public static final PackerFactory FACTORY = new PackerFactory();
+
+    /**
+     * Each provide() call builds a new NumberPacker around the given packer.
+     */
+    public static final class PackerFactory implements UploadProviderFactory {
+        @Override
+        public ValuePacker provide(j.b.a.b packer) {
+            fc.b0.d.l.e(packer, "packer");
+            return new NumberPacker(packer);
+        }
+    }
+
+    @Override
+    public void packNumber(j.b.a.b packer, String key, k.g.e.o number) throws IOException {
+        fc.b0.d.l.e(packer, "packer");
+        fc.b0.d.l.e(number, "number");
+        // Membership in SensorDataTypes.coordinateKeys decides the encoding; any key not listed
+        // there takes the else path.
+        if (CoroutineUtils.contains(SensorDataTypes.coordinateKeys, key)) {
+            packer.h(number.o());
+        } else {
+            packer.j(number.q());
+        }
+    }
+
+    public NumberPacker(j.b.a.b packer) {
+        super(packer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Requests runtime permissions and reports a grant through a callback. stop() ends pending work.
+ */
+public interface PermissionRequester {
+
+    void stop();
+
+    void requestPermissions(List<String> requiredPermissions, fc.b0.c.a<fc.u> onPermissionsGranted);
+}

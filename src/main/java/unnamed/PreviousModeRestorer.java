@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PreviousModeRestorer<T> implements aa.a.w.e {
+    public final Context context;
+    public final String previousMode;
+
+    @Override
+    public void e(Object o) {
+        Throwable th = (Throwable) o;
+        SharedPrefsKt.setCurrentMode(k.i.b0.a.h1(this.context), this.previousMode);
+    }
+
+    public PreviousModeRestorer(Context context, String str) {
+        this.context = context;
+        this.previousMode = str;
+    }
+}

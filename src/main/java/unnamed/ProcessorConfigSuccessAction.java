@@ -1,0 +1,30 @@
+package unnamed;
+
+import fc.j_2;
+
+import java.util.HashMap;
+
+/**
+ * Completion action that logs the success, tagged method=start, and then clears the processor's
+ * processing flag.
+ */
+public final class ProcessorConfigSuccessAction implements aa.a.w.a {
+    public final RuleSetProcessor processor;
+
+    public ProcessorConfigSuccessAction(final RuleSetProcessor processor) {
+        this.processor = processor;
+    }
+
+    @Override
+    public final void run() {
+        final RuleSetProcessor processor = this.processor;
+        final HashMap properties = fc.w.h.z(new j_2<>("method", "start"));
+        final CompositeLogger instance = CompositeLogger.INSTANCE;
+        final String simpleName = processor.getClass().getSimpleName();
+        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        instance.logInfo(simpleName, "Processor configuration success", properties, null);
+        // The flag is cleared only after logging, so an exception thrown while logging leaves it
+        // set.
+        this.processor.processing = false;
+    }
+}

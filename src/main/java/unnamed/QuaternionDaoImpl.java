@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.dratetec.sensorengine.collectors.model.QuaternionData;
+
+import i1.o.a;
+import i1.v.e;
+import i1.v.i;
+import i1.v.q;
+import i1.v.s;
+import i1.v.w.b;
+import i1.y.a.f;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and updateLastEnd select rows by id. deleteRange selects rows by time_unix_epoch.
+ */
+public final class QuaternionDaoImpl implements QuaternionSource {
+    public final i database;
+    public final e<QuaternionData> insertionAdapter;
+    public final s deleteByIdStatement;
+    public final s deleteByTimeStatement;
+
+    public QuaternionDaoImpl(i database) {
+        this.database = database;
+        this.insertionAdapter = new QuaternionDataInsertionAdapter(database);
+        this.deleteByIdStatement = new DeleteByIdRangeStatement(database);
+        this.deleteByTimeStatement = new DeleteByTimeRangeStatement(database);
+    }
+
+    /**
+     * Returns the smallest row id, not a time. It returns null on an empty table, because MIN over
+     * no rows yields one NULL value.
+     */
+    @Override
+    public Long getFirstStartTime() {
+        q query = q.h("SELECT MIN(id) FROM QuaternionData", 0);
+        this.database.b();
+        Long result = null;
+        // The cursor and query are released in finally, so both are freed even when reading
+        // throws.
+        Cursor cursor = b.b(this.database, query, false, null);
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = Long.valueOf(cursor.getLong(0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    /**
+     * Returns the largest id among rows whose time is strictly below nowTimestamp. It returns null
+     * when no row qualifies, for example when every row is at or after it.
+     */
+    @Override
+    public Long getNextStartTime(long nowTimestamp) {
+        q query = q.h("SELECT MAX(id) FROM QuaternionData WHERE time_unix_epoch < ?", 1);
+        query.bindLong(1, nowTimestamp);
+        this.database.b();
+        Long result = null;
+        Cursor cursor = b.b(this.database, query, false, null);
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = Long.valueOf(cursor.getLong(0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    /**
+     * Returns the largest row id, or null when the table is empty.
+     */
+    @Override
+    public Long getLastEndTime() {
+        q query = q.h("SELECT MAX(id) FROM QuaternionData", 0);
+        this.database.b();
+        Long result = null;
+        Cursor cursor = b.b(this.database, query, false, null);
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = Long.valueOf(cursor.getLong(0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    /**
+     * Returns rows with id from start to end, both ends inclusive, in ascending id order. The list
+     * is empty when start > end or nothing matches.
+     */
+    @Override
+    public List<QuaternionData> getRange(long start, long end) {
+        q query = q.h("SELECT * FROM QuaternionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        query.bindLong(1, start);
+        query.bindLong(2, end);
+        this.database.b();
+        Cursor cursor = b.b(this.database, query, false, null);
+        try {
+            int timeIndex = a.i(cursor, "time_unix_epoch");
+            int qwIndex = a.i(cursor, "q_w");
+            int qxIndex = a.i(cursor, "q_x");
+            int qyIndex = a.i(cursor, "q_y");
+            int qzIndex = a.i(cursor, "q_z");
+            int trackingStateIndex = a.i(cursor, "tracking_state");
+            int idIndex = a.i(cursor, "id");
+            // The capacity comes from getCount, so the list never needs to grow while it is
+            // filled.
+            ArrayList<QuaternionData> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new QuaternionData(cursor.getLong(timeIndex), cursor.getFloat(qwIndex), cursor.getFloat(qxIndex), cursor.getFloat(qyIndex), cursor.getFloat(qzIndex), cursor.getString(trackingStateIndex), cursor.getLong(idIndex)));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    /**
+     * Deletes by time_unix_epoch, not by id. Both bounds are inclusive.
+     */
+    @Override
+    public void deleteRange(long start, long end) {
+        this.database.b();
+        f statement = this.deleteByTimeStatement.a();
+        statement.bindLong(1, start);
+        statement.bindLong(2, end);
+        // Binding happens before c(), and the try makes g() run even if the delete throws.
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.l();
+        } finally {
+            this.database.g();
+            if (statement == this.deleteByTimeStatement.c) {
+                this.deleteByTimeStatement.a_4.set(false);
+            }
+        }
+    }
+
+    /**
+     * Deletes rows whose id lies from lastTimestamp to nextTimestamp inclusive. The arguments are
+     * matched against id, not time, and no row is updated.
+     */
+    @Override
+    public void updateLastEnd(long lastTimestamp, long nextTimestamp) {
+        this.database.b();
+        f statement = this.deleteByIdStatement.a();
+        statement.bindLong(1, lastTimestamp);
+        statement.bindLong(2, nextTimestamp);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.l();
+        } finally {
+            this.database.g();
+            if (statement == this.deleteByIdStatement.c) {
+                this.deleteByIdStatement.a_4.set(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.dratetec.sensorengine.collectors.model.QuaternionData;
+
+import i1.v.e;
+import i1.v.i;
+import i1.y.a.f;
+
+public class QuaternionDataInsertionAdapter extends e {
+    public QuaternionDataInsertionAdapter(i database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        // nullif turns a rowId of 0 into NULL, so 0 is never stored as an id. OR REPLACE
+        // overwrites any existing row with a clashing key.
+        return "INSERT OR REPLACE INTO `QuaternionData` (`time_unix_epoch`,`q_w`,`q_x`,`q_y`,`q_z`,`tracking_state`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+    }
+
+    @Override
+    public void e(f statement, Object object) {
+        QuaternionData quaternion = (QuaternionData) object;
+        statement.bindLong(1, quaternion.timestamp);
+        // Float components are widened to double for binding, and the widening is exact.
+        statement.bindDouble(2, (double) quaternion.qW);
+        statement.bindDouble(3, (double) quaternion.qX);
+        statement.bindDouble(4, (double) quaternion.qY);
+        statement.bindDouble(5, (double) quaternion.qZ);
+        String str = quaternion.trackingState;
+        // A null tracking state is bound as SQL NULL rather than as a string.
+        if (str == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindString(6, str);
+        }
+        statement.bindLong(7, quaternion.rowId);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RecordingLifecycleGuard implements ResultCheckSuppression {
+    /**
+     * The constructor stores nothing; recordingManager is used only in the call below.
+     */
+    public RecordingLifecycleGuard(SyncController recordingManager) {
+        fc.b0.d.l.e(recordingManager, "recordingManager");
+
+    }
+}

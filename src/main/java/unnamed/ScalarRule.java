@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ScalarRule extends RuleConfig {
+  /**
+   * The marker argument is ignored, and RuleConfig always receives null.
+   */
+  public ScalarRule(fc.b0.d.g marker) {
+    super(null);
+  }
+
+  public abstract double getValue();
+}

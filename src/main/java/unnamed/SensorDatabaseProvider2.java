@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.dratetec.sensorengine.database.SensorEngineDatabase;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the database provider without asking it for a database while this object is being built.
+ */
+public final class SensorDatabaseProvider2 {
+    public final Provider<SensorEngineDatabase> sensorEngineDatabaseProvider;
+
+    public SensorDatabaseProvider2(Provider<SensorEngineDatabase> provider, SchedulerProvider schedulerProvider) {
+        fc.b0.d.l.e(provider, "sensorEngineDatabaseProvider");
+        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
+        sensorEngineDatabaseProvider = provider;
+
+        // Creating this getter does not touch the database. sensorEngineDatabaseProvider.get()
+        // runs only when invoke is called.
+        final class DatabaseGetter extends Lambda implements Function0 {
+            DatabaseGetter() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return sensorEngineDatabaseProvider.get();
+            }
+        }
+        // The value returned here is not kept, and schedulerProvider is not stored either.
+        k.i.b0.a.Z2(new DatabaseGetter());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SensorFlushAction implements aa.a.w.a {
+    public final ActivityRecognitionCollector store;
+    public final long timestamp;
+
+    public SensorFlushAction(final ActivityRecognitionCollector store, final long timestamp) {
+        this.store = store;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+        // The client, intent and receiver are read from the collector when the action runs, not
+        // when it is created. timestamp is passed as the first argument.
+        final ActivityRecognitionCollector store = this.store;
+        store.recognitionClient.requestActivityUpdates(timestamp, store.pendingIntent, store.receiver);
+    }
+}

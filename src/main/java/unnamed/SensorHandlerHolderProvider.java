@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SensorHandlerHolderProvider implements pa.a.a {
+    public static final class Holder {
+        /**
+         * One shared provider, but each get() still builds a new SensorHandlerHolder.
+         */
+        public static final SensorHandlerHolderProvider instance = new SensorHandlerHolderProvider();
+    }
+
+    /** @inheritDoc */
+    @Override
+    public Object get() {
+        return new SensorHandlerHolder();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.dratetec.sensorengine.uploader.model.TableRange;
+import com.dratetec.sensorengine.uploader.model.TableWithSessionInfo;
+
+/**
+ * Fixes the aa.a.n type arguments to TableWithSessionInfo and TableRange.
+ */
+public interface SessionTableStream extends aa.a.n<TableWithSessionInfo, TableRange> {
+}

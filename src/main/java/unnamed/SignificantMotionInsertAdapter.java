@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.dratetec.sensorengine.collectors.model.SignificantMotionData;
+
+/**
+ * Writes with INSERT OR REPLACE, so a row that conflicts on a unique key replaces the existing one
+ * instead of failing.
+ */
+public class SignificantMotionInsertAdapter extends i1.v.e<SignificantMotionData> {
+    public SignificantMotionInsertAdapter(i1.v.i database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        // nullif binds an id of 0 as NULL, so 0 is never stored as the id.
+        return "INSERT OR REPLACE INTO `SignificantMotionData` (`reported_time`,`time_unix_epoch`,`battery_level`,`tracking_state`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+    }
+
+    @Override // i1.v.e
+    public void e(i1.y.a.f statement, SignificantMotionData significantMotionData) {
+        SignificantMotionData significantMotionData2 = significantMotionData;
+        statement.bindLong(1, significantMotionData2.reportedTime);
+        statement.bindLong(2, significantMotionData2.timeUnixEpoch);
+        statement.bindDouble(3, (double) significantMotionData2.batteryLevel);
+        String str = significantMotionData2.trackingState;
+        // A null trackingState is stored as SQL NULL.
+        if (str == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, str);
+        }
+        statement.bindLong(5, significantMotionData2.id);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a RoadsideRepository on demand.
+ */
+public interface Source {
+    RoadsideRepository get();
+}

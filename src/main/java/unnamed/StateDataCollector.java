@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dratetec.sensorengine.collectors.model.InsertableData;
+import com.dratetec.sensorengine.collectors.model.StateData;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+public final class StateDataCollector implements SensorDataSource {
+    public final DataListener dataStream;
+    public boolean shouldCollect;
+    public final TimeProvider timeProvider;
+
+    /**
+     * Builds StateData for the transition and inserts it. The Callable body, including
+     * currentTime(), runs only when the Callable is called, not when this method returns.
+     */
+    public final Completable collectState(final Context context, final StateTransition stateTransition) {
+        fc.b0.d.l.e(context, "context");
+        fc.b0.d.l.e(stateTransition, "stateTransition");
+        Callable getData = new Callable() {
+            @Override
+            public Object call() {
+                // The time comes from timeProvider rather than the system clock. The state and
+                // source come from stateTransition.
+                return new StateData(k.i.b0.a.Y0(context), 0.0F, 0.0, 0.0, 0.0F, stateTransition.state,
+                        stateTransition.source.getValue(), StateDataCollector.this.timeProvider.currentTime(), 0L);
+            }
+        };
+        Completable completable = new aa.a.x.e.e.e<>(getData).c(new Function() {
+            @Override
+            public Object apply(Object o) {
+                StateData data = (StateData) o;
+                fc.b0.d.l.e(data, "it");
+                StateDataCollector collector = StateDataCollector.this;
+                InsertableData insertable = new InsertableData<>(data);
+                Objects.requireNonNull(collector);
+                fc.b0.d.l.e(insertable, "data");
+                return g0.a.a.a.a.g(collector, insertable);
+            }
+        });
+        fc.b0.d.l.d(completable, "Single.fromCallable {\n  …InsertableData(it))\n    }");
+        return completable;
+    }
+
+    @Override
+    public DataListener getDataStream() {
+        return this.dataStream;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        // shouldCollect is the only state isRecording reports, and only setEnabled changes it.
+        this.shouldCollect = enabled;
+    }
+
+    @Override
+    public Completable stop() {
+        return k.i.b0.a.y(this);
+    }
+
+    @Override
+    public boolean isRecording() {
+        return this.shouldCollect;
+    }
+
+    @Override
+    public Completable insert(InsertableData insertableData) {
+        fc.b0.d.l.e(insertableData, "data");
+        return g0.a.a.a.a.g(this, insertableData);
+    }
+
+    @Override
+    public Completable flush() {
+        g0.a.a.a.a.a();
+        Completable complete = aa.a.x.e.a.c.c;
+        return complete;
+    }
+
+    @Override
+    public Completable updateCollection(RuleConfig ruleConfig) {
+        // The cast throws ClassCastException for any RuleConfig that is not an EmptyRule2.
+        // resumeCollection and startCollection cast the same way.
+        EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
+        fc.b0.d.l.e(emptyRule2, "config");
+        return g0.a.a.a.a.h(this, emptyRule2);
+    }
+
+    @Override
+    public Completable resumeCollection(RuleConfig ruleConfig) {
+        EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
+        fc.b0.d.l.e(emptyRule2, "config");
+        return g0.a.a.a.a.p(this, emptyRule2);
+    }
+
+    @Override
+    public Completable startCollection(RuleConfig ruleConfig) {
+        EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
+        fc.b0.d.l.e(emptyRule2, "config");
+        return g0.a.a.a.a.f(emptyRule2);
+    }
+
+    public StateDataCollector(DataListener dataStream, TimeProvider timeProvider) {
+        fc.b0.d.l.e(dataStream, "dataStream");
+        fc.b0.d.l.e(timeProvider, "timeProvider");
+        this.dataStream = dataStream;
+        this.timeProvider = timeProvider;
+    }
+}

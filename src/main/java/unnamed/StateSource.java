@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read and write access to one current state and its transition flow.
+ */
+public interface StateSource {
+    void setState(StateTransition stateTransition);
+
+    SensorDataProcessor getState();
+
+    gc.a.l2.x0<StateTransition> getStateFlow();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Delivers the owner's data to the DataListener its collector returns from getConfig(), and
+ * returns fc.u.a.
+ */
+public final class StopCollectorTask<V> implements Callable<Object> {
+    public final InsertCallable owner;
+
+    public StopCollectorTask(InsertCallable insertCallable) {
+        this.owner = insertCallable;
+    }
+
+    @Override
+    public Object call() {
+        this.owner.collector.getConfig().onData(this.owner.data);
+        return fc.u.a;
+    }
+}

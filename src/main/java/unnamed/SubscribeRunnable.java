@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Sets the collector active before building its source. The source is given the work scheduler, a
+ * no-op action and an error-ignoring consumer.
+ */
+public final class SubscribeRunnable implements aa.a.w.a {
+    public final SignificantDataCollector collector;
+    public final DurationPolicy config;
+
+    public SubscribeRunnable(SignificantDataCollector significantDataCollector, DurationPolicy durationPolicy) {
+        this.collector = significantDataCollector;
+        this.config = durationPolicy;
+    }
+
+    @Override
+    public final void run() {
+        this.collector.setActive(true);
+        this.collector.getEmitter().c(this.collector.createSource(this.config).o(this.collector.getScheduler().workScheduler()).m(EmptyRunnable.INSTANCE, IgnoringConsumer.INSTANCE));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Clock source. RegisterCollectorTask stamps collector start data with currentUnixTime.
+ */
+public interface TimeProvider {
+    long currentUnixTime();
+
+    long elapsedRealtime();
+
+    long uptimeMillis();
+
+    String getTimeZoneId();
+
+    int getOffsetMillis(long unixTime);
+
+    long toWallClock(long unixTime);
+}

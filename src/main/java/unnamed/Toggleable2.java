@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Enabled flag exposed as a getter and setter pair.
+ */
+public interface Toggleable2 {
+
+  boolean isEnabled();
+
+  void setEnabled(boolean enabled);
+}

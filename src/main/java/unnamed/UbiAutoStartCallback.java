@@ -1,0 +1,28 @@
+package unnamed;
+
+import fc.j_2;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Logs the outcome of a UBI auto-start attempt.
+ */
+public final class UbiAutoStartCallback extends ResultCallback {
+
+    @Override
+    public void onSuccess() {
+        Map metadata = fc.w.q.c;
+        String logTag = UbiAutoStartCallback.class.getSimpleName();
+        CompositeLogger.INSTANCE.logError(logTag, "Auto-starting UBI", metadata, (Throwable)null);
+    }
+
+    @Override
+    public void onError(@NotNull final Throwable throwable) {
+        // The failure log tags Mode as UBI. The throwable is not passed to the logger.
+        Map meta = fc.w.h.z(new j_2<String,String>("Mode", "UBI"));
+        String logTag = UbiAutoStartCallback.class.getSimpleName();
+        CompositeLogger.INSTANCE.logDebug(logTag, "Failed to auto-start", meta, (Throwable)null);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.dratetec.sensorengine.collectors.model.ActivityRecognitionData;
+import com.dratetec.sensorengine.collectors.model.BaseData;
+import com.dratetec.sensorengine.collectors.model.LocationData;
+import com.dratetec.sensorengine.collectors.model.StateTimeoutData;
+
+import fc.j_2;
+
+import java.util.HashMap;
+
+/**
+ * Singleton detection state named "UBI_DRIVING". Every exit it takes goes through the single
+ * DRIVING_NOT_DETECTED entry in transitions.
+ */
+public final class UbiDrivingState extends DetectionState implements StateHandler {
+    public static final UbiDrivingState INSTANCE;
+
+    public static final HashMap<TrackingEvent, DetectionState> transitions;
+    public static final CollectorProvider stateFactory;
+    public static final String name;
+    public static final boolean enabled;
+    public static final AbstractSensorStateUpdater initialState;
+
+    public UbiDrivingState() {
+    }
+
+    /**
+     * Three inputs leave this state: an on-foot activity, an accurate slow location, or a state
+     * timeout. Anything else, including unknown data types, returns NO_CHANGE with this instance
+     * as the target.
+     */
+    @Override
+    public StateTransition process(BaseData data) {
+        StateTransition stateTransition;
+        fc.b0.d.l.e(data, "data");
+        if (data instanceof ActivityRecognitionData) {
+            if (k.i.b0.a.q0((ActivityRecognitionData) data)) {
+                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "On foot activity received.", fc.w.q.c, null);
+                stateTransition = new StateTransition(fc.w.h.y(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "On Foot", null, 4);
+            } else {
+                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "No change. " + data, fc.w.q.c, null);
+                stateTransition = new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
+            }
+        } else if (data instanceof LocationData) {
+            // A negative speed fails the check below and falls through to NO_CHANGE, even for an
+            // accurate fix.
+            LocationData locationData = (LocationData) data;
+            // Accurate fix, not yet at driving speed, with a valid speed value
+            if (k.i.b0.a.g0(locationData) && !k.i.b0.a.H(locationData) && locationData.speed >= 0.0) {
+                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "Accurate slow speed location received.", fc.w.q.c, null);
+                stateTransition = new StateTransition(fc.w.h.y(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "Driving Speed Below Threshold", null, 4);
+            } else {
+                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "No change. " + data, fc.w.q.c, null);
+                stateTransition = new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
+            }
+        } else if (data instanceof StateTimeoutData) {
+            SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "State timeout received.", fc.w.q.c, null);
+            // A timeout leaves the state no matter what data arrived before it.
+            stateTransition = new StateTransition(fc.w.h.y(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "Timeout", null, 4);
+        } else {
+            SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "No change. " + data, fc.w.q.c, null);
+            stateTransition = new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
+        }
+        return stateTransition;
+    }
+
+    @Override
+    public boolean isSupported() {
+        // Always true, because enabled is set once in the static initializer.
+        return enabled;
+    }
+
+    @Override
+    public CollectorProvider getStateFactory() {
+        return stateFactory;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public AbstractSensorStateUpdater getInitialState() {
+        return initialState;
+    }
+
+    static {
+        // DRIVING_NOT_DETECTED is the only event mapped here, and process only ever looks up that
+        // event.
+        INSTANCE = new UbiDrivingState();
+        j_2[] pairs = new j_2[1];
+        pairs[0] = new j_2<>(TrackingEvent.DRIVING_NOT_DETECTED, DrivingDetectionState.instance);
+        transitions = fc.w.h.z(pairs);
+        name = "UBI_DRIVING";
+        initialState = CollectorRegistry2.INSTANCE;
+        stateFactory = DefaultCollectorConfigs.INSTANCE;
+        enabled = true;
+    }
+}

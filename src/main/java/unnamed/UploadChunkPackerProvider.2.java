@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class UploadChunkPackerProvider implements Provider<UploadChunkPacker> {
+    public final Provider<UploadChunkPacker> chunkPackerProvider;
+
+    public UploadChunkPackerProvider(Provider<UploadChunkPacker> provider) {
+        this.chunkPackerProvider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public UploadChunkPacker get() {
+        // Forwards the wrapped provider's instance. Sharing or freshness is decided by that
+        // provider.
+        UploadChunkPacker uploadChunkPacker = this.chunkPackerProvider.get();
+        fc.b0.d.l.e(uploadChunkPacker, "uploadChunkPacker");
+        return uploadChunkPacker;
+    }
+}

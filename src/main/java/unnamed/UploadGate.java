@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * acquire must precede an upload, and release lets the next one in.
+ */
+public interface UploadGate {
+
+    aa.a.b acquire();
+
+    void release();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.dratetec.sensorengine.database.SensorEngineDatabase;
+import com.dratetec.sensorengine.uploader.model.TableRange;
+
+public final class UploadTableRangeAction implements aa.a.w.a {
+    public final SingleWithRangeMapper mapper;
+
+    public UploadTableRangeAction(SingleWithRangeMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final void run() {
+        TableRange tableRange = this.mapper.range.tableRange;
+        SensorEngineDatabase database = (SensorEngineDatabase) this.mapper.uploader.lazyDatabase.getValue();
+        String tableName = tableRange.tableName;
+        IndexRange range = tableRange.range;
+        // The range's second value is passed before its first, so keep this argument order in step
+        // with processTableRange's parameters.
+        database.processTableRange(tableName, range.second, range.first);
+    }
+}

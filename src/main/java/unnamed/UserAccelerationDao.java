@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.dratetec.sensorengine.collectors.model.UserAccelerationData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and deletes UserAccelerationData rows. Each query is built, run and closed inside one
+ * call, so nothing stays open between calls.
+ */
+public final class UserAccelerationDao implements UserAccelerationSink {
+    public final i1.v.i database;
+    public final i1.v.e<UserAccelerationData> insertionAdapter;
+    public final i1.v.s deleteByIdRangeStatement;
+    public final i1.v.s deleteByTimeRangeStatement;
+
+    /**
+     * Deletes rows whose time_unix_epoch lies between from and to, both ends included. If from is
+     * greater than to, nothing is deleted.
+     */
+    @Override
+    public void deleteRange(final long from, final long to) {
+        database.b();
+        i1.y.a.f stmt = deleteByTimeRangeStatement.a();
+        stmt.bindLong(1, from);
+        stmt.bindLong(2, to);
+        // The delete and database.l() are inside the try. If the delete throws, database.l() is
+        // skipped, but database.g() and the statement release in finally still run.
+        database.c();
+        try {
+            stmt.executeUpdateDelete();
+            database.l();
+        } finally {
+            database.g();
+            i1.v.s statement = deleteByTimeRangeStatement;
+            // Releases the shared statement so it can be acquired again
+            if (stmt == statement.c) {
+                statement.a_4.set(false);
+            }
+        }
+    }
+
+    /**
+     * Deletes rows whose id lies between fromId and toId, both ends included. For example, 5 and 8
+     * removes ids 5, 6, 7 and 8.
+     */
+    @Override
+    public void updateLastEnd(final long fromId, final long toId) {
+        database.b();
+        i1.y.a.f stmt = deleteByIdRangeStatement.a();
+        stmt.bindLong(1, fromId);
+        stmt.bindLong(2, toId);
+        database.c();
+        try {
+            stmt.executeUpdateDelete();
+            database.l();
+        } finally {
+            database.g();
+            i1.v.s statement = deleteByIdRangeStatement;
+            // Releases the shared statement so it can be acquired again
+            if (stmt == statement.c) {
+                statement.a_4.set(false);
+            }
+        }
+    }
+
+    public UserAccelerationDao(i1.v.i database) {
+        this.database = database;
+        insertionAdapter = new UserAccelerationInsertionAdapter(database);
+        deleteByIdRangeStatement = new DeleteByIdRangeStatement(database);
+        deleteByTimeRangeStatement = new DeleteByTimeRangeStatement(database);
+    }
+
+    /**
+     * Returns the smallest id, or null on an empty table, because MIN over no rows gives one NULL
+     * row.
+     */
+    @Override
+    public Long getFirstStartTime() {
+        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM UserAccelerationData", 0);
+        database.b();
+        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    @Override
+    public Long getNextStartTime(final long time) {
+        // Returns the largest id among rows strictly earlier than time, or null when no row is
+        // older.
+        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM UserAccelerationData WHERE time_unix_epoch < ?", 1);
+        query.bindLong(1, time);
+        database.b();
+        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    @Override
+    public Long getLastEndTime() {
+        // Returns the largest id, or null on an empty table.
+        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM UserAccelerationData", 0);
+        database.b();
+        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+            query.j();
+        }
+    }
+
+    /**
+     * Returns rows with ids from fromId to toId inclusive, ascending by id. The list is empty when
+     * no row matches.
+     */
+    @Override
+    public List<UserAccelerationData> getRange(long fromId, long toId) {
+        i1.v.q query = i1.v.q.h("SELECT * FROM UserAccelerationData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        query.bindLong(1, fromId);
+        query.bindLong(2, toId);
+        database.b();
+        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        ArrayList<UserAccelerationData> list;
+        try {
+            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
+            int xIndex = i1.o.a.i(cursor, "accel_x");
+            int yIndex = i1.o.a.i(cursor, "accel_y");
+            int zIndex = i1.o.a.i(cursor, "accel_z");
+            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
+            int idIndex = i1.o.a.i(cursor, "id");
+            // The list is presized to the row count, so adding rows does not regrow it.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long timestamp = cursor.getLong(timeIndex);
+                float xAccel = cursor.getFloat(xIndex);
+                float yAccel = cursor.getFloat(yIndex);
+                float zAccel = cursor.getFloat(zIndex);
+                String trackingState = cursor.getString(trackingStateIndex);
+                long id = cursor.getLong(idIndex);
+                list.add(new UserAccelerationData(timestamp, xAccel, yAccel, zAccel, trackingState, id));
+            }
+        } finally {
+            // The cursor is closed even when reading a row throws.
+            cursor.close();
+            query.j();
+        }
+        return list;
+    }
+}

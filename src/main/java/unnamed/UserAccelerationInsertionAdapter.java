@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dratetec.sensorengine.collectors.model.UserAccelerationData;
+
+public class UserAccelerationInsertionAdapter extends i1.v.e {
+  public UserAccelerationInsertionAdapter(i1.v.i database) {
+    super(database);
+  }
+
+  @Override
+  public String c() {
+    // A row that clashes on a key replaces the stored one. An id of 0 is stored as NULL through
+    // nullif, not as 0.
+    return "INSERT OR REPLACE INTO `UserAccelerationData` (`time_unix_epoch`,`accel_x`,`accel_y`,`accel_z`,`tracking_state`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
+  }
+
+  @Override
+  public void e(final i1.y.a.f stmt, final Object item) {
+    // Bind indexes 1 to 6 follow the column order in the INSERT text.
+    UserAccelerationData value = (UserAccelerationData) item;
+    stmt.bindLong(1, value.timestamp);
+    stmt.bindDouble(2, value.xAccel);
+    stmt.bindDouble(3, value.yAccel);
+    stmt.bindDouble(4, value.zAccel);
+    // A null tracking state is bound as SQL NULL.
+    if (value.trackingState == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.trackingState);
+    }
+    stmt.bindLong(6, value.id);
+  }
+}

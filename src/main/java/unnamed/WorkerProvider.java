@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface WorkerProvider {
+   /**
+    * Supplies a NetworkType value each time it is called.
+    */
+   NetworkType get();
+}
