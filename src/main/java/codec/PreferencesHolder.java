@@ -6,5 +6,5 @@ public final class PreferencesHolder {
     /**
      * Public and mutable. It starts null, and this class never sets it.
      */
-    public i1.x.a.a store;
+    public androidx.security.crypto.EncryptedFile store;
 }

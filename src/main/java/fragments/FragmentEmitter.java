@@ -1,6 +1,6 @@
 package fragments;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 import com.dratetec.cardinal.components.router.model.frames.FrameData;
@@ -8,7 +8,7 @@ import com.dratetec.cardinal.components.router.model.frames.FrameData;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentEmitter<T> implements e<FrameData> {
+public final class FragmentEmitter<T> implements Consumer<FrameData> {
     public final FrameViewModel frameStore;
 
     @Override
@@ -16,7 +16,7 @@ public final class FragmentEmitter<T> implements e<FrameData> {
         // The frame itself is posted before its fragment list is built.
         this.frameStore.mutableFrameData.l(frameData);
         Iterable<List<Component>> components = frameData.getComponents();
-        ArrayList<List<FragmentAddData>> grouped = new ArrayList<>(k.i.b0.a.K0(components, 10));
+        ArrayList<List<FragmentAddData>> grouped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(components, 10));
         // Every component of a row gets the row's index as its order
         int order = 0;
         // For example, rows [A, B] and [C] yield A and B with order 0 and C with order 1.
@@ -28,7 +28,7 @@ public final class FragmentEmitter<T> implements e<FrameData> {
                 throw new ArithmeticException("Index overflow has happened.");
             }
 
-            ArrayList<FragmentAddData> rowFragments = new ArrayList<>(k.i.b0.a.K0(row, 10));
+            ArrayList<FragmentAddData> rowFragments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(row, 10));
             for (Component component : row) {
                 rowFragments.add(new FragmentAddData(component, order, frameData));
             }
@@ -37,7 +37,7 @@ public final class FragmentEmitter<T> implements e<FrameData> {
             order = nextOrder;
         }
 
-        List<FragmentAddData> fragments = k.i.b0.a.F1(grouped);
+        List<FragmentAddData> fragments = kotlin.collections.CollectionsKt.flatten(grouped);
         this.frameStore.mutableFrames.l(fragments);
     }
 

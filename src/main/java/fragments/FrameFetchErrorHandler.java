@@ -1,8 +1,8 @@
 package fragments;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
-public final class FrameFetchErrorHandler<T> implements e<Throwable> {
+public final class FrameFetchErrorHandler<T> implements Consumer<Throwable> {
     public final String frameId;
 
     @Override
@@ -12,7 +12,7 @@ public final class FrameFetchErrorHandler<T> implements e<Throwable> {
         StringBuilder message = new StringBuilder();
         message.append("Unable to fetch frame: ");
         message.append(this.frameId);
-        ll.a.a.d.e(throwable, message.toString(), new Object[0]);
+        timber.log.Timber.e(throwable, message.toString(), new Object[0]);
     }
 
     public FrameFetchErrorHandler(String frameId) {

@@ -1,8 +1,8 @@
 package frames;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer<T> implements e<Throwable> {
+public final class ErrorConsumer<T> implements Consumer<Throwable> {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     @Override

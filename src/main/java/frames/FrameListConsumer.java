@@ -1,10 +1,10 @@
 package frames;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
 import com.dratetec.cardinal.components.router.model.frames.FrameList;
 
-public final class FrameListConsumer<T> implements e<FrameList> {
+public final class FrameListConsumer<T> implements Consumer<FrameList> {
   public static final FrameListConsumer INSTANCE = new FrameListConsumer();
 
   @Override

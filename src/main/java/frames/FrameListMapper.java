@@ -1,11 +1,11 @@
 package frames;
 
-import aa.a.w.g;
+import io.reactivex.functions.Function;
 
 import com.dratetec.cardinal.components.router.model.frames.FrameList;
 import com.dratetec.cardinal.components.router.model.frames.parse.FrameListParseModel;
 
-public final class FrameListMapper<T, R> implements g<FrameListParseModel, FrameList> {
+public final class FrameListMapper<T, R> implements Function<FrameListParseModel, FrameList> {
     public static final FrameListMapper INSTANCE = new FrameListMapper();
 
     /**

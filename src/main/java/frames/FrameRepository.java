@@ -1,8 +1,8 @@
 package frames;
 
-import aa.a.j_2;
+import io.reactivex.Observable;
 
-import aa.a.w.g;
+import io.reactivex.functions.Function;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 import com.dratetec.cardinal.components.router.model.frames.FrameData;
@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FrameRepository {
     public static final FrameRepository INSTANCE;
-    public static final aa.a.u.a disposables;
-    public static aa.a.c0.a<FrameList> frameListSubject;
+    public static final io.reactivex.disposables.CompositeDisposable disposables;
+    public static io.reactivex.subjects.BehaviorSubject<FrameList> frameListSubject;
     public static final HashMap<String, HashMap<ElementId, Route>> routesByComponent;
 
     public final void cacheRoutes(Component component) {
@@ -37,8 +37,8 @@ public final class FrameRepository {
         routesByComponent.put(component.getComponentTag(), map);
     }
 
-    public final j_2<FrameData> observeFrame(final String frameId) {
-        j_2<FrameData> frames = frameListSubject.p(new g<FrameList, FrameData>() {
+    public final Observable<FrameData> observeFrame(final String frameId) {
+        Observable<FrameData> frames = frameListSubject.p(new Function<FrameList, FrameData>() {
             public final FrameData apply(FrameList it) {
                 // Without an explicit id the list's start frame is looked up
                 String frameIdToFind = frameId != null ? frameId : it.getStartFrame();
@@ -75,8 +75,8 @@ public final class FrameRepository {
 
     static {
         INSTANCE = new FrameRepository();
-        disposables = new aa.a.u.a();
-        frameListSubject = new aa.a.c0.a<>();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        frameListSubject = io.reactivex.subjects.BehaviorSubject.create();
         routesByComponent = new HashMap<>();
     }
 }

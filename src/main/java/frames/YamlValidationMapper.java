@@ -1,11 +1,11 @@
 package frames;
 
-import aa.a.w.g;
+import io.reactivex.functions.Function;
 
 import com.dratetec.cardinal.components.router.model.frames.FrameList;
 import com.dratetec.cardinal.core.data.YamlValidator;
 
-public final class YamlValidationMapper<T, R> implements g<FrameList, FrameList> {
+public final class YamlValidationMapper<T, R> implements Function<FrameList, FrameList> {
     public final YamlValidator validator;
 
     /**

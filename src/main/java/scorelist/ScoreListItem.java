@@ -3,7 +3,7 @@ package scorelist;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A score list item. This is a collection of {@link Resource} objects that can be
@@ -104,43 +104,43 @@ public final class ScoreListItem {
         // Each Resource argument and the id go through l.e with its own parameter name, in
         // parameter-list order; backgroundColor is left out. When renaming a parameter, keep its
         // name string in step.
-        l.e(id, "id");
-        l.e(image, "image");
-        l.e(subScoreTitle, "subScoreTitle");
-        l.e(subScoreDescription, "subScoreDescription");
-        l.e(sliderTitle, "sliderTitle");
-        l.e(slider, "slider");
-        l.e(sliderLeftText, "sliderLeftText");
-        l.e(sliderRightText, "sliderRightText");
-        l.e(tipImage, "tipImage");
-        l.e(tipText, "tipText");
-        l.e(separator, "separator");
-        l.e(scoreTitle, "scoreTitle");
-        l.e(scoreSubTitle, "scoreSubTitle");
-        l.e(scoreDescription, "scoreDescription");
-        l.e(scoreText, "scoreText");
-        l.e(scoreTextSwitcher, "scoreTextSwitcher");
-        l.e(scoreSliderTitle, "scoreSliderTitle");
-        l.e(scoreSliderSwitcher, "scoreSliderSwitcher");
-        l.e(contextualImage, "contextualImage");
-        l.e(bottomBackgroundView, "bottomBackgroundView");
-        l.e(topBackgroundView, "topBackgroundView");
-        l.e(breakDownLabel, "breakDownLabel");
-        l.e(downArrowImage, "downArrowImage");
-        l.e(phoneUsageHeader, "phoneUsageHeader");
-        l.e(handHeldImage, "handHeldImage");
-        l.e(phoneUseImage, "phoneUseImage");
-        l.e(focusedDrivingImage, "focusedDrivingImage");
-        l.e(phoneInHandText, "phoneInHandText");
-        l.e(handHeldCallsText, "handHeldCallsText");
-        l.e(focusedTimeText, "focusedTimeText");
-        l.e(phoneInHandScore, "phoneInHandScore");
-        l.e(handHeldCallsScore, "handHeldCallsScore");
-        l.e(focusedTimeScore, "focusedTimeScore");
-        l.e(percentText, "percentText");
-        l.e(scoreOval, "scoreOval");
-        l.e(sliderAverage, "sliderAverage");
-        l.e(tipArrowUp, "tipArrowUp");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(subScoreTitle, "subScoreTitle");
+        Intrinsics.checkNotNullParameter(subScoreDescription, "subScoreDescription");
+        Intrinsics.checkNotNullParameter(sliderTitle, "sliderTitle");
+        Intrinsics.checkNotNullParameter(slider, "slider");
+        Intrinsics.checkNotNullParameter(sliderLeftText, "sliderLeftText");
+        Intrinsics.checkNotNullParameter(sliderRightText, "sliderRightText");
+        Intrinsics.checkNotNullParameter(tipImage, "tipImage");
+        Intrinsics.checkNotNullParameter(tipText, "tipText");
+        Intrinsics.checkNotNullParameter(separator, "separator");
+        Intrinsics.checkNotNullParameter(scoreTitle, "scoreTitle");
+        Intrinsics.checkNotNullParameter(scoreSubTitle, "scoreSubTitle");
+        Intrinsics.checkNotNullParameter(scoreDescription, "scoreDescription");
+        Intrinsics.checkNotNullParameter(scoreText, "scoreText");
+        Intrinsics.checkNotNullParameter(scoreTextSwitcher, "scoreTextSwitcher");
+        Intrinsics.checkNotNullParameter(scoreSliderTitle, "scoreSliderTitle");
+        Intrinsics.checkNotNullParameter(scoreSliderSwitcher, "scoreSliderSwitcher");
+        Intrinsics.checkNotNullParameter(contextualImage, "contextualImage");
+        Intrinsics.checkNotNullParameter(bottomBackgroundView, "bottomBackgroundView");
+        Intrinsics.checkNotNullParameter(topBackgroundView, "topBackgroundView");
+        Intrinsics.checkNotNullParameter(breakDownLabel, "breakDownLabel");
+        Intrinsics.checkNotNullParameter(downArrowImage, "downArrowImage");
+        Intrinsics.checkNotNullParameter(phoneUsageHeader, "phoneUsageHeader");
+        Intrinsics.checkNotNullParameter(handHeldImage, "handHeldImage");
+        Intrinsics.checkNotNullParameter(phoneUseImage, "phoneUseImage");
+        Intrinsics.checkNotNullParameter(focusedDrivingImage, "focusedDrivingImage");
+        Intrinsics.checkNotNullParameter(phoneInHandText, "phoneInHandText");
+        Intrinsics.checkNotNullParameter(handHeldCallsText, "handHeldCallsText");
+        Intrinsics.checkNotNullParameter(focusedTimeText, "focusedTimeText");
+        Intrinsics.checkNotNullParameter(phoneInHandScore, "phoneInHandScore");
+        Intrinsics.checkNotNullParameter(handHeldCallsScore, "handHeldCallsScore");
+        Intrinsics.checkNotNullParameter(focusedTimeScore, "focusedTimeScore");
+        Intrinsics.checkNotNullParameter(percentText, "percentText");
+        Intrinsics.checkNotNullParameter(scoreOval, "scoreOval");
+        Intrinsics.checkNotNullParameter(sliderAverage, "sliderAverage");
+        Intrinsics.checkNotNullParameter(tipArrowUp, "tipArrowUp");
 
         // All fields are final, so each must be assigned exactly once here; the order of these
         // assignments has no effect.
@@ -201,7 +201,7 @@ public final class ScoreListItem {
 
         // The && chain stops at the first field that differs; fields are compared in constructor
         // order, id first.
-        return l.a(id, that.id) && l.a(image, that.image) && l.a(subScoreTitle, that.subScoreTitle) && l.a(subScoreDescription, that.subScoreDescription) && l.a(sliderTitle, that.sliderTitle) && l.a(slider, that.slider) && l.a(sliderLeftText, that.sliderLeftText) && l.a(sliderRightText, that.sliderRightText) && l.a(tipImage, that.tipImage) && l.a(tipText, that.tipText) && l.a(separator, that.separator) && l.a(backgroundColor, that.backgroundColor) && l.a(scoreTitle, that.scoreTitle) && l.a(scoreSubTitle, that.scoreSubTitle) && l.a(scoreDescription, that.scoreDescription) && l.a(scoreText, that.scoreText) && l.a(scoreTextSwitcher, that.scoreTextSwitcher) && l.a(scoreSliderTitle, that.scoreSliderTitle) && l.a(scoreSliderSwitcher, that.scoreSliderSwitcher) && l.a(contextualImage, that.contextualImage) && l.a(bottomBackgroundView, that.bottomBackgroundView) && l.a(topBackgroundView, that.topBackgroundView) && l.a(breakDownLabel, that.breakDownLabel) && l.a(downArrowImage, that.downArrowImage) && l.a(phoneUsageHeader, that.phoneUsageHeader) && l.a(handHeldImage, that.handHeldImage) && l.a(phoneUseImage, that.phoneUseImage) && l.a(focusedDrivingImage, that.focusedDrivingImage) && l.a(phoneInHandText, that.phoneInHandText) && l.a(handHeldCallsText, that.handHeldCallsText) && l.a(focusedTimeText, that.focusedTimeText) && l.a(phoneInHandScore, that.phoneInHandScore) && l.a(handHeldCallsScore, that.handHeldCallsScore) && l.a(focusedTimeScore, that.focusedTimeScore) && l.a(percentText, that.percentText) && l.a(scoreOval, that.scoreOval) && l.a(sliderAverage, that.sliderAverage) && l.a(tipArrowUp, that.tipArrowUp);
+        return Intrinsics.areEqual(id, that.id) && Intrinsics.areEqual(image, that.image) && Intrinsics.areEqual(subScoreTitle, that.subScoreTitle) && Intrinsics.areEqual(subScoreDescription, that.subScoreDescription) && Intrinsics.areEqual(sliderTitle, that.sliderTitle) && Intrinsics.areEqual(slider, that.slider) && Intrinsics.areEqual(sliderLeftText, that.sliderLeftText) && Intrinsics.areEqual(sliderRightText, that.sliderRightText) && Intrinsics.areEqual(tipImage, that.tipImage) && Intrinsics.areEqual(tipText, that.tipText) && Intrinsics.areEqual(separator, that.separator) && Intrinsics.areEqual(backgroundColor, that.backgroundColor) && Intrinsics.areEqual(scoreTitle, that.scoreTitle) && Intrinsics.areEqual(scoreSubTitle, that.scoreSubTitle) && Intrinsics.areEqual(scoreDescription, that.scoreDescription) && Intrinsics.areEqual(scoreText, that.scoreText) && Intrinsics.areEqual(scoreTextSwitcher, that.scoreTextSwitcher) && Intrinsics.areEqual(scoreSliderTitle, that.scoreSliderTitle) && Intrinsics.areEqual(scoreSliderSwitcher, that.scoreSliderSwitcher) && Intrinsics.areEqual(contextualImage, that.contextualImage) && Intrinsics.areEqual(bottomBackgroundView, that.bottomBackgroundView) && Intrinsics.areEqual(topBackgroundView, that.topBackgroundView) && Intrinsics.areEqual(breakDownLabel, that.breakDownLabel) && Intrinsics.areEqual(downArrowImage, that.downArrowImage) && Intrinsics.areEqual(phoneUsageHeader, that.phoneUsageHeader) && Intrinsics.areEqual(handHeldImage, that.handHeldImage) && Intrinsics.areEqual(phoneUseImage, that.phoneUseImage) && Intrinsics.areEqual(focusedDrivingImage, that.focusedDrivingImage) && Intrinsics.areEqual(phoneInHandText, that.phoneInHandText) && Intrinsics.areEqual(handHeldCallsText, that.handHeldCallsText) && Intrinsics.areEqual(focusedTimeText, that.focusedTimeText) && Intrinsics.areEqual(phoneInHandScore, that.phoneInHandScore) && Intrinsics.areEqual(handHeldCallsScore, that.handHeldCallsScore) && Intrinsics.areEqual(focusedTimeScore, that.focusedTimeScore) && Intrinsics.areEqual(percentText, that.percentText) && Intrinsics.areEqual(scoreOval, that.scoreOval) && Intrinsics.areEqual(sliderAverage, that.sliderAverage) && Intrinsics.areEqual(tipArrowUp, that.tipArrowUp);
     }
 
     /**

@@ -2,7 +2,7 @@ package scorelist;
 
 import app.imaging.Result;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents parameters used to create a {@link ScoreListItem}.
@@ -15,7 +15,7 @@ public final class ScoreListItemParams {
      * @param score the score; may be {@link Result.Empty}.
      */
     public ScoreListItemParams(int someOtherValue, Result<Integer> score) {
-        l.e(score, "score");
+        Intrinsics.checkNotNullParameter(score, "score");
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ScoreListItemParams {
     public ScoreListItemParams(int someOtherValue, Result score, int mask) {
         // Only the 2 bit of mask is read. Mask 2 or 3 passes Result.Empty.INSTANCE, while mask 0
         // or 1 passes the given score.
-        l.e((mask & 2) != 0 ? Result.Empty.INSTANCE : score, "score");
+        Intrinsics.checkNotNullParameter((mask & 2) != 0 ? Result.Empty.INSTANCE : score, "score");
     }
 
 }

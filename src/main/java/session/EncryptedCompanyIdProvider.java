@@ -8,7 +8,7 @@ import androidx.security.crypto.MasterKeys;
 
 import app.analytics.AnalyticsEvents;
 
-import i1.r.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -26,7 +26,7 @@ public final class EncryptedCompanyIdProvider implements CompanyIdProvider {
   public EncryptedCompanyIdProvider(Context context, String defaultCompanyId, Lazy<? extends AnalyticsEvents> lazyAnalyticsManager)
       throws GeneralSecurityException, IOException {
     this.lazyAnalytics = (Lazy<AnalyticsEvents>) lazyAnalyticsManager;
-    companyIdLive = new e0<>();
+    companyIdLive = new MutableLiveData<>();
 
         /* Encryption */
     preferences = EncryptedSharedPreferences.create(
@@ -50,7 +50,7 @@ public final class EncryptedCompanyIdProvider implements CompanyIdProvider {
 
   }
 
-  public e0<String> companyIdLive;
+  public MutableLiveData<String> companyIdLive;
   public final Lazy<AnalyticsEvents> lazyAnalytics;
 
   /* Preferences Constants & Instance Property */

@@ -20,11 +20,11 @@ public final class AccelerometerCollector implements SensorCollector {
   public final SensorWrapper sensor;
 
   public AccelerometerCollector(SensorRegistrar sensorManager, DataListener dataStream, SensorDataFactory dataConverter, TimeProvider timeProvider, HandlerProvider handlerProvider) {
-    fc.b0.d.l.e(sensorManager, "sensorManager");
-    fc.b0.d.l.e(dataStream, "dataStream");
-    fc.b0.d.l.e(dataConverter, "dataConverter");
-    fc.b0.d.l.e(timeProvider, "timeProvider");
-    fc.b0.d.l.e(handlerProvider, "handlerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataConverter, "dataConverter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
     this.sensorManager = sensorManager;
     this.dataStream = dataStream;
     this.dataConverter = dataConverter;
@@ -43,10 +43,10 @@ public final class AccelerometerCollector implements SensorCollector {
   }
 
   @Override
-  public aa.a.b start(RuleConfig q) {
+  public io.reactivex.Completable start(RuleConfig q) {
     // Any other RuleConfig type throws ClassCastException here, before the argument check runs.
     AccelerometerConfiguration config = (AccelerometerConfiguration)q;
-    fc.b0.d.l.e(config, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
     return g0.a.a.a.a.s(this, config);
   }
 
@@ -97,17 +97,17 @@ public final class AccelerometerCollector implements SensorCollector {
   }
 
   @Override
-  public aa.a.b update(RuleConfig q) {
+  public io.reactivex.Completable update(RuleConfig q) {
     AccelerometerConfiguration config = (AccelerometerConfiguration)q;
-    fc.b0.d.l.e(config, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
     return g0.a.a.a.a.o(this, config);
   }
 
   @Override
   public BaseData processEvent(SensorDataFactory dataFactory, SensorEvent event) {
-    fc.b0.d.l.e(dataFactory, "$this$convertToData");
-    fc.b0.d.l.e(event, "event");
-    fc.b0.d.l.e(event, "event");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataFactory, "$this$convertToData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
     float[] values = event.values;
     // All three axes are negated. A device lying face up at rest, which reports about +9.81 on z,
     // yields -9.81 here. Source is fixed to "UNKNOWN" and the last field to 0.
@@ -115,19 +115,19 @@ public final class AccelerometerCollector implements SensorCollector {
   }
 
   @Override
-  public aa.a.b restart(RuleConfig q) {
+  public io.reactivex.Completable restart(RuleConfig q) {
     AccelerometerConfiguration config = (AccelerometerConfiguration)q;
-    fc.b0.d.l.e(config, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
     return g0.a.a.a.a.e(this, config);
   }
 
   @Override
-  public aa.a.b resume() {
+  public io.reactivex.Completable resume() {
     return g0.a.a.a.a.d(this);
   }
 
   @Override
-  public aa.a.b stop() {
+  public io.reactivex.Completable stop() {
     return k.i.b0.a.y(this);
   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes rows whose id is inside the inclusive range, including both ends.
  */
-public class AccelerometerDataDeleteByIdQuery extends i1.v.s {
-    public AccelerometerDataDeleteByIdQuery(i1.v.i database) {
+public class AccelerometerDataDeleteByIdQuery extends androidx.room.SharedSQLiteStatement {
+    public AccelerometerDataDeleteByIdQuery(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes samples whose time is inside the inclusive range, including both ends.
  */
-public class AccelerometerDataDeleteByTimeQuery extends i1.v.s {
-    public AccelerometerDataDeleteByTimeQuery(i1.v.i database) {
+public class AccelerometerDataDeleteByTimeQuery extends androidx.room.SharedSQLiteStatement {
+    public AccelerometerDataDeleteByTimeQuery(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -5,8 +5,8 @@ import com.dratetec.sensorengine.collectors.model.AccelerometerData;
 /**
  * Bind indices 1 to 6 follow the column list in the SQL. A new column shifts every later index.
  */
-public class AccelerometerDataInsertAdapter extends i1.v.e<AccelerometerData> {
-    public AccelerometerDataInsertAdapter(i1.v.i database) {
+public class AccelerometerDataInsertAdapter extends androidx.room.EntityInsertionAdapter<AccelerometerData> {
+    public AccelerometerDataInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
@@ -17,7 +17,7 @@ public class AccelerometerDataInsertAdapter extends i1.v.e<AccelerometerData> {
     }
 
     @Override
-    public void e(i1.y.a.f statement, AccelerometerData accelerometerData) {
+    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, AccelerometerData accelerometerData) {
         AccelerometerData accelerometerData2 = accelerometerData;
         statement.bindLong(1, accelerometerData2.timestampUnixEpoch);
         statement.bindDouble(2, (double) accelerometerData2.accelX);

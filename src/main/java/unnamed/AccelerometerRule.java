@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Rule that switches accelerometer collection on and off. equals and hashCode both cover
@@ -16,8 +16,8 @@ public final class AccelerometerRule extends ConfigurableCollector {
     }
 
     @Override
-    public fc.f0.d<AccelerometerCollector> getCollectorFlow() {
-        return g0_2.a(AccelerometerCollector.class);
+    public kotlin.reflect.KClass<AccelerometerCollector> getCollectorFlow() {
+        return Reflection.getOrCreateKotlinClass(AccelerometerCollector.class);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AccelerometerRule extends ConfigurableCollector {
         if (this != o) {
             if (o instanceof AccelerometerRule) {
                 AccelerometerRule other = (AccelerometerRule) o;
-                if (shouldCollect == other.shouldCollect && fc.b0.d.l.a(config, other.config)) {
+                if (shouldCollect == other.shouldCollect && kotlin.jvm.internal.Intrinsics.areEqual(config, other.config)) {
                     return true;
                 }
             }
@@ -67,7 +67,7 @@ public final class AccelerometerRule extends ConfigurableCollector {
         if ((defaultMask & 2) != 0) {
             config = new AccelerometerConfiguration(0.0, 1);
         }
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.shouldCollect = shouldCollect;
         this.config = config;
     }

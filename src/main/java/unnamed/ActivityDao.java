@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityDao implements ActivityDataStore {
     public final ActivityConverter converter = new ActivityConverter();
-    public final i1.v.i database;
-    public final i1.v.e<ActivityRecognitionData> insertionAdapter;
-    public final i1.v.s deleteBetweenIdsStatement;
-    public final i1.v.s deleteBetweenTimesStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<ActivityRecognitionData> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteBetweenIdsStatement;
+    public final androidx.room.SharedSQLiteStatement deleteBetweenTimesStatement;
 
     @Override
     public void deleteRange(long startTime, long endTime) {
         // BETWEEN is inclusive, so rows at exactly startTime or endTime are deleted; if startTime
         // exceeds endTime nothing matches.
         database.b();
-        i1.y.a.f statement = deleteBetweenTimesStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteBetweenTimesStatement.a();
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
         database.c();
@@ -36,7 +36,7 @@ public final class ActivityDao implements ActivityDataStore {
             database.l();
         } finally {
             database.g();
-            i1.v.s sharedStatement = deleteBetweenTimesStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = deleteBetweenTimesStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }
@@ -49,7 +49,7 @@ public final class ActivityDao implements ActivityDataStore {
     @Override
     public void updateLastEnd(long startId, long endId) {
         database.b();
-        i1.y.a.f statement = deleteBetweenIdsStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteBetweenIdsStatement.a();
         statement.bindLong(1, startId);
         statement.bindLong(2, endId);
         database.c();
@@ -59,7 +59,7 @@ public final class ActivityDao implements ActivityDataStore {
         } finally {
             // Runs on every exit, including when the delete throws.
             database.g();
-            i1.v.s sharedStatement = deleteBetweenIdsStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = deleteBetweenIdsStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }
@@ -72,11 +72,11 @@ public final class ActivityDao implements ActivityDataStore {
     @Override
     public List<ActivityRecognitionData> getRange(long startId, long endId) {
         try {
-            i1.v.q query = i1.v.q.h("SELECT * FROM ActivityData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ActivityData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
             query.bindLong(1, startId);
             query.bindLong(2, endId);
             database.b();
-            Cursor cursor = i1.v.w.b.b(database, query, false, null);
+            Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
             int trackingConfigVersionIndex;
             int predictionsIndex;
             int timeIndex;
@@ -87,12 +87,12 @@ public final class ActivityDao implements ActivityDataStore {
             Throwable pending;
             try {
                 // Column positions are looked up once by name before any row is read.
-                trackingConfigVersionIndex = i1.o.a.i(cursor, "tracking_config_version");
-                predictionsIndex = i1.o.a.i(cursor, "predictions");
-                timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
-                trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
-                batteryLevelIndex = i1.o.a.i(cursor, "battery_level");
-                idIndex = i1.o.a.i(cursor, "id");
+                trackingConfigVersionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_config_version");
+                predictionsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "predictions");
+                timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+                trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+                batteryLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "battery_level");
+                idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
                 list = new ArrayList<>(cursor.getCount());
             } catch (Throwable t) {
                 pending = t;
@@ -152,11 +152,11 @@ public final class ActivityDao implements ActivityDataStore {
         }
     }
 
-    public ActivityDao(i1.v.i database) {
+    public ActivityDao(androidx.room.RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new i1.v.e(database) {
+        insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void e(i1.y.a.f statement, Object value) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
                 ActivityRecognitionData data = (ActivityRecognitionData) value;
                 String trackingConfigVersion = data.trackingConfigVersion;
                 // A null version binds SQL NULL instead of failing.
@@ -200,11 +200,11 @@ public final class ActivityDao implements ActivityDataStore {
     public Long getFirstStartTime() {
         // Returns the smallest id, not a time; MIN over an empty table yields NULL, which becomes
         // null here.
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM ActivityData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM ActivityData", 0);
         this.database.b();
-        i1.v.i db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         Long defaultValue = null;
-        Cursor cursor = i1.v.w.b.b(db, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : defaultValue;
         } finally {
@@ -217,12 +217,12 @@ public final class ActivityDao implements ActivityDataStore {
     public Long getNextStartTime(long time) {
         // Largest id among rows with time_unix_epoch strictly below time; null when no row
         // qualifies.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM ActivityData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM ActivityData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
         this.database.b();
-        i1.v.i db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         Long defaultValue = null;
-        Cursor cursor = i1.v.w.b.b(db, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : defaultValue;
         } finally {
@@ -234,11 +234,11 @@ public final class ActivityDao implements ActivityDataStore {
     @Override
     public Long getLastEndTime() {
         // Largest id in the table, not a time; null when the table is empty.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM ActivityData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM ActivityData", 0);
         this.database.b();
-        i1.v.i db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         Long defaultValue = null;
-        Cursor cursor = i1.v.w.b.b(db, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : defaultValue;
         } finally {

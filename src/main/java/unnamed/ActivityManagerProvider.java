@@ -3,14 +3,14 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
-public final class ActivityManagerProvider implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
+public final class ActivityManagerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ActivityManagerProvider(pa.a.a<Context> provider) {
+    public ActivityManagerProvider(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -22,16 +22,16 @@ public final class ActivityManagerProvider implements pa.a.a {
     @Override
     public Object get() {
         Context context = this.contextProvider.get();
-        fc.b0.d.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ActivityManager systemService = (ActivityManager) context.getSystemService("activity");
         if (systemService != null) {
             return systemService;
         }
         IllegalStateException exception = new IllegalStateException(k.c.a.a.a.t("Attempted to pull system service ", "activity", " and received null"));
-        HashMap map = fc.w.h.z(new j_2<>("service", "activity"));
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(new Pair<>("service", "activity"));
         CompositeLogger companion = CompositeLogger.INSTANCE;
         String simpleName = SystemServiceModule.class.getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         companion.logError(simpleName, "Could not get system service", map, exception);
         throw exception;
     }

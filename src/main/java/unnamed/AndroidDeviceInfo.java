@@ -10,7 +10,7 @@ public final class AndroidDeviceInfo implements BuildInfo {
    */
   public AndroidDeviceInfo() {
     String str = Build.VERSION.RELEASE;
-    fc.b0.d.l.d(str, "Build.VERSION.RELEASE");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "Build.VERSION.RELEASE");
     this.release = str;
   }
 

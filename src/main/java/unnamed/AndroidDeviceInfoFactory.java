@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AndroidDeviceInfoFactory implements pa.a.a {
+public final class AndroidDeviceInfoFactory implements javax.inject.Provider {
 
     /**
      * Holds one shared factory, but get still creates a new AndroidDeviceInfo on every call.

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.Build;
 
-public final class AppStandbyBucketProviderFactory implements pa.a.a {
-    public final pa.a.a<AppStandbyBucketProvider> fromApi28Provider;
+public final class AppStandbyBucketProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AppStandbyBucketProvider> fromApi28Provider;
 
     @Override
     public Object get() {
-        final pa.a.a<AppStandbyBucketProvider> provider = this.fromApi28Provider;
-        fc.b0.d.l.e(provider, "fromApi28AppStandbyBucketProvider");
+        final javax.inject.Provider<AppStandbyBucketProvider> provider = this.fromApi28Provider;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "fromApi28AppStandbyBucketProvider");
         Object errorLogger;
         final String comment;
         // On API 28 and above the injected provider is used. Below that, a new DefaultPriority is
@@ -21,12 +21,12 @@ public final class AppStandbyBucketProviderFactory implements pa.a.a {
             comment = "belowApi28AppStandbyBucketProvider.get()";
         }
         // The message names whichever source returned the value, so a null result can be traced.
-        fc.b0.d.l.d(errorLogger, comment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorLogger, comment);
         // Both branches must produce an ErrorLogger, or this cast throws.
         return (ErrorLogger) errorLogger;
     }
 
-    public AppStandbyBucketProviderFactory(final pa.a.a<AppStandbyBucketProvider> fromApi28Provider, final pa.a.a<DefaultPriority> provider) {
+    public AppStandbyBucketProviderFactory(final javax.inject.Provider<AppStandbyBucketProvider> fromApi28Provider, final javax.inject.Provider<DefaultPriority> provider) {
         this.fromApi28Provider = fromApi28Provider;
     }
 }

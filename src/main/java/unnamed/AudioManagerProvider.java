@@ -3,19 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 
-import fc.j_2;
+import kotlin.Pair;
 
-public final class AudioManagerProvider implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
+public final class AudioManagerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public AudioManagerProvider(pa.a.a<Context> contextProvider) {
+    public AudioManagerProvider(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override // pa.a.a
     public Object get() {
         Context context = this.contextProvider.get();
-        fc.b0.d.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // "audio" is the AudioManager service name. The result is cast only when it is non-null.
         Object systemService = context.getSystemService("audio");
         if (systemService != null) {
@@ -26,8 +26,8 @@ public final class AudioManagerProvider implements pa.a.a {
         IllegalStateException illegalStateException = new IllegalStateException("Attempted to pull system service " + "audio" + " and received null");
         Logger logger = Logger.INSTANCE;
         String simpleName = SystemServiceModule.class.getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
-        logger.logVerbose(simpleName, "Could not get system service", fc.w.h.z(new j_2("service", "audio")), illegalStateException);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+        logger.logVerbose(simpleName, "Could not get system service", kotlin.collections.MapsKt.hashMapOf(new Pair("service", "audio")), illegalStateException);
         throw illegalStateException;
     }
 }

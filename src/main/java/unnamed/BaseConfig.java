@@ -4,6 +4,6 @@ public abstract class BaseConfig {
     /**
      * The argument is ignored, and the class holds no state of its own.
      */
-    public BaseConfig(fc.b0.d.g gVar) {
+    public BaseConfig(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
     }
 }

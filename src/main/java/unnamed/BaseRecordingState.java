@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseRecordingState extends RuleConfig {
     /**

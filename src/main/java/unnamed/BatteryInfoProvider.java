@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BatteryInfoProvider implements pa.a.a {
-    public final pa.a.a<BatteryLevelProvider> batteryInfoProvider;
+public final class BatteryInfoProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<BatteryLevelProvider> batteryInfoProvider;
 
-    public BatteryInfoProvider(pa.a.a<BatteryLevelProvider> provider) {
+    public BatteryInfoProvider(javax.inject.Provider<BatteryLevelProvider> provider) {
         this.batteryInfoProvider = provider;
     }
 
@@ -14,7 +14,7 @@ public final class BatteryInfoProvider implements pa.a.a {
     public Object get() {
         // Hands on the provider's instance unchanged; no new object is created here.
         BatteryLevelProvider batteryLevelProvider = this.batteryInfoProvider.get();
-        fc.b0.d.l.e(batteryLevelProvider, "batteryInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(batteryLevelProvider, "batteryInfo");
         return batteryLevelProvider;
     }
 }

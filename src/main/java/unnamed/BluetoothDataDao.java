@@ -13,12 +13,12 @@ import java.util.List;
  */
 public final class BluetoothDataDao implements BluetoothDataAccess
 {
-    public final i1.v.i database;
-    public final i1.v.e<BluetoothData> insertionAdapter;
-    public final i1.v.s deleteByIdRangeStatement;
-    public final i1.v.s deleteByTimeRangeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<BluetoothData> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdRangeStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeRangeStatement;
     
-    public BluetoothDataDao(final i1.v.i database) {
+    public BluetoothDataDao(final androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new BluetoothDataInsertionAdapter(database);
         this.deleteByIdRangeStatement = new BluetoothDataIdRangeDeleter(database);
@@ -32,7 +32,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
     @Override
     public void deleteByTimeRange(final long start, final long end) {
         this.database.b();
-        final i1.y.a.f statement = this.deleteByTimeRangeStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeRangeStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -44,7 +44,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
         finally {
             this.database.g();
             // hand the shared statement back for reuse
-            final i1.v.s sharedStatement = this.deleteByTimeRangeStatement;
+            final androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByTimeRangeStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }
@@ -57,7 +57,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
     @Override
     public void deleteByIdRange(final long start, final long end) {
         this.database.b();
-        final i1.y.a.f statement = this.deleteByIdRangeStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdRangeStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -68,7 +68,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
         finally {
             this.database.g();
             // hand the shared statement back for reuse
-            final i1.v.s sharedStatement = this.deleteByIdRangeStatement;
+            final androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByIdRangeStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }
@@ -81,10 +81,10 @@ public final class BluetoothDataDao implements BluetoothDataAccess
      */
     @Override
     public Long getFirstStartTime() {
-        final i1.v.q acquire = i1.v.q.h("SELECT MIN(id) FROM BluetoothData", 0);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM BluetoothData", 0);
         this.database.b();
         Long value = null;
-        final Cursor query = i1.v.w.b.b(this.database, acquire, false, null);
+        final Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             if (query.moveToFirst() && !query.isNull(0)) {
                 value = query.getLong(0);
@@ -104,11 +104,11 @@ public final class BluetoothDataDao implements BluetoothDataAccess
      */
     @Override
     public Long getNextStartTime(final long n) {
-        final i1.v.q acquire = i1.v.q.h("SELECT MAX(id) FROM BluetoothData WHERE time_unix_epoch < ?", 1);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM BluetoothData WHERE time_unix_epoch < ?", 1);
         acquire.bindLong(1, n);
         this.database.b();
         Long value = null;
-        final Cursor query = i1.v.w.b.b(this.database, acquire, false, null);
+        final Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             if (query.moveToFirst() && !query.isNull(0)) {
                 value = query.getLong(0);
@@ -126,10 +126,10 @@ public final class BluetoothDataDao implements BluetoothDataAccess
      */
     @Override
     public Long getLastEndTime() {
-        final i1.v.q acquire = i1.v.q.h("SELECT MAX(id) FROM BluetoothData", 0);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM BluetoothData", 0);
         this.database.b();
         Long value = null;
-        final Cursor query = i1.v.w.b.b(this.database, acquire, false, null);
+        final Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             if (query.moveToFirst() && !query.isNull(0)) {
                 value = query.getLong(0);
@@ -148,18 +148,18 @@ public final class BluetoothDataDao implements BluetoothDataAccess
      */
     @Override
     public List<BluetoothData> getRange(final long n, final long n2) {
-        final i1.v.q acquire = i1.v.q.h("SELECT * FROM BluetoothData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BluetoothData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         acquire.bindLong(1, n);
         acquire.bindLong(2, n2);
         this.database.b();
-        final Cursor query = i1.v.w.b.b(this.database, acquire, false, null);
+        final Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
-            final int columnIndexOrThrow = i1.o.a.i(query, "time_unix_epoch");
-            final int columnIndexOrThrow2 = i1.o.a.i(query, "name");
-            final int columnIndexOrThrow3 = i1.o.a.i(query, "mac_address");
-            final int columnIndexOrThrow4 = i1.o.a.i(query, "user_tag");
-            final int columnIndexOrThrow5 = i1.o.a.i(query, "device_class");
-            final int columnIndexOrThrow6 = i1.o.a.i(query, "id");
+            final int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "time_unix_epoch");
+            final int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+            final int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "mac_address");
+            final int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "user_tag");
+            final int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "device_class");
+            final int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
             // Sized from the cursor's row count, so the list does not grow while filling.
             final ArrayList<BluetoothData> list = new ArrayList<BluetoothData>(query.getCount());
             while (query.moveToNext()) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Deletes by id; both bounds are inclusive, bound as parameters 1 and 2.
  */
-public class BluetoothDataIdRangeDeleter extends i1.v.s
+public class BluetoothDataIdRangeDeleter extends androidx.room.SharedSQLiteStatement
 {
-    public BluetoothDataIdRangeDeleter(final i1.v.i roomDatabase) {
+    public BluetoothDataIdRangeDeleter(final androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
     

@@ -6,10 +6,10 @@ import com.dratetec.sensorengine.collectors.model.BluetoothData;
  * Binds a BluetoothData to the statement from c(); bind positions 1 to 6 follow the column list
  * there.
  */
-public class BluetoothDataInsertionAdapter extends i1.v.e
+public class BluetoothDataInsertionAdapter extends androidx.room.EntityInsertionAdapter
 {
     @Override
-    public void e(final i1.y.a.f supportSQLiteStatement, final Object entity) {
+    public void e(final androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, final Object entity) {
         final BluetoothData bluetoothData = (BluetoothData) entity;
         supportSQLiteStatement.bindLong(1, bluetoothData.timestampUnixEpoch);
         final String deviceName = bluetoothData.deviceName;
@@ -39,7 +39,7 @@ public class BluetoothDataInsertionAdapter extends i1.v.e
         supportSQLiteStatement.bindLong(6, bluetoothData.rowId);
     }
     
-    public BluetoothDataInsertionAdapter(final i1.v.i database) {
+    public BluetoothDataInsertionAdapter(final androidx.room.RoomDatabase database) {
         super(database);
     }
     

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Deletes by time_unix_epoch; both bounds are inclusive, start bound first.
  */
-public class BluetoothDataTimeRangeDeleter extends i1.v.s
+public class BluetoothDataTimeRangeDeleter extends androidx.room.SharedSQLiteStatement
 {
-    public BluetoothDataTimeRangeDeleter(final i1.v.i roomDatabase) {
+    public BluetoothDataTimeRangeDeleter(final androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
     

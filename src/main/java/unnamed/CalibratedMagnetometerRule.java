@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class CalibratedMagnetometerRule extends ConfigurableCollector {
     /**
@@ -10,9 +10,9 @@ public final class CalibratedMagnetometerRule extends ConfigurableCollector {
     public CalibratedMagnetometerConfiguration config;
 
     @Override
-    public fc.f0.d<MagnetometerCollector> collectorFlow() {
+    public kotlin.reflect.KClass<MagnetometerCollector> collectorFlow() {
         // Returns the MagnetometerCollector class reference.
-        return g0_2.a(MagnetometerCollector.class);
+        return Reflection.getOrCreateKotlinClass(MagnetometerCollector.class);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CalibratedMagnetometerRule extends ConfigurableCollector {
         if (this != other) {
             if (other instanceof CalibratedMagnetometerRule) {
                 CalibratedMagnetometerRule calibratedMagnetometerRule = (CalibratedMagnetometerRule) other;
-                if ((this.shouldCollect == calibratedMagnetometerRule.shouldCollect) && fc.b0.d.l.a(this.config, calibratedMagnetometerRule.config)) {
+                if ((this.shouldCollect == calibratedMagnetometerRule.shouldCollect) && kotlin.jvm.internal.Intrinsics.areEqual(this.config, calibratedMagnetometerRule.config)) {
                     return true;
                 }
                 return false;
@@ -74,7 +74,7 @@ public final class CalibratedMagnetometerRule extends ConfigurableCollector {
         // defaulted.
         shouldCollect = (i & 1) != 0 ? false : shouldCollect;
         calibratedMagnetometerConfiguration = (i & 2) != 0 ? new CalibratedMagnetometerConfiguration(0.0d, 1) : calibratedMagnetometerConfiguration;
-        fc.b0.d.l.e(calibratedMagnetometerConfiguration, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calibratedMagnetometerConfiguration, "config");
         this.shouldCollect = shouldCollect;
         this.config = calibratedMagnetometerConfiguration;
     }

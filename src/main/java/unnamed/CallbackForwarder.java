@@ -9,21 +9,21 @@ public final class CallbackForwarder implements CombinedSource, RecordingStopper
     public final DataCallback ubi;
 
     public CallbackForwarder(RecordingStopper recording, DataCallback ubi) {
-        fc.b0.d.l.e(recording, "recording");
-        fc.b0.d.l.e(ubi, "ubi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recording, "recording");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ubi, "ubi");
         this.recording = recording;
         this.ubi = ubi;
     }
 
     @Override
     public void onEvent(ResultCallback callback) {
-        fc.b0.d.l.e(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         this.ubi.onEvent(callback);
     }
 
     @Override
     public void stopRecording(ResultCallback callback) {
-        fc.b0.d.l.e(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         this.recording.stopRecording(callback);
     }
 }

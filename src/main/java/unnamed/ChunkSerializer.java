@@ -1,6 +1,6 @@
 package unnamed;
 
-import aa.a.j_2;
+import io.reactivex.Observable;
 
 import app.util.coroutines.CoroutineUtils;
 
@@ -11,20 +11,20 @@ public final class ChunkSerializer implements ChunkUploadConverter {
     public final UploadChunkMapper packer;
 
     public ChunkSerializer(UploadChunkMapper uploadChunkMapper) {
-        fc.b0.d.l.e(uploadChunkMapper, "packer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadChunkMapper, "packer");
         this.packer = uploadChunkMapper;
     }
 
     /** @inheritDoc */
     @Override
-    public aa.a.m<ByteArrayWithRange> a(j_2<UploadChunkWithRange> upstream) {
-        fc.b0.d.l.e(upstream, "upstream");
+    public io.reactivex.ObservableSource<ByteArrayWithRange> a(Observable<UploadChunkWithRange> upstream) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         // Turns each chunk into bytes through the injected packer.
-        final class PackFunction extends fc.b0.d.n implements fc.b0.c.l {
+        final class PackFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 UploadChunkWithRange chunkWithRange = (UploadChunkWithRange) o;
-                fc.b0.d.l.e(chunkWithRange, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chunkWithRange, "it");
                 return ChunkSerializer.this.packer.toByteArray(chunkWithRange);
             }
 

@@ -6,6 +6,6 @@ import com.dratetec.sensorengine.uploader.model.UploadChunkWithRange;
 /**
  * Names the conversion from an upload chunk with range to a byte array with range.
  */
-public interface ChunkUploadConverter extends aa.a.n<UploadChunkWithRange, ByteArrayWithRange>
+public interface ChunkUploadConverter extends io.reactivex.ObservableTransformer<UploadChunkWithRange, ByteArrayWithRange>
 {
 }

@@ -12,10 +12,10 @@ import java.util.List;
 public final class ClientEventDao
 implements ClientEventChannel {
     public final JsonObjectConverter jsonConverter = new JsonObjectConverter();
-    public final i1.v.i database;
-    public final i1.v.e<ClientEventData> insertionAdapter;
-    public final i1.v.s deleteByIdRangeStatement;
-    public final i1.v.s deleteByTimeRangeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<ClientEventData> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdRangeStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeRangeStatement;
 
     /**
      * BETWEEN is inclusive at both ends. If timestampLower is greater than timestampUpper, nothing
@@ -26,7 +26,7 @@ implements ClientEventChannel {
         database.b();
         // The shared statement is bound before c(). g() sits in finally, so it runs even if the
         // delete throws.
-        i1.y.a.f statement = deleteByTimeRangeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeRangeStatement.a();
         statement.bindLong(1, timestampLower);
         statement.bindLong(2, timestampUpper);
         database.c();
@@ -36,7 +36,7 @@ implements ClientEventChannel {
             database.l();
         } finally {
             database.g();
-            i1.v.s sharedStatement = deleteByTimeRangeStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = deleteByTimeRangeStatement;
             // releases the shared statement once it is done
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
@@ -47,7 +47,7 @@ implements ClientEventChannel {
     @Override
     public void deleteByIdRange(long minId, long maxId) {
         database.b();
-        i1.y.a.f statement = deleteByIdRangeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdRangeStatement.a();
         statement.bindLong(1, minId);
         statement.bindLong(2, maxId);
         database.c();
@@ -56,7 +56,7 @@ implements ClientEventChannel {
             database.l();
         } finally {
             database.g();
-            i1.v.s sharedStatement = deleteByIdRangeStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = deleteByIdRangeStatement;
             // releases the shared statement once it is done
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
@@ -68,19 +68,19 @@ implements ClientEventChannel {
     public List<ClientEventData> getByIdRange(long minId, long maxId) {
         // The range is inclusive and sorted. Example: minId 5 and maxId 7 return the rows with ids
         // 5, 6 and 7, in that order.
-        i1.v.q query = i1.v.q.h("SELECT * FROM ClientEventData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ClientEventData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, minId);
         query.bindLong(2, maxId);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             // Indices are looked up by column name, so the column order of SELECT * does not
             // matter.
-            int eventValueIndex = i1.o.a.i(cursor, "event_value");
-            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int metaIndex = i1.o.a.i(cursor, "meta");
-            int eventTypeIndex = i1.o.a.i(cursor, "event_type");
-            int idIndex = i1.o.a.i(cursor, "id");
+            int eventValueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "event_value");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int metaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+            int eventTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList<ClientEventData> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String eventValue = cursor.getString(eventValueIndex);
@@ -100,11 +100,11 @@ implements ClientEventChannel {
         }
     }
 
-    public ClientEventDao(i1.v.i database) {
+    public ClientEventDao(androidx.room.RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new i1.v.e(database) {
+        insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void e(i1.y.a.f statement, Object o) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object o) {
                 ClientEventData data = (ClientEventData) o;
                 String eventValue = data.eventValue;
                 if (eventValue == null) {
@@ -140,9 +140,9 @@ implements ClientEventChannel {
 
     @Override
     public Long getMinId() {
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM ClientEventData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM ClientEventData", 0);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             // MIN over an empty table yields one NULL row, so this returns null.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
@@ -156,10 +156,10 @@ implements ClientEventChannel {
     public Long getMaxIdBefore(long timestamp) {
         // Strictly earlier than timestamp, unlike the inclusive BETWEEN in the deletes. Returns
         // null when no earlier row exists.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM ClientEventData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM ClientEventData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, timestamp);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -170,9 +170,9 @@ implements ClientEventChannel {
 
     @Override
     public Long getMaxId() {
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM ClientEventData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM ClientEventData", 0);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {

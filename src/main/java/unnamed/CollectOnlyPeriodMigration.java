@@ -4,15 +4,15 @@ package unnamed;
  * Creates the [CollectOnlyPeriodData] table
  *
  */
-public final class CollectOnlyPeriodMigration extends i1.v.v.a {
+public final class CollectOnlyPeriodMigration extends androidx.room.migration.Migration {
     public CollectOnlyPeriodMigration() {
         // Migrates the schema from version 8 to version 9.
         super(8, 9);
     }
 
     @Override
-    public void a(i1.y.a.b database) {
-        fc.b0.d.l.e(database, "database");
+    public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         // IF NOT EXISTS lets this step run even where the table already exists. TableRangeSplitter
         // reads both the raw and the encoded start times stored here.
         database

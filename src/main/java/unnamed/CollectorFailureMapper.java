@@ -1,12 +1,12 @@
 package unnamed;
 
-import fc.j_2;
+import kotlin.Pair;
 
 /**
  * Builds the log context for a failed collector stop: method, plus the collector's runtime simple
  * class name.
  */
-public final class CollectorFailureMapper extends fc.b0.d.n implements fc.b0.c.l {
+public final class CollectorFailureMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CollectorFailureMapper(String str) {
         super(1);
     }
@@ -14,6 +14,6 @@ public final class CollectorFailureMapper extends fc.b0.d.n implements fc.b0.c.l
     @Override
     public Object invoke(Object obj) {
         RecordingController recordingController = (RecordingController) obj;
-        return fc.w.h.z(new j_2<>("method", "Collector stop failure"), new j_2<>("collector", recordingController.getClass().getSimpleName()));
+        return kotlin.collections.MapsKt.hashMapOf(new Pair<>("method", "Collector stop failure"), new Pair<>("collector", recordingController.getClass().getSimpleName()));
     }
 }

@@ -8,7 +8,7 @@ public final class CollectorReceiver extends BroadcastReceiver {
     public final ReceiverComponent<? extends RuleConfig> collector;
 
     public CollectorReceiver(ReceiverComponent<? extends RuleConfig> receiverComponent) {
-        fc.b0.d.l.e(receiverComponent, "collector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverComponent, "collector");
         this.collector = receiverComponent;
     }
 

@@ -5,18 +5,18 @@ package unnamed;
  * pressureProvider yields a SessionTableStream and locationProvider a TableRangeMapping. Go by
  * position when wiring.
  */
-public final class CollectorsBundleFactory implements pa.a.a {
-    public final pa.a.a<SchedulerProvider> schedulerProvider;
-    public final pa.a.a<UploadGate> dataProvider;
-    public final pa.a.a<SessionTableStream> pressureProvider;
-    public final pa.a.a<TableRangeMapping> locationProvider;
-    public final pa.a.a<DataChunkUploader> motionProvider;
-    public final pa.a.a<ChunkUploadConverter> deviceProvider;
-    public final pa.a.a<UploadContract> stateProvider;
-    public final pa.a.a<UploadTransformer2> settingsProvider;
-    public final pa.a.a<AuthSession> sessionProvider;
+public final class CollectorsBundleFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+    public final javax.inject.Provider<UploadGate> dataProvider;
+    public final javax.inject.Provider<SessionTableStream> pressureProvider;
+    public final javax.inject.Provider<TableRangeMapping> locationProvider;
+    public final javax.inject.Provider<DataChunkUploader> motionProvider;
+    public final javax.inject.Provider<ChunkUploadConverter> deviceProvider;
+    public final javax.inject.Provider<UploadContract> stateProvider;
+    public final javax.inject.Provider<UploadTransformer2> settingsProvider;
+    public final javax.inject.Provider<AuthSession> sessionProvider;
 
-    public CollectorsBundleFactory(pa.a.a<SchedulerProvider> schedulerProvider, pa.a.a<UploadGate> dataProvider, pa.a.a<SessionTableStream> pressureProvider, pa.a.a<TableRangeMapping> locationProvider, pa.a.a<DataChunkUploader> motionProvider, pa.a.a<ChunkUploadConverter> deviceProvider, pa.a.a<UploadContract> stateProvider, pa.a.a<UploadTransformer2> settingsProvider, pa.a.a<AuthSession> sessionProvider) {
+    public CollectorsBundleFactory(javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<UploadGate> dataProvider, javax.inject.Provider<SessionTableStream> pressureProvider, javax.inject.Provider<TableRangeMapping> locationProvider, javax.inject.Provider<DataChunkUploader> motionProvider, javax.inject.Provider<ChunkUploadConverter> deviceProvider, javax.inject.Provider<UploadContract> stateProvider, javax.inject.Provider<UploadTransformer2> settingsProvider, javax.inject.Provider<AuthSession> sessionProvider) {
         this.schedulerProvider = schedulerProvider;
         this.dataProvider = dataProvider;
         this.pressureProvider = pressureProvider;

@@ -4,10 +4,10 @@ package unnamed;
  * The result is cast to aa.a.b, so the wrapped mapper must return that type or the call throws
  * ClassCastException.
  */
-public final class CompletableMapper extends fc.b0.d.n implements fc.b0.c.l {
-    public final fc.b0.c.l mapper;
+public final class CompletableMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 mapper;
 
-    public CompletableMapper(fc.b0.c.l mapper) {
+    public CompletableMapper(kotlin.jvm.functions.Function1 mapper) {
         super(1);
         this.mapper = mapper;
     }
@@ -15,7 +15,7 @@ public final class CompletableMapper extends fc.b0.d.n implements fc.b0.c.l {
     @Override
     public Object invoke(Object obj) {
         RecordingController recordingController = (RecordingController) obj;
-        fc.b0.d.l.d(recordingController, "it");
-        return (aa.a.b) this.mapper.invoke(recordingController);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recordingController, "it");
+        return (io.reactivex.Completable) this.mapper.invoke(recordingController);
     }
 }

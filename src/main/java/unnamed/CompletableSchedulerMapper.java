@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CompletableSchedulerMapper<T, R> implements aa.a.w.g {
-    public final aa.a.p scheduler;
+public final class CompletableSchedulerMapper<T, R> implements io.reactivex.functions.Function {
+    public final io.reactivex.Scheduler scheduler;
 
-    public CompletableSchedulerMapper(aa.a.p scheduler) {
+    public CompletableSchedulerMapper(io.reactivex.Scheduler scheduler) {
         this.scheduler = scheduler;
     }
 
@@ -12,7 +12,7 @@ public final class CompletableSchedulerMapper<T, R> implements aa.a.w.g {
      */
     @Override
     public final Object apply(Object it) {
-        fc.b0.d.l.e((aa.a.b)it, "it");
-        return ((aa.a.b)it).o(this.scheduler);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((io.reactivex.Completable)it, "it");
+        return ((io.reactivex.Completable)it).o(this.scheduler);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompletionRunnable implements aa.a.w.a
+public final class CompletionRunnable implements io.reactivex.functions.Action
 {
     public final ResultCallback callback;
     

@@ -8,6 +8,6 @@ public final class ComponentLocator {
     public static ServiceContainer component;
 
     static {
-        k.i.b0.a.Z2(SensorCollectorSupplier.instance);
+        kotlin.LazyKt.lazy(SensorCollectorSupplier.instance);
     }
 }

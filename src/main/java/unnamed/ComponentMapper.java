@@ -25,13 +25,13 @@ public final class ComponentMapper extends Lambda implements Function2 {
                     // 2.
                     throw null;
                 }
-                j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+                org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
                 Component component = (Component) value;
                 Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
                 Intrinsics.checkNotNullParameter(component, "component");
                 return AuthenticationFragment.Companion.newInstance(component);
             }
-            j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+            org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
             Component component = (Component) value;
             Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
             Intrinsics.checkNotNullParameter(component, "component");
@@ -39,7 +39,7 @@ public final class ComponentMapper extends Lambda implements Function2 {
         }
         // Every branch builds the same AuthenticationFragment; the receiver is checked but not
         // used.
-        j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+        org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
         Component component = (Component) value;
         Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
         Intrinsics.checkNotNullParameter(component, "component");

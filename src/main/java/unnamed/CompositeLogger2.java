@@ -13,9 +13,9 @@ public final class CompositeLogger2 implements LogSink {
 
     @Override
     public final void logVerbose(String str, String str2, Map<String, String> map, Throwable th) {
-        fc.b0.d.l.e(str, "logSource");
-        fc.b0.d.l.e(str2, "message");
-        fc.b0.d.l.e(map, "callSiteInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "logSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "callSiteInfo");
         // Iterates the live set. Adding or removing a sink from inside a sink call makes this loop
         // throw ConcurrentModificationException.
         for (LogSink logSink : this.listeners) {
@@ -26,9 +26,9 @@ public final class CompositeLogger2 implements LogSink {
 
     @Override
     public final void logDebug(String str, String str2, Map<String, String> map, Throwable th) {
-        fc.b0.d.l.e(str, "logSource");
-        fc.b0.d.l.e(str2, "message");
-        fc.b0.d.l.e(map, "callSiteInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "logSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "callSiteInfo");
         for (LogSink logSink : this.listeners) {
             logSink.logDebug(str, str2, map, th);
         }
@@ -36,9 +36,9 @@ public final class CompositeLogger2 implements LogSink {
 
     @Override
     public final void logInfo(String str, String str2, Map<String, String> map, Throwable th) {
-        fc.b0.d.l.e(str, "logSource");
-        fc.b0.d.l.e(str2, "message");
-        fc.b0.d.l.e(map, "callSiteInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "logSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "callSiteInfo");
         for (LogSink logSink : this.listeners) {
             logSink.logInfo(str, str2, map, th);
         }
@@ -46,9 +46,9 @@ public final class CompositeLogger2 implements LogSink {
 
     @Override
     public final void logWarning(String str, String str2, Map<String, String> map, Throwable th) {
-        fc.b0.d.l.e(str, "logSource");
-        fc.b0.d.l.e(str2, "message");
-        fc.b0.d.l.e(map, "callSiteInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "logSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "callSiteInfo");
         for (LogSink logSink : this.listeners) {
             logSink.logWarning(str, str2, map, th);
         }
@@ -56,9 +56,9 @@ public final class CompositeLogger2 implements LogSink {
 
     @Override
     public final void logError(String str, String str2, Map<String, String> map, Throwable th) {
-        fc.b0.d.l.e(str, "logSource");
-        fc.b0.d.l.e(str2, "message");
-        fc.b0.d.l.e(map, "callSiteInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "logSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "callSiteInfo");
         for (LogSink logSink : this.listeners) {
             logSink.logError(str, str2, map, th);
         }

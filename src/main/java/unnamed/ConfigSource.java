@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ConfigSource<CONFIG extends ProcessorConfig> {
-    public final fc.f0.d<? extends SensorProcessor<CONFIG>> configProvider;
+    public final kotlin.reflect.KClass<? extends SensorProcessor<CONFIG>> configProvider;
 
     public abstract CONFIG getConfig();
 
@@ -10,7 +10,7 @@ public abstract class ConfigSource<CONFIG extends ProcessorConfig> {
     /**
      * marker is ignored; only processorClass is kept, as configProvider.
      */
-    public ConfigSource(fc.f0.d processorClass, fc.b0.d.g marker) {
+    public ConfigSource(kotlin.reflect.KClass processorClass, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.configProvider = processorClass;
     }
 }

@@ -11,18 +11,18 @@ public final class ConnectivityUploadGate implements UploadGate {
     /**
      * The in-use flag starts false from InUseFlagInitializer. True means an upload holds the gate.
      */
-    public final fc.f inUseFlag = k.i.b0.a.Z2(InUseFlagInitializer.INSTANCE);
+    public final kotlin.Lazy inUseFlag = kotlin.LazyKt.lazy(InUseFlagInitializer.INSTANCE);
 
     public ConnectivityUploadGate(ConnectivityManager connectivityManager) {
-        fc.b0.d.l.e(connectivityManager, "connectivityManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
         this.connectivityManager = connectivityManager;
     }
 
     @Override
-    public aa.a.b acquire() {
+    public io.reactivex.Completable acquire() {
         // The network is checked before the flag. When there is no connection the flag is never
         // set, so that failure needs no release.
-        final aa.a.w.a checkUploadAllowed = new aa.a.w.a() {
+        final io.reactivex.functions.Action checkUploadAllowed = new io.reactivex.functions.Action() {
             @Override
             public final void run() throws UploadException.NoNetworkException, UploadException.UploaderBusyException {
                 NetworkInfo activeNetworkInfo = ConnectivityUploadGate.this.connectivityManager.getActiveNetworkInfo();
@@ -39,8 +39,8 @@ public final class ConnectivityUploadGate implements UploadGate {
                 }
             }
         };
-        aa.a.x.e.a.f fromAction = new aa.a.x.e.a.f(checkUploadAllowed);
-        fc.b0.d.l.d(fromAction, "Completable.fromAction {\u2026ception()\n        }\n    }");
+        io.reactivex.internal.operators.completable.CompletableFromAction fromAction = new io.reactivex.internal.operators.completable.CompletableFromAction(checkUploadAllowed);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromAction, "Completable.fromAction {\u2026ception()\n        }\n    }");
         return fromAction;
     }
 

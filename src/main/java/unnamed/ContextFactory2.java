@@ -6,17 +6,17 @@ import android.content.Context;
  * Provider that builds a new ContextPermissionChecker from the supplied Context on each get.
  * Nothing is cached.
  */
-public final class ContextFactory2 implements pa.a.a {
-  public final pa.a.a<Context> contextProvider;
+public final class ContextFactory2 implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public ContextFactory2(pa.a.a<Context> contextProvider) {
+  public ContextFactory2(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public Object get() {
     Context context = contextProvider.get();
-    fc.b0.d.l.e(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     return new ContextPermissionChecker(context);
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Each get() builds a new RecordingServiceController from the provided Context.
  */
-public final class ContextFactory3 implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
+public final class ContextFactory3 implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -14,7 +14,7 @@ public final class ContextFactory3 implements pa.a.a {
         return new RecordingServiceController(context);
     }
 
-    public ContextFactory3(pa.a.a<Context> contextFactory) {
+    public ContextFactory3(javax.inject.Provider<Context> contextFactory) {
         this.contextProvider = contextFactory;
     }
 }

@@ -19,6 +19,6 @@ public final class ContextPermissionChecker implements FeatureChecker {
      */
     @Override
     public boolean isEnabledFor(@NotNull final String permission) {
-        return i1.i.c.a.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -6,5 +6,5 @@ import com.dratetec.sensorengine.uploader.model.UploadChunkWithRange;
 /**
  * Declares no members and only fixes aa.a.n to DataRange and UploadChunkWithRange.
  */
-public interface DataChunkUploader extends aa.a.n<DataRange, UploadChunkWithRange> {
+public interface DataChunkUploader extends io.reactivex.ObservableTransformer<DataRange, UploadChunkWithRange> {
 }

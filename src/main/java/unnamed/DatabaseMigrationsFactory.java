@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class DatabaseMigrationsFactory implements pa.a.a {
+public final class DatabaseMigrationsFactory implements javax.inject.Provider {
     /**
      * The provider argument is ignored; every get builds a new CollectorListProvider.
      */
-    public DatabaseMigrationsFactory(pa.a.a<CollectorListProvider> provider) {
+    public DatabaseMigrationsFactory(javax.inject.Provider<CollectorListProvider> provider) {
     }
 
     @Override
     public Object get() {
         CollectorListProvider databaseMigrationsImpl = new CollectorListProvider();
-        fc.b0.d.l.e(databaseMigrationsImpl, "databaseMigrationsImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseMigrationsImpl, "databaseMigrationsImpl");
         return databaseMigrationsImpl;
     }
 }

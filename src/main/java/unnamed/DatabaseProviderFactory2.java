@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DatabaseProviderFactory2 implements pa.a.a {
+public final class DatabaseProviderFactory2 implements javax.inject.Provider {
 
     @Override
     public Object get() {
         // The factory keeps no state, so every get call repeats this call.
-        return k.i.b0.a.e(gc.a.m0.a);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
     }
 
     public static final class Holder {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Calls Provider.get() only when invoked, so no database is obtained while the splitter is
  * constructed.
  */
-public final class DatabaseSupplier extends fc.b0.d.n implements fc.b0.c.a {
+public final class DatabaseSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Provider databaseProvider;
 
     public DatabaseSupplier(Provider databaseProvider) {

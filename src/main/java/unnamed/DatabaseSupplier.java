@@ -6,10 +6,10 @@ import com.dratetec.sensorengine.database.SensorEngineDatabase;
  * Each invoke calls the provider's get afresh. A result that is not a SensorEngineDatabase throws
  * ClassCastException.
  */
-public final class DatabaseSupplier extends fc.b0.d.n implements fc.b0.c.a {
-  public final pa.a.a databaseProvider;
+public final class DatabaseSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+  public final javax.inject.Provider databaseProvider;
 
-  public DatabaseSupplier(pa.a.a databaseProvider) {
+  public DatabaseSupplier(javax.inject.Provider databaseProvider) {
     super(0);
     this.databaseProvider = databaseProvider;
   }

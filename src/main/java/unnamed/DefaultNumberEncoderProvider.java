@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DefaultNumberEncoderProvider implements pa.a.a {
+public final class DefaultNumberEncoderProvider implements javax.inject.Provider {
     // The given provider is not used; get() creates a new encoder each time
-    public DefaultNumberEncoderProvider(pa.a.a<TimeQuantizer> defaultNumberEncoderProvider) {}
+    public DefaultNumberEncoderProvider(javax.inject.Provider<TimeQuantizer> defaultNumberEncoderProvider) {}
 
     /**
      * @inheritDoc
@@ -11,7 +11,7 @@ public final class DefaultNumberEncoderProvider implements pa.a.a {
     public Object get() {
         // A new TimeQuantizer is built on every call, so callers never share an instance.
         TimeQuantizer defaultNumberEncoder = new TimeQuantizer();
-        fc.b0.d.l.e(defaultNumberEncoder, "defaultNumberEncoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultNumberEncoder, "defaultNumberEncoder");
         return defaultNumberEncoder;
     }
 }

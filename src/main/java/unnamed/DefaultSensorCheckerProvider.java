@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DefaultSensorCheckerProvider implements pa.a.a
+public final class DefaultSensorCheckerProvider implements javax.inject.Provider
 {
-    public final pa.a.a<SensorAvailabilityChecker> delegate;
+    public final javax.inject.Provider<SensorAvailabilityChecker> delegate;
     
     /**
      * Fetches from the delegate on every call; nothing is cached here.
@@ -10,11 +10,11 @@ public final class DefaultSensorCheckerProvider implements pa.a.a
     @Override
     public Object get() {
         final SensorAvailabilityChecker checker = this.delegate.get();
-        fc.b0.d.l.e(checker, "defaultSensorChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checker, "defaultSensorChecker");
         return checker;
     }
     
-    public DefaultSensorCheckerProvider(final pa.a.a<SensorAvailabilityChecker> delegate) {
+    public DefaultSensorCheckerProvider(final javax.inject.Provider<SensorAvailabilityChecker> delegate) {
         this.delegate = delegate;
     }
 }

@@ -7,25 +7,25 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
  * Each get() fetches all three dependencies again and builds a new DefaultSessionProvider, so no
  * instance is shared between calls.
  */
-public final class DefaultSessionProviderFactory implements pa.a.a {
-    public final pa.a.a<AuthenticationManager> authenticationManagerProvider;
-    public final pa.a.a<AppInfoManager> appInfoManagerProvider;
-    public final pa.a.a<gc.a.d0> coroutineScopeProvider;
+public final class DefaultSessionProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AuthenticationManager> authenticationManagerProvider;
+    public final javax.inject.Provider<AppInfoManager> appInfoManagerProvider;
+    public final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
 
     @Override
     public Object get() {
         AuthenticationManager authenticationManager = authenticationManagerProvider.get();
         AppInfoManager appInfoManager = appInfoManagerProvider.get();
-        gc.a.d0 coroutineScope = coroutineScopeProvider.get();
+        kotlinx.coroutines.CoroutineScope coroutineScope = coroutineScopeProvider.get();
         // Argument order must match the DefaultSessionProvider constructor: authentication
         // manager, then app info manager, then coroutine scope.
         return new DefaultSessionProvider(authenticationManager, appInfoManager, coroutineScope);
     }
 
     public DefaultSessionProviderFactory(
-            pa.a.a<AuthenticationManager> authenticationManagerProvider,
-            pa.a.a<AppInfoManager> appInfoManagerProvider,
-            pa.a.a<gc.a.d0> coroutineScopeProvider) {
+            javax.inject.Provider<AuthenticationManager> authenticationManagerProvider,
+            javax.inject.Provider<AppInfoManager> appInfoManagerProvider,
+            javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider) {
         this.authenticationManagerProvider = authenticationManagerProvider;
         this.appInfoManagerProvider = appInfoManagerProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;

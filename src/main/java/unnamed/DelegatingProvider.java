@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DelegatingProvider implements pa.a.a {
-    public final pa.a.a<DataEncoder> implProvider;
+public final class DelegatingProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<DataEncoder> implProvider;
 
     @Override
     public Object get() {
         // Returns the implementation from implProvider as is, with no wrapping.
         DataEncoder impl = this.implProvider.get();
-        fc.b0.d.l.e(impl, "impl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 
-    public DelegatingProvider(pa.a.a<DataEncoder> implProvider) {
+    public DelegatingProvider(javax.inject.Provider<DataEncoder> implProvider) {
         this.implProvider = implProvider;
     }
 }

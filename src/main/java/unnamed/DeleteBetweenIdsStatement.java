@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DeleteBetweenIdsStatement extends i1.v.s {
-    public DeleteBetweenIdsStatement(i1.v.i database) {
+public class DeleteBetweenIdsStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteBetweenIdsStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

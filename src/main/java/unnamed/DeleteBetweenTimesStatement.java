@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DeleteBetweenTimesStatement extends i1.v.s {
-    public DeleteBetweenTimesStatement(i1.v.i database) {
+public class DeleteBetweenTimesStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteBetweenTimesStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class DeleteByIdRangeQuery extends i1.v.s
+public class DeleteByIdRangeQuery extends androidx.room.SharedSQLiteStatement
 {
-    public DeleteByIdRangeQuery(final i1.v.i database) {
+    public DeleteByIdRangeQuery(final androidx.room.RoomDatabase database) {
         super(database);
     }
     

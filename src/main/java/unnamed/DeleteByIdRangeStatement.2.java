@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes rows by id, both bounds inclusive, bound as parameters 1 and 2.
  */
-public class DeleteByIdRangeStatement extends i1.v.s {
-  public DeleteByIdRangeStatement(i1.v.i database) {
+public class DeleteByIdRangeStatement extends androidx.room.SharedSQLiteStatement {
+  public DeleteByIdRangeStatement(androidx.room.RoomDatabase database) {
     super(database);
   }
 

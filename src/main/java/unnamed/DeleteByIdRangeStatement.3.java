@@ -1,13 +1,13 @@
 package unnamed;
 
-import i1.v.i;
-import i1.v.s;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes rows whose id lies between the two bound values, both ends inclusive.
  */
-public class DeleteByIdRangeStatement extends s {
-    public DeleteByIdRangeStatement(i database) {
+public class DeleteByIdRangeStatement extends SharedSQLiteStatement {
+    public DeleteByIdRangeStatement(RoomDatabase database) {
         super(database);
     }
 

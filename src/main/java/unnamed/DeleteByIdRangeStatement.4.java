@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Parameter 1 is the lower id and parameter 2 the upper; BETWEEN includes both.
  */
-public class DeleteByIdRangeStatement extends i1.v.s {
-    public DeleteByIdRangeStatement(i1.v.i database) {
+public class DeleteByIdRangeStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteByIdRangeStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DeleteByIdRangeStatement extends i1.v.s {
-    public DeleteByIdRangeStatement(i1.v.i database) {
+public class DeleteByIdRangeStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteByIdRangeStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DeleteByIdStatement extends i1.v.s {
-    public DeleteByIdStatement(final i1.v.i database) {
+public class DeleteByIdStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteByIdStatement(final androidx.room.RoomDatabase database) {
         super(database);
     }
 

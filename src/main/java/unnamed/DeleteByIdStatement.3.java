@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes by id range. Both bounds are inclusive, and the start is bound first.
  */
-public class DeleteByIdStatement extends i1.v.s {
-    public DeleteByIdStatement(i1.v.i roomDatabase) {
+public class DeleteByIdStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteByIdStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

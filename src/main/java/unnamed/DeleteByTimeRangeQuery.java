@@ -1,8 +1,8 @@
 package unnamed;
 
-public class DeleteByTimeRangeQuery extends i1.v.s
+public class DeleteByTimeRangeQuery extends androidx.room.SharedSQLiteStatement
 {
-    public DeleteByTimeRangeQuery(final i1.v.i database) {
+    public DeleteByTimeRangeQuery(final androidx.room.RoomDatabase database) {
         super(database);
     }
     

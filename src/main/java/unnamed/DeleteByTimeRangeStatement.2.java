@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes rows by time_unix_epoch, both bounds inclusive, bound as parameters 1 and 2.
  */
-public class DeleteByTimeRangeStatement extends i1.v.s {
-  public DeleteByTimeRangeStatement(i1.v.i database) {
+public class DeleteByTimeRangeStatement extends androidx.room.SharedSQLiteStatement {
+  public DeleteByTimeRangeStatement(androidx.room.RoomDatabase database) {
     super(database);
   }
 

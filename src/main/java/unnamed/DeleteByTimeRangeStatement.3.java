@@ -1,13 +1,13 @@
 package unnamed;
 
-import i1.v.i;
-import i1.v.s;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes rows whose time_unix_epoch lies between the two bound values, both ends inclusive.
  */
-public class DeleteByTimeRangeStatement extends s {
-    public DeleteByTimeRangeStatement(i database) {
+public class DeleteByTimeRangeStatement extends SharedSQLiteStatement {
+    public DeleteByTimeRangeStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Parameter 1 is the earliest time_unix_epoch and parameter 2 the latest. Both are inclusive.
  */
-public class DeleteByTimeRangeStatement extends i1.v.s {
-    public DeleteByTimeRangeStatement(i1.v.i database) {
+public class DeleteByTimeRangeStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteByTimeRangeStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DeleteByTimeRangeStatement extends i1.v.s {
-    public DeleteByTimeRangeStatement(i1.v.i database) {
+public class DeleteByTimeRangeStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteByTimeRangeStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

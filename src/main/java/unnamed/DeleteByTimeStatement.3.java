@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes by time_unix_epoch range. Both bounds are inclusive, and the start is bound first.
  */
-public class DeleteByTimeStatement extends i1.v.s {
-    public DeleteByTimeStatement(i1.v.i roomDatabase) {
+public class DeleteByTimeStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteByTimeStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

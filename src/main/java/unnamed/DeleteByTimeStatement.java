@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DeleteByTimeStatement extends i1.v.s {
-    public DeleteByTimeStatement(i1.v.i database) {
+public class DeleteByTimeStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteByTimeStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

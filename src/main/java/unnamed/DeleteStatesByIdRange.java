@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Delete states by id range
  */
-public class DeleteStatesByIdRange extends i1.v.s {
-    public DeleteStatesByIdRange(i1.v.i database) {
+public class DeleteStatesByIdRange extends androidx.room.SharedSQLiteStatement {
+    public DeleteStatesByIdRange(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Delete states by time
  */
-public class DeleteStatesByTime extends i1.v.s {
-    public DeleteStatesByTime(i1.v.i database) {
+public class DeleteStatesByTime extends androidx.room.SharedSQLiteStatement {
+    public DeleteStatesByTime(androidx.room.RoomDatabase database) {
         super(database);
     }
 

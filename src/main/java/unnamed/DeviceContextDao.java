@@ -15,18 +15,18 @@ import java.util.List;
  */
 public final class DeviceContextDao implements DeviceContextDataStore {
     public final DeviceContextConverters converters = new DeviceContextConverters();
-    public final i1.v.i database;
-    public final i1.v.e<DeviceContextData> insertAdapter;
-    public final i1.v.s deleteByIdStatement;
-    public final i1.v.s deleteByTimeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<DeviceContextData> insertAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeStatement;
 
-    public DeviceContextDao(i1.v.i database) {
+    public DeviceContextDao(androidx.room.RoomDatabase database) {
         this.database = database;
         // Binding indexes 1 to 28 must follow the column order of the INSERT text returned by c().
         // Adding a column means shifting both together.
-        this.insertAdapter = new i1.v.e<DeviceContextData>(database) {
+        this.insertAdapter = new androidx.room.EntityInsertionAdapter<DeviceContextData>(database) {
             @Override
-            public void e(i1.y.a.f statement, DeviceContextData value) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DeviceContextData value) {
                 String str = value.appVersion;
                 // Nullable strings bind NULL explicitly, while numeric fields are always bound as
                 // values.
@@ -136,7 +136,7 @@ public final class DeviceContextDao implements DeviceContextDataStore {
     @Override
     public void deleteRange(long start, long end) {
         this.database.b();
-        i1.y.a.f statement = this.deleteByTimeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -161,7 +161,7 @@ public final class DeviceContextDao implements DeviceContextDataStore {
     @Override
     public void updateLastEnd(long start, long end) {
         this.database.b();
-        i1.y.a.f statement = this.deleteByIdStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -181,40 +181,40 @@ public final class DeviceContextDao implements DeviceContextDataStore {
     public List<DeviceContextData> getRange(long minId, long maxId) {
         // Both bounds are inclusive and rows come back in ascending id order. Example: minId 5 and
         // maxId 7 return ids 5, 6 and 7 where present.
-        i1.v.q query = i1.v.q.h("SELECT * FROM DeviceContextData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM DeviceContextData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, minId);
         query.bindLong(2, maxId);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
-            int appVersionIndex = i1.o.a.i(cursor, "app_version");
-            int barIndex = i1.o.a.i(cursor, "bar");
-            int batteryLevelIndex = i1.o.a.i(cursor, "battery_level");
-            int reasonIndex = i1.o.a.i(cursor, "reason");
-            int poweredIndex = i1.o.a.i(cursor, "powered");
-            int lowPowerModeIndex = i1.o.a.i(cursor, "low_power_mode");
-            int appUsagePermIndex = i1.o.a.i(cursor, "app_usage_perm");
-            int activityPermIndex = i1.o.a.i(cursor, "activity_perm");
-            int gpsLocIndex = i1.o.a.i(cursor, "gps_loc");
-            int userNotifyIndex = i1.o.a.i(cursor, "user_notify");
-            int phoneCallPermIndex = i1.o.a.i(cursor, "phone_call_perm");
-            int smsPermIndex = i1.o.a.i(cursor, "sms_perm");
-            int wifiLocIndex = i1.o.a.i(cursor, "wifi_loc");
-            int pushEnabledIndex = i1.o.a.i(cursor, "push_enabled");
-            int sdkVersionIndex = i1.o.a.i(cursor, "sdk_version");
-            int timeUnixEpochIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int timeZoneIndex = i1.o.a.i(cursor, "time_zone");
-            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
-            int trackingConfigVersionIndex = i1.o.a.i(cursor, "tracking_config_version");
-            int onPhoneFeaturesIndex = i1.o.a.i(cursor, "on_phone_features");
-            int pushIdIndex = i1.o.a.i(cursor, "push_id");
-            int pushNameIndex = i1.o.a.i(cursor, "push_name");
-            int pushNotificationConfigIdIndex = i1.o.a.i(cursor, "push_notification_config_id");
-            int osVersionIndex = i1.o.a.i(cursor, "os_version");
-            int deviceModelIndex = i1.o.a.i(cursor, "device_model");
-            int deviceTypeIndex = i1.o.a.i(cursor, "device_type");
-            int additionalInfoIndex = i1.o.a.i(cursor, "additional_info");
-            int idIndex = i1.o.a.i(cursor, "id");
+            int appVersionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "app_version");
+            int barIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bar");
+            int batteryLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "battery_level");
+            int reasonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reason");
+            int poweredIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "powered");
+            int lowPowerModeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "low_power_mode");
+            int appUsagePermIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "app_usage_perm");
+            int activityPermIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activity_perm");
+            int gpsLocIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "gps_loc");
+            int userNotifyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_notify");
+            int phoneCallPermIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "phone_call_perm");
+            int smsPermIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sms_perm");
+            int wifiLocIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wifi_loc");
+            int pushEnabledIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "push_enabled");
+            int sdkVersionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sdk_version");
+            int timeUnixEpochIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int timeZoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_zone");
+            int trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int trackingConfigVersionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_config_version");
+            int onPhoneFeaturesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "on_phone_features");
+            int pushIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "push_id");
+            int pushNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "push_name");
+            int pushNotificationConfigIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "push_notification_config_id");
+            int osVersionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "os_version");
+            int deviceModelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_model");
+            int deviceTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_type");
+            int additionalInfoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "additional_info");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // The list is sized to the row count. An empty range gives an empty list, never null.
             ArrayList<DeviceContextData> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -261,10 +261,10 @@ public final class DeviceContextDao implements DeviceContextDataStore {
 
     @Override
     public Long getFirstStartTime() {
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM DeviceContextData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM DeviceContextData", 0);
         this.database.b();
         Long result = null;
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // MIN and MAX on an empty table return one row holding NULL, hence the isNull check.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -279,11 +279,11 @@ public final class DeviceContextDao implements DeviceContextDataStore {
 
     @Override
     public Long getNextStartTime(long previousTimeEpochMillis) {
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM DeviceContextData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM DeviceContextData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, previousTimeEpochMillis);
         this.database.b();
         Long result = null;
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -297,10 +297,10 @@ public final class DeviceContextDao implements DeviceContextDataStore {
 
     @Override
     public Long getLastEndTime() {
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM DeviceContextData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM DeviceContextData", 0);
         this.database.b();
         Long result = null;
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));

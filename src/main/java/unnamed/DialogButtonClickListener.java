@@ -27,7 +27,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 String value = ((SignOutDialogViewModel) componentHolder).denyButton.getEnabled().getValue();
                 // The location is "menu" only when the component tag equals "drawerMenu", and
                 // empty otherwise.
-                String location = fc.b0.d.l.a(((SignOutPrompt) tracker).component.getComponentTag(), "drawerMenu") ? "menu" : "";
+                String location = kotlin.jvm.internal.Intrinsics.areEqual(((SignOutPrompt) tracker).component.getComponentTag(), "drawerMenu") ? "menu" : "";
                 String componentId = ((SignOutPrompt) tracker).component.getComponentId();
                 String componentTag = ((SignOutPrompt) tracker).component.getComponentTag();
                 analytics.trackClick(new ClickEvent("cancel", null, location, componentId, componentTag, value, null, null, null, 450));
@@ -45,7 +45,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
 
                 AnalyticsEvents analytics = ((SignOutPrompt) tracker).analyticsManager;
                 String value = ((SignOutDialogViewModel) componentHolder).acceptButton.getEnabled().getValue();
-                String location = fc.b0.d.l.a(((SignOutPrompt) tracker).component.getComponentTag(), "drawerMenu") ? "menu" : "";
+                String location = kotlin.jvm.internal.Intrinsics.areEqual(((SignOutPrompt) tracker).component.getComponentTag(), "drawerMenu") ? "menu" : "";
                 String componentId = ((SignOutPrompt) tracker).component.getComponentId();
                 String componentTag = ((SignOutPrompt) tracker).component.getComponentTag();
                 // The click is tracked and analytics flushed before navigating to targetFrameId.

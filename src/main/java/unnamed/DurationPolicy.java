@@ -5,8 +5,8 @@ public abstract class DurationPolicy extends BaseRecordingState {
 
     public abstract long getTimeoutMillis();
 
-    public DurationPolicy(fc.b0.d.g gVar) {
+    public DurationPolicy(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         // The argument is ignored and null is always passed to the superclass.
-        super((fc.b0.d.g) null);
+        super((kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 }

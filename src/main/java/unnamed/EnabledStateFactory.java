@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnabledStateFactory implements pa.a.a {
+public final class EnabledStateFactory implements javax.inject.Provider {
 
     @Override
     public Object get() {

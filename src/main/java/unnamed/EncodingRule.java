@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pairs an enabled flag with a SensorCollectorDefault. Equality, hash and toString all use both
@@ -27,14 +27,14 @@ public final class EncodingRule extends ConfigSource {
      * set, a null configuration argument is allowed.
      */
     public EncodingRule(final boolean shouldProcess, final SensorCollectorDefault configuration, final int defaults) {
-        super(g0_2.a(FixedFloatWriter.class), null);
+        super(Reflection.getOrCreateKotlinClass(FixedFloatWriter.class), null);
         SensorCollectorDefault processorConfiguration = configuration;
         // bit 2 of the defaults mask requests the default configuration
         if ((defaults & 0x2) != 0x0) {
             processorConfiguration = new SensorCollectorDefault();
         }
         // The check applies to the resolved configuration, not to the raw argument.
-        fc.b0.d.l.e((Object)processorConfiguration, "processorConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)processorConfiguration, "processorConfiguration");
 
         this.shouldProcess = shouldProcess;
         this.processorConfiguration = processorConfiguration;
@@ -47,7 +47,7 @@ public final class EncodingRule extends ConfigSource {
                 final EncodingRule other = (EncodingRule)o;
 
                 return (
-                                                            this.shouldProcess == other.shouldProcess && fc.b0.d.l.a((Object)this.processorConfiguration, (Object)other.processorConfiguration));
+                                                            this.shouldProcess == other.shouldProcess && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.processorConfiguration, (Object)other.processorConfiguration));
             }
             return false;
         }

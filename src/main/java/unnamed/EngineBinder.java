@@ -4,22 +4,22 @@ package unnamed;
  * Each call wraps a freshly fetched engine in a new SafeInternalEngine along with the stream
  * source.
  */
-public final class EngineBinder implements pa.a.a {
-    public final pa.a.a<InternalEngineImpl> engineProvider;
-    public final pa.a.a<TripleStreamSource> dispatcherProvider;
+public final class EngineBinder implements javax.inject.Provider {
+    public final javax.inject.Provider<InternalEngineImpl> engineProvider;
+    public final javax.inject.Provider<TripleStreamSource> dispatcherProvider;
 
     @Override
     public Object get() {
         InternalEngineImpl internalEngine = engineProvider.get();
         TripleStreamSource tripleStreamSource = dispatcherProvider.get();
-        fc.b0.d.l.e(internalEngine, "engineImpl");
-        fc.b0.d.l.e(tripleStreamSource, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalEngine, "engineImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripleStreamSource, "dispatcherProvider");
         return new SafeInternalEngine(internalEngine, tripleStreamSource);
     }
 
     public EngineBinder(
-            pa.a.a<InternalEngineImpl> engineProvider,
-            pa.a.a<TripleStreamSource> dispatcherProvider) {
+            javax.inject.Provider<InternalEngineImpl> engineProvider,
+            javax.inject.Provider<TripleStreamSource> dispatcherProvider) {
         this.engineProvider = engineProvider;
         this.dispatcherProvider = dispatcherProvider;
     }

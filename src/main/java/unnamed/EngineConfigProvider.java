@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class EngineConfigProvider implements pa.a.a {
-    public final pa.a.a<InternalEngineConfiguration> engineConfigProvider;
+public final class EngineConfigProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<InternalEngineConfiguration> engineConfigProvider;
 
-    public EngineConfigProvider(pa.a.a<InternalEngineConfiguration> provider) {
+    public EngineConfigProvider(javax.inject.Provider<InternalEngineConfiguration> provider) {
         this.engineConfigProvider = provider;
     }
 
@@ -15,7 +15,7 @@ public final class EngineConfigProvider implements pa.a.a {
     @Override
     public Object get() {
         InternalEngineConfiguration internalEngineConfiguration = this.engineConfigProvider.get();
-        fc.b0.d.l.e(internalEngineConfiguration, "internalEngineConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalEngineConfiguration, "internalEngineConfiguration");
         InternalNotificationConfiguration notificationConfiguration = internalEngineConfiguration.internalNotificationConfiguration;
         // A null notification configuration fails here with this message instead of reaching the
         // injected callers.

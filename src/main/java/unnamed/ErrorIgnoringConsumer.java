@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorIgnoringConsumer<T> implements aa.a.w.e {
+public final class ErrorIgnoringConsumer<T> implements io.reactivex.functions.Consumer {
     public static final ErrorIgnoringConsumer instance = new ErrorIgnoringConsumer<>();
 
     /**

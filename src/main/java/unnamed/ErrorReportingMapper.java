@@ -1,12 +1,12 @@
 package unnamed;
 
-import aa.a.j_2;
+import io.reactivex.Observable;
 
 import com.dratetec.sensorengine.collectors.model.InsertableData;
 
 import java.util.Map;
 
-public final class ErrorReportingMapper<T, R> implements aa.a.w.g
+public final class ErrorReportingMapper<T, R> implements io.reactivex.functions.Function
 {
     public final IndexedSupplier reporter;
     public final Object payload;
@@ -17,21 +17,21 @@ public final class ErrorReportingMapper<T, R> implements aa.a.w.g
     @Override
     public Object apply(final Object o) {
         final Throwable t = (Throwable) o;
-        fc.b0.d.l.e(t, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "it");
         final IndexedSupplier reporter = this.reporter;
-        final j_2 source = reporter.source;
+        final Observable source = reporter.source;
         final String tag = reporter.tag;
         final Map metadata = (Map) reporter.owner.invoke(this.payload);
         final LogWriter logWriter = LogWriter.INSTANCE;
         final String simpleName = source.getClass().getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logWriter.error(simpleName, tag, metadata, t);
         final Object payload = this.payload;
         // Only InsertableData payloads have a completion to notify; any other payload skips this
         // step.
         final InsertableData insertableData = (InsertableData) (!(payload instanceof InsertableData) ? null : payload);
         if (insertableData != null) {
-            fc.b0.d.l.e(t, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "error");
             insertableData.completion.a(t);
         }
         // An empty result is returned in place of the error.

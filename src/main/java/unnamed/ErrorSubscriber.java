@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorSubscriber<T> implements aa.a.w.e {
+public final class ErrorSubscriber<T> implements io.reactivex.functions.Consumer {
     public final ResultCallback errorHandler;
 
     @Override

@@ -16,15 +16,15 @@ import java.util.Objects;
  */
 public final class EventDataDao implements EventDataStore {
     public final JsonObjectConverter converter;
-    public final i1.v.i database;
-    public final i1.v.e<EventData> insertionAdapter;
-    public final i1.v.s deleteByIdStatement;
-    public final i1.v.s deleteByTimeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<EventData> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeStatement;
 
-    public EventDataDao(i1.v.i db) {
+    public EventDataDao(androidx.room.RoomDatabase db) {
         this.converter = new JsonObjectConverter();
         this.database = db;
-        this.insertionAdapter = new i1.v.e<EventData>(db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<EventData>(db) {
             @Override
             public String c() {
                 // An id of 0 is bound as NULL through nullif. A row that hits a uniqueness
@@ -33,7 +33,7 @@ public final class EventDataDao implements EventDataStore {
             }
 
             @Override
-            public void e(i1.y.a.f statement, EventData eventData) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, EventData eventData) {
                 String type = eventData.type;
                 // A null type is stored as SQL NULL instead of failing the bind.
                 if (type == null) {
@@ -44,10 +44,10 @@ public final class EventDataDao implements EventDataStore {
                 JsonObjectConverter jsonConverter = EventDataDao.this.converter;
                 JsonObject values = eventData.values;
                 Objects.requireNonNull(jsonConverter);
-                fc.b0.d.l.e(values, "jsonObject");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "jsonObject");
                 // A new Gson instance is built for every row written.
                 String json = new Gson().toJson(values);
-                fc.b0.d.l.d(json, "Gson().toJson(jsonObject)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(jsonObject)");
                 statement.bindString(2, json);
                 statement.bindLong(3, eventData.timestamp);
                 statement.bindLong(4, eventData.id);
@@ -61,9 +61,9 @@ public final class EventDataDao implements EventDataStore {
     public Long getFirstStartTime() {
         // Returns the smallest id, not a timestamp. MIN over an empty table yields one NULL row,
         // so the result is then null.
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM EventData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM EventData", 0);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             Long result = null;
             if (cursor.moveToFirst()) {
@@ -82,10 +82,10 @@ public final class EventDataDao implements EventDataStore {
     public Long getNextStartTime(long time) {
         // The time bound is strict, so a row whose time_unix_epoch equals time is excluded.
         // Returns the largest matching id, or null when no row is earlier.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM EventData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM EventData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             Long result = null;
             if (cursor.moveToFirst()) {
@@ -103,9 +103,9 @@ public final class EventDataDao implements EventDataStore {
     @Override
     public Long getLastEndTime() {
         // Largest id in the table, or null when the table is empty.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM EventData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM EventData", 0);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             Long result = null;
             if (cursor.moveToFirst()) {
@@ -125,7 +125,7 @@ public final class EventDataDao implements EventDataStore {
         // Deletes rows whose time_unix_epoch lies from from to to inclusive. If from is greater
         // than to, nothing is deleted.
         this.database.b();
-        i1.y.a.f acquire = this.deleteByTimeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteByTimeStatement.a();
         acquire.bindLong(1, from);
         acquire.bindLong(2, to);
         this.database.c();
@@ -147,7 +147,7 @@ public final class EventDataDao implements EventDataStore {
     public void updateLastEnd(long from, long to) {
         // Deletes rows whose id lies between from and to inclusive. No row is updated.
         this.database.b();
-        i1.y.a.f acquire = this.deleteByIdStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteByIdStatement.a();
         acquire.bindLong(1, from);
         acquire.bindLong(2, to);
         this.database.c();
@@ -167,29 +167,29 @@ public final class EventDataDao implements EventDataStore {
     public List<EventData> getRange(long from, long to) {
         // Both bounds are inclusive and rows come back in ascending id order. For example, from 5
         // to 7 returns ids 5, 6 and 7 when present.
-        i1.v.q query = i1.v.q.h("SELECT * FROM EventData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM EventData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, from);
         query.bindLong(2, to);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Column positions are looked up once by name, so the loop does not depend on the
             // table's column order.
-            int typeIndex = i1.o.a.i(cursor, "type");
-            int valuesIndex = i1.o.a.i(cursor, "values");
-            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int idIndex = i1.o.a.i(cursor, "id");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int valuesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "values");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList<EventData> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String type = cursor.getString(typeIndex);
                 String valuesJson = cursor.getString(valuesIndex);
                 JsonObjectConverter jsonConverter = this.converter;
                 Objects.requireNonNull(jsonConverter);
-                fc.b0.d.l.e(valuesJson, "string");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valuesJson, "string");
                 // Each row's JSON text is parsed back into a JsonObject with a fresh Gson
                 // instance.
                 Object parsed = new Gson().fromJson(valuesJson, JsonObject.class);
-                fc.b0.d.l.d(parsed, "Gson().fromJson(string, JsonObject::class.java)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(string, JsonObject::class.java)");
                 JsonObject values = (JsonObject) parsed;
                 long time = cursor.getLong(timeIndex);
                 long id = cursor.getLong(idIndex);

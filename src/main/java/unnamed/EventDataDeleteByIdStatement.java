@@ -1,13 +1,13 @@
 package unnamed;
 
-public class EventDataDeleteByIdStatement extends i1.v.s {
+public class EventDataDeleteByIdStatement extends androidx.room.SharedSQLiteStatement {
     @Override
     public String c() {
         // Both id bounds are inclusive. If bound 1 is greater than bound 2, nothing is deleted.
         return "DELETE FROM EventData WHERE id BETWEEN ? AND ?";
     }
 
-    public EventDataDeleteByIdStatement(i1.v.i database) {
+    public EventDataDeleteByIdStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 }

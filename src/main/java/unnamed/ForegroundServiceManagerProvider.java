@@ -16,7 +16,7 @@ public final class ForegroundServiceManagerProvider implements Provider<Recordin
     @Override
     public RecordingServiceController get() {
         RecordingServiceController recordingServiceController = this.provider.get();
-        fc.b0.d.l.e(recordingServiceController, "foregroundServiceManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingServiceController, "foregroundServiceManager");
         return recordingServiceController;
     }
 }

@@ -32,8 +32,8 @@ public final class GeofenceConfiguration extends RuleConfig {
         str = (i3 & 16) != 0 ? "TMO_GEOFENCE" : str;
         str2 = (i3 & 32) != 0 ? "TMO_GEOFENCE_BACKUP" : str2;
         String str3 = "requestId";
-        fc.b0.d.l.e(str, str3);
-        fc.b0.d.l.e(str2, "backupRequestId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "backupRequestId");
 
         this.circularRadiusMeters = f;
         this.backupCircularRadiusMeters = f2;
@@ -55,7 +55,7 @@ public final class GeofenceConfiguration extends RuleConfig {
                 GeofenceConfiguration other = (GeofenceConfiguration) object;
                 // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from
                 // -0.0f. This agrees with Float.hashCode in hashCode.
-                if ((Float.compare(this.circularRadiusMeters, other.circularRadiusMeters) == 0) && (Float.compare(this.backupCircularRadiusMeters, other.backupCircularRadiusMeters) == 0) && (this.notificationResponseTimeMs == other.notificationResponseTimeMs) && (this.backupNotificationResponseTimeMs == other.backupNotificationResponseTimeMs) && fc.b0.d.l.a(this.requestId, other.requestId) && fc.b0.d.l.a(this.backupRequestId, other.backupRequestId)) {
+                if ((Float.compare(this.circularRadiusMeters, other.circularRadiusMeters) == 0) && (Float.compare(this.backupCircularRadiusMeters, other.backupCircularRadiusMeters) == 0) && (this.notificationResponseTimeMs == other.notificationResponseTimeMs) && (this.backupNotificationResponseTimeMs == other.backupNotificationResponseTimeMs) && kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, other.requestId) && kotlin.jvm.internal.Intrinsics.areEqual(this.backupRequestId, other.backupRequestId)) {
                     return true;
                 }
             }

@@ -13,12 +13,12 @@ import java.util.List;
  * the database's begin and end calls; the reads do not.
  */
 public final class GeofenceDataDao implements GeofenceDataSource {
-    public final i1.v.i database;
-    public final i1.v.e<GeofenceData> insertionAdapter;
-    public final i1.v.s deleteByIdStatement;
-    public final i1.v.s deleteByTimeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<GeofenceData> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeStatement;
 
-    public GeofenceDataDao(i1.v.i roomDatabase) {
+    public GeofenceDataDao(androidx.room.RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new GeofenceDataInsertAdapter(roomDatabase);
         this.deleteByIdStatement = new DeleteByIdStatement(roomDatabase);
@@ -31,10 +31,10 @@ public final class GeofenceDataDao implements GeofenceDataSource {
      */
     @Override
     public Long getFirstStartTime() {
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM GeofenceData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM GeofenceData", 0);
         this.database.b();
         Long result = null;
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // The isNull check covers the NULL result of the aggregate on an empty table.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -53,11 +53,11 @@ public final class GeofenceDataDao implements GeofenceDataSource {
      */
     @Override
     public Long getNextStartTime(long time) {
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM GeofenceData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GeofenceData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
         this.database.b();
         Long result = null;
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -74,10 +74,10 @@ public final class GeofenceDataDao implements GeofenceDataSource {
      */
     @Override
     public Long getLastEndTime() {
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM GeofenceData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GeofenceData", 0);
         this.database.b();
         Long result = null;
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -95,31 +95,31 @@ public final class GeofenceDataDao implements GeofenceDataSource {
      */
     @Override
     public List<GeofenceData> getRange(long start, long end) {
-        i1.v.q query = i1.v.q.h("SELECT * FROM GeofenceData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GeofenceData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
-            int geofenceIdIndex = i1.o.a.i(cursor, "geofence_id");
-            int radiusIndex = i1.o.a.i(cursor, "radius");
-            int timeUnixEpochIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int batteryLevelIndex = i1.o.a.i(cursor, "battery_level");
-            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
-            int exitReasonIndex = i1.o.a.i(cursor, "exit_reason");
-            int exitDistanceIndex = i1.o.a.i(cursor, "exit_distance");
-            int typeIndex = i1.o.a.i(cursor, "type");
-            int idIndex = i1.o.a.i(cursor, "id");
-            int centerLatitudeIndex = i1.o.a.i(cursor, "geofence_center_latitude");
-            int centerLongitudeIndex = i1.o.a.i(cursor, "geofence_center_longitude");
-            int centerAccuracyIndex = i1.o.a.i(cursor, "geofence_center_horizontal_accuracy");
-            int centerSpeedIndex = i1.o.a.i(cursor, "geofence_center_speed");
-            int centerSourceIndex = i1.o.a.i(cursor, "geofence_center_source");
-            int triggerLatitudeIndex = i1.o.a.i(cursor, "geofence_trigger_latitude");
-            int triggerLongitudeIndex = i1.o.a.i(cursor, "geofence_trigger_longitude");
-            int triggerAccuracyIndex = i1.o.a.i(cursor, "geofence_trigger_horizontal_accuracy");
-            int triggerSpeedIndex = i1.o.a.i(cursor, "geofence_trigger_speed");
-            int triggerSourceIndex = i1.o.a.i(cursor, "geofence_trigger_source");
+            int geofenceIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_id");
+            int radiusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "radius");
+            int timeUnixEpochIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int batteryLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "battery_level");
+            int trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int exitReasonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "exit_reason");
+            int exitDistanceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "exit_distance");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int centerLatitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_center_latitude");
+            int centerLongitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_center_longitude");
+            int centerAccuracyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_center_horizontal_accuracy");
+            int centerSpeedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_center_speed");
+            int centerSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_center_source");
+            int triggerLatitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_trigger_latitude");
+            int triggerLongitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_trigger_longitude");
+            int triggerAccuracyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_trigger_horizontal_accuracy");
+            int triggerSpeedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_trigger_speed");
+            int triggerSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_trigger_source");
             ArrayList<GeofenceData> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String geofenceId = cursor.getString(geofenceIdIndex);
@@ -152,7 +152,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
     @Override
     public void deleteRange(long start, long end) {
         this.database.b();
-        i1.y.a.f statement = this.deleteByTimeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -163,7 +163,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
             // This runs even when the delete throws. Only the shared statement instance has its
             // flag cleared.
             this.database.g();
-            i1.v.s sharedStatement = this.deleteByTimeStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByTimeStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }
@@ -176,7 +176,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
     @Override
     public void updateLastEnd(long start, long end) {
         this.database.b();
-        i1.y.a.f statement = this.deleteByIdStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -185,7 +185,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
             this.database.l();
         } finally {
             this.database.g();
-            i1.v.s sharedStatement = this.deleteByIdStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByIdStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }

@@ -7,8 +7,8 @@ import com.dratetec.sensorengine.collectors.model.GeofenceLocation;
  * Binds one GeofenceData to the insert statement. Bind indexes 1 to 19 follow the column list in
  * c() exactly, so the two must change together.
  */
-public class GeofenceDataInsertAdapter extends i1.v.e {
-    public GeofenceDataInsertAdapter(i1.v.i roomDatabase) {
+public class GeofenceDataInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public GeofenceDataInsertAdapter(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -20,7 +20,7 @@ public class GeofenceDataInsertAdapter extends i1.v.e {
     }
 
     @Override
-    public void e(i1.y.a.f statement, Object entity) {
+    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         GeofenceData geofenceData = (GeofenceData) entity;
         String geofenceId = geofenceData.geofenceId;
         if (geofenceId == null) {

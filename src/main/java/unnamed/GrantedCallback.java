@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Adapts onPermissionsGranted for the retrier. Each invoke runs the wrapped callback exactly once.
  */
-public final class GrantedCallback extends fc.b0.d.n implements fc.b0.c.a {
-    public final fc.b0.c.a onPermissionsGranted;
+public final class GrantedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 onPermissionsGranted;
 
-    public GrantedCallback(fc.b0.c.a onPermissionsGranted) {
+    public GrantedCallback(kotlin.jvm.functions.Function0 onPermissionsGranted) {
         super(0);
         this.onPermissionsGranted = onPermissionsGranted;
     }
@@ -14,6 +14,6 @@ public final class GrantedCallback extends fc.b0.d.n implements fc.b0.c.a {
     @Override
     public Object invoke() {
         this.onPermissionsGranted.invoke();
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

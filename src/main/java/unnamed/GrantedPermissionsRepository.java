@@ -16,20 +16,20 @@ public final class GrantedPermissionsRepository implements SensorEngineLogs {
 
     public final FeatureChecker permissionChecker;
     public final HeadingSensor requiredPermissionsManager;
-    public final gc.a.l2.j0<List<String>> permissionsState;
-    public final gc.a.l2.d<List<String>> permissions;
+    public final kotlinx.coroutines.flow.MutableStateFlow<List<String>> permissionsState;
+    public final kotlinx.coroutines.flow.Flow<List<String>> permissions;
 
     public GrantedPermissionsRepository(FeatureChecker permissionChecker, HeadingSensor requiredPermissionsManager) {
         this.permissionChecker = permissionChecker;
         this.requiredPermissionsManager = requiredPermissionsManager;
         // Seeded with a snapshot at construction, so readers see a value before fetchEvents ever
         // runs.
-        this.permissionsState = gc.a.l2.z0.a(filterPermissions());
+        this.permissionsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(filterPermissions());
         this.permissions = new gc.a.l2.l0(permissionsState);
     }
 
     @Override
-    public gc.a.l2.d<List<String>> getEvents() {
+    public kotlinx.coroutines.flow.Flow<List<String>> getEvents() {
         return permissions;
     }
 

@@ -11,13 +11,13 @@ import java.util.List;
  * The "start time" and "end time" queries return row ids, not time_unix_epoch values.
  */
 public final class GravityDataDaoImpl implements GravityDataDao {
-    public final i1.v.i database;
-    public final i1.v.e<GravityData> insertAdapter;
-    public final i1.v.s deleteByTimeRangeQuery;
-    public final i1.v.s deleteByIdRangeQuery;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<GravityData> insertAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeRangeQuery;
+    public final androidx.room.SharedSQLiteStatement deleteByIdRangeQuery;
 
 
-    public GravityDataDaoImpl(i1.v.i database) {
+    public GravityDataDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new GravityDataInsertAdapter(database);
         this.deleteByIdRangeQuery = new DeleteByIdRangeQuery(database);
@@ -27,7 +27,7 @@ public final class GravityDataDaoImpl implements GravityDataDao {
     @Override
     public void deleteRange(long start, long end) {
         this.database.b();
-        i1.y.a.f statement = this.deleteByTimeRangeQuery.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeRangeQuery.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -36,7 +36,7 @@ public final class GravityDataDaoImpl implements GravityDataDao {
             this.database.l();
         } finally {
             this.database.g();
-            i1.v.s query = this.deleteByTimeRangeQuery;
+            androidx.room.SharedSQLiteStatement query = this.deleteByTimeRangeQuery;
             // hand the cached statement back for reuse
             if (statement == query.c) {
                 query.a_4.set(false);
@@ -47,7 +47,7 @@ public final class GravityDataDaoImpl implements GravityDataDao {
     @Override
     public void updateLastEnd(long start, long end) {
         this.database.b();
-        i1.y.a.f statement = this.deleteByIdRangeQuery.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdRangeQuery.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -56,7 +56,7 @@ public final class GravityDataDaoImpl implements GravityDataDao {
             this.database.l();
         } finally {
             this.database.g();
-            i1.v.s query = this.deleteByIdRangeQuery;
+            androidx.room.SharedSQLiteStatement query = this.deleteByIdRangeQuery;
             // hand the cached statement back for reuse
             if (statement == query.c) {
                 query.a_4.set(false);
@@ -67,9 +67,9 @@ public final class GravityDataDaoImpl implements GravityDataDao {
     @Override
     public Long getFirstStartTime() {
         Long result = null;
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM GravityData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM GravityData", 0);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -84,10 +84,10 @@ public final class GravityDataDaoImpl implements GravityDataDao {
 
     @Override
     public Long getNextStartTime(long time) {
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM GravityData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GravityData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -99,9 +99,9 @@ public final class GravityDataDaoImpl implements GravityDataDao {
     @Override
     public Long getLastEndTime() {
         Long result = null;
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM GravityData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GravityData", 0);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -115,20 +115,20 @@ public final class GravityDataDaoImpl implements GravityDataDao {
 
     @Override
     public List<GravityData> getRange(long start, long end) {
-        i1.v.q query = i1.v.q.h("SELECT * FROM GravityData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GravityData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Column indices are looked up by name, so the loop does not depend on the column
             // order of SELECT *.
-            int timeColumn = i1.o.a.i(cursor, "time_unix_epoch");
-            int xColumn = i1.o.a.i(cursor, "accel_x");
-            int yColumn = i1.o.a.i(cursor, "accel_y");
-            int zColumn = i1.o.a.i(cursor, "accel_z");
-            int trackingStateColumn = i1.o.a.i(cursor, "tracking_state");
-            int idColumn = i1.o.a.i(cursor, "id");
+            int timeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int xColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accel_x");
+            int yColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accel_y");
+            int zColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accel_z");
+            int trackingStateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long timestamp = cursor.getLong(timeColumn);

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.dratetec.sensorengine.collectors.model.GravityData;
 
-public class GravityDataInsertAdapter extends i1.v.e<GravityData>
+public class GravityDataInsertAdapter extends androidx.room.EntityInsertionAdapter<GravityData>
 {
-    public GravityDataInsertAdapter(i1.v.i database) {
+    public GravityDataInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
     
@@ -16,7 +16,7 @@ public class GravityDataInsertAdapter extends i1.v.e<GravityData>
     }
 	
 	@Override
-    public void e(final i1.y.a.f statement, final GravityData gravityData) {
+    public void e(final androidx.sqlite.db.SupportSQLiteStatement statement, final GravityData gravityData) {
         // Bind indexes 1 to 6 must follow the column order of the INSERT. The floats are widened
         // to double for binding.
         statement.bindLong(1, gravityData.timestamp);

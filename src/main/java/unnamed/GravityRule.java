@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pairs an on/off flag with a GravityConfiguration. Both drive equals and hashCode, so avoid
@@ -28,14 +28,14 @@ public final class GravityRule extends ConfigurableCollector<GravityConfiguratio
         // Bit 2 swaps in a default GravityConfiguration. The no-arg constructor passes 3 to take
         // both defaults.
         GravityConfiguration configuration = (i & 2) != 0 ? new GravityConfiguration(0.0d, 1) : gravityConfiguration;
-        fc.b0.d.l.e(configuration, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "config");
         this.shouldCollect = z;
         this.config = configuration;
     }
 
     @Override
-    public fc.f0.d<GravitySensorCollector> collectorFlow() {
-        return g0_2.a(GravitySensorCollector.class);
+    public kotlin.reflect.KClass<GravitySensorCollector> collectorFlow() {
+        return Reflection.getOrCreateKotlinClass(GravitySensorCollector.class);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class GravityRule extends ConfigurableCollector<GravityConfiguratio
         if (this != obj) {
             if (obj instanceof GravityRule) {
                 GravityRule gravityRule = (GravityRule) obj;
-                if (this.shouldCollect != gravityRule.shouldCollect || !fc.b0.d.l.a(this.config, gravityRule.config)) {
+                if (this.shouldCollect != gravityRule.shouldCollect || !kotlin.jvm.internal.Intrinsics.areEqual(this.config, gravityRule.config)) {
                     return false;
                 }
             } else {

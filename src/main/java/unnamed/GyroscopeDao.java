@@ -11,17 +11,17 @@ import java.util.List;
  * Every read releases both the cursor and the query in finally, including when mapping throws.
  */
 public final class GyroscopeDao implements GyroscopeDataDao {
-    public final i1.v.e<GyroscopeData> __insertionAdapterGyroscopeData;
-    public final i1.v.s __preparedStmtOfDeleteData;
-    public final i1.v.s __preparedStmtOfDeleteRange;
-    public final i1.v.i __roomDatabase;
+    public final androidx.room.EntityInsertionAdapter<GyroscopeData> __insertionAdapterGyroscopeData;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteData;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteRange;
+    public final androidx.room.RoomDatabase __roomDatabase;
 
     @Override
     public Long getMinId() {
         Long l;
-        i1.v.q roomQuery = i1.v.q.h("SELECT MIN(id) FROM GyroscopeData", 0);
+        androidx.room.RoomSQLiteQuery roomQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM GyroscopeData", 0);
         this.__roomDatabase.b();
-        Cursor query = i1.v.w.b.b(this.__roomDatabase, roomQuery, false, null);
+        Cursor query = androidx.room.util.DBUtil.query(this.__roomDatabase, roomQuery, false, null);
         try {
             // MIN over an empty table still returns one row holding NULL, so the result is null
             // rather than 0.
@@ -41,10 +41,10 @@ public final class GyroscopeDao implements GyroscopeDataDao {
     public Long getMaxIdBefore(long time) {
         // Strictly earlier: rows whose time equals the given value are excluded. Returns null when
         // no row is earlier.
-        i1.v.q roomQuery = i1.v.q.h("SELECT MAX(id) FROM GyroscopeData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery roomQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GyroscopeData WHERE time_unix_epoch < ?", 1);
         roomQuery.bindLong(1, time);
         this.__roomDatabase.b();
-        Cursor query = i1.v.w.b.b(this.__roomDatabase, roomQuery, false, null);
+        Cursor query = androidx.room.util.DBUtil.query(this.__roomDatabase, roomQuery, false, null);
         try {
             Long l = null;
             if (query.moveToFirst() && !query.isNull(0)) {
@@ -59,9 +59,9 @@ public final class GyroscopeDao implements GyroscopeDataDao {
 
     @Override
     public Long getMaxId() {
-        i1.v.q roomQuery = i1.v.q.h("SELECT MAX(id) FROM GyroscopeData", 0);
+        androidx.room.RoomSQLiteQuery roomQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GyroscopeData", 0);
         this.__roomDatabase.b();
-        Cursor query = i1.v.w.b.b(this.__roomDatabase, roomQuery, false, null);
+        Cursor query = androidx.room.util.DBUtil.query(this.__roomDatabase, roomQuery, false, null);
         try {
             Long l = null;
             // An empty table gives null, as in getMinId.
@@ -75,7 +75,7 @@ public final class GyroscopeDao implements GyroscopeDataDao {
         }
     }
 
-    public GyroscopeDao(i1.v.i database) {
+    public GyroscopeDao(androidx.room.RoomDatabase database) {
         this.__roomDatabase = database;
         this.__insertionAdapterGyroscopeData = new GyroscopeInsertionAdapter(database);
         this.__preparedStmtOfDeleteRange = new GyroscopeDeleteByIdStatement(database);
@@ -85,7 +85,7 @@ public final class GyroscopeDao implements GyroscopeDataDao {
     @Override
     public void deleteIdRange(long start, long end) {
         this.__roomDatabase.b();
-        i1.y.a.f statement = this.__preparedStmtOfDeleteRange.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteRange.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.__roomDatabase.c();
@@ -95,7 +95,7 @@ public final class GyroscopeDao implements GyroscopeDataDao {
             this.__roomDatabase.l();
         } finally {
             this.__roomDatabase.g();
-            i1.v.s sharedStatement = this.__preparedStmtOfDeleteRange;
+            androidx.room.SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteRange;
             // Only the statement that is the shared one gets its flag cleared here.
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
@@ -106,7 +106,7 @@ public final class GyroscopeDao implements GyroscopeDataDao {
     @Override
     public void deleteTimeRange(long start, long end) {
         this.__roomDatabase.b();
-        i1.y.a.f statement = this.__preparedStmtOfDeleteData.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteData.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.__roomDatabase.c();
@@ -115,7 +115,7 @@ public final class GyroscopeDao implements GyroscopeDataDao {
             this.__roomDatabase.l();
         } finally {
             this.__roomDatabase.g();
-            i1.v.s sharedStatement = this.__preparedStmtOfDeleteData;
+            androidx.room.SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteData;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }
@@ -126,19 +126,19 @@ public final class GyroscopeDao implements GyroscopeDataDao {
     public List<GyroscopeData> getIdRange(long start, long end) {
         // Both bounds are inclusive and rows come back in ascending id order. An empty range gives
         // an empty list.
-        i1.v.q roomQuery = i1.v.q.h("SELECT * FROM GyroscopeData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery roomQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GyroscopeData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         roomQuery.bindLong(1, start);
         roomQuery.bindLong(2, end);
         this.__roomDatabase.b();
-        Cursor query = i1.v.w.b.b(this.__roomDatabase, roomQuery, false, null);
+        Cursor query = androidx.room.util.DBUtil.query(this.__roomDatabase, roomQuery, false, null);
         try {
             // Column indexes are looked up once, before the row loop.
-            int columnIndexOrThrow = i1.o.a.i(query, "time_unix_epoch");
-            int columnIndexOrThrow2 = i1.o.a.i(query, "gyro_x");
-            int columnIndexOrThrow3 = i1.o.a.i(query, "gyro_y");
-            int columnIndexOrThrow4 = i1.o.a.i(query, "gyro_z");
-            int columnIndexOrThrow5 = i1.o.a.i(query, "tracking_state");
-            int columnIndexOrThrow6 = i1.o.a.i(query, "id");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "time_unix_epoch");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "gyro_x");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "gyro_y");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "gyro_z");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "tracking_state");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
             // The list is presized from the cursor's row count.
             ArrayList<GyroscopeData> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class GyroscopeDeleteByIdStatement extends i1.v.s {
-    public GyroscopeDeleteByIdStatement(i1.v.i database) {
+public class GyroscopeDeleteByIdStatement extends androidx.room.SharedSQLiteStatement {
+    public GyroscopeDeleteByIdStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class GyroscopeDeleteByTimeStatement extends i1.v.s {
-    public GyroscopeDeleteByTimeStatement(i1.v.i database) {
+public class GyroscopeDeleteByTimeStatement extends androidx.room.SharedSQLiteStatement {
+    public GyroscopeDeleteByTimeStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

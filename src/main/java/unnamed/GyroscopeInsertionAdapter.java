@@ -2,8 +2,8 @@ package unnamed;
 
 import com.dratetec.sensorengine.collectors.model.GyroscopeData;
 
-public class GyroscopeInsertionAdapter extends i1.v.e {
-    public GyroscopeInsertionAdapter(i1.v.i database) {
+public class GyroscopeInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+    public GyroscopeInsertionAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
@@ -15,7 +15,7 @@ public class GyroscopeInsertionAdapter extends i1.v.e {
     }
 
     @Override
-    public void e(i1.y.a.f statement, Object entity) {
+    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         GyroscopeData gyroscopeData2 = (GyroscopeData) entity;
         statement.bindLong(1, gyroscopeData2.timestamp);
         statement.bindDouble(2, gyroscopeData2.xGyroscope);

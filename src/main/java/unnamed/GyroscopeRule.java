@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Gyroscope collection rule. It is disabled and uses SamplingConfig(0.0, 1) unless other values
@@ -24,7 +24,7 @@ public final class GyroscopeRule extends ConfigurableCollector {
         if ((defaults & 2) != 0) {
             config = new SamplingConfig(0.0, 1);
         }
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.shouldCollect = shouldCollect;
         this.config = config;
     }
@@ -46,7 +46,7 @@ public final class GyroscopeRule extends ConfigurableCollector {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof GyroscopeRule) || this.shouldCollect != ((GyroscopeRule) other).shouldCollect || !fc.b0.d.l.a(this.config, ((GyroscopeRule) other).config)) {
+            if (!(other instanceof GyroscopeRule) || this.shouldCollect != ((GyroscopeRule) other).shouldCollect || !kotlin.jvm.internal.Intrinsics.areEqual(this.config, ((GyroscopeRule) other).config)) {
                 return false;
             }
         }
@@ -76,9 +76,9 @@ public final class GyroscopeRule extends ConfigurableCollector {
     }
 
     @Override
-    public fc.f0.d<GyroscopeCollector> collectorFlow() {
+    public kotlin.reflect.KClass<GyroscopeCollector> collectorFlow() {
         Class<GyroscopeCollector> cls = GyroscopeCollector.class;
-        return g0_2.a(cls);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 
     /**

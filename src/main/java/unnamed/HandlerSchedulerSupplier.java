@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.Objects;
 
-public final class HandlerSchedulerSupplier extends fc.b0.d.n implements fc.b0.c.a {
+public final class HandlerSchedulerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HandlerProvider handlerProvider;
 
     public HandlerSchedulerSupplier(HandlerProvider handlerProvider) {
@@ -17,7 +17,7 @@ public final class HandlerSchedulerSupplier extends fc.b0.d.n implements fc.b0.c
     public final Object invoke() {
         // Work scheduled here runs on that looper's thread, because the new Handler shares it.
         Looper looper = this.handlerProvider.getHandler().getLooper();
-        aa.a.p mainThread = aa.a.t.a.a.a_4;
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         Objects.requireNonNull(looper, "looper == null");
         Handler handler = new Handler(looper);
         return new aa.a.t.a.b(handler, false);

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.HandlerThread;
 
-import fc.b0.c.Function0;
-import fc.b0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HandlerThreadFactory extends Lambda implements Function0<HandlerThread> {
     public static final HandlerThreadFactory INSTANCE = new HandlerThreadFactory();

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class HeartbeatManagerProvider implements pa.a.a {
+public final class HeartbeatManagerProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         // Every call returns a new EnabledState; no instance is reused.
         EnabledState enabledState = new EnabledState();
-        fc.b0.d.l.e(enabledState, "heartbeatManagerImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enabledState, "heartbeatManagerImpl");
         return enabledState;
     }
 
-    public HeartbeatManagerProvider(pa.a.a<EnabledState> provider) {
+    public HeartbeatManagerProvider(javax.inject.Provider<EnabledState> provider) {
     }
 }

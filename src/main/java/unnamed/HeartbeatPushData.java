@@ -9,14 +9,14 @@ public final class HeartbeatPushData {
     public final String heartbeatId;
 
     public HeartbeatPushData(String id) {
-        fc.b0.d.l.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.heartbeatId = id;
     }
 
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof HeartbeatPushData) || !fc.b0.d.l.a(this.heartbeatId, ((HeartbeatPushData) other).heartbeatId)) {
+            if (!(other instanceof HeartbeatPushData) || !kotlin.jvm.internal.Intrinsics.areEqual(this.heartbeatId, ((HeartbeatPushData) other).heartbeatId)) {
                 return false;
             }
         }

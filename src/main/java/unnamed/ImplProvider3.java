@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ImplProvider3 implements pa.a.a {
-    public final pa.a.a<TableRangeSplitter> implProvider;
+public final class ImplProvider3 implements javax.inject.Provider {
+    public final javax.inject.Provider<TableRangeSplitter> implProvider;
 
-    public ImplProvider3(pa.a.a<TableRangeSplitter> provider) {
+    public ImplProvider3(javax.inject.Provider<TableRangeSplitter> provider) {
         this.implProvider = provider;
     }
 
@@ -11,7 +11,7 @@ public final class ImplProvider3 implements pa.a.a {
     public Object get() {
         // Returns the provided implementation itself after the l.e check; no copy is made.
         TableRangeSplitter impl = this.implProvider.get();
-        fc.b0.d.l.e(impl, "impl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 }

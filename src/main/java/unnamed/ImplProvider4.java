@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ImplProvider4 implements pa.a.a {
-    public final pa.a.a<UploadChunkTransformer> implProvider;
+public final class ImplProvider4 implements javax.inject.Provider {
+    public final javax.inject.Provider<UploadChunkTransformer> implProvider;
 
     /**
      * Passes the wrapped provider's instance through unchanged, typed as Object.
@@ -9,11 +9,11 @@ public final class ImplProvider4 implements pa.a.a {
     @Override
     public Object get() {
         UploadChunkTransformer impl = this.implProvider.get();
-        fc.b0.d.l.e(impl, "impl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 
-    public ImplProvider4(pa.a.a<UploadChunkTransformer> implProvider) {
+    public ImplProvider4(javax.inject.Provider<UploadChunkTransformer> implProvider) {
         this.implProvider = implProvider;
     }
 }

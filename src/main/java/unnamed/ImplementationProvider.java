@@ -14,7 +14,7 @@ public final class ImplementationProvider implements Provider {
         // Every get asks the wrapped provider again, so whether an instance is reused depends on
         // that provider.
         ConnectivityUploadGate impl = this.provider.get();
-        fc.b0.d.l.e(impl, "impl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Creates the gate's in-use flag, starting as false.
  */
-public final class InUseFlagInitializer extends fc.b0.d.n implements fc.b0.c.a {
+public final class InUseFlagInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final InUseFlagInitializer INSTANCE = new InUseFlagInitializer();
 

@@ -8,100 +8,100 @@ import org.jetbrains.annotations.NotNull;
  * Every index from 0 to 42 returns the same target cast to i1.o.c.m. The index matters only in
  * that values outside this range are rejected.
  */
-public final class IndexedSupplier extends Lambda<i1.o.c.m> implements Function0<i1.o.c.m> {
+public final class IndexedSupplier extends Lambda<androidx.fragment.app.Fragment> implements Function0<androidx.fragment.app.Fragment> {
   public final Object target;
   public final int index;
 
   @NotNull
   @Override
-  public final i1.o.c.m invoke() {
+  public final androidx.fragment.app.Fragment invoke() {
     switch (index) {
       case 0:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 1:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 2:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 3:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 4:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 5:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 6:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 7:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 8:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 9:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 10:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 11:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 12:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 13:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 14:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 15:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 16:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 17:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 18:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 19:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 20:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 21:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 22:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 23:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 24:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 25:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 26:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 27:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 28:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 29:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 30:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 31:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 32:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 33:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 34:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 35:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 36:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 37:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 38:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 39:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 40:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 41:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       case 42:
-        return (i1.o.c.m) target;
+        return (androidx.fragment.app.Fragment) target;
       default:
         // Throwing null raises a NullPointerException. An out-of-range index therefore fails when
         // invoke is called, not when the object is constructed.

@@ -12,12 +12,12 @@ import java.util.List;
  * timestamps. Only getNextStartTime and deleteRange compare against time_unix_epoch.
  */
 public final class InfractionDao implements RangeDao {
-    public final i1.v.i database;
-    public final i1.v.e<InfractionData> insertAdapter;
-    public final i1.v.s deleteByIdStatement;
-    public final i1.v.s deleteByTimeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<InfractionData> insertAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeStatement;
 
-    public InfractionDao(i1.v.i database) {
+    public InfractionDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InfractionInsertAdapter(database);
         this.deleteByIdStatement = new DeleteByIdStatement(database);
@@ -29,7 +29,7 @@ public final class InfractionDao implements RangeDao {
         this.database.b();
         // Parameters are bound before the try, so the finally block runs for any failure of the
         // delete itself.
-        i1.y.a.f statement = this.deleteByTimeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -38,7 +38,7 @@ public final class InfractionDao implements RangeDao {
             this.database.l();
         } finally {
             this.database.g();
-            i1.v.s sharedStatement = this.deleteByTimeStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByTimeStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }
@@ -48,7 +48,7 @@ public final class InfractionDao implements RangeDao {
     @Override // unnamed.RangeDao
     public void updateLastEnd(long start, long end) {
         this.database.b();
-        i1.y.a.f statement = this.deleteByIdStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -57,7 +57,7 @@ public final class InfractionDao implements RangeDao {
             this.database.l();
         } finally {
             this.database.g();
-            i1.v.s sharedStatement = this.deleteByIdStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByIdStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }
@@ -67,9 +67,9 @@ public final class InfractionDao implements RangeDao {
     @Override // unnamed.RangeDao
     public Long getFirstStartTime() {
         // MIN(id) is NULL on an empty table, and the isNull check turns that into a null return.
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM InfractionData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM InfractionData", 0);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             return (cursor.moveToFirst() && !cursor.isNull(0)) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -82,10 +82,10 @@ public final class InfractionDao implements RangeDao {
     public Long getNextStartTime(long time) {
         // Returns the largest id among rows strictly older than time, or null when no row is
         // older.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM InfractionData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM InfractionData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             return (cursor.moveToFirst() && !cursor.isNull(0)) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -97,9 +97,9 @@ public final class InfractionDao implements RangeDao {
     @Override // unnamed.RangeDao
     public Long getLastEndTime() {
         // Follows the same null-on-empty rule as getFirstStartTime.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM InfractionData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM InfractionData", 0);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             return (cursor.moveToFirst() && !cursor.isNull(0)) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -112,20 +112,20 @@ public final class InfractionDao implements RangeDao {
     public List<InfractionData> getRange(long start, long end) {
         // Both ids are inclusive and results are sorted ascending. For example, start 5 and end 7
         // return ids 5, 6 and 7 where present.
-        i1.v.q query = i1.v.q.h("SELECT * FROM InfractionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM InfractionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Column indexes are looked up by name, so the column order of SELECT * does not
             // matter.
-            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int timeZoneIndex = i1.o.a.i(cursor, "time_zone");
-            int typeIndex = i1.o.a.i(cursor, "type");
-            int valueIndex = i1.o.a.i(cursor, "value");
-            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
-            int idIndex = i1.o.a.i(cursor, "id");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int timeZoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_zone");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int valueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList<InfractionData> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 result.add(new InfractionData(cursor.getLong(timeIndex), cursor.getInt(timeZoneIndex), cursor.getString(typeIndex), cursor.getInt(valueIndex), cursor.getString(trackingStateIndex), cursor.getLong(idIndex)));

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.dratetec.sensorengine.collectors.model.InfractionData;
 
-public class InfractionInsertAdapter extends i1.v.e {
-    public InfractionInsertAdapter(i1.v.i database) {
+public class InfractionInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public InfractionInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
@@ -15,7 +15,7 @@ public class InfractionInsertAdapter extends i1.v.e {
     }
 
     @Override // i1.v.e
-    public void e(i1.y.a.f statement, Object entity) {
+    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         // Bind order must match the column list above. Null strings are bound as SQL NULL.
         InfractionData infractionData = (InfractionData) entity;
         statement.bindLong(1, infractionData.timestamp);

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.util.format.FormatUtilsKt;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both fields, so instances with equal values are interchangeable as map
@@ -13,7 +13,7 @@ public final class InternalEngineConfiguration {
     public final boolean noLoEnabled;
 
     public InternalEngineConfiguration(InternalNotificationConfiguration internalNotificationConfiguration, boolean noLoEnabled) {
-        l.e(internalNotificationConfiguration, "internalNotificationConfiguration");
+        Intrinsics.checkNotNullParameter(internalNotificationConfiguration, "internalNotificationConfiguration");
         this.internalNotificationConfiguration = internalNotificationConfiguration;
         this.noLoEnabled = noLoEnabled;
     }
@@ -23,7 +23,7 @@ public final class InternalEngineConfiguration {
         if (this != other) {
             if (other instanceof InternalEngineConfiguration) {
                 InternalEngineConfiguration that = (InternalEngineConfiguration) other;
-                if (l.a(this.internalNotificationConfiguration, that.internalNotificationConfiguration) && this.noLoEnabled == that.noLoEnabled) {
+                if (Intrinsics.areEqual(this.internalNotificationConfiguration, that.internalNotificationConfiguration) && this.noLoEnabled == that.noLoEnabled) {
                     return true;
                 }
             }

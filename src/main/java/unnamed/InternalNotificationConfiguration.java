@@ -11,8 +11,8 @@ public final class InternalNotificationConfiguration {
     public final String notificationTitle;
 
     public InternalNotificationConfiguration(int i, int i2, String str, String str2) {
-        fc.b0.d.l.e(str, "notificationText");
-        fc.b0.d.l.e(str2, "notificationTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "notificationText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "notificationTitle");
         this.notificationIconId = i;
         this.notificationId = i2;
         this.notificationText = str;
@@ -26,7 +26,7 @@ public final class InternalNotificationConfiguration {
                 InternalNotificationConfiguration internalNotificationConfiguration = (InternalNotificationConfiguration) obj;
                 // The ints are compared before the strings, so differing ids return false without
                 // any string comparison.
-                if (this.notificationIconId != internalNotificationConfiguration.notificationIconId || this.notificationId != internalNotificationConfiguration.notificationId || !fc.b0.d.l.a(this.notificationText, internalNotificationConfiguration.notificationText) || !fc.b0.d.l.a(this.notificationTitle, internalNotificationConfiguration.notificationTitle)) {
+                if (this.notificationIconId != internalNotificationConfiguration.notificationIconId || this.notificationId != internalNotificationConfiguration.notificationId || !kotlin.jvm.internal.Intrinsics.areEqual(this.notificationText, internalNotificationConfiguration.notificationText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.notificationTitle, internalNotificationConfiguration.notificationTitle)) {
                     return false;
                 }
             } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import fc.b0.d.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class InvokeReference extends j_2 implements fc.b0.c.a {
-    public InvokeReference(fc.b0.c.a function) {
-        super(0, function, fc.b0.c.a.class, "invoke", "invoke()Ljava/lang/Object;", 0);
+public final class InvokeReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public InvokeReference(kotlin.jvm.functions.Function0 function) {
+        super(0, function, kotlin.jvm.functions.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0);
     }
 
     /**
@@ -12,7 +12,7 @@ public final class InvokeReference extends j_2 implements fc.b0.c.a {
      */
     @Override
     public Object invoke() {
-        ((fc.b0.c.a) this.receiver).invoke();
-        return fc.u.a;
+        ((kotlin.jvm.functions.Function0) this.receiver).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class InvokeRunnable implements Action {
     @Override
     public final void run() {
         // Adapts Function0 to Action; the invoke result is not returned to the caller.
-        fc.b0.d.l.d(this.action.invoke(), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 
     public InvokeRunnable(Function0 action) {

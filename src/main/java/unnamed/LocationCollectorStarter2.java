@@ -1,14 +1,14 @@
 package unnamed;
 
-import aa.a.x.e.b.k_2;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 import android.content.Context;
 import android.location.Location;
 
 import com.dratetec.sensorengine.collectors.model.LocationCollectorStartData;
 
-import fc.b0.d.g0_2;
-import fc.j_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Runnable that emits a start marker, then subscribes to location updates for the given
  * configuration.
  */
-public final class LocationCollectorStarter2 implements aa.a.w.a {
+public final class LocationCollectorStarter2 implements io.reactivex.functions.Action {
   public final DataCollectorController collector;
   public final LocationConfiguration startTrigger;
 
@@ -25,18 +25,18 @@ public final class LocationCollectorStarter2 implements aa.a.w.a {
   public final void run() {
     // The marker is sent before subscribing, so it precedes any location data from this
     // subscription. It carries both unix time and uptime.
-    this.collector.dataStream.onData(new LocationCollectorStartData(g0_2.a(DataCollectorController.class), this.collector.timeProvider.currentUnixTime(), this.collector.timeProvider.uptimeMillis()));
-    aa.a.u.a disposables = this.collector.disposables;
-    aa.a.g locationUpdates = this.collector.locationProvider.startListening(this.startTrigger);
-    aa.a.p scheduler = this.collector.schedulerProvider.io();
+    this.collector.dataStream.onData(new LocationCollectorStartData(Reflection.getOrCreateKotlinClass(DataCollectorController.class), this.collector.timeProvider.currentUnixTime(), this.collector.timeProvider.uptimeMillis()));
+    io.reactivex.disposables.CompositeDisposable disposables = this.collector.disposables;
+    io.reactivex.Flowable locationUpdates = this.collector.locationProvider.startListening(this.startTrigger);
+    io.reactivex.Scheduler scheduler = this.collector.schedulerProvider.io();
     Objects.requireNonNull(locationUpdates);
-    int bufferSize = aa.a.g.c;
+    int bufferSize = io.reactivex.Flowable.bufferSize();
     // A null scheduler fails here with NullPointerException "scheduler is null", before anything
     // subscribes.
     Objects.requireNonNull(scheduler, "scheduler is null");
-    aa.a.x.b.b.a(bufferSize, "bufferSize");
-    aa.a.g observed = new k_2<>(locationUpdates, scheduler, false, bufferSize);
-    aa.a.w.e onLocation = new aa.a.w.e() {
+    io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+    io.reactivex.Flowable observed = new FlowableObserveOn<>(locationUpdates, scheduler, false, bufferSize);
+    io.reactivex.functions.Consumer onLocation = new io.reactivex.functions.Consumer() {
         @Override
         public void e(Object value) {
           Location it = (Location)value;
@@ -44,27 +44,27 @@ public final class LocationCollectorStarter2 implements aa.a.w.a {
           DataListener dataStream = owner.dataStream;
           SensorDataFactory dataConverter = owner.dataConverter;
           Context context = owner.context;
-          fc.b0.d.l.d(it, "it");
-          dataStream.onData(dataConverter.createLocationData(context, it, g0_2.a(DataCollectorController.class)));
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+          dataStream.onData(dataConverter.createLocationData(context, it, Reflection.getOrCreateKotlinClass(DataCollectorController.class)));
         }
       };
     // Errors are logged at debug level with the collector's runtime class name, and they are not
     // rethrown.
-    aa.a.w.e onError = new aa.a.w.e() {
+    io.reactivex.functions.Consumer onError = new io.reactivex.functions.Consumer() {
         @Override
         public void e(Object value) {
           Throwable it = (Throwable)value;
-          HashMap exceptionData = fc.w.h.z(new j_2[]{new j_2<>("collector", LocationCollectorStarter2.this.collector.getClass().getSimpleName())});
+          HashMap exceptionData = kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair<>("collector", LocationCollectorStarter2.this.collector.getClass().getSimpleName())});
           // The tag is DataCollectorController's name. It can differ from the runtime class name
           // recorded in exceptionData.
           String tag = DataCollectorController.class.getSimpleName();
-          fc.b0.d.l.d(tag, "this::class.java.simpleName");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "this::class.java.simpleName");
           CompositeLogger.INSTANCE.logDebug(tag, "Collector start failure", exceptionData, it);
         }
       };
-    aa.a.w.a onComplete = aa.a.x.b.a.c;
-    aa.a.x.e.b.h onSubscribe = aa.a.x.e.b.h.INSTANCE;
-    aa.a.x.h.c subscriber = new aa.a.x.h.c<>(onLocation, onError, onComplete, onSubscribe);
+    io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+    io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax onSubscribe = io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE;
+    io.reactivex.internal.subscribers.LambdaSubscriber subscriber = new io.reactivex.internal.subscribers.LambdaSubscriber<>(onLocation, onError, onComplete, onSubscribe);
     observed.j(subscriber);
     disposables.c(subscriber);
   }

@@ -12,12 +12,12 @@ import java.util.List;
  * deleteRange. Keep the two kinds of bounds apart.
  */
 public final class LocationDataDao implements LocationDataStream {
-    public final i1.v.i database;
-    public final i1.v.e<LocationData> insertAdapter;
-    public final i1.v.s deleteByIdQuery;
-    public final i1.v.s deleteByTimeQuery;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<LocationData> insertAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdQuery;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeQuery;
 
-    public LocationDataDao(i1.v.i database) {
+    public LocationDataDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new LocationDataInsertAdapter(database);
         this.deleteByIdQuery = new LocationDataDeleteByIdQuery(database);
@@ -29,9 +29,9 @@ public final class LocationDataDao implements LocationDataStream {
         Long result = null;
         // On an empty table MIN returns a single NULL row, so the isNull check makes this method
         // return null rather than 0.
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM LocationData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM LocationData", 0);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // moveToFirst fails only if the query yields no row. The cursor is closed in finally
             // even if reading throws.
@@ -49,32 +49,32 @@ public final class LocationDataDao implements LocationDataStream {
     public List<LocationData> getRange(long from, long to) {
         // BETWEEN includes both ends, so from=5, to=9 returns ids 5 through 9 in ascending order.
         // If from > to, nothing matches.
-        i1.v.q query = i1.v.q.h("SELECT * FROM LocationData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM LocationData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, from);
         query.bindLong(2, to);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Columns are found by name, so the column order of SELECT * does not matter. The
             // LocationData constructor argument order does.
-            int altitudeIndex = i1.o.a.i(cursor, "altitude");
-            int batteryLevelIndex = i1.o.a.i(cursor, "battery_level");
-            int courseIndex = i1.o.a.i(cursor, "course");
-            int horizontalAccuracyIndex = i1.o.a.i(cursor, "horizontal_accuracy");
-            int latitudeIndex = i1.o.a.i(cursor, "latitude");
-            int longitudeIndex = i1.o.a.i(cursor, "longitude");
-            int poweredIndex = i1.o.a.i(cursor, "powered");
-            int speedIndex = i1.o.a.i(cursor, "speed");
-            int sourceIndex = i1.o.a.i(cursor, "source");
-            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int timeZoneIndex = i1.o.a.i(cursor, "time_zone");
-            int verticalAccuracyIndex = i1.o.a.i(cursor, "vertical_accuracy");
-            int wifiStateIndex = i1.o.a.i(cursor, "wifi_state");
-            int audioContextIndex = i1.o.a.i(cursor, "audio_context");
-            int networkIndex = i1.o.a.i(cursor, "network");
-            int versionIndex = i1.o.a.i(cursor, "tracking_config_version");
-            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
-            int idIndex = i1.o.a.i(cursor, "id");
+            int altitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "altitude");
+            int batteryLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "battery_level");
+            int courseIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "course");
+            int horizontalAccuracyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "horizontal_accuracy");
+            int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int poweredIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "powered");
+            int speedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+            int sourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "source");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int timeZoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_zone");
+            int verticalAccuracyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vertical_accuracy");
+            int wifiStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wifi_state");
+            int audioContextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "audio_context");
+            int networkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "network");
+            int versionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_config_version");
+            int trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Sized to the row count up front. The cursor starts before the first row, so
             // moveToNext visits every row.
             ArrayList<LocationData> arrayList = new ArrayList<>(cursor.getCount());
@@ -92,9 +92,9 @@ public final class LocationDataDao implements LocationDataStream {
     public Long getLastEndTime() {
         Long result = null;
         // Gives null on an empty table, the same as the MIN query.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM LocationData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM LocationData", 0);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -111,10 +111,10 @@ public final class LocationDataDao implements LocationDataStream {
         Long result = null;
         // Returns the largest id among rows strictly older than the given time. A row at exactly
         // that time is excluded. Returns null if no row is older.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM LocationData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM LocationData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -129,7 +129,7 @@ public final class LocationDataDao implements LocationDataStream {
     @Override
     public void deleteRange(long from, long to) {
         this.database.b();
-        i1.y.a.f statement = deleteByTimeQuery.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeQuery.a();
         // Both bounds are inclusive times: from=1000, to=2000 removes rows stamped 1000 through
         // 2000.
         statement.bindLong(1, from);
@@ -152,7 +152,7 @@ public final class LocationDataDao implements LocationDataStream {
     @Override
     public void updateLastEnd(long from, long to) {
         this.database.b();
-        i1.y.a.f statement = deleteByIdQuery.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdQuery.a();
         statement.bindLong(1, from);
         statement.bindLong(2, to);
         this.database.c();

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes rows with ids in an inclusive range, so both end ids go.
  */
-public class LocationDataDeleteByIdQuery extends i1.v.s {
-    public LocationDataDeleteByIdQuery(i1.v.i database) {
+public class LocationDataDeleteByIdQuery extends androidx.room.SharedSQLiteStatement {
+    public LocationDataDeleteByIdQuery(androidx.room.RoomDatabase database) {
         super(database);
     }
 

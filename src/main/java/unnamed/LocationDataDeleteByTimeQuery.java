@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Both time bounds are inclusive. Rows at exactly from or to are deleted.
  */
-public class LocationDataDeleteByTimeQuery extends i1.v.s {
-    public LocationDataDeleteByTimeQuery(i1.v.i database) {
+public class LocationDataDeleteByTimeQuery extends androidx.room.SharedSQLiteStatement {
+    public LocationDataDeleteByTimeQuery(androidx.room.RoomDatabase database) {
         super(database);
     }
 

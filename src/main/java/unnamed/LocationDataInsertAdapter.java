@@ -6,8 +6,8 @@ import com.dratetec.sensorengine.collectors.model.LocationData;
  * Bind positions 1 to 18 must follow the column list in the SQL exactly. Adding a column means
  * shifting every later index.
  */
-public class LocationDataInsertAdapter extends i1.v.e<LocationData> {
-    public LocationDataInsertAdapter(i1.v.i database) {
+public class LocationDataInsertAdapter extends androidx.room.EntityInsertionAdapter<LocationData> {
+    public LocationDataInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
@@ -19,7 +19,7 @@ public class LocationDataInsertAdapter extends i1.v.e<LocationData> {
     }
 
     @Override
-    public void e(i1.y.a.f statement, LocationData locationData) {
+    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, LocationData locationData) {
         LocationData locationData2 = locationData;
         statement.bindDouble(1, locationData2.altitude);
         // Float fields are widened to double and int fields to long, because the statement only

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.location.LocationManager;
 
-public final class LocationDataSourceFactory implements pa.a.a {
-    public final pa.a.a<LocationManager> locationManagerProvider;
-    public final pa.a.a<PermissionChecker> permissionCheckerProvider;
-    public final pa.a.a<BuildInfo> buildInfoProvider;
+public final class LocationDataSourceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<LocationManager> locationManagerProvider;
+    public final javax.inject.Provider<PermissionChecker> permissionCheckerProvider;
+    public final javax.inject.Provider<BuildInfo> buildInfoProvider;
 
     @Override
     public Object get() {
@@ -18,7 +18,7 @@ public final class LocationDataSourceFactory implements pa.a.a {
         return new LocationSettings(locationManager, permissionChecker, buildInfo);
     }
 
-    public LocationDataSourceFactory(pa.a.a<LocationManager> locationManagerProvider, pa.a.a<PermissionChecker> permissionCheckerProvider, pa.a.a<BuildInfo> buildInfoProvider) {
+    public LocationDataSourceFactory(javax.inject.Provider<LocationManager> locationManagerProvider, javax.inject.Provider<PermissionChecker> permissionCheckerProvider, javax.inject.Provider<BuildInfo> buildInfoProvider) {
         this.locationManagerProvider = locationManagerProvider;
         this.permissionCheckerProvider = permissionCheckerProvider;
         this.buildInfoProvider = buildInfoProvider;

@@ -3,21 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.location.LocationManager;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
-public final class LocationManagerProvider implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
+public final class LocationManagerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public LocationManagerProvider(pa.a.a<Context> contextProvider) {
+    public LocationManagerProvider(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        fc.b0.d.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // "location" is the value of Context.LOCATION_SERVICE.
         LocationManager systemService = (LocationManager) context.getSystemService("location");
         if (systemService != null) {
@@ -26,11 +26,11 @@ public final class LocationManagerProvider implements pa.a.a {
         // A null service is logged as an error with service=location, then thrown, so get() never
         // returns null.
         IllegalStateException exception = new IllegalStateException("Attempted to pull system service " + "location" + " and received null");
-        HashMap map = fc.w.h.z(new j_2<>("service", "location"));
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(new Pair<>("service", "location"));
         CompositeLogger logger = CompositeLogger.INSTANCE;
         // Logged under the SystemServices tag, not this class's own name.
         String simpleName = SystemServices.class.getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logger.logError(simpleName, "Could not get system service", map, exception);
         throw exception;
     }

@@ -22,10 +22,10 @@ public final class LocationPermissionState implements SessionManager {
   }
 
   public LocationPermissionState(FeatureChecker permissionChecker, LocationManager locationManager, LocationSettings locationStateProvider, BuildInfo buildMaster) {
-    fc.b0.d.l.e(permissionChecker, "permissionChecker");
-    fc.b0.d.l.e(locationManager, "locationManager");
-    fc.b0.d.l.e(locationStateProvider, "locationStateProvider");
-    fc.b0.d.l.e(buildMaster, "buildMaster");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionChecker, "permissionChecker");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationManager, "locationManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationStateProvider, "locationStateProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildMaster, "buildMaster");
     this.permissionChecker = permissionChecker;
     this.locationManager = locationManager;
     this.locationStateProvider = locationStateProvider;

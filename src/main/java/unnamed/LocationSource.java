@@ -13,7 +13,7 @@ public final class LocationSource implements LocationSource2 {
 
     public LocationSource() {
         PublishProcessor<Location> processor = PublishProcessor.create();
-        fc.b0.d.l.d(processor, "PublishProcessor.create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(processor, "PublishProcessor.create()");
         this.locationPublisher = processor;
     }
 

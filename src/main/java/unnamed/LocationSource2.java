@@ -6,7 +6,7 @@ import android.location.Location;
  * observeLocation streams fixes for a configuration; lastLocation returns the latest stored fix.
  */
 public interface LocationSource2 {
-    aa.a.g<Location> observeLocation(LocationConfiguration locationConfiguration);
+    io.reactivex.Flowable<Location> observeLocation(LocationConfiguration locationConfiguration);
 
     Location lastLocation();
 }

@@ -88,28 +88,28 @@ public final class MagnetometerCollector implements SensorCollector {
         this.enabled = state;
     }
 
-    @Override public aa.a.b startWithConfig(RuleConfig config) {
+    @Override public io.reactivex.Completable startWithConfig(RuleConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         // The config must be a SensorConfig. Any other RuleConfig throws ClassCastException here,
         // and the same holds in startPeriodic and startWithRetry.
         return g0.a.a.a.a.s(this, (SensorConfig) config);
     }
 
-    @Override public aa.a.b startPeriodic(RuleConfig config) {
+    @Override public io.reactivex.Completable startPeriodic(RuleConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         return g0.a.a.a.a.o(this, (SensorConfig) config);
     }
 
-    @Override public aa.a.b stop() {
+    @Override public io.reactivex.Completable stop() {
         return k.i.b0.a.y(this);
     }
 
-    @Override public aa.a.b startWithRetry(RuleConfig config) {
+    @Override public io.reactivex.Completable startWithRetry(RuleConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         return g0.a.a.a.a.e(this, (SensorConfig) config);
     }
 
-    @Override public aa.a.b flush() {
+    @Override public io.reactivex.Completable flush() {
         return g0.a.a.a.a.d(this);
     }
 

@@ -13,16 +13,16 @@ import java.util.List;
  */
 public final class MagnetometerDao implements CalibratedMagnetometerCollector {
 
-    public final i1.v.i database;
+    public final androidx.room.RoomDatabase database;
 
-    public final i1.v.e<CalibratedMagnetometerData> insertAdapter;
+    public final androidx.room.EntityInsertionAdapter<CalibratedMagnetometerData> insertAdapter;
 
-    public final i1.v.s deleteByIdStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByIdStatement;
 
-    public final i1.v.s deleteByTimeStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeStatement;
 
     @SuppressWarnings("unchecked")
-    public MagnetometerDao(i1.v.i database) {
+    public MagnetometerDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new MagnetometerInsertAdapter(database);
         this.deleteByIdStatement = new MagnetometerDeleteByIdQuery(database);
@@ -33,19 +33,19 @@ public final class MagnetometerDao implements CalibratedMagnetometerCollector {
     public List<CalibratedMagnetometerData> getRange(long startId, long endId) {
         // BETWEEN includes both ends, so 5 and 7 return ids 5, 6 and 7 in ascending order. A
         // startId greater than endId returns an empty list.
-        i1.v.q query = i1.v.q.h("SELECT * FROM CalibratedMagnetometerData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM CalibratedMagnetometerData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, startId);
         query.bindLong(2, endId);
         this.database.b();
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
-            int accuracyIndex = i1.o.a.i(cursor, "accuracy");
-            int magXIndex = i1.o.a.i(cursor, "mag_x");
-            int magYIndex = i1.o.a.i(cursor, "mag_y");
-            int magZIndex = i1.o.a.i(cursor, "mag_z");
-            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
-            int idIndex = i1.o.a.i(cursor, "id");
+            int accuracyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accuracy");
+            int magXIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mag_x");
+            int magYIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mag_y");
+            int magZIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mag_z");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // The list is presized to the row count, so it does not have to grow.
             ArrayList<CalibratedMagnetometerData> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -62,10 +62,10 @@ public final class MagnetometerDao implements CalibratedMagnetometerCollector {
     public Long getFirstStartTime() {
         // Returns the smallest id, not a time. MIN over an empty table gives one NULL row, which
         // is why the isNull check leads to null.
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM CalibratedMagnetometerData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM CalibratedMagnetometerData", 0);
         this.database.b();
         Long id = null;
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 id = Long.valueOf(cursor.getLong(0));
@@ -81,11 +81,11 @@ public final class MagnetometerDao implements CalibratedMagnetometerCollector {
     public Long getNextStartTime(long time) {
         // Returns the largest id whose time is strictly before time. With times 10, 20, 30 on ids
         // 1, 2, 3, a time of 25 gives 2, and a time of 10 gives null.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM CalibratedMagnetometerData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM CalibratedMagnetometerData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
         this.database.b();
         Long id = null;
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 id = Long.valueOf(cursor.getLong(0));
@@ -100,10 +100,10 @@ public final class MagnetometerDao implements CalibratedMagnetometerCollector {
     @Override
     public Long getLastEndTime() {
         // Returns the largest id, or null when the table is empty.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM CalibratedMagnetometerData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM CalibratedMagnetometerData", 0);
         this.database.b();
         Long id = null;
-        Cursor cursor = i1.v.w.b.b(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 id = Long.valueOf(cursor.getLong(0));
@@ -118,7 +118,7 @@ public final class MagnetometerDao implements CalibratedMagnetometerCollector {
     @Override
     public void deleteRange(long start, long end) {
         this.database.b();
-        i1.y.a.f statement = this.deleteByTimeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -128,7 +128,7 @@ public final class MagnetometerDao implements CalibratedMagnetometerCollector {
             this.database.l();
         } finally {
             this.database.g();
-            i1.v.s sharedStatement = this.deleteByTimeStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByTimeStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }
@@ -138,7 +138,7 @@ public final class MagnetometerDao implements CalibratedMagnetometerCollector {
     @Override
     public void updateLastEnd(long start, long end) {
         this.database.b();
-        i1.y.a.f statement = this.deleteByIdStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         this.database.c();
@@ -147,7 +147,7 @@ public final class MagnetometerDao implements CalibratedMagnetometerCollector {
             this.database.l();
         } finally {
             this.database.g();
-            i1.v.s sharedStatement = this.deleteByIdStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByIdStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }

@@ -12,16 +12,16 @@ import java.util.List;
  * deleteRange and getNextStartTime compare time_unix_epoch.
  */
 public final class MagnetometerDataDao implements SensorDataDao {
-    public final i1.v.i database;
-    public final i1.v.e<MagnetometerData> insertionAdapter;
-    public final i1.v.s deleteByIdStatement;
-    public final i1.v.s deleteByTimeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<MagnetometerData> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeStatement;
 
     @Override
     public void deleteRange(final long start, final long end) {
         database.b();
         // Both bounds are inclusive, because BETWEEN includes its ends.
-        final i1.y.a.f acquire = deleteByTimeStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement acquire = deleteByTimeStatement.a();
         acquire.bindLong(1, start);
         acquire.bindLong(2, end);
         database.c();
@@ -43,24 +43,24 @@ public final class MagnetometerDataDao implements SensorDataDao {
     public List<MagnetometerData> getRange(final long start, final long end) {
         // Inclusive and ascending: start=10, end=12 returns ids 10, 11, 12. When start > end the
         // result is an empty list.
-        final i1.v.q query = i1.v.q.h("SELECT * FROM MagnetometerData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM MagnetometerData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
         database.b();
-        final Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             // Indexes are looked up by column name, so the table's column order does not matter.
-            final int columnIndexOrThrow = i1.o.a.i(cursor, "accuracy");
-            final int columnIndexOrThrow2 = i1.o.a.i(cursor, "time_unix_epoch");
-            final int columnIndexOrThrow3 = i1.o.a.i(cursor, "bias_x");
-            final int columnIndexOrThrow4 = i1.o.a.i(cursor, "bias_y");
-            final int columnIndexOrThrow5 = i1.o.a.i(cursor, "bias_z");
-            final int columnIndexOrThrow6 = i1.o.a.i(cursor, "mag_x");
-            final int columnIndexOrThrow7 = i1.o.a.i(cursor, "mag_y");
-            final int columnIndexOrThrow8 = i1.o.a.i(cursor, "mag_z");
-            final int columnIndexOrThrow9 = i1.o.a.i(cursor, "computed_bias");
-            final int columnIndexOrThrow10 = i1.o.a.i(cursor, "tracking_state");
-            final int columnIndexOrThrow11 = i1.o.a.i(cursor, "id");
+            final int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accuracy");
+            final int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            final int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bias_x");
+            final int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bias_y");
+            final int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bias_z");
+            final int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mag_x");
+            final int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mag_y");
+            final int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mag_z");
+            final int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "computed_bias");
+            final int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            final int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // The list is presized to the cursor's row count.
             final ArrayList<MagnetometerData> list = new ArrayList<MagnetometerData>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -80,7 +80,7 @@ public final class MagnetometerDataDao implements SensorDataDao {
     @Override
     public void updateLastEnd(final long start, final long end) {
         database.b();
-        final i1.y.a.f acquire = deleteByIdStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement acquire = deleteByIdStatement.a();
         acquire.bindLong(1, start);
         acquire.bindLong(2, end);
         database.c();
@@ -98,9 +98,9 @@ public final class MagnetometerDataDao implements SensorDataDao {
 
     @Override
     public Long getFirstStartTime() {
-        final i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM MagnetometerData", 0);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM MagnetometerData", 0);
         database.b();
-        final Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             Long value;
             // On an empty table, MIN returns one row holding NULL, so the result is null rather
@@ -125,10 +125,10 @@ public final class MagnetometerDataDao implements SensorDataDao {
     public Long getNextStartTime(final long timestamp) {
         // Largest id whose time is strictly earlier than timestamp. A row at exactly timestamp is
         // excluded, and the result is null when no row qualifies.
-        final i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM MagnetometerData WHERE time_unix_epoch < ?", 1);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM MagnetometerData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, timestamp);
         database.b();
-        final Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             Long value;
             if (cursor.moveToFirst()) {
@@ -147,7 +147,7 @@ public final class MagnetometerDataDao implements SensorDataDao {
         }
     }
 
-    public MagnetometerDataDao(final i1.v.i database) {
+    public MagnetometerDataDao(final androidx.room.RoomDatabase database) {
         this.database = database;
         // Each adapter and statement is created once per DAO and reused across calls.
         this.insertionAdapter = new MagnetometerDataInsertionAdapter(database);
@@ -158,9 +158,9 @@ public final class MagnetometerDataDao implements SensorDataDao {
     @Override
     public Long getLastEndTime() {
         // The result is null when the table is empty.
-        final i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM MagnetometerData", 0);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM MagnetometerData", 0);
         database.b();
-        final Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             Long value;
             if (cursor.moveToFirst()) {

@@ -5,9 +5,9 @@ import com.dratetec.sensorengine.collectors.model.MagnetometerData;
 /**
  * Bind indexes 1 to 11 must follow the column order of the INSERT in c().
  */
-public class MagnetometerDataInsertionAdapter extends i1.v.e<MagnetometerData> {
+public class MagnetometerDataInsertionAdapter extends androidx.room.EntityInsertionAdapter<MagnetometerData> {
     @Override
-    public void e(final i1.y.a.f statement, final MagnetometerData data) {
+    public void e(final androidx.sqlite.db.SupportSQLiteStatement statement, final MagnetometerData data) {
         // Int fields are bound as long and float fields as double.
         statement.bindLong(1, (long)data.accuracy);
         statement.bindLong(2, data.timestamp);
@@ -28,7 +28,7 @@ public class MagnetometerDataInsertionAdapter extends i1.v.e<MagnetometerData> {
         statement.bindLong(11, data.rowId);
     }
 
-    public MagnetometerDataInsertionAdapter(final i1.v.i database) {
+    public MagnetometerDataInsertionAdapter(final androidx.room.RoomDatabase database) {
         super(database);
     }
 

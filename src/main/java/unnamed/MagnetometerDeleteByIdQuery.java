@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MagnetometerDeleteByIdQuery extends i1.v.s {
+public class MagnetometerDeleteByIdQuery extends androidx.room.SharedSQLiteStatement {
 
     @Override
     public String c() {
@@ -8,7 +8,7 @@ public class MagnetometerDeleteByIdQuery extends i1.v.s {
         return "DELETE FROM CalibratedMagnetometerData WHERE id BETWEEN ? AND ?";
     }
 
-    public MagnetometerDeleteByIdQuery(i1.v.i database) {
+    public MagnetometerDeleteByIdQuery(androidx.room.RoomDatabase database) {
         super(database);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MagnetometerDeleteByTimeQuery extends i1.v.s {
+public class MagnetometerDeleteByTimeQuery extends androidx.room.SharedSQLiteStatement {
 
     @Override
     public String c() {
@@ -8,7 +8,7 @@ public class MagnetometerDeleteByTimeQuery extends i1.v.s {
         return "DELETE FROM CalibratedMagnetometerData WHERE time_unix_epoch BETWEEN ? AND ?";
     }
 
-    public MagnetometerDeleteByTimeQuery(i1.v.i database) {
+    public MagnetometerDeleteByTimeQuery(androidx.room.RoomDatabase database) {
         super(database);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dratetec.sensorengine.collectors.model.CalibratedMagnetometerData;
 
-public class MagnetometerInsertAdapter extends i1.v.e {
+public class MagnetometerInsertAdapter extends androidx.room.EntityInsertionAdapter {
 
     @Override
     public String c() {
@@ -11,12 +11,12 @@ public class MagnetometerInsertAdapter extends i1.v.e {
         return "INSERT OR REPLACE INTO `CalibratedMagnetometerData` (`accuracy`,`mag_x`,`mag_y`,`mag_z`,`time_unix_epoch`,`tracking_state`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
     }
 
-    public MagnetometerInsertAdapter(i1.v.i database) {
+    public MagnetometerInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public void e(i1.y.a.f statement, Object obj) {
+    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         CalibratedMagnetometerData calibratedMagnetometerData = (CalibratedMagnetometerData) obj;
         // accuracy widens to long and the float axes widen to double, both without loss.
         statement.bindLong(1, (long) calibratedMagnetometerData.accuracy);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MaxIgnoringNaNFunction extends fc.b0.d.n implements fc.b0.c.p {
+public final class MaxIgnoringNaNFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final MaxIgnoringNaNFunction INSTANCE = new MaxIgnoringNaNFunction();
 
    public MaxIgnoringNaNFunction() {

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ModeSwitchChecker extends fc.b0.d.n implements fc.b0.c.a
+public final class ModeSwitchChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
     public final NullModeController controller;
     
     @Override
     public Object invoke() {
         NullModeController controller = this.controller;
-        fc.w.q metadata = fc.w.q.c;
+        java.util.Map metadata = kotlin.collections.MapsKt.emptyMap();
         LogWriter logWriter = LogWriter.INSTANCE;
         String simpleName = controller.getClass().getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logWriter.debug(simpleName, "Checking mode switch", metadata, null);
         // While the state reads 1, a fresh checker is scheduled, so the check repeats. Any other
         // value cancels pending retries first and then registers the auto-start callback.
@@ -22,7 +22,7 @@ public final class ModeSwitchChecker extends fc.b0.d.n implements fc.b0.c.a
             NullModeController current = this.controller;
             current.retryStrategy.schedule(new ModeSwitchChecker(current));
         }
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     public ModeSwitchChecker(NullModeController controller) {

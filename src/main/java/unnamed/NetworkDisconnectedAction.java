@@ -3,7 +3,6 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
 
-import kotlin.collections.EmptyMap;
 
 /**
  * Logs a warning when the network is not connected. The tag is the class name of the holder's
@@ -21,6 +20,6 @@ public final class NetworkDisconnectedAction implements Action {
         Completable completable = this.stateHolder.completable;
         CompositeLogger logger = CompositeLogger.INSTANCE;
         String tag = completable.getClass().getSimpleName();
-        logger.logWarning(tag, "Network not connected", EmptyMap.INSTANCE, null);
+        logger.logWarning(tag, "Network not connected", kotlin.collections.MapsKt.emptyMap(), null);
     }
 }

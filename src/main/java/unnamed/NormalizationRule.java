@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Targets LocationProcessor through the class passed to ConfigSource. RuleSetProcessor pairs rules
@@ -11,10 +11,10 @@ public final class NormalizationRule extends ConfigSource {
     public final NormalizationConfiguration processorConfiguration;
 
     public NormalizationRule(boolean shouldProcess, NormalizationConfiguration processorConfiguration, int mask) {
-        super(g0_2.a(LocationProcessor.class), null);
+        super(Reflection.getOrCreateKotlinClass(LocationProcessor.class), null);
         // bit 1 of the mask selects the default configuration
         NormalizationConfiguration configuration = (mask & 2) != 0 ? new NormalizationConfiguration(0.0f, 0.0f, 3) : null;
-        fc.b0.d.l.e(configuration, "processorConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "processorConfiguration");
         this.shouldProcess = shouldProcess;
         this.processorConfiguration = configuration;
     }
@@ -38,7 +38,7 @@ public final class NormalizationRule extends ConfigSource {
         if (this != obj) {
             if (obj instanceof NormalizationRule) {
                 NormalizationRule other = (NormalizationRule) obj;
-                if (this.shouldProcess == other.shouldProcess && fc.b0.d.l.a(this.processorConfiguration, other.processorConfiguration)) {
+                if (this.shouldProcess == other.shouldProcess && kotlin.jvm.internal.Intrinsics.areEqual(this.processorConfiguration, other.processorConfiguration)) {
                     return true;
                 }
             }

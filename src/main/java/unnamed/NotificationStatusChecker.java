@@ -2,10 +2,10 @@ package unnamed;
 
 public final class NotificationStatusChecker implements Toggleable {
 
-    public final i1.i.b.q notificationManager;
+    public final androidx.core.app.NotificationManagerCompat notificationManager;
 
-    public NotificationStatusChecker(i1.i.b.q notificationManagerCompat) {
-        fc.b0.d.l.e(notificationManagerCompat, "notificationManagerCompat");
+    public NotificationStatusChecker(androidx.core.app.NotificationManagerCompat notificationManagerCompat) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationManagerCompat, "notificationManagerCompat");
         this.notificationManager = notificationManagerCompat;
     }
 

@@ -16,15 +16,15 @@ public final class NumberPacker extends ValuePacker {
     public static final class PackerFactory implements UploadProviderFactory {
         @Override
         public ValuePacker provide(j.b.a.b packer) {
-            fc.b0.d.l.e(packer, "packer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
             return new NumberPacker(packer);
         }
     }
 
     @Override
-    public void packNumber(j.b.a.b packer, String key, k.g.e.o number) throws IOException {
-        fc.b0.d.l.e(packer, "packer");
-        fc.b0.d.l.e(number, "number");
+    public void packNumber(j.b.a.b packer, String key, com.google.gson.JsonPrimitive number) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "number");
         // Membership in SensorDataTypes.coordinateKeys decides the encoding; any key not listed
         // there takes the else path.
         if (CoroutineUtils.contains(SensorDataTypes.coordinateKeys, key)) {

@@ -5,7 +5,7 @@ import app.crash.serialization.CrashEventSerializer;
 /**
  * Returns a new CrashEventSerializer on each call. INSTANCE is the shared factory.
  */
-public final class ObjectFactory implements pa.a.a {
+public final class ObjectFactory implements javax.inject.Provider {
 
     @Override
     public Object get() {

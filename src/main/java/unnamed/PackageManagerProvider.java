@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class PackageManagerProvider implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
+public final class PackageManagerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
     /**
      * Resolves the context on every call. A null context or a null PackageManager fails the
@@ -13,13 +13,13 @@ public final class PackageManagerProvider implements pa.a.a {
     @Override
     public Object get() {
         final Context context = this.contextProvider.get();
-        fc.b0.d.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         final PackageManager packageManager = context.getPackageManager();
-        fc.b0.d.l.d(packageManager, "context.packageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         return packageManager;
     }
 
-    public PackageManagerProvider(final pa.a.a<Context> contextProvider) {
+    public PackageManagerProvider(final javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

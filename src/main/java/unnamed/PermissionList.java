@@ -11,11 +11,11 @@ public final class PermissionList implements NameProvider {
      * permissions are added only when isEmulator() returns true.
      */
     public PermissionList(BuildInfo buildMaster) {
-        fc.b0.d.l.e(buildMaster, "buildMaster");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildMaster, "buildMaster");
         this.buildMaster = buildMaster;
         List list = fc.w.h.L(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE"});
         if (buildMaster.isEmulator()) {
-            list.addAll(fc.w.h.H(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION"}));
+            list.addAll(kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION"}));
         }
         this.permissions = list;
     }

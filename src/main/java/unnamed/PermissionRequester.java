@@ -9,5 +9,5 @@ public interface PermissionRequester {
 
     void stop();
 
-    void requestPermissions(List<String> requiredPermissions, fc.b0.c.a<fc.u> onPermissionsGranted);
+    void requestPermissions(List<String> requiredPermissions, kotlin.jvm.functions.Function0<kotlin.Unit> onPermissionsGranted);
 }

@@ -23,7 +23,7 @@ public final class PermissionWatcherProvider implements Provider {
         PermissionGate defaultPermissionWatcher =
             permissionWatcherProvider.get();
 
-        fc.b0.d.l.e(defaultPermissionWatcher, "defaultPermissionWatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultPermissionWatcher, "defaultPermissionWatcher");
         return defaultPermissionWatcher;
     }
 }

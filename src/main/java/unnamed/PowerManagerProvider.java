@@ -25,7 +25,7 @@ public final class PowerManagerProvider implements Provider {
         }
         IllegalStateException exception = new IllegalStateException(k.c.a.a.a.t("Attempted to pull system service ", "power",
                 " and received null"));
-        HashMap attributes = fc.w.h.z(new Pair<>("service", "power"));
+        HashMap attributes = kotlin.collections.MapsKt.hashMapOf(new Pair<>("service", "power"));
         CompositeLogger logger = CompositeLogger.INSTANCE;
         // The log tag comes from SystemService, not from this class.
         String simpleName = SystemService.class.getSimpleName();

@@ -188,10 +188,10 @@ public final class PressureDataDao implements PressureDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order produced by SELECT * does not matter.
-      final int _cursorIndexOfTimestamp = i1.o.a.i(_cursor, "time_unix_epoch");
-      final int _cursorIndexOfPressure = i1.o.a.i(_cursor, "pressure");
-      final int _cursorIndexOfTrackingState = i1.o.a.i(_cursor, "tracking_state");
-      final int _cursorIndexOfRowId = i1.o.a.i(_cursor, "id");
+      final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_unix_epoch");
+      final int _cursorIndexOfPressure = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pressure");
+      final int _cursorIndexOfTrackingState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tracking_state");
+      final int _cursorIndexOfRowId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<PressureData> _result = new ArrayList<PressureData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final long _tmpTimestamp;

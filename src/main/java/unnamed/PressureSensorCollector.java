@@ -21,11 +21,11 @@ public final class PressureSensorCollector implements SensorCollector {
   public boolean started;
 
   public PressureSensorCollector(SensorRegistrar sensorManager, DataListener dataStream, SensorDataFactory dataConverter, TimeProvider timeProvider, HandlerProvider handlerProvider) {
-    fc.b0.d.l.e(sensorManager, "sensorManager");
-    fc.b0.d.l.e(dataStream, "dataStream");
-    fc.b0.d.l.e(dataConverter, "dataConverter");
-    fc.b0.d.l.e(timeProvider, "timeProvider");
-    fc.b0.d.l.e(handlerProvider, "handlerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataConverter, "dataConverter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
     this.sensorManager = sensorManager;
     this.dataStream = dataStream;
     this.dataConverter = dataConverter;
@@ -80,9 +80,9 @@ public final class PressureSensorCollector implements SensorCollector {
 
   @Override
   public final BaseData convertToData(SensorDataFactory converter, SensorEvent event) {
-    fc.b0.d.l.e(converter, "$this$convertToData");
-    fc.b0.d.l.e(event, "event");
-    fc.b0.d.l.e(event, "event");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(converter, "$this$convertToData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
     // values[0] is air pressure in hPa. event.timestamp stays in the event's nanosecond clock and
     // is not converted to unix time. Every reading gets tracking state "UNKNOWN" and id 0.
     return new PressureData(event.timestamp, event.values[0], "UNKNOWN", 0L);
@@ -93,33 +93,33 @@ public final class PressureSensorCollector implements SensorCollector {
    * ClassCastException. start and update behave the same way.
    */
   @Override
-  public final aa.a.b restart(RuleConfig config) {
+  public final io.reactivex.Completable restart(RuleConfig config) {
     PressureConfiguration conf = (PressureConfiguration)config;
-    fc.b0.d.l.e(conf, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conf, "config");
     return g0.a.a.a.a.e(this, conf);
   }
 
   @Override
-  public final aa.a.b start(RuleConfig config) {
+  public final io.reactivex.Completable start(RuleConfig config) {
     PressureConfiguration conf = (PressureConfiguration)config;
-    fc.b0.d.l.e(conf, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conf, "config");
     return g0.a.a.a.a.s(this, conf);
   }
 
   @Override
-  public final aa.a.b update(RuleConfig config) {
+  public final io.reactivex.Completable update(RuleConfig config) {
     PressureConfiguration conf = (PressureConfiguration)config;
-    fc.b0.d.l.e(conf, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conf, "config");
     return g0.a.a.a.a.o(this, conf);
   }
 
   @Override
-  public final aa.a.b stop() {
+  public final io.reactivex.Completable stop() {
     return k.i.b0.a.y(this);
   }
 
   @Override
-  public final aa.a.b flush() {
+  public final io.reactivex.Completable flush() {
     return g0.a.a.a.a.d(this);
   }
 

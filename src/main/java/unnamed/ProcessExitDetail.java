@@ -13,8 +13,8 @@ public final class ProcessExitDetail {
     public final long timestamp;
 
     public ProcessExitDetail(String reason, String description, long timestamp) {
-        fc.b0.d.l.e(reason, "reason");
-        fc.b0.d.l.e(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         this.reason = reason;
         this.description = description;
         this.timestamp = timestamp;
@@ -27,7 +27,7 @@ public final class ProcessExitDetail {
                 return false;
             }
             ProcessExitDetail detail = (ProcessExitDetail) obj;
-            if (!fc.b0.d.l.a(this.reason, detail.reason) || !fc.b0.d.l.a(this.description, detail.description) || this.timestamp != detail.timestamp) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, detail.reason) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, detail.description) || this.timestamp != detail.timestamp) {
                 return false;
             }
         }

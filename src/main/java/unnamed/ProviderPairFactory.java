@@ -4,11 +4,11 @@ package unnamed;
  * The constructor takes the feature checker first. Each get() builds a new
  * GrantedPermissionsRepository.
  */
-public final class ProviderPairFactory implements pa.a.a {
-    public final pa.a.a<NameProvider> contextProvider;
-    public final pa.a.a<FeatureChecker> dataProvider;
+public final class ProviderPairFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<NameProvider> contextProvider;
+    public final javax.inject.Provider<FeatureChecker> dataProvider;
 
-    public ProviderPairFactory(pa.a.a<FeatureChecker> dataProvider, pa.a.a<NameProvider> contextProvider) {
+    public ProviderPairFactory(javax.inject.Provider<FeatureChecker> dataProvider, javax.inject.Provider<NameProvider> contextProvider) {
         this.dataProvider = dataProvider;
         this.contextProvider = contextProvider;
     }

@@ -4,13 +4,12 @@ import android.database.Cursor;
 
 import com.dratetec.sensorengine.collectors.model.QuaternionData;
 
-import i1.o.a;
-import i1.v.e;
-import i1.v.i;
-import i1.v.q;
-import i1.v.s;
-import i1.v.w.b;
-import i1.y.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +18,12 @@ import java.util.List;
  * Reads and updateLastEnd select rows by id. deleteRange selects rows by time_unix_epoch.
  */
 public final class QuaternionDaoImpl implements QuaternionSource {
-    public final i database;
-    public final e<QuaternionData> insertionAdapter;
-    public final s deleteByIdStatement;
-    public final s deleteByTimeStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<QuaternionData> insertionAdapter;
+    public final SharedSQLiteStatement deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByTimeStatement;
 
-    public QuaternionDaoImpl(i database) {
+    public QuaternionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new QuaternionDataInsertionAdapter(database);
         this.deleteByIdStatement = new DeleteByIdRangeStatement(database);
@@ -37,12 +36,12 @@ public final class QuaternionDaoImpl implements QuaternionSource {
      */
     @Override
     public Long getFirstStartTime() {
-        q query = q.h("SELECT MIN(id) FROM QuaternionData", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MIN(id) FROM QuaternionData", 0);
         this.database.b();
         Long result = null;
         // The cursor and query are released in finally, so both are freed even when reading
         // throws.
-        Cursor cursor = b.b(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -60,11 +59,11 @@ public final class QuaternionDaoImpl implements QuaternionSource {
      */
     @Override
     public Long getNextStartTime(long nowTimestamp) {
-        q query = q.h("SELECT MAX(id) FROM QuaternionData WHERE time_unix_epoch < ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(id) FROM QuaternionData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, nowTimestamp);
         this.database.b();
         Long result = null;
-        Cursor cursor = b.b(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -81,10 +80,10 @@ public final class QuaternionDaoImpl implements QuaternionSource {
      */
     @Override
     public Long getLastEndTime() {
-        q query = q.h("SELECT MAX(id) FROM QuaternionData", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(id) FROM QuaternionData", 0);
         this.database.b();
         Long result = null;
-        Cursor cursor = b.b(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = Long.valueOf(cursor.getLong(0));
@@ -102,19 +101,19 @@ public final class QuaternionDaoImpl implements QuaternionSource {
      */
     @Override
     public List<QuaternionData> getRange(long start, long end) {
-        q query = q.h("SELECT * FROM QuaternionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QuaternionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
         this.database.b();
-        Cursor cursor = b.b(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int timeIndex = a.i(cursor, "time_unix_epoch");
-            int qwIndex = a.i(cursor, "q_w");
-            int qxIndex = a.i(cursor, "q_x");
-            int qyIndex = a.i(cursor, "q_y");
-            int qzIndex = a.i(cursor, "q_z");
-            int trackingStateIndex = a.i(cursor, "tracking_state");
-            int idIndex = a.i(cursor, "id");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int qwIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "q_w");
+            int qxIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "q_x");
+            int qyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "q_y");
+            int qzIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "q_z");
+            int trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // The capacity comes from getCount, so the list never needs to grow while it is
             // filled.
             ArrayList<QuaternionData> arrayList = new ArrayList<>(cursor.getCount());
@@ -134,7 +133,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
     @Override
     public void deleteRange(long start, long end) {
         this.database.b();
-        f statement = this.deleteByTimeStatement.a();
+        SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         // Binding happens before c(), and the try makes g() run even if the delete throws.
@@ -157,7 +156,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
     @Override
     public void updateLastEnd(long lastTimestamp, long nextTimestamp) {
         this.database.b();
-        f statement = this.deleteByIdStatement.a();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.a();
         statement.bindLong(1, lastTimestamp);
         statement.bindLong(2, nextTimestamp);
         this.database.c();

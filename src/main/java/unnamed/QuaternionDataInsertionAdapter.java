@@ -2,12 +2,12 @@ package unnamed;
 
 import com.dratetec.sensorengine.collectors.model.QuaternionData;
 
-import i1.v.e;
-import i1.v.i;
-import i1.y.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class QuaternionDataInsertionAdapter extends e {
-    public QuaternionDataInsertionAdapter(i database) {
+public class QuaternionDataInsertionAdapter extends EntityInsertionAdapter {
+    public QuaternionDataInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -19,7 +19,7 @@ public class QuaternionDataInsertionAdapter extends e {
     }
 
     @Override
-    public void e(f statement, Object object) {
+    public void e(SupportSQLiteStatement statement, Object object) {
         QuaternionData quaternion = (QuaternionData) object;
         statement.bindLong(1, quaternion.timestamp);
         // Float components are widened to double for binding, and the widening is exact.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.IntentFilter;
 
-public final class ReceiverRegistrationAction implements aa.a.w.a {
+public final class ReceiverRegistrationAction implements io.reactivex.functions.Action {
     public final ReceiverComponent receiverComponent;
 
     public ReceiverRegistrationAction(ReceiverComponent receiverComponent) {

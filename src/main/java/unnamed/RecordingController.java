@@ -4,17 +4,17 @@ package unnamed;
  * Start, pause and resume take a rule config; stop and flush do not.
  */
 public interface RecordingController<T extends RuleConfig> {
-    aa.a.b flush();
+    io.reactivex.Completable flush();
 
     boolean isRecording();
 
-    aa.a.b pause(T t);
+    io.reactivex.Completable pause(T t);
 
-    aa.a.b resume(T t);
+    io.reactivex.Completable resume(T t);
 
     void setEnabled(boolean z);
 
-    aa.a.b start(T t);
+    io.reactivex.Completable start(T t);
 
-    aa.a.b stop();
+    io.reactivex.Completable stop();
 }

@@ -5,7 +5,7 @@ public final class RecordingLifecycleGuard implements ResultCheckSuppression {
      * The constructor stores nothing; recordingManager is used only in the call below.
      */
     public RecordingLifecycleGuard(SyncController recordingManager) {
-        fc.b0.d.l.e(recordingManager, "recordingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingManager, "recordingManager");
 
     }
 }

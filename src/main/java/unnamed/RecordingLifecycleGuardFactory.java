@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class RecordingLifecycleGuardFactory implements pa.a.a {
-    public final pa.a.a<SyncController> syncControllerProvider;
+public final class RecordingLifecycleGuardFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SyncController> syncControllerProvider;
 
-    public RecordingLifecycleGuardFactory(pa.a.a<SyncController> provider) {
+    public RecordingLifecycleGuardFactory(javax.inject.Provider<SyncController> provider) {
         this.syncControllerProvider = provider;
     }
 

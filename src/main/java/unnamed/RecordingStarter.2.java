@@ -10,10 +10,10 @@ public final class RecordingStarter implements StateListener {
     public final SchedulerProvider schedulerProvider;
 
     public RecordingStarter(SyncController recordingManager, SchedulerProvider schedulerProvider, Toggleable2 modeAutoSwitchStateProvider, AuthSession sessionProvider) {
-        fc.b0.d.l.e(recordingManager, "recordingManager");
-        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
-        fc.b0.d.l.e(modeAutoSwitchStateProvider, "modeAutoSwitchStateProvider");
-        fc.b0.d.l.e(sessionProvider, "sessionProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingManager, "recordingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeAutoSwitchStateProvider, "modeAutoSwitchStateProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
         this.recordingManager = recordingManager;
         this.schedulerProvider = schedulerProvider;
         this.modeAutoSwitchStateProvider = modeAutoSwitchStateProvider;
@@ -28,9 +28,9 @@ public final class RecordingStarter implements StateListener {
      */
     @Override
     public void onStateChanged(ResultCallback callback) {
-        fc.b0.d.l.e(callback, "callback");
-        fc.b0.d.l.e(callback, "callback");
-        fc.b0.d.l.e(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         k.i.b0.a.B(this.recordingManager.startAsync(), AuthState.AUTHENTICATED, NoOpStub.INSTANCE, "startNoLo", null, callback, this.recordingManager, this.schedulerProvider, this.sessionProvider, 8);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dratetec.sensorengine.collectors.model.HardwareSensorCollectorStartData;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.functions.Action;
 
@@ -54,7 +54,7 @@ public final class RegisterCollectorTask implements Action {
         DataListener config = this.collector.getConfig();
         // Start data carries the collector's class and the current unix time from the collector's
         // own clock.
-        HardwareSensorCollectorStartData data = new HardwareSensorCollectorStartData(g0_2.a(this.collector.getClass()), this.collector.getSensorSource().currentUnixTime());
+        HardwareSensorCollectorStartData data = new HardwareSensorCollectorStartData(Reflection.getOrCreateKotlinClass(this.collector.getClass()), this.collector.getSensorSource().currentUnixTime());
         config.onData(data);
     }
 }

@@ -16,5 +16,5 @@ public interface ReportApi {
      * sent as request headers.
      */
     @POST("mobile/v2/device/{device_id}/reports")
-    Single<k.g.e.m> uploadReport(@Body ByteRequestBody byteRequestBody, @Header("Content-Type") String contentType, @Header("Content-Encoding") String contentEncoding, @Header("Network-Type") String networkType, @Path("device_id") String deviceId, @Header("User-Agent") String userAgent, @Header("Accept-Language") String acceptLanguage, @Query("version") int version);
+    Single<com.google.gson.JsonObject> uploadReport(@Body ByteRequestBody byteRequestBody, @Header("Content-Type") String contentType, @Header("Content-Encoding") String contentEncoding, @Header("Network-Type") String networkType, @Path("device_id") String deviceId, @Header("User-Agent") String userAgent, @Header("Accept-Language") String acceptLanguage, @Query("version") int version);
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public final class ResolverDataSourceProvider implements pa.a.a {
-    public final pa.a.a<ContentResolver> resolverProvider;
+public final class ResolverDataSourceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<ContentResolver> resolverProvider;
 
-    public ResolverDataSourceProvider(pa.a.a<ContentResolver> provider) {
+    public ResolverDataSourceProvider(javax.inject.Provider<ContentResolver> provider) {
         this.resolverProvider = provider;
     }
 

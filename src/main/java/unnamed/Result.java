@@ -8,7 +8,7 @@ import app.util.format.FormatUtilsKt;
  */
 public abstract class Result<T> {
 
-    public Result(fc.b0.d.g marker) {
+    public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public Result() {
@@ -32,7 +32,7 @@ public abstract class Result<T> {
         @Override
         public boolean equals(Object object) {
             if (this != object) {
-                return (object instanceof Success) && fc.b0.d.l.a(this.value, ((Success) object).value);
+                return (object instanceof Success) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Success) object).value);
             }
             return true;
         }

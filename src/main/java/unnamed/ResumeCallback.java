@@ -6,21 +6,21 @@ package unnamed;
  */
 public final class ResumeCallback extends ResultCallback
 {
-    public final fc.y.d continuation;
+    public final kotlin.coroutines.Continuation continuation;
     
-    public ResumeCallback(final fc.y.d continuation) {
+    public ResumeCallback(final kotlin.coroutines.Continuation continuation) {
         super();
         this.continuation = continuation;
     }
     
     @Override
     public void onSuccess() {
-        this.continuation.n(fc.u.a);
+        this.continuation.n(kotlin.Unit.INSTANCE);
     }
     
     @Override
     public void onError(final Throwable t) {
-        fc.b0.d.l.e(t, "throwable");
-        this.continuation.n(k.i.b0.a.W0(t));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "throwable");
+        this.continuation.n(kotlin.ResultKt.createFailure(t));
     }
 }

@@ -4,7 +4,7 @@ public abstract class ScalarRule extends RuleConfig {
   /**
    * The marker argument is ignored, and RuleConfig always receives null.
    */
-  public ScalarRule(fc.b0.d.g marker) {
+  public ScalarRule(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     super(null);
   }
 

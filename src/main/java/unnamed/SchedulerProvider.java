@@ -4,26 +4,26 @@ package unnamed;
  * The schedulers on which the SDK can run its operations.
  */
 public abstract interface SchedulerProvider {
-    aa.a.p
+    io.reactivex.Scheduler
 
     getComputationScheduler();
 
-    aa.a.p
+    io.reactivex.Scheduler
 
     getIoScheduler();
 
-    aa.a.p
+    io.reactivex.Scheduler
 
     getMainScheduler();
 
-    aa.a.p
+    io.reactivex.Scheduler
 
     getNewThreadScheduler();
 
     /**
      * HeartbeatInserter passes every heartbeat completable through this scheduler.
      */
-    aa.a.p
+    io.reactivex.Scheduler
 
     getSdkScheduler();
 }

@@ -7,46 +7,46 @@ import java.util.Objects;
  * from suppliers; the others are static library instances.
  */
 public final class SchedulerProvider2 implements SchedulerProvider {
-    public final fc.f handlerScheduler;
-    public final fc.f uploaderScheduler;
+    public final kotlin.Lazy handlerScheduler;
+    public final kotlin.Lazy uploaderScheduler;
 
     public SchedulerProvider2(HandlerProvider handlerProvider) {
-        fc.b0.d.l.e(handlerProvider, "handlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
         this.handlerScheduler = 
-            k.i.b0.a.Z2(
+            kotlin.LazyKt.lazy(
                 new HandlerSchedulerSupplier(handlerProvider)
             );
 
         this.uploaderScheduler = 
-            k.i.b0.a.Z2(
+            kotlin.LazyKt.lazy(
                 UploaderSchedulerSupplier.INSTANCE
             );
     }
 
     @Override
-    public aa.a.p getComputationScheduler() {
-        aa.a.p scheduler = aa.a.b0.a.b;
-        fc.b0.d.l.d(scheduler, "Schedulers.computation()");
+    public io.reactivex.Scheduler getComputationScheduler() {
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.computation()");
         return scheduler;
     }
 
     @Override
-    public aa.a.p getIoScheduler() {
-        aa.a.p scheduler = aa.a.t.a.a.a_4;
+    public io.reactivex.Scheduler getIoScheduler() {
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         Objects.requireNonNull(scheduler, "scheduler == null");
-        fc.b0.d.l.d(scheduler, "AndroidSchedulers.mainThread()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "AndroidSchedulers.mainThread()");
         return scheduler;
     }
 
     @Override
-    public aa.a.p getMainScheduler() {
-        return (aa.a.p)this.uploaderScheduler.getValue();
+    public io.reactivex.Scheduler getMainScheduler() {
+        return (io.reactivex.Scheduler)this.uploaderScheduler.getValue();
     }
 
     @Override
-    public aa.a.p getNewThreadScheduler() {
-        aa.a.p scheduler = aa.a.b0.a.c;
-        fc.b0.d.l.d(scheduler, "Schedulers.io()");
+    public io.reactivex.Scheduler getNewThreadScheduler() {
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return scheduler;
     }
 
@@ -54,7 +54,7 @@ public final class SchedulerProvider2 implements SchedulerProvider {
      * SDK work runs on a Handler built over the looper of HandlerProvider's handler.
      */
     @Override
-    public aa.a.p getSdkScheduler() {
-        return (aa.a.p)this.handlerScheduler.getValue();
+    public io.reactivex.Scheduler getSdkScheduler() {
+        return (io.reactivex.Scheduler)this.handlerScheduler.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SdkHandlerProvider implements pa.a.a {
-    public SdkHandlerProvider(pa.a.a<SensorHandlerHolder> provider) {
+public final class SdkHandlerProvider implements javax.inject.Provider {
+    public SdkHandlerProvider(javax.inject.Provider<SensorHandlerHolder> provider) {
     }
 
     @Override // pa.a.a
@@ -9,7 +9,7 @@ public final class SdkHandlerProvider implements pa.a.a {
         // Always returns the object from SensorHandlerHolderProvider.Holder.INSTANCE, cast to
         // SensorHandlerHolder.
         SensorHandlerHolder sensorHandlerHolder = (SensorHandlerHolder) SensorHandlerHolderProvider.Holder.INSTANCE.get();
-        fc.b0.d.l.e(sensorHandlerHolder, "sdkHandlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorHandlerHolder, "sdkHandlerProvider");
         return sensorHandlerHolder;
     }
 }

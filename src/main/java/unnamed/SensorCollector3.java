@@ -5,7 +5,7 @@ import android.hardware.SensorEvent;
 
 import com.dratetec.sensorengine.collectors.model.BaseData;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Collects game rotation vector data (sensor type 15)
@@ -28,11 +28,11 @@ public final class SensorCollector3
         TimeProvider timeProvider,
         HandlerProvider handlerProvider
     ) {
-        fc.b0.d.l.e(sensorManager, "sensorManager");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(dataConverter, "dataConverter");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
-        fc.b0.d.l.e(handlerProvider, "handlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataConverter, "dataConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
 
         this.sensorManager = sensorManager;
         this.dataStream = dataStream;
@@ -64,13 +64,13 @@ public final class SensorCollector3
         SensorDataFactory $this$convertToData,
         SensorEvent event
     ) {
-        fc.b0.d.l.e($this$convertToData, "$this$convertToData");
-        fc.b0.d.l.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$convertToData, "$this$convertToData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 
         // Each event becomes quaternion data tagged with this collector's class.
         return $this$convertToData.createQuaternionData(
             event,
-            g0_2.a(SensorCollector3.class)
+            Reflection.getOrCreateKotlinClass(SensorCollector3.class)
         );
     }
 
@@ -115,36 +115,36 @@ public final class SensorCollector3
     }
 
     @Override
-    public aa.a.b start(RuleConfig q) {
+    public io.reactivex.Completable start(RuleConfig q) {
         // Any RuleConfig other than GameRotationConfig throws ClassCastException at this cast.
         GameRotationConfig config = (GameRotationConfig)q;
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         return g0.a.a.a.a.s(this, config);
     }
 
     @Override
-    public aa.a.b resume(RuleConfig q) {
+    public io.reactivex.Completable resume(RuleConfig q) {
         // Same cast rule as start: only GameRotationConfig is accepted.
         GameRotationConfig config = (GameRotationConfig)q;
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         return g0.a.a.a.a.o(this, config);
     }
 
     @Override
-    public aa.a.b restart(RuleConfig q) {
+    public io.reactivex.Completable restart(RuleConfig q) {
         // Same cast rule as start: only GameRotationConfig is accepted.
         GameRotationConfig config = (GameRotationConfig)q;
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         return g0.a.a.a.a.e(this, config);
     }
 
     @Override
-    public aa.a.b stop() {
+    public io.reactivex.Completable stop() {
         return k.i.b0.a.y(this);
     }
 
     @Override
-    public aa.a.b flush() {
+    public io.reactivex.Completable flush() {
         return g0.a.a.a.a.d(this);
     }
 }

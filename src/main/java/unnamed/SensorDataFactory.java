@@ -22,12 +22,12 @@ public final class SensorDataFactory {
     public final TimeProvider timeProvider;
 
     @SuppressLint("NewApi")
-    public final LocationData createLocationData(Context context, Location event, fc.f0.d<? extends RecordingController<?>> collectorOrigin) {
+    public final LocationData createLocationData(Context context, Location event, kotlin.reflect.KClass<? extends RecordingController<?>> collectorOrigin) {
         float speed;
         float verticalAccuracy;
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(event, "event");
-        fc.b0.d.l.e(collectorOrigin, "collectorOrigin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectorOrigin, "collectorOrigin");
         long time = event.getTime();
         long currentTime = this.timeProvider.elapsedRealtime();
         // Fall back to the provider's clock when the fix time is more than a day off
@@ -44,7 +44,7 @@ public final class SensorDataFactory {
         double longitude = event.getLongitude();
         int charging = CoroutineUtils.isCharging(context) ? 1 : 0;
         String provider = event.getProvider();
-        fc.b0.d.l.d(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(provider, "provider");
         // -1 marks a fix that has no speed.
         if (event.hasSpeed()) {
             speed = event.getSpeed();
@@ -78,9 +78,9 @@ public final class SensorDataFactory {
         return locationData;
     }
 
-    public final QuaternionData createQuaternionData(SensorEvent event, fc.f0.d<? extends RecordingController<?>> collectorOrigin) {
-        fc.b0.d.l.e(event, "event");
-        fc.b0.d.l.e(collectorOrigin, "collectorOrigin");
+    public final QuaternionData createQuaternionData(SensorEvent event, kotlin.reflect.KClass<? extends RecordingController<?>> collectorOrigin) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectorOrigin, "collectorOrigin");
         float[] values = event.values;
         // Rotation events carry x, y, z in values[0..2] and w in values[3], and the constructor
         // takes w first. Fewer than four values throws.
@@ -90,9 +90,9 @@ public final class SensorDataFactory {
     }
 
     public SensorDataFactory(AudioManagerCheck audioContextProvider, WorkerProvider connectivityUtil, TimeProvider timeProvider) {
-        fc.b0.d.l.e(audioContextProvider, "audioContextProvider");
-        fc.b0.d.l.e(connectivityUtil, "connectivityUtil");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioContextProvider, "audioContextProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityUtil, "connectivityUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.audioContextProvider = audioContextProvider;
         this.connectivityUtil = connectivityUtil;
         this.timeProvider = timeProvider;

@@ -9,5 +9,5 @@ import com.dratetec.sensorengine.collectors.model.SignificantData;
 public interface SensorDataSource<DATA extends SignificantData, CONFIGURATION extends BaseRecordingState> extends RecordingController<CONFIGURATION> {
     DataListener getDataStream();
 
-    aa.a.b insert(InsertableData<DATA> insertableData);
+    io.reactivex.Completable insert(InsertableData<DATA> insertableData);
 }

@@ -12,8 +12,8 @@ public final class SensorDatabaseProvider2 {
     public final Provider<SensorEngineDatabase> sensorEngineDatabaseProvider;
 
     public SensorDatabaseProvider2(Provider<SensorEngineDatabase> provider, SchedulerProvider schedulerProvider) {
-        fc.b0.d.l.e(provider, "sensorEngineDatabaseProvider");
-        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "sensorEngineDatabaseProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         sensorEngineDatabaseProvider = provider;
 
         // Creating this getter does not touch the database. sensorEngineDatabaseProvider.get()
@@ -29,6 +29,6 @@ public final class SensorDatabaseProvider2 {
             }
         }
         // The value returned here is not kept, and schedulerProvider is not stored either.
-        k.i.b0.a.Z2(new DatabaseGetter());
+        kotlin.LazyKt.lazy(new DatabaseGetter());
     }
 }

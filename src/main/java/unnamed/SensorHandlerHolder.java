@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.common.extensions.CoroutineUtils;
-import fc.Lazy;
-import fc.b0.c.Function0;
-import fc.b0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SensorHandlerHolder implements HandlerProvider {
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SensorHandlerHolderProvider implements pa.a.a {
+public final class SensorHandlerHolderProvider implements javax.inject.Provider {
     public static final class Holder {
         /**
          * One shared provider, but each get() still builds a new SensorHandlerHolder.

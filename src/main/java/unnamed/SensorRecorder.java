@@ -19,10 +19,10 @@ public final class SensorRecorder implements RecordingController {
     public SensorRecorder(Context context, DataListener dataStream, TriggerWrapper triggerWrapper, TimeProvider timeProvider) {
         // Each dependency is checked before any field is set, so a null argument fails here at
         // construction.
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(triggerWrapper, "triggerWrapper");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerWrapper, "triggerWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.context = context;
         this.dataStream = dataStream;
         this.triggerWrapper = triggerWrapper;
@@ -47,41 +47,41 @@ public final class SensorRecorder implements RecordingController {
     }
 
     @Override
-    public aa.a.b startRecording(RuleConfig config) {
+    public io.reactivex.Completable startRecording(RuleConfig config) {
         // The cast runs before the null check. A config of another RuleConfig type throws
         // ClassCastException; a null config passes the cast and then fails the check.
         SignificantMotionConfig motionConfig = (SignificantMotionConfig) config;
-        fc.b0.d.l.e(motionConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionConfig, "config");
         // The start action runs each time the completable is subscribed, not when this method is
         // called.
-        aa.a.x.e.a.f completable = new aa.a.x.e.a.f(new CollectorStartTask(this));
-        fc.b0.d.l.d(completable, "Completable.fromAction {\u2026meAsNanoseconds()))\n    }");
+        io.reactivex.internal.operators.completable.CompletableFromAction completable = new io.reactivex.internal.operators.completable.CompletableFromAction(new CollectorStartTask(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026meAsNanoseconds()))\n    }");
         return completable;
     }
 
     @Override
-    public aa.a.b reconfigure(RuleConfig config) {
+    public io.reactivex.Completable reconfigure(RuleConfig config) {
         SignificantMotionConfig motionConfig = (SignificantMotionConfig) config;
-        fc.b0.d.l.e(motionConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionConfig, "config");
         return CoroutineUtils.reconfigureCollector(this, motionConfig);
     }
 
     @Override
-    public aa.a.b stop() {
+    public io.reactivex.Completable stop() {
         return CoroutineUtils.stopCollector(this);
     }
 
     @Override
-    public aa.a.b flush() {
-        aa.a.x.e.a.f completable = new aa.a.x.e.a.f(new StartTaskRunnable(this));
-        fc.b0.d.l.d(completable, "Completable.fromAction {\u2026stener, sensorType)\n    }");
+    public io.reactivex.Completable flush() {
+        io.reactivex.internal.operators.completable.CompletableFromAction completable = new io.reactivex.internal.operators.completable.CompletableFromAction(new StartTaskRunnable(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026stener, sensorType)\n    }");
         return completable;
     }
 
     @Override
-    public aa.a.b updateConfig(RuleConfig config) {
+    public io.reactivex.Completable updateConfig(RuleConfig config) {
         SignificantMotionConfig motionConfig = (SignificantMotionConfig) config;
-        fc.b0.d.l.e(motionConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionConfig, "config");
         return CoroutineUtils.updateCollectorConfig(this, motionConfig);
     }
 }

@@ -6,11 +6,11 @@ import android.content.Context;
  * Creates a new SensorRecorder, and so a new SignificantMotionListener, on every get(). No
  * instance is cached.
  */
-public final class SensorRecorderFactory implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
-    public final pa.a.a<DataListener> dataStreamProvider;
-    public final pa.a.a<TriggerWrapper> triggerWrapperProvider;
-    public final pa.a.a<TimeProvider> timeProviderProvider;
+public final class SensorRecorderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DataListener> dataStreamProvider;
+    public final javax.inject.Provider<TriggerWrapper> triggerWrapperProvider;
+    public final javax.inject.Provider<TimeProvider> timeProviderProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class SensorRecorderFactory implements pa.a.a {
         return new SensorRecorder(context, dataStream, triggerWrapper, timeProvider);
     }
 
-    public SensorRecorderFactory(final pa.a.a<Context> contextProvider, final pa.a.a<DataListener> dataStreamProvider, final pa.a.a<TriggerWrapper> triggerWrapperProvider, final pa.a.a<TimeProvider> timeProviderProvider) {
+    public SensorRecorderFactory(final javax.inject.Provider<Context> contextProvider, final javax.inject.Provider<DataListener> dataStreamProvider, final javax.inject.Provider<TriggerWrapper> triggerWrapperProvider, final javax.inject.Provider<TimeProvider> timeProviderProvider) {
         this.contextProvider = contextProvider;
         this.dataStreamProvider = dataStreamProvider;
         this.triggerWrapperProvider = triggerWrapperProvider;

@@ -13,15 +13,15 @@ public final class SensorRegistry implements SensorRegistrar {
     public final SensorManager sensorManager;
 
     public SensorRegistry(SensorManager sensorManager) {
-        fc.b0.d.l.e(sensorManager, "sensorManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
         this.sensorManager = sensorManager;
     }
 
     /** @inheritDoc */
     @Override
     public boolean registerListener(SensorEventListener listener, SensorWrapper sensor, int samplingPeriodUs, Handler handler) {
-        fc.b0.d.l.e(listener, "listener");
-        fc.b0.d.l.e(handler, "handler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
         // A null wrapper is passed on as a null sensor rather than being rejected here.
         return sensorManager.registerListener(listener, sensor != null ? sensor.sensor : null, samplingPeriodUs, handler);
     }
@@ -29,7 +29,7 @@ public final class SensorRegistry implements SensorRegistrar {
     /** @inheritDoc */
     @Override
     public void unregisterListener(SensorEventListener listener) {
-        fc.b0.d.l.e(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         sensorManager.unregisterListener(listener);
     }
 

@@ -1,22 +1,22 @@
 package unnamed;
 
-import aa.a.j_2;
+import io.reactivex.Observable;
 
 import com.dratetec.sensorengine.database.SensorEngineDatabase;
 import com.dratetec.sensorengine.uploader.model.SingleWithRange;
 
 public final class SensorUploadTransformer implements UploadTransformer {
-  public final fc.f lazyDatabase;
+  public final kotlin.Lazy lazyDatabase;
 
-  public SensorUploadTransformer(pa.a.a<SensorEngineDatabase> databaseProvider) {
-    fc.b0.d.l.e(databaseProvider, "databaseProvider");
+  public SensorUploadTransformer(javax.inject.Provider<SensorEngineDatabase> databaseProvider) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
     // DatabaseSupplier queries the provider only when its invoke runs, not at construction.
-    this.lazyDatabase = k.i.b0.a.Z2(new DatabaseSupplier(databaseProvider));
+    this.lazyDatabase = kotlin.LazyKt.lazy(new DatabaseSupplier(databaseProvider));
   }
 
   @Override
-  public aa.a.m<aa.a.b> a(j_2<SingleWithRange> upstream) {
-    fc.b0.d.l.e(upstream, "upstream");
+  public io.reactivex.ObservableSource<io.reactivex.Completable> a(Observable<SingleWithRange> upstream) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
     return k.i.b0.a.A(upstream, "Upload network request failure", HashMapFactory.INSTANCE, new UploadRequestFunction());
   }
 
@@ -24,7 +24,7 @@ public final class SensorUploadTransformer implements UploadTransformer {
    * Maps each SingleWithRange to a completable. Its single passes through SingleWithRangeMapper
    * and then UploadErrorHandler, and both are given the same range.
    */
-  private final class UploadRequestFunction extends fc.b0.d.n implements fc.b0.c.l {
+  private final class UploadRequestFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public UploadRequestFunction() {
       super(1);
     }
@@ -32,9 +32,9 @@ public final class SensorUploadTransformer implements UploadTransformer {
     @Override
     public final Object invoke(Object value) {
       SingleWithRange singleWithRange = (SingleWithRange)value;
-      fc.b0.d.l.e(singleWithRange, "it");
-      aa.a.b completableSource = singleWithRange.single.c(new SingleWithRangeMapper<>(SensorUploadTransformer.this, singleWithRange)).l(new UploadErrorHandler<>(SensorUploadTransformer.this, singleWithRange));
-      fc.b0.d.l.d(completableSource, "singleWithRange.single\n \u2026mpletableSource\n        }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleWithRange, "it");
+      io.reactivex.Completable completableSource = singleWithRange.single.c(new SingleWithRangeMapper<>(SensorUploadTransformer.this, singleWithRange)).l(new UploadErrorHandler<>(SensorUploadTransformer.this, singleWithRange));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completableSource, "singleWithRange.single\n \u2026mpletableSource\n        }");
       return completableSource;
     }
   }

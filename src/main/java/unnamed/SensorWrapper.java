@@ -4,7 +4,7 @@ import android.hardware.Sensor;
 
 import app.util.format.FormatUtilsKt;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is checked by l.e; sensor may be null, and equality and hash handle that.
@@ -15,7 +15,7 @@ public final class SensorWrapper {
     public final int sensorType;
 
     public SensorWrapper(Sensor sensor, String str, int sType) {
-        l.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.sensor = sensor;
         this.name = str;
         this.sensorType = sType;
@@ -26,7 +26,7 @@ public final class SensorWrapper {
         if (this != obj) {
             if (obj instanceof SensorWrapper) {
                 SensorWrapper other = (SensorWrapper) obj;
-                if (l.a(this.sensor, other.sensor) && l.a(this.name, other.name)
+                if (Intrinsics.areEqual(this.sensor, other.sensor) && Intrinsics.areEqual(this.name, other.name)
                         && this.sensorType == other.sensorType) {
                     return true;
                 }

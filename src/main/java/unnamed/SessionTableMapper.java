@@ -5,7 +5,7 @@ import com.dratetec.sensorengine.uploader.model.TableWithSessionInfo;
 /**
  * Pairs each table name with the device and driver ids, which are fixed when the mapper is built.
  */
-public final class SessionTableMapper<T, R> implements aa.a.w.g {
+public final class SessionTableMapper<T, R> implements io.reactivex.functions.Function {
 
     public final String deviceId;
     public final String driverId;
@@ -18,7 +18,7 @@ public final class SessionTableMapper<T, R> implements aa.a.w.g {
     @Override
     public Object apply(Object it) {
         String table = (String) it;
-        fc.b0.d.l.e(table, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table, "it");
         return new TableWithSessionInfo(table, this.deviceId, this.driverId);
     }
 

@@ -6,5 +6,5 @@ import com.dratetec.sensorengine.uploader.model.TableWithSessionInfo;
 /**
  * Fixes the aa.a.n type arguments to TableWithSessionInfo and TableRange.
  */
-public interface SessionTableStream extends aa.a.n<TableWithSessionInfo, TableRange> {
+public interface SessionTableStream extends io.reactivex.ObservableTransformer<TableWithSessionInfo, TableRange> {
 }

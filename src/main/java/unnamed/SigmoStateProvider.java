@@ -12,7 +12,7 @@ public final class SigmoStateProvider implements Provider<StateHandler> {
     @Override
     public StateHandler get() {
         AutoSwitchStateProvider autoSwitchStateProvider = this.provider.get();
-        fc.b0.d.l.e(autoSwitchStateProvider, "sigmoStateProviderImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoSwitchStateProvider, "sigmoStateProviderImpl");
         return autoSwitchStateProvider;
     }
 }

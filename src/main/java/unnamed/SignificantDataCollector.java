@@ -6,11 +6,11 @@ import com.dratetec.sensorengine.collectors.model.SignificantData;
  * SubscribeRunnable calls setActive(true) before createSource builds the source.
  */
 public interface SignificantDataCollector<DATA extends SignificantData, CONFIG extends DurationPolicy> extends SensorDataSource<DATA, CONFIG> {
-    aa.a.b createSource(CONFIG config);
+    io.reactivex.Completable createSource(CONFIG config);
 
-    aa.a.u.a getEmitter();
+    io.reactivex.disposables.CompositeDisposable getEmitter();
 
-    aa.a.g<DATA> getFlow();
+    io.reactivex.Flowable<DATA> getFlow();
 
     SchedulerProvider getScheduler();
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.dratetec.sensorengine.collectors.model.InsertableData;
 import com.dratetec.sensorengine.collectors.model.SignificantData;
 
-public final class SignificantDataInserter<T, R> implements aa.a.w.g
+public final class SignificantDataInserter<T, R> implements io.reactivex.functions.Function
 {
     public final ProcessorFactoryProvider repository;
     
@@ -14,7 +14,7 @@ public final class SignificantDataInserter<T, R> implements aa.a.w.g
     @Override
     public Object apply(final Object o) {
         final SignificantData significantData = (SignificantData) o;
-        fc.b0.d.l.e(significantData, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(significantData, "it");
         return this.repository.store.insert(new InsertableData<>(significantData));
     }
     

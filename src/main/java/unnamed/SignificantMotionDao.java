@@ -12,12 +12,12 @@ import java.util.List;
  * query in finally, so a throw while reading does not leave them open.
  */
 public final class SignificantMotionDao implements SignificantMotionCollector {
-    public final i1.v.i database;
-    public final i1.v.e<SignificantMotionData> insertAdapter;
-    public final i1.v.s deleteByIdRangeStatement;
-    public final i1.v.s deleteByTimeRangeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<SignificantMotionData> insertAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdRangeStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeRangeStatement;
 
-    public SignificantMotionDao(i1.v.i database) {
+    public SignificantMotionDao(androidx.room.RoomDatabase database) {
         this.database = database;
         insertAdapter = new SignificantMotionInsertAdapter(database);
         deleteByIdRangeStatement = new DeleteByIdRangeStatement(database);
@@ -30,11 +30,11 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
      */
     @Override
     public Long getLastEndTime() {
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM SignificantMotionData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM SignificantMotionData", 0);
         this.database.b();
-        i1.v.i database = this.database;
+        androidx.room.RoomDatabase database = this.database;
         Long result = null;
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : result;
         } finally {
@@ -49,12 +49,12 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
      */
     @Override
     public Long getNextStartTime(long time) {
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM SignificantMotionData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM SignificantMotionData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
         this.database.b();
-        i1.v.i database = this.database;
+        androidx.room.RoomDatabase database = this.database;
         Long result = null;
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : result;
         } finally {
@@ -68,11 +68,11 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
      */
     @Override
     public Long getFirstStartTime() {
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM SignificantMotionData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM SignificantMotionData", 0);
         this.database.b();
-        i1.v.i database = this.database;
+        androidx.room.RoomDatabase database = this.database;
         Long result = null;
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : result;
         } finally {
@@ -88,18 +88,18 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
      */
     @Override
     public List<SignificantMotionData> getRange(long start, long end) {
-        i1.v.q query = i1.v.q.h("SELECT * FROM SignificantMotionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SignificantMotionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         ArrayList<SignificantMotionData> list;
         try {
-            int reportedTimeIndex = i1.o.a.i(cursor, "reported_time");
-            int timeUnixEpochIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int batteryLevelIndex = i1.o.a.i(cursor, "battery_level");
-            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
-            int idIndex = i1.o.a.i(cursor, "id");
+            int reportedTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reported_time");
+            int timeUnixEpochIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int batteryLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "battery_level");
+            int trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long reportedTime = cursor.getLong(reportedTimeIndex);
@@ -122,7 +122,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
     @Override
     public void updateLastEnd(long start, long end) {
         database.b();
-        i1.y.a.f statement = deleteByIdRangeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdRangeStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         // The delete runs between c() and l(). g() sits in finally, so it runs even when
@@ -134,7 +134,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
         } finally {
             database.g();
             // release the shared statement so it can be acquired again
-            i1.v.s sharedStatement = deleteByIdRangeStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = deleteByIdRangeStatement;
             // The flag is cleared only when this call received the shared instance held in c.
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
@@ -149,7 +149,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
     @Override
     public void deleteRange(long start, long end) {
         database.b();
-        i1.y.a.f statement = deleteByTimeRangeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeRangeStatement.a();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         database.c();
@@ -159,7 +159,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
         } finally {
             database.g();
             // release the shared statement so it can be acquired again
-            i1.v.s sharedStatement = deleteByTimeRangeStatement;
+            androidx.room.SharedSQLiteStatement sharedStatement = deleteByTimeRangeStatement;
             if (statement == sharedStatement.c) {
                 sharedStatement.a_4.set(false);
             }

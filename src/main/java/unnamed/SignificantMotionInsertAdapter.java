@@ -6,8 +6,8 @@ import com.dratetec.sensorengine.collectors.model.SignificantMotionData;
  * Writes with INSERT OR REPLACE, so a row that conflicts on a unique key replaces the existing one
  * instead of failing.
  */
-public class SignificantMotionInsertAdapter extends i1.v.e<SignificantMotionData> {
-    public SignificantMotionInsertAdapter(i1.v.i database) {
+public class SignificantMotionInsertAdapter extends androidx.room.EntityInsertionAdapter<SignificantMotionData> {
+    public SignificantMotionInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
@@ -18,7 +18,7 @@ public class SignificantMotionInsertAdapter extends i1.v.e<SignificantMotionData
     }
 
     @Override // i1.v.e
-    public void e(i1.y.a.f statement, SignificantMotionData significantMotionData) {
+    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, SignificantMotionData significantMotionData) {
         SignificantMotionData significantMotionData2 = significantMotionData;
         statement.bindLong(1, significantMotionData2.reportedTime);
         statement.bindLong(2, significantMotionData2.timeUnixEpoch);

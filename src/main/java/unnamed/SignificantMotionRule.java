@@ -2,8 +2,8 @@ package unnamed;
 
 import app.util.format.FormatUtilsKt;
 
-import fc.b0.d.g0_2;
-import fc.b0.d.l;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector rule for SensorRecorder whose settings are a NoOpRule; equality and hash use only the
@@ -14,8 +14,8 @@ public final class SignificantMotionRule extends ConfigurableCollector<SensorRec
     public NoOpRule config;
 
     @Override
-    public fc.f0.d<SensorRecorder> collectorFlow() {
-        return g0_2.a(SensorRecorder.class);
+    public kotlin.reflect.KClass<SensorRecorder> collectorFlow() {
+        return Reflection.getOrCreateKotlinClass(SensorRecorder.class);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SignificantMotionRule extends ConfigurableCollector<SensorRec
             noOpRule = new NoOpRule();
         }
         // With mask bit 2 clear, the caller's noOpRule goes to this check as is.
-        l.e(noOpRule, "config");
+        Intrinsics.checkNotNullParameter(noOpRule, "config");
         this.shouldCollect = shouldCollect;
         this.config = noOpRule;
     }
@@ -61,7 +61,7 @@ public final class SignificantMotionRule extends ConfigurableCollector<SensorRec
         if (this != obj) {
             if ((obj instanceof SignificantMotionRule)) {
                 SignificantMotionRule rule = (SignificantMotionRule) obj;
-                if (this.shouldCollect == rule.shouldCollect && l.a(this.config, rule.config)) {
+                if (this.shouldCollect == rule.shouldCollect && Intrinsics.areEqual(this.config, rule.config)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dratetec.sensorengine.uploader.model.SingleWithRange;
 
-public final class SingleWithRangeMapper<T, R> implements aa.a.w.g {
+public final class SingleWithRangeMapper<T, R> implements io.reactivex.functions.Function {
     public final SensorUploadTransformer uploader;
     public final SingleWithRange range;
 
@@ -20,8 +20,8 @@ public final class SingleWithRangeMapper<T, R> implements aa.a.w.g {
      */
     @Override
     public final Object apply(Object it) {
-        fc.b0.d.l.e((k.g.e.m)it, "it");
-        return new aa.a.x.e.a.f(
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.google.gson.JsonObject)it, "it");
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(
             (new UploadTableRangeAction(this)
         ));
     }

@@ -5,29 +5,29 @@ import kit.internal.base.CoroutineUtils;
 /**
  * Chooses how to start recording based on whether it was already recording.
  */
-public final class StartRecordingFunction<T, R> implements aa.a.w.g {
+public final class StartRecordingFunction<T, R> implements io.reactivex.functions.Function {
     public final DefaultRecordingManager startSubject;
     public final boolean resumeOnRecording;
-    public final aa.a.b actualStart;
+    public final io.reactivex.Completable actualStart;
 
     @Override
     public Object apply(Object value) {
         Boolean wasRecording = (Boolean) value;
-        aa.a.b x;
-        fc.b0.d.l.e(wasRecording, "wasRecording");
+        io.reactivex.Completable x;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wasRecording, "wasRecording");
         // If already recording and resuming is allowed, only the warning runs and actualStart is
         // never used.
         if (wasRecording && resumeOnRecording) {
-            x = new aa.a.x.e.a.f(new StartRecordingWarning(this));
+            x = new io.reactivex.internal.operators.completable.CompletableFromAction(new StartRecordingWarning(this));
         } else {
             // In every other case, SetTrueRunnable comes first and actualStart follows, with its
             // errors passed to ErrorToCompletable.
-            aa.a.x.e.a.f temp = new aa.a.x.e.a.f(new SetTrueRunnable(this));
-            fc.b0.d.l.d(temp, "Completable.fromAction {\u2026ingSubject.onNext(true) }");
+            io.reactivex.internal.operators.completable.CompletableFromAction temp = new io.reactivex.internal.operators.completable.CompletableFromAction(new SetTrueRunnable(this));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temp, "Completable.fromAction {\u2026ingSubject.onNext(true) }");
 
-            aa.a.b start = actualStart
+            io.reactivex.Completable start = actualStart
                     .l(new ErrorToCompletable<>(this));
-            fc.b0.d.l.d(start, "actualStart\n            \u2026t }\n                    }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(start, "actualStart\n            \u2026t }\n                    }");
             x = CoroutineUtils.concatCompletables(temp, start);
         }
 
@@ -35,7 +35,7 @@ public final class StartRecordingFunction<T, R> implements aa.a.w.g {
     }
 
     public StartRecordingFunction(DefaultRecordingManager startSubject, boolean resumeOnRecording,
-                                  aa.a.b actualStart) {
+                                  io.reactivex.Completable actualStart) {
         this.startSubject = startSubject;
         this.resumeOnRecording = resumeOnRecording;
         this.actualStart = actualStart;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import aa.a.w.Action;
+import io.reactivex.functions.Action;
 
 public final class StartupRunnable implements Action {
     public final HeartbeatInserter handler;

@@ -12,10 +12,10 @@ import java.util.List;
  * constructor.
  */
 public final class StateDataDao implements StateDataSource {
-    public final i1.v.i database;
-    public final i1.v.e<StateData> insertionAdapterOfStateData;
-    public final i1.v.s deleteByIdStatement;
-    public final i1.v.s deleteByTimeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<StateData> insertionAdapterOfStateData;
+    public final androidx.room.SharedSQLiteStatement deleteByIdStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeStatement;
 
     /**
      * Deletes rows whose time_unix_epoch lies in [startTime, endTime], inclusive at both ends. If
@@ -24,7 +24,7 @@ public final class StateDataDao implements StateDataSource {
     @Override
     public void deleteRange(long startTime, long endTime) {
         database.b();
-        i1.y.a.f statement = deleteByTimeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeStatement.a();
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
         database.c();
@@ -35,7 +35,7 @@ public final class StateDataDao implements StateDataSource {
             database.l();
         } finally {
             database.g();
-            i1.v.s shared = deleteByTimeStatement;
+            androidx.room.SharedSQLiteStatement shared = deleteByTimeStatement;
             // release the shared statement
             if (statement == shared.c) {
                 shared.a_4.set(false);
@@ -50,7 +50,7 @@ public final class StateDataDao implements StateDataSource {
     @Override
     public void updateLastEnd(long id, long id2) {
         database.b();
-        i1.y.a.f statement = deleteByIdStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdStatement.a();
         statement.bindLong(1, id);
         statement.bindLong(2, id2);
         database.c();
@@ -59,7 +59,7 @@ public final class StateDataDao implements StateDataSource {
             database.l();
         } finally {
             database.g();
-            i1.v.s shared = deleteByIdStatement;
+            androidx.room.SharedSQLiteStatement shared = deleteByIdStatement;
             // release the shared statement
             if (statement == shared.c) {
                 shared.a_4.set(false);
@@ -70,7 +70,7 @@ public final class StateDataDao implements StateDataSource {
     /**
      * The insert adapter and both delete statements are built once per DAO.
      */
-    public StateDataDao(i1.v.i database) {
+    public StateDataDao(androidx.room.RoomDatabase database) {
         this.database = database;
         insertionAdapterOfStateData = new StateDataInsertionAdapter(database);
         deleteByIdStatement = new DeleteStatesByIdRange(database);
@@ -81,9 +81,9 @@ public final class StateDataDao implements StateDataSource {
     public Long getFirstStartTime() {
         // Reads MIN(id), not a time column. Returns null on an empty table because MIN over no
         // rows is NULL.
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM StateData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM StateData", 0);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -98,10 +98,10 @@ public final class StateDataDao implements StateDataSource {
      */
     @Override
     public Long getNextStartTime(long unixTime) {
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM StateData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM StateData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, unixTime);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -113,9 +113,9 @@ public final class StateDataDao implements StateDataSource {
     @Override
     public Long getLastEndTime() {
         // Reads MAX(id) over all rows, and returns null when the table is empty.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM StateData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM StateData", 0);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -128,23 +128,23 @@ public final class StateDataDao implements StateDataSource {
     public List<StateData> getRange(long startTime, long endTime) {
         // Filters on id, not time_unix_epoch. The range is inclusive, results are ascending by id,
         // and the list is empty when no id matches.
-        i1.v.q query = i1.v.q.h("SELECT * FROM StateData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM StateData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, startTime);
         query.bindLong(2, endTime);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         ArrayList<StateData> list;
         try {
             // Columns are located by name, so the column order of SELECT * does not matter.
-            int batteryLevelIndex = i1.o.a.i(cursor, "battery_level");
-            int horizontalAccuracyIndex = i1.o.a.i(cursor, "geofence_horizontal_accuracy");
-            int latitudeIndex = i1.o.a.i(cursor, "geofence_latitude");
-            int longitudeIndex = i1.o.a.i(cursor, "geofence_longitude");
-            int radiusIndex = i1.o.a.i(cursor, "geofence_radius");
-            int reasonIndex = i1.o.a.i(cursor, "reason");
-            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
-            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int idIndex = i1.o.a.i(cursor, "id");
+            int batteryLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "battery_level");
+            int horizontalAccuracyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_horizontal_accuracy");
+            int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_latitude");
+            int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_longitude");
+            int radiusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_radius");
+            int reasonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reason");
+            int trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 float batteryLevel = cursor.getFloat(batteryLevelIndex);

@@ -5,8 +5,8 @@ import com.dratetec.sensorengine.collectors.model.StateData;
 /**
  * Insertion adapter for StateData
  */
-public class StateDataInsertionAdapter extends i1.v.e {
-    public StateDataInsertionAdapter(i1.v.i database) {
+public class StateDataInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+    public StateDataInsertionAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
@@ -18,7 +18,7 @@ public class StateDataInsertionAdapter extends i1.v.e {
     }
 
     @Override
-    public void e(i1.y.a.f _statement, Object o) {
+    public void e(androidx.sqlite.db.SupportSQLiteStatement _statement, Object o) {
         StateData value = (StateData) o;
         // Bind indexes 1 to 9 must follow the column order of the statement above. Float fields
         // are widened to double.

@@ -8,5 +8,5 @@ public interface StateSource {
 
     SensorDataProcessor getState();
 
-    gc.a.l2.x0<StateTransition> getStateFlow();
+    kotlinx.coroutines.flow.StateFlow<StateTransition> getStateFlow();
 }

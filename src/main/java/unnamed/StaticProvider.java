@@ -4,7 +4,7 @@ package unnamed;
  * Always returns the shared WriterValueEncoder.factory. The single instance is held in
  * InstanceHolder.
  */
-public final class StaticProvider implements pa.a.a {
+public final class StaticProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return WriterValueEncoder.factory;

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SuspendTask {
     @Nullable
-    Object execute(@NotNull fc.y.d<? super fc.u> on);
+    Object execute(@NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> on);
 }

@@ -6,17 +6,17 @@ package unnamed;
 public interface SyncController {
     boolean isActive();
 
-    aa.a.b shutdown();
+    io.reactivex.Completable shutdown();
 
-    aa.a.b startAsync();
+    io.reactivex.Completable startAsync();
 
-    aa.a.b stopAsync();
+    io.reactivex.Completable stopAsync();
 
     CollectionMode getState();
 
-    gc.a.l2.d<CollectionMode> getStates();
+    kotlinx.coroutines.flow.Flow<CollectionMode> getStates();
 
-    Object saveState(CollectionMode collectionMode, fc.y.d<? super fc.u> dVar);
+    Object saveState(CollectionMode collectionMode, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 
-    Object sendRequest(CollectionTrigger collectionTrigger, HeartbeatPushData heartbeatPushData, fc.y.d<? super fc.u> dVar);
+    Object sendRequest(CollectionTrigger collectionTrigger, HeartbeatPushData heartbeatPushData, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.hardware.SensorManager;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class SystemSensorServiceProvider implements Provider {
             return sensorManager;
         } else {
             IllegalStateException exception = new IllegalStateException("Attempted to pull system service " + service + " and received null");
-            Map meta = fc.w.h.z(new j_2<String,String>("service", service));
+            Map meta = kotlin.collections.MapsKt.hashMapOf(new Pair<String,String>("service", service));
             String logTag = SystemServiceModule.class.getSimpleName();
             // The exception is logged before it is thrown, so callers receive the same instance
             // that was logged.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import aa.a.j_2;
+import io.reactivex.Observable;
 
 import com.dratetec.sensorengine.database.SensorEngineDatabase;
 import com.dratetec.sensorengine.uploader.model.DataRange;
@@ -31,7 +31,7 @@ public final class TableRangeDataSource implements TableRangeMapping
    }
 
    @Override
-   public aa.a.m<DataRange> readDataRanges(j_2<TableRange> upstream)
+   public io.reactivex.ObservableSource<DataRange> readDataRanges(Observable<TableRange> upstream)
    {
       // TableRangeParamsMapper supplies the table name and range bounds that go with the failure
       // message.

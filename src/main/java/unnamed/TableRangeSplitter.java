@@ -1,6 +1,6 @@
 package unnamed;
 
-import aa.a.j_2;
+import io.reactivex.Observable;
 
 import com.dratetec.sensorengine.database.SensorEngineDatabase;
 import com.dratetec.sensorengine.uploader.model.TableRange;
@@ -18,11 +18,11 @@ import javax.inject.Provider;
 public final class TableRangeSplitter implements ScoreCalculator {
     private static final long maxRangeSize = 10_000;
 
-    public final fc.f databaseLazy;
+    public final kotlin.Lazy databaseLazy;
 
     public TableRangeSplitter(Provider<SensorEngineDatabase> databaseProvider) {
-        fc.b0.d.l.e(databaseProvider, "databaseProvider");
-        this.databaseLazy = k.i.b0.a.Z2(new DatabaseSupplier(databaseProvider));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
+        this.databaseLazy = kotlin.LazyKt.lazy(new DatabaseSupplier(databaseProvider));
     }
 
     public final SensorEngineDatabase getDatabase() {
@@ -30,16 +30,16 @@ public final class TableRangeSplitter implements ScoreCalculator {
     }
 
     @Override
-    public aa.a.m<TableRange> toRanges(j_2<TableWithSessionInfo> upstream) {
-        fc.b0.d.l.e(upstream, "upstream");
-        aa.a.x.e.d.p ranges = new aa.a.x.e.d.p<>(upstream, new aa.a.w.g() {
+    public io.reactivex.ObservableSource<TableRange> toRanges(Observable<TableWithSessionInfo> upstream) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
+        aa.a.x.e.d.p ranges = new aa.a.x.e.d.p<>(upstream, new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object item) {
                 Long start;
                 Long end;
 
                 TableWithSessionInfo upload = (TableWithSessionInfo)item;
-                fc.b0.d.l.e(upload, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upload, "<name for destructuring parameter 0>");
 
                 String tableName = upload.tableName;
                 String deviceId = upload.deviceId;
@@ -52,7 +52,7 @@ public final class TableRangeSplitter implements ScoreCalculator {
                 // DeviceContextData is always sent in full, even when a collect-only period
                 // exists.
                 if ((latestPeriodChange == null ) || 
-                    fc.b0.d.l.a(tableName, "DeviceContextData"))
+                    kotlin.jvm.internal.Intrinsics.areEqual(tableName, "DeviceContextData"))
                 {
                     // Without a latest persisted period (or for DeviceContextData),
                     // just upload all of the data that we have
@@ -62,8 +62,8 @@ public final class TableRangeSplitter implements ScoreCalculator {
                     Long first = firstDao != null ? firstDao.getFirstStartTime() : null;
                     TableDao lastDao = getDatabase().getDaoForTable(tableName);
                     Long last = lastDao != null ? lastDao.getLastEndTime() : null;
-                    fc.j_2 _range = 
-                        new fc.j_2(first, last);
+                    kotlin.Pair _range = 
+                        new kotlin.Pair(first, last);
 
                     start = (Long)_range.c;
                     end = (Long)_range.j;
@@ -71,7 +71,7 @@ public final class TableRangeSplitter implements ScoreCalculator {
                     // ActivityData is cut at the period's raw start time. Every other table is cut
                     // at its encoded start time.
                     long safePeriodStartTime = latestPeriodChange.encodedStartTime;
-                    if (fc.b0.d.l.a(tableName, "ActivityData")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(tableName, "ActivityData")) {
                         safePeriodStartTime = latestPeriodChange.startTime;
                     }
 
@@ -81,7 +81,7 @@ public final class TableRangeSplitter implements ScoreCalculator {
                     // In this branch the upper bound comes from the cutoff instead of the table's
                     // last end time.
                     Long next = nextDao != null ? nextDao.getNextStartTime(safePeriodStartTime) : null;
-                    fc.j_2 _range = new fc.j_2(first, next);
+                    kotlin.Pair _range = new kotlin.Pair(first, next);
 
                     start = (Long)_range.c;
                     end = (Long)_range.j;
@@ -129,7 +129,7 @@ public final class TableRangeSplitter implements ScoreCalculator {
                 return list;
             }
         });
-        fc.b0.d.l.d(ranges, "upstream.flatMapIterable\u2026           list\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ranges, "upstream.flatMapIterable\u2026           list\n        }");
         return ranges;
     }
 }

@@ -4,26 +4,26 @@ package unnamed;
  * Turns a busy uploader or a missing network into a completion that runs a notice action. Any
  * other error is passed on unchanged.
  */
-public final class TableUploadErrorMapper<T, R> implements aa.a.w.g {
+public final class TableUploadErrorMapper<T, R> implements io.reactivex.functions.Function {
 
-    public final aa.a.b upload;
+    public final io.reactivex.Completable upload;
 
-    public TableUploadErrorMapper(aa.a.b upload) {
+    public TableUploadErrorMapper(io.reactivex.Completable upload) {
         this.upload = upload;
     }
 
     @Override
     public Object apply(Object value) {
         Throwable error = (Throwable) value;
-        fc.b0.d.l.e(error, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
         if (error instanceof UploadException.UploaderBusyException) {
             UploaderAlreadyRunningTask uploaderAlreadyRunningTask = new UploaderAlreadyRunningTask(this);
-            return new aa.a.x.e.a.f(uploaderAlreadyRunningTask);
+            return new io.reactivex.internal.operators.completable.CompletableFromAction(uploaderAlreadyRunningTask);
         } else if (error instanceof UploadException.NoNetworkException) {
             NetworkDisconnectedAction networkDisconnectedAction = new NetworkDisconnectedAction(this);
-            return new aa.a.x.e.a.f(networkDisconnectedAction);
+            return new io.reactivex.internal.operators.completable.CompletableFromAction(networkDisconnectedAction);
         } else {
-            return new aa.a.x.e.a.d(error);
+            return new io.reactivex.internal.operators.completable.CompletableError(error);
         }
     }
 }

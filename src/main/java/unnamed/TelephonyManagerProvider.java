@@ -3,21 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
-public final class TelephonyManagerProvider implements pa.a.a {
-  public final pa.a.a<Context> contextProvider;
+public final class TelephonyManagerProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public TelephonyManagerProvider(pa.a.a<Context> contextProvider) {
+  public TelephonyManagerProvider(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public Object get() {
     Context context = contextProvider.get();
-    fc.b0.d.l.e(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     // getSystemService may return null. In that case the value is never returned to callers; it is
     // logged and thrown instead.
     TelephonyManager tm = (TelephonyManager) context.getSystemService("phone");
@@ -26,7 +26,7 @@ public final class TelephonyManagerProvider implements pa.a.a {
     }
 
     IllegalStateException exception = new IllegalStateException("Attempted to pull system service phone and received null");
-    HashMap hashMap = fc.w.h.z(new j_2<>("service", "phone"));
+    HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new Pair<>("service", "phone"));
 
     // This is logged under SystemServiceModule's simple name, not this class's. The same exception
     // instance is then thrown.

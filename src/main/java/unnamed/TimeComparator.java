@@ -21,9 +21,9 @@ public final class TimeComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         switch (this.type) {
             case 0:
-                return k.i.b0.a.L0(((TripEventDetail) t).getStartTime(), ((TripEventDetail) t2).getStartTime());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TripEventDetail) t).getStartTime(), ((TripEventDetail) t2).getStartTime());
             case 1:
-                return k.i.b0.a.L0(((Location) t).getTime(), ((Location) t2).getTime());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Location) t).getTime(), ((Location) t2).getTime());
             default:
                 // Any other type value throws NullPointerException.
                 throw null;

@@ -4,9 +4,9 @@ package unnamed;
  * Exposes three gc.a.b0 streams, and each one is fetched through its own accessor.
  */
 public interface TripleStreamSource {
-  gc.a.b0 primaryStream();
+  kotlinx.coroutines.CoroutineDispatcher primaryStream();
 
-  gc.a.b0 secondaryStream();
+  kotlinx.coroutines.CoroutineDispatcher secondaryStream();
 
-  gc.a.b0 tertiaryStream();
+  kotlinx.coroutines.CoroutineDispatcher tertiaryStream();
 }

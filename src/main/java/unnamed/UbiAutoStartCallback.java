@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public final class UbiAutoStartCallback extends ResultCallback {
 
     @Override
     public void onSuccess() {
-        Map metadata = fc.w.q.c;
+        Map metadata = kotlin.collections.MapsKt.emptyMap();
         String logTag = UbiAutoStartCallback.class.getSimpleName();
         CompositeLogger.INSTANCE.logError(logTag, "Auto-starting UBI", metadata, (Throwable)null);
     }
@@ -21,7 +21,7 @@ public final class UbiAutoStartCallback extends ResultCallback {
     @Override
     public void onError(@NotNull final Throwable throwable) {
         // The failure log tags Mode as UBI. The throwable is not passed to the logger.
-        Map meta = fc.w.h.z(new j_2<String,String>("Mode", "UBI"));
+        Map meta = kotlin.collections.MapsKt.hashMapOf(new Pair<String,String>("Mode", "UBI"));
         String logTag = UbiAutoStartCallback.class.getSimpleName();
         CompositeLogger.INSTANCE.logDebug(logTag, "Failed to auto-start", meta, (Throwable)null);
     }

@@ -14,7 +14,7 @@ public final class UploadChunkPackerProvider implements Provider<UploadChunkPack
         // Forwards the wrapped provider's instance. Sharing or freshness is decided by that
         // provider.
         UploadChunkPacker uploadChunkPacker = this.chunkPackerProvider.get();
-        fc.b0.d.l.e(uploadChunkPacker, "uploadChunkPacker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadChunkPacker, "uploadChunkPacker");
         return uploadChunkPacker;
     }
 }

@@ -6,5 +6,5 @@ import com.dratetec.sensorengine.uploader.model.SingleWithRange;
 /**
  * Fixes aa.a.n's type arguments to ByteArrayWithRange and SingleWithRange, and adds no members.
  */
-public interface UploadContract extends aa.a.n<ByteArrayWithRange, SingleWithRange> {
+public interface UploadContract extends io.reactivex.ObservableTransformer<ByteArrayWithRange, SingleWithRange> {
 }

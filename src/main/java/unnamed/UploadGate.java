@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface UploadGate {
 
-    aa.a.b acquire();
+    io.reactivex.Completable acquire();
 
     void release();
 }

@@ -12,18 +12,18 @@ public final class UploadScheduler implements Scheduler {
     public final BackoffTimer retryAlgorithm;
 
     public final SchedulerProvider schedulerProvider;
-    public aa.a.u.b scheduledUpload;
+    public io.reactivex.disposables.Disposable scheduledUpload;
 
     @Override
-    public aa.a.b a() {
+    public io.reactivex.Completable a() {
         // A manual trigger: on success it clears any pending scheduled upload instead of
         // scheduling another.
         return triggerUpload(true);
     }
 
     @Override
-    public aa.a.b b() {
-        aa.a.b completable = new aa.a.x.e.a.f(new aa.a.w.a() {
+    public io.reactivex.Completable b() {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 // Schedules only when nothing is pending, so calling b() repeatedly never stacks
@@ -33,29 +33,29 @@ public final class UploadScheduler implements Scheduler {
                 }
             }
         });
-        fc.b0.d.l.d(completable, "Completable.fromAction {\u2026ad(false)\n        }\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026ad(false)\n        }\n    }");
         return completable;
     }
 
     public UploadScheduler(CollectorControl uploader, BackoffTimer retryAlgorithm, SchedulerProvider schedulerProvider) {
-        fc.b0.d.l.e(uploader, "uploader");
-        fc.b0.d.l.e(retryAlgorithm, "retryAlgorithm");
-        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "uploader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryAlgorithm, "retryAlgorithm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.uploader = uploader;
         this.retryAlgorithm = retryAlgorithm;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public final aa.a.b triggerUpload(boolean updateCache) {
+    public final io.reactivex.Completable triggerUpload(boolean updateCache) {
         // The success path resets the timer before it schedules anything, so the next scheduled
         // upload waits maxDelay.
-        aa.a.b completable = uploader.triggerFullUpload().g(new aa.a.w.a() {
+        io.reactivex.Completable completable = uploader.triggerFullUpload().g(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 BackoffTimer timer = UploadScheduler.this.retryAlgorithm;
                 timer.current = timer.maxDelay;
                 timer.first = true;
-                aa.a.u.b scheduled;
+                io.reactivex.disposables.Disposable scheduled;
 
                 // Manual uploads end the cycle: the pending handle gets h() and the field is
                 // nulled, so b() can start a new cycle.
@@ -71,10 +71,10 @@ public final class UploadScheduler implements Scheduler {
                     // Integer division drops the remainder, e.g. a delay of 90500 ms logs "90
                     // seconds".
                     String message = new StringBuilder("Successfully finished scheduled upload, going again in: ").append(delay / (long) 1000).append(" seconds").toString();
-                    Map map = fc.w.q.c;
+                    Map map = kotlin.collections.MapsKt.emptyMap();
                     CompositeLogger logger = CompositeLogger.INSTANCE;
                     String tag = UploadScheduler.class.getSimpleName();
-                    fc.b0.d.l.d(tag, "this::class.java.simpleName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "this::class.java.simpleName");
                     logger.logInfo(tag, message, map, (Throwable) null);
 
                     // Non-manual success schedules the next upload, so scheduled uploads repeat
@@ -82,7 +82,7 @@ public final class UploadScheduler implements Scheduler {
                     scheduleUpload(updateCache);
                 }
             }
-        }).h(new aa.a.w.e() {
+        }).h(new io.reactivex.functions.Consumer() {
             @Override
             public void e(Object o) {
                 // The timer advances before current is read, so the log and the retry both use the
@@ -90,17 +90,17 @@ public final class UploadScheduler implements Scheduler {
                 UploadScheduler.this.retryAlgorithm.advance();
                 long delay = UploadScheduler.this.retryAlgorithm.current;
                 String message = new StringBuilder("Failed to upload, trying again in: ").append(delay / (long) 1000).append(" seconds").toString();
-                Map map = fc.w.q.c;
+                Map map = kotlin.collections.MapsKt.emptyMap();
                 CompositeLogger logger = CompositeLogger.INSTANCE;
                 String tag = UploadScheduler.class.getSimpleName();
-                fc.b0.d.l.d(tag, "this::class.java.simpleName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "this::class.java.simpleName");
                 logger.logInfo(tag, message, map, (Throwable) null);
 
                 // Every failure schedules a retry, whichever path started the upload.
                 scheduleUpload(updateCache);
             }
         }).o(this.schedulerProvider.uploader());
-        fc.b0.d.l.d(completable, "uploader.triggerFullUplo\u2026dulerProvider.uploader())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "uploader.triggerFullUplo\u2026dulerProvider.uploader())");
         return completable;
     }
 
@@ -109,32 +109,32 @@ public final class UploadScheduler implements Scheduler {
      * with the same flag.
      */
     public final void scheduleUpload(boolean updateCache) {
-        aa.a.u.b scheduled = this.scheduledUpload;
+        io.reactivex.disposables.Disposable scheduled = this.scheduledUpload;
         if (scheduled != null) {
             // h() is called on the earlier handle before it is replaced, so the field always holds
             // the newest schedule.
             scheduled.h();
         }
 
-        this.scheduledUpload = aa.a.b.p(this.retryAlgorithm.current, TimeUnit.MILLISECONDS, this.schedulerProvider.uploader()).f(triggerUpload(updateCache)).m(new aa.a.w.a() {
+        this.scheduledUpload = io.reactivex.Completable.timer(this.retryAlgorithm.current, TimeUnit.MILLISECONDS, this.schedulerProvider.uploader()).f(triggerUpload(updateCache)).m(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
-                Map map = fc.w.q.c;
+                Map map = kotlin.collections.MapsKt.emptyMap();
                 CompositeLogger logger = CompositeLogger.INSTANCE;
                 String tag = UploadScheduler.class.getSimpleName();
-                fc.b0.d.l.d(tag, "this::class.java.simpleName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "this::class.java.simpleName");
                 logger.logInfo(tag, "Successfully finished scheduled upload", map, (Throwable) null);
             }
-        }, new aa.a.w.e() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
             public void e(Object o) {
                 // The log records only getMessage(), so a null message prints as "null".
                 Throwable t = (Throwable) o;
                 String message = new StringBuilder("Failed to upload scheduled upload with error ").append(t.getMessage()).toString();
-                Map map = fc.w.q.c;
+                Map map = kotlin.collections.MapsKt.emptyMap();
                 CompositeLogger logger = CompositeLogger.INSTANCE;
                 String tag = UploadScheduler.class.getSimpleName();
-                fc.b0.d.l.d(tag, "this::class.java.simpleName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "this::class.java.simpleName");
                 logger.logInfo(tag, message, map, (Throwable) null);
             }
         });

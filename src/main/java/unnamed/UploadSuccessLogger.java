@@ -3,21 +3,21 @@ package unnamed;
 /**
  * Logs "Upload success" under the upload's class name. Note that it is logged at error level.
  */
-public final class UploadSuccessLogger implements aa.a.w.a {
+public final class UploadSuccessLogger implements io.reactivex.functions.Action {
 
-    public final aa.a.b upload;
+    public final io.reactivex.Completable upload;
 
-    public UploadSuccessLogger(aa.a.b upload) {
+    public UploadSuccessLogger(io.reactivex.Completable upload) {
         this.upload = upload;
     }
 
     @Override
     public final void run() {
-        aa.a.b upload = this.upload;
-        fc.w.q params = fc.w.q.c;
+        io.reactivex.Completable upload = this.upload;
+        java.util.Map params = kotlin.collections.MapsKt.emptyMap();
         CompositeLogger logger = CompositeLogger.INSTANCE;
         String simpleName = upload.getClass().getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logger.logError(simpleName, "Upload success", params, null);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.dratetec.sensorengine.database.SensorEngineDatabase;
 import com.dratetec.sensorengine.uploader.model.TableRange;
 
-public final class UploadTableRangeAction implements aa.a.w.a {
+public final class UploadTableRangeAction implements io.reactivex.functions.Action {
     public final SingleWithRangeMapper mapper;
 
     public UploadTableRangeAction(SingleWithRangeMapper mapper) {

@@ -80,7 +80,7 @@ public final class UploadTransformer implements UploadContract {
             Intrinsics.checkNotNullParameter(locale, "locale");
             // The language tag is language, a dash, then country, e.g. "en-US"; a locale with no
             // country gives "en-".
-            aa.a.q<k.g.e.m> upload = reportApi.uploadReport(byteRequestBody, "application/x-msgpack", "gzip", str, deviceId, format, locale.getLanguage() + '-' + locale.getCountry(), 2).k(uploaderService.schedulerProvider.io());
+            io.reactivex.Single<com.google.gson.JsonObject> upload = reportApi.uploadReport(byteRequestBody, "application/x-msgpack", "gzip", str, deviceId, format, locale.getLanguage() + '-' + locale.getCountry(), 2).k(uploaderService.schedulerProvider.io());
             Intrinsics.checkNotNullExpressionValue(upload, "uploaderAPI.get().upload\u2026n(schedulerProvider.io())");
             // The range travels with the request so the result can be matched to the rows it
             // covers.

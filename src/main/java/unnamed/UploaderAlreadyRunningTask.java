@@ -15,7 +15,7 @@ public final class UploaderAlreadyRunningTask implements Action {
         // Only logs a warning tagged with the uploader's runtime class name; the uploader itself
         // is not touched.
         Completable uploader = this.runner.uploader;
-        fc.w.q attributes = fc.w.q.c;
+        java.util.Map attributes = kotlin.collections.MapsKt.emptyMap();
         CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
         String simpleName = uploader.getClass().getSimpleName();
         compositeLogger.logWarning(simpleName, "Uploader already running", attributes, (Throwable) null);

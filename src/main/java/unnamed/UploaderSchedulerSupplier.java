@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class UploaderSchedulerSupplier extends fc.b0.d.n implements fc.b0.c.a {
+public final class UploaderSchedulerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UploaderSchedulerSupplier INSTANCE =
         new UploaderSchedulerSupplier();
         
@@ -19,8 +19,8 @@ public final class UploaderSchedulerSupplier extends fc.b0.d.n implements fc.b0.
             50, new NamedThreadFactory("uploader")
         );
         
-        aa.a.p scheduler = aa.a.b0.a.a(executor);
-        fc.b0.d.l.d(scheduler, "Schedulers.from(\n       \u2026ry(\"uploader\"))\n        )");
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.from(executor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.from(\n       \u2026ry(\"uploader\"))\n        )");
         
         return scheduler;
     }

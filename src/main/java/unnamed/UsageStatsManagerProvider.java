@@ -3,17 +3,17 @@ package unnamed;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
-public final class UsageStatsManagerProvider implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
+public final class UsageStatsManagerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public Object get() {
         Context context = this.contextProvider.get();
-        fc.b0.d.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // "usagestats" is the value of Context.USAGE_STATS_SERVICE.
         UsageStatsManager feat = (UsageStatsManager) context.getSystemService("usagestats");
         if (feat != null) {
@@ -24,15 +24,15 @@ public final class UsageStatsManagerProvider implements pa.a.a {
         // simple name, not this class's.
         IllegalStateException exception = new IllegalStateException("Attempted to pull system service "
         + "usagestats" + " and received null");
-        HashMap map = fc.w.h.z(new j_2<>("service", "usagestats"));
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(new Pair<>("service", "usagestats"));
         CompositeLogger logger = CompositeLogger.INSTANCE;
         String simpleName = SystemServiceProvider.class.getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logger.logError(simpleName, "Could not get system service", map, exception);
         throw exception;
     }
 
-    public UsageStatsManagerProvider(pa.a.a<Context> contextProvider) {
+    public UsageStatsManagerProvider(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  * call, so nothing stays open between calls.
  */
 public final class UserAccelerationDao implements UserAccelerationSink {
-    public final i1.v.i database;
-    public final i1.v.e<UserAccelerationData> insertionAdapter;
-    public final i1.v.s deleteByIdRangeStatement;
-    public final i1.v.s deleteByTimeRangeStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<UserAccelerationData> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteByIdRangeStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByTimeRangeStatement;
 
     /**
      * Deletes rows whose time_unix_epoch lies between from and to, both ends included. If from is
@@ -24,7 +24,7 @@ public final class UserAccelerationDao implements UserAccelerationSink {
     @Override
     public void deleteRange(final long from, final long to) {
         database.b();
-        i1.y.a.f stmt = deleteByTimeRangeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = deleteByTimeRangeStatement.a();
         stmt.bindLong(1, from);
         stmt.bindLong(2, to);
         // The delete and database.l() are inside the try. If the delete throws, database.l() is
@@ -35,7 +35,7 @@ public final class UserAccelerationDao implements UserAccelerationSink {
             database.l();
         } finally {
             database.g();
-            i1.v.s statement = deleteByTimeRangeStatement;
+            androidx.room.SharedSQLiteStatement statement = deleteByTimeRangeStatement;
             // Releases the shared statement so it can be acquired again
             if (stmt == statement.c) {
                 statement.a_4.set(false);
@@ -50,7 +50,7 @@ public final class UserAccelerationDao implements UserAccelerationSink {
     @Override
     public void updateLastEnd(final long fromId, final long toId) {
         database.b();
-        i1.y.a.f stmt = deleteByIdRangeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = deleteByIdRangeStatement.a();
         stmt.bindLong(1, fromId);
         stmt.bindLong(2, toId);
         database.c();
@@ -59,7 +59,7 @@ public final class UserAccelerationDao implements UserAccelerationSink {
             database.l();
         } finally {
             database.g();
-            i1.v.s statement = deleteByIdRangeStatement;
+            androidx.room.SharedSQLiteStatement statement = deleteByIdRangeStatement;
             // Releases the shared statement so it can be acquired again
             if (stmt == statement.c) {
                 statement.a_4.set(false);
@@ -67,7 +67,7 @@ public final class UserAccelerationDao implements UserAccelerationSink {
         }
     }
 
-    public UserAccelerationDao(i1.v.i database) {
+    public UserAccelerationDao(androidx.room.RoomDatabase database) {
         this.database = database;
         insertionAdapter = new UserAccelerationInsertionAdapter(database);
         deleteByIdRangeStatement = new DeleteByIdRangeStatement(database);
@@ -80,9 +80,9 @@ public final class UserAccelerationDao implements UserAccelerationSink {
      */
     @Override
     public Long getFirstStartTime() {
-        i1.v.q query = i1.v.q.h("SELECT MIN(id) FROM UserAccelerationData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM UserAccelerationData", 0);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -95,10 +95,10 @@ public final class UserAccelerationDao implements UserAccelerationSink {
     public Long getNextStartTime(final long time) {
         // Returns the largest id among rows strictly earlier than time, or null when no row is
         // older.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM UserAccelerationData WHERE time_unix_epoch < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM UserAccelerationData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -110,9 +110,9 @@ public final class UserAccelerationDao implements UserAccelerationSink {
     @Override
     public Long getLastEndTime() {
         // Returns the largest id, or null on an empty table.
-        i1.v.q query = i1.v.q.h("SELECT MAX(id) FROM UserAccelerationData", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM UserAccelerationData", 0);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -127,19 +127,19 @@ public final class UserAccelerationDao implements UserAccelerationSink {
      */
     @Override
     public List<UserAccelerationData> getRange(long fromId, long toId) {
-        i1.v.q query = i1.v.q.h("SELECT * FROM UserAccelerationData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM UserAccelerationData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, fromId);
         query.bindLong(2, toId);
         database.b();
-        Cursor cursor = i1.v.w.b.b(database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         ArrayList<UserAccelerationData> list;
         try {
-            int timeIndex = i1.o.a.i(cursor, "time_unix_epoch");
-            int xIndex = i1.o.a.i(cursor, "accel_x");
-            int yIndex = i1.o.a.i(cursor, "accel_y");
-            int zIndex = i1.o.a.i(cursor, "accel_z");
-            int trackingStateIndex = i1.o.a.i(cursor, "tracking_state");
-            int idIndex = i1.o.a.i(cursor, "id");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
+            int xIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accel_x");
+            int yIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accel_y");
+            int zIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accel_z");
+            int trackingStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracking_state");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // The list is presized to the row count, so adding rows does not regrow it.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

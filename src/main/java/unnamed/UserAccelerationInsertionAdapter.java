@@ -2,8 +2,8 @@ package unnamed;
 
 import com.dratetec.sensorengine.collectors.model.UserAccelerationData;
 
-public class UserAccelerationInsertionAdapter extends i1.v.e {
-  public UserAccelerationInsertionAdapter(i1.v.i database) {
+public class UserAccelerationInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+  public UserAccelerationInsertionAdapter(androidx.room.RoomDatabase database) {
     super(database);
   }
 
@@ -15,7 +15,7 @@ public class UserAccelerationInsertionAdapter extends i1.v.e {
   }
 
   @Override
-  public void e(final i1.y.a.f stmt, final Object item) {
+  public void e(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object item) {
     // Bind indexes 1 to 6 follow the column order in the INSERT text.
     UserAccelerationData value = (UserAccelerationData) item;
     stmt.bindLong(1, value.timestamp);

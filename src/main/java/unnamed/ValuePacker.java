@@ -1,7 +1,6 @@
 package unnamed;
 
-import fc.b0.d.l;
-import fc.w.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import j.b.a.b;
 
@@ -10,10 +9,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import k.g.e.g;
-import k.g.e.j_2;
-import k.g.e.m;
-import k.g.e.o;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public class ValuePacker {
 
@@ -23,7 +22,7 @@ public class ValuePacker {
   public final b packer;
 
   public ValuePacker(b packer) {
-    l.e(packer, "packer");
+    Intrinsics.checkNotNullParameter(packer, "packer");
     this.packer = packer;
   }
 
@@ -31,15 +30,15 @@ public class ValuePacker {
    * If the key is non-null and non-empty, it is written as a string before the value. With no key,
    * only the value is written.
    */
-  public void packValue(j_2 value, String key) throws IOException {
-    l.e(value, "value");
+  public void packValue(JsonElement value, String key) throws IOException {
+    Intrinsics.checkNotNullParameter(value, "value");
 
     if (key != null && !(key.length() == 0)) {
       packer.q(key);
     }
 
-    if (value instanceof m) {
-      final m obj = value.d();
+    if (value instanceof JsonObject) {
+      final JsonObject obj = value.d();
 
       // map header: fixmap, map 16 or map 32
       int size = obj.a.k;
@@ -59,26 +58,26 @@ public class ValuePacker {
         packer.y((byte) -33, size);
       }
 
-      Set<Map.Entry<String, j_2>> entries = obj.m();
-      l.d(entries, "obj.entrySet()");
-      for (Map.Entry<String, j_2> it : entries) {
+      Set<Map.Entry<String, JsonElement>> entries = obj.m();
+      Intrinsics.checkNotNullExpressionValue(entries, "obj.entrySet()");
+      for (Map.Entry<String, JsonElement> it : entries) {
 
-        j_2 value1;
+        JsonElement value1;
         // Entry values of type o, m or g recurse with the entry key. Any other value is logged and
         // skipped.
-        if (it.getValue() instanceof o) {
+        if (it.getValue() instanceof JsonPrimitive) {
           value1 = it.getValue().j();
-          l.d(value1, "it.value.asJsonPrimitive");
-        } else if (it.getValue() instanceof m) {
+          Intrinsics.checkNotNullExpressionValue(value1, "it.value.asJsonPrimitive");
+        } else if (it.getValue() instanceof JsonObject) {
           value1 = it.getValue().d();
-          l.d(value1, "it.value.asJsonObject");
-        } else if (it.getValue() instanceof g) {
+          Intrinsics.checkNotNullExpressionValue(value1, "it.value.asJsonObject");
+        } else if (it.getValue() instanceof JsonArray) {
           value1 = it.getValue().c();
-          l.d(value1, "it.value.asJsonArray");
+          Intrinsics.checkNotNullExpressionValue(value1, "it.value.asJsonArray");
         } else {
-          Map exception = h.z(
-              new fc.j_2<>("serialization_value", it.getValue().toString()),
-              new fc.j_2<>("serialization_key", it.getKey())
+          Map exception = kotlin.collections.MapsKt.hashMapOf(
+              new kotlin.Pair<>("serialization_value", it.getValue().toString()),
+              new kotlin.Pair<>("serialization_key", it.getKey())
           );
 
           CompositeLogger.INSTANCE.logDebug(getClass().getSimpleName(), "Compression failure", exception, null);
@@ -87,25 +86,25 @@ public class ValuePacker {
 
         packValue(value1, it.getKey());
       }
-    } else if (value instanceof o) {
-      final o prim = value.j();
-      l.d(prim, "prim");
+    } else if (value instanceof JsonPrimitive) {
+      final JsonPrimitive prim = value.j();
+      Intrinsics.checkNotNullExpressionValue(prim, "prim");
       if (prim.a_4 instanceof String) {
         packString(packer, prim.t());
       } else if (prim.a_4 instanceof Number) {
         packNumber(packer, key, prim);
       } else {
         Map exception = key == null
-            ? h.z(new fc.j_2<>("serialization_value", prim.toString()))
-            : h.z(
-                new fc.j_2<>("serialization_value", prim.toString()),
-                new fc.j_2<>("serialization_key", key)
+            ? kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("serialization_value", prim.toString()))
+            : kotlin.collections.MapsKt.hashMapOf(
+                new kotlin.Pair<>("serialization_value", prim.toString()),
+                new kotlin.Pair<>("serialization_key", key)
             );
 
         CompositeLogger.INSTANCE.logDebug(getClass().getSimpleName(), "Compression failure", exception, null);
       }
-    } else if (value instanceof g) {
-      final g array = value.c();
+    } else if (value instanceof JsonArray) {
+      final JsonArray array = value.c();
 
       // array header: fixarray, array 16 or array 32
       int size = array.c.size();
@@ -121,19 +120,19 @@ public class ValuePacker {
         packer.y((byte) -35, size);
       }
 
-      l.d(array, "array");
+      Intrinsics.checkNotNullExpressionValue(array, "array");
       Iterator it = array.iterator();
       while (it.hasNext()) {
-        j_2 it2 = (j_2)it.next();
-        l.d(it2, "it");
+        JsonElement it2 = (JsonElement)it.next();
+        Intrinsics.checkNotNullExpressionValue(it2, "it");
         k.i.b0.a.E(this, it2, 2);
       }
     } else {
       Map exception = key == null
-          ? h.z(new fc.j_2<>("serialization_value", value.toString()))
-          : h.z(
-              new fc.j_2<>("serialization_value", value.toString()),
-              new fc.j_2<>("serialization_key", key)
+          ? kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("serialization_value", value.toString()))
+          : kotlin.collections.MapsKt.hashMapOf(
+              new kotlin.Pair<>("serialization_value", value.toString()),
+              new kotlin.Pair<>("serialization_key", key)
           );
 
       CompositeLogger.INSTANCE.logDebug(getClass().getSimpleName(), "Compression failure", exception, null);
@@ -141,14 +140,14 @@ public class ValuePacker {
   }
 
   public void packString(b packer, String value) throws IOException {
-    l.e(packer, "packer");
-    l.e(value, "value");
+    Intrinsics.checkNotNullParameter(packer, "packer");
+    Intrinsics.checkNotNullParameter(value, "value");
     packer.q(value);
   }
 
-  public void packNumber(b packer, String key, o number) throws IOException {
-    l.e(packer, "packer");
-    l.e(number, "number");
+  public void packNumber(b packer, String key, JsonPrimitive number) throws IOException {
+    Intrinsics.checkNotNullParameter(packer, "packer");
+    Intrinsics.checkNotNullParameter(number, "number");
 
     try {
       // Long is tried first, then double. "42" packs as long 42. "4.5" and "1e3" pack as the

@@ -8,7 +8,7 @@ public final class WriterValueEncoder extends ValuePacker
     
     public WriterValueEncoder(final j.b.a.b packer) {
         super(packer);
-        fc.b0.d.l.e(packer, "packer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
     }
     
     /**
@@ -17,9 +17,9 @@ public final class WriterValueEncoder extends ValuePacker
      */
     @Override
     public void packString(final j.b.a.b packer, final String value) throws IOException {
-        fc.b0.d.l.e(packer, "packer");
-        fc.b0.d.l.e(value, "value");
-        if (fc.b0.d.l.a(value, "NaN")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, "NaN")) {
             packer.h(Double.NaN);
         }
         else {
@@ -34,7 +34,7 @@ public final class WriterValueEncoder extends ValuePacker
          */
         @Override
         public ValuePacker provide(final j.b.a.b packer) {
-            fc.b0.d.l.e(packer, "packer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
             return new WriterValueEncoder(packer);
         }
     }

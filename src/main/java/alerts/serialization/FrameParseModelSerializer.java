@@ -5,8 +5,8 @@ import app.util.coroutines.CoroutineUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseModel;
 
-import gc.b.l.d;
-import gc.b.o.e;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.json.JsonDecoder;
 
 import java.io.IOException;
 
@@ -27,14 +27,14 @@ public final class FrameParseModelSerializer implements KSerializer {
      * call.
      */
     public static final Lazy mapper = CoroutineUtils.lazy(JacksonMapperProvider.INSTANCE);
-    public static final SerialDescriptor descriptor = CoroutineUtils.primitiveSerialDescriptor("ResourceParseModel", d.i.a);
+    public static final SerialDescriptor descriptor = CoroutineUtils.primitiveSerialDescriptor("ResourceParseModel", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public Object deserialize(Decoder decoder) {
         try {
             // Works only with decoders of type e; any other decoder fails this cast with
             // ClassCastException.
-            Object model = ((ObjectMapper) mapper.getValue()).readValue(((e) decoder).v().toString(), FrameParseModel.class);
+            Object model = ((ObjectMapper) mapper.getValue()).readValue(((JsonDecoder) decoder).v().toString(), FrameParseModel.class);
             return (FrameParseModel) model;
         } catch (IOException ex) {
             throw rethrow(ex);

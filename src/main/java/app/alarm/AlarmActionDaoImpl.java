@@ -16,17 +16,17 @@ import kotlin.coroutines.Continuation;
  * name, so SELECT * column order does not matter.
  */
 public final class AlarmActionDaoImpl implements AlarmActionDao {
-    public final i1.v.i database;
-    public final i1.v.e<AlarmActionEntity> insertionAdapter;
-    public final i1.v.s deleteStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<AlarmActionEntity> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public AlarmActionDaoImpl(i1.v.i database) {
+    public AlarmActionDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         // Bind positions 1 to 3 follow the column order in the INSERT text. A null id or null
         // extras binds SQL NULL.
-        insertionAdapter = new i1.v.e(database) {
+        insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void e(i1.y.a.f statement, Object o) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object o) {
                 AlarmActionEntity entity = (AlarmActionEntity) o;
                 String id = entity.id;
                 if (id == null) {
@@ -51,7 +51,7 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
                 return "INSERT OR REPLACE INTO `alarm_action` (`id`,`triggerAtMillis`,`extras`) VALUES (?,?,?)";
             }
         };
-        deleteStatement = new i1.v.s(database) {
+        deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 return "DELETE FROM alarm_action WHERE id=?";
@@ -63,7 +63,7 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
     public Object insert(AlarmActionEntity alarmAction, Continuation<? super Unit> continuation) {
         // database.g() in the finally block runs whether or not the insert or database.l() throws.
         // database.l() runs only after the insert returned normally.
-        return i1.v.c.b(database, true, new Callable() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public Object call() {
                 AlarmActionDaoImpl.this.database.c();
@@ -80,11 +80,11 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
 
     @Override
     public Object deleteById(String id, Continuation<? super Unit> continuation) {
-        return i1.v.c.b(database, true, new Callable() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public Object call() {
                 // The statement is bound afresh on each call, so an earlier id never carries over.
-                i1.y.a.f statement = AlarmActionDaoImpl.this.deleteStatement.a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = AlarmActionDaoImpl.this.deleteStatement.a();
                 String alarmId = id;
                 if (alarmId == null) {
                     statement.bindNull(1);
@@ -104,7 +104,7 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
                 }
                 // On success, database.g() runs after database.l(), matching the insert path.
                 AlarmActionDaoImpl.this.database.g();
-                i1.v.s shared = AlarmActionDaoImpl.this.deleteStatement;
+                androidx.room.SharedSQLiteStatement shared = AlarmActionDaoImpl.this.deleteStatement;
                 // Cleared only when this statement is the same object as shared.c.
                 if (statement == shared.c) {
                     shared.a_4.set(false);
@@ -118,18 +118,18 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
     public Object getNextAlarm(Continuation<? super AlarmActionEntity> continuation) {
         // Ascending order with LIMIT 1 yields the earliest trigger. Rows with equal
         // triggerAtMillis come back in no fixed order.
-        i1.v.q query = i1.v.q.h("SELECT * FROM alarm_action ORDER BY triggerAtMillis LIMIT 1", 0);
-        return i1.v.c.b(database, false, new Callable() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM alarm_action ORDER BY triggerAtMillis LIMIT 1", 0);
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable() {
             @Override
             public Object call() {
-                i1.v.i db = AlarmActionDaoImpl.this.database;
-                i1.v.q roomQuery = query;
+                androidx.room.RoomDatabase db = AlarmActionDaoImpl.this.database;
+                androidx.room.RoomSQLiteQuery roomQuery = query;
                 AlarmActionEntity entity = null;
-                Cursor cursor = i1.v.w.b.b(db, roomQuery, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(db, roomQuery, false, null);
                 try {
-                    int idIndex = i1.o.a.i(cursor, "id");
-                    int triggerIndex = i1.o.a.i(cursor, "triggerAtMillis");
-                    int extrasIndex = i1.o.a.i(cursor, "extras");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int triggerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "triggerAtMillis");
+                    int extrasIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "extras");
                     // An empty table leaves entity null, and null is returned.
                     if (cursor.moveToFirst()) {
                         String id = cursor.getString(idIndex);
@@ -149,18 +149,18 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
 
     @Override
     public Object getAlarmsBefore(long triggerBefore, Continuation<? super List<AlarmActionEntity>> continuation) {
-        i1.v.q query = i1.v.q.h("SELECT * FROM alarm_action WHERE triggerAtMillis < ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM alarm_action WHERE triggerAtMillis < ?", 1);
         // Bound before the callable is built, so the callable only reads the query.
         query.bindLong(1, triggerBefore);
-        return i1.v.c.b(database, false, new Callable() {
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable() {
             @Override
             public Object call() {
-                Cursor cursor = i1.v.w.b.b(AlarmActionDaoImpl.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(AlarmActionDaoImpl.this.database, query, false, null);
                 ArrayList list;
                 try {
-                    int idIndex = i1.o.a.i(cursor, "id");
-                    int triggerIndex = i1.o.a.i(cursor, "triggerAtMillis");
-                    int extrasIndex = i1.o.a.i(cursor, "extras");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int triggerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "triggerAtMillis");
+                    int extrasIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "extras");
                     // Presized to the row count. With no ORDER BY, rows come in the order SQLite
                     // returns them.
                     list = new ArrayList<>(cursor.getCount());

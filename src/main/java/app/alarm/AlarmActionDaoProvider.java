@@ -3,4 +3,4 @@ package app.alarm;
 /**
  * Declares no members; its only content is the AlarmActionDao type argument.
  */
-public final class AlarmActionDaoProvider extends j.a.b.n<AlarmActionDao> {}
+public final class AlarmActionDaoProvider extends org.kodein.type.TypeReference<AlarmActionDao> {}

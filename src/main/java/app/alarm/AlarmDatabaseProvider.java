@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.util.internal.database.AlarmManagerDatabase;
 /**
  * Declares no members; fixes the type argument to AlarmManagerDatabase.
  */
-public final class AlarmDatabaseProvider extends j.a.b.n<AlarmManagerDatabase> {}
+public final class AlarmDatabaseProvider extends org.kodein.type.TypeReference<AlarmManagerDatabase> {}

@@ -5,4 +5,4 @@ import android.app.AlarmManager;
 /**
  * Declares no members; its only content is the AlarmManager type argument.
  */
-public final class AlarmManagerHolder extends j.a.b.n<AlarmManager> {}
+public final class AlarmManagerHolder extends org.kodein.type.TypeReference<AlarmManager> {}

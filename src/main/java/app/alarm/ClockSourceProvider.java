@@ -3,4 +3,4 @@ package app.alarm;
 /**
  * Declares no members; its only content is the Clocks type argument.
  */
-public final class ClockSourceProvider extends j.a.b.n<Clocks> {}
+public final class ClockSourceProvider extends org.kodein.type.TypeReference<Clocks> {}

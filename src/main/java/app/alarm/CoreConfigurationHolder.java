@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
 /**
  * Declares no members; fixes the type argument to TrueMotionCoreConfiguration.
  */
-public final class CoreConfigurationHolder extends j.a.b.n<TrueMotionCoreConfiguration> {}
+public final class CoreConfigurationHolder extends org.kodein.type.TypeReference<TrueMotionCoreConfiguration> {}

@@ -3,13 +3,13 @@ package app.alarm;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatcherProvider implements DispatcherSource {
-    public final CoroutineDispatcher primaryDispatcher = gc.a.m0.a;
+    public final CoroutineDispatcher primaryDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
     public final CoroutineDispatcher secondaryDispatcher;
 
     public DispatcherProvider() {
-        gc.a.p1 main = gc.a.m2.o.b;
+        kotlinx.coroutines.MainCoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
         // Both dispatchers are fixed at construction and returned unchanged by the getters.
-        this.secondaryDispatcher = gc.a.m0.c;
+        this.secondaryDispatcher = kotlinx.coroutines.Dispatchers.getIO();
     }
 
     @Override

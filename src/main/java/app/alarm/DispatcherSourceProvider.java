@@ -3,4 +3,4 @@ package app.alarm;
 /**
  * Declares no members; its only content is the DispatcherSource type argument.
  */
-public final class DispatcherSourceProvider extends j.a.b.n<DispatcherSource> {}
+public final class DispatcherSourceProvider extends org.kodein.type.TypeReference<DispatcherSource> {}

@@ -3,4 +3,4 @@ package app.alarm;
 /**
  * Declares no members; its only content is the ComponentToggle type argument.
  */
-public final class SensorEngineModeHolder extends j.a.b.n<ComponentToggle> {}
+public final class SensorEngineModeHolder extends org.kodein.type.TypeReference<ComponentToggle> {}

@@ -3,4 +3,4 @@ package app.alarm;
 /**
  * Declares no members; its only content is the ComponentToggle type argument.
  */
-public final class SensorEngineModeProvider extends j.a.b.n<ComponentToggle> {}
+public final class SensorEngineModeProvider extends org.kodein.type.TypeReference<ComponentToggle> {}

@@ -5,4 +5,4 @@ import android.content.Context;
 /**
  * Declares no members; its only content is the Context type argument.
  */
-public final class ServiceContextHolder extends j.a.b.n<Context> {}
+public final class ServiceContextHolder extends org.kodein.type.TypeReference<Context> {}

@@ -3,4 +3,4 @@ package app.alarm;
 /**
  * Declares no members; its only content is the AlarmServiceImpl type argument.
  */
-public final class ServiceStateProvider extends j.a.b.n<AlarmServiceImpl> {}
+public final class ServiceStateProvider extends org.kodein.type.TypeReference<AlarmServiceImpl> {}

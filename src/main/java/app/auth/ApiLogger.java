@@ -16,24 +16,24 @@ public final class ApiLogger implements ApiLogger2 {
     public final String logSource;
 
     public ApiLogger(String tag) {
-        fc.b0.d.l.e(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
         this.logSource = tag;
         // getTag returns this fixed "?", not the constructor's tag, which becomes logSource.
         this.fallbackSource = "?";
     }
 
     // Logs "name marker" with the formatted value under "@"; does nothing without a stringifier
-    public final <T> void logWithMarker(T value, String name, Map<String, String> callSiteInfo, fc.b0.c.l<? super T, String> stringifier, String marker) {
+    public final <T> void logWithMarker(T value, String name, Map<String, String> callSiteInfo, kotlin.jvm.functions.Function1<? super T, String> stringifier, String marker) {
         if (stringifier != null) {
             String formatted = stringifier.invoke(value);
             String source = this.logSource;
             String message = name + " " + marker;
-            List list = fc.w.h.H(new fc.j_2[]{new fc.j_2<>("function_name", name), new fc.j_2<>("@", formatted)});
+            List list = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair<>("function_name", name), new kotlin.Pair<>("@", formatted)});
             Map map;
             // An empty callSiteInfo skips the copy; otherwise the pairs go into a copy, so the
             // caller's map is never modified.
             if (callSiteInfo.isEmpty()) {
-                map = fc.w.h.r0(list);
+                map = kotlin.collections.MapsKt.toMap(list);
             } else {
                 LinkedHashMap copy = new LinkedHashMap<>(callSiteInfo);
                 fc.w.h.Z(copy, list);
@@ -50,10 +50,10 @@ public final class ApiLogger implements ApiLogger2 {
 
     @Override
     public void logError(String name, Map<String, String> args, Throwable throwable) {
-        fc.b0.d.l.e(name, "name");
-        fc.b0.d.l.e(args, "args");
-        fc.b0.d.l.e(throwable, "throwable");
-        Map map = fc.w.h.W(args, new fc.j_2<>("function_name", name));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Map map = fc.w.h.W(args, new kotlin.Pair<>("function_name", name));
         String source = this.logSource;
         // Cancellation is logged at info with no throwable, so it is not reported as a failure.
         if (throwable instanceof CancellationException) {
@@ -66,30 +66,30 @@ public final class ApiLogger implements ApiLogger2 {
 
     @Override
     public void logInfo(String name, Map<String, String> args) {
-        fc.b0.d.l.e(name, "name");
-        fc.b0.d.l.e(args, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         // Message is the name followed by " >", e.g. "load >".
         String message = FormatUtilsKt.concatStrings(name, " >");
-        Map map = fc.w.h.W(args, new fc.j_2<>("function_name", name));
+        Map map = fc.w.h.W(args, new kotlin.Pair<>("function_name", name));
         LogManager.INSTANCE.dispatcher.dispatch(new LogData(4, this.logSource, message, map, null));
     }
 
     @Override
-    public <T> void logExit(String name, Map<String, String> args, T value, fc.b0.c.l<? super T, String> stringifier) {
-        fc.b0.d.l.e(name, "name");
-        fc.b0.d.l.e(args, "args");
+    public <T> void logExit(String name, Map<String, String> args, T value, kotlin.jvm.functions.Function1<? super T, String> stringifier) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         // Exit uses the "@" marker, e.g. message "load @".
         logWithMarker(value, name, args, stringifier, "@");
     }
 
     @Override
-    public <T> fc.b0.c.l<T, String> getFormatter() {
-        final class DefaultFormatter extends fc.b0.d.n implements fc.b0.c.l {
+    public <T> kotlin.jvm.functions.Function1<T, String> getFormatter() {
+        final class DefaultFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 // null prints "(null)", the fc.u.a value prints an empty string, anything else
                 // uses String.valueOf.
-                return o == null ? "(null)" : fc.b0.d.l.a(o, fc.u.a) ? "" : String.valueOf(o);
+                return o == null ? "(null)" : kotlin.jvm.internal.Intrinsics.areEqual(o, kotlin.Unit.INSTANCE) ? "" : String.valueOf(o);
             }
 
             public DefaultFormatter() {
@@ -100,9 +100,9 @@ public final class ApiLogger implements ApiLogger2 {
     }
 
     @Override
-    public <T> void logEntry(String name, Map<String, String> args, T value, fc.b0.c.l<? super T, String> stringifier) {
-        fc.b0.d.l.e(name, "name");
-        fc.b0.d.l.e(args, "args");
+    public <T> void logEntry(String name, Map<String, String> args, T value, kotlin.jvm.functions.Function1<? super T, String> stringifier) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         // Entry uses the "<" marker, e.g. message "load <".
         logWithMarker(value, name, args, stringifier, "<");
     }

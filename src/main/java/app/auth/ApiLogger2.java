@@ -7,15 +7,15 @@ import java.util.Map;
  * and a formatter for it.
  */
 public interface ApiLogger2 {
-    <T> fc.b0.c.l<T, String> getFormatter();
+    <T> kotlin.jvm.functions.Function1<T, String> getFormatter();
 
     void logEvent(String message, Map<String, String> attributes);
 
     String getTag();
 
-    <T> void logInfo(String message, Map<String, String> attributes, T value, fc.b0.c.l<? super T, String> formatter);
+    <T> void logInfo(String message, Map<String, String> attributes, T value, kotlin.jvm.functions.Function1<? super T, String> formatter);
 
     void logError(String message, Map<String, String> attributes, Throwable error);
 
-    <T> void logDebug(String message, Map<String, String> attributes, T value, fc.b0.c.l<? super T, String> formatter);
+    <T> void logDebug(String message, Map<String, String> attributes, T value, kotlin.jvm.functions.Function1<? super T, String> formatter);
 }

@@ -23,10 +23,10 @@ public final class AppComponent implements AuthenticationProvider, DataComponent
      * Nothing is built until the first getValue. AuthApi comes from whatever getApiClient returns
      * at that moment.
      */
-    public final fc.f lazyServices$delegate = CoroutineUtils.lazy(new AuthApiInitializer());
-    public final fc.f lazyAuthManager$delegate = CoroutineUtils.lazy(new AuthManagerInitializer());
+    public final kotlin.Lazy lazyServices$delegate = CoroutineUtils.lazy(new AuthApiInitializer());
+    public final kotlin.Lazy lazyAuthManager$delegate = CoroutineUtils.lazy(new AuthManagerInitializer());
 
-    final class AuthApiInitializer extends fc.b0.d.n implements fc.b0.c.a {
+    final class AuthApiInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         AuthApiInitializer() {
             super(0);
         }
@@ -37,7 +37,7 @@ public final class AppComponent implements AuthenticationProvider, DataComponent
         }
     }
 
-    final class AuthManagerInitializer extends fc.b0.d.n implements fc.b0.c.a {
+    final class AuthManagerInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         AuthManagerInitializer() {
             super(0);
         }
@@ -45,7 +45,7 @@ public final class AppComponent implements AuthenticationProvider, DataComponent
         @Override
         public final AuthenticationManagerImpl invoke() {
             CoroutineDispatchers dispatchers = AppComponent.this.getDispatchers();
-            gc.a.a1 scope = gc.a.a1.c;
+            kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
             // Building the manager forces lazyServices too, so the first getAuthenticationManager
             // also creates AuthApi. Configuration, timeout policy and app info are read only at
             // that point.
@@ -58,11 +58,11 @@ public final class AppComponent implements AuthenticationProvider, DataComponent
      * read.
      */
     public AppComponent(DataComponent utilComponent, ContextComponent configComponent, NetworkComponent networkComponent, SessionStoreComponent sessionComponent, AppInfoComponent appInfoComponent) {
-        fc.b0.d.l.e(utilComponent, "utilComponent");
-        fc.b0.d.l.e(configComponent, "configComponent");
-        fc.b0.d.l.e(networkComponent, "networkComponent");
-        fc.b0.d.l.e(sessionComponent, "sessionComponent");
-        fc.b0.d.l.e(appInfoComponent, "appInfoComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(utilComponent, "utilComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configComponent, "configComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkComponent, "networkComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionComponent, "sessionComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfoComponent, "appInfoComponent");
         this.utilComponent = utilComponent;
         this.configComponent = configComponent;
         this.networkComponent = networkComponent;
@@ -106,22 +106,22 @@ public final class AppComponent implements AuthenticationProvider, DataComponent
     }
 
     @Override
-    public ej.b0 getApiClient() {
+    public retrofit2.Retrofit getApiClient() {
         return this.networkComponent.getApiClient();
     }
 
     @Override
-    public gc.b.o.a getCoreSettings() {
+    public kotlinx.serialization.json.Json getCoreSettings() {
         return this.networkComponent.getCoreSettings();
     }
 
     @Override
-    public hg.d0 getHttpClient() {
+    public okhttp3.OkHttpClient getHttpClient() {
         return this.networkComponent.getHttpClient();
     }
 
     @Override
-    public ej.b0 getServiceClient() {
+    public retrofit2.Retrofit getServiceClient() {
         return this.networkComponent.getServiceClient();
     }
 

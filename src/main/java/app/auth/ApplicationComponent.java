@@ -19,7 +19,7 @@ public final class ApplicationComponent implements ComponentFacade, DataComponen
 
 
     public ApplicationComponent(
-            gc.a.d0 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             AuthenticationProvider authComponent,
             AppInfoComponent appInfoComponent,
             SessionStoreComponent sessionComponent,

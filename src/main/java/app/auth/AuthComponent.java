@@ -90,7 +90,7 @@ public final class AuthComponent implements SessionDataComponentHolder, NetworkC
     }
 
     @Override
-    public gc.b.o.a networkClient() {
+    public kotlinx.serialization.json.Json networkClient() {
         return networkComponent.networkClient();
     }
 

@@ -23,7 +23,7 @@ public final class BufferedLogger implements LogSink, LogEventListener {
 
     @Override
     public void log(LogData logData) {
-        fc.b0.d.l.e(logData, "logData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logData, "logData");
         this.logEntries.add(logData);
     }
 
@@ -33,7 +33,7 @@ public final class BufferedLogger implements LogSink, LogEventListener {
 
     @Override
     public void dispatch(LogSink logger) {
-        fc.b0.d.l.e(logger, "logger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
         // Versions are replayed before entries. Nothing is cleared, so a second dispatch replays
         // everything again.
         for (Map.Entry<String, String> entry : this.sdkVersions.entrySet()) {
@@ -47,8 +47,8 @@ public final class BufferedLogger implements LogSink, LogEventListener {
 
     @Override
     public void logMessage(String sdkName, String sdkVersion) {
-        fc.b0.d.l.e(sdkName, "sdkName");
-        fc.b0.d.l.e(sdkVersion, "sdkVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkName, "sdkName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         this.sdkVersions.put(sdkName, sdkVersion);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Builds one of CoreApiComponent's two Retrofit instances, chosen by kind; owner must be a
  * CoreApiComponent or the casts throw.
  */
-public final class ClientFactory extends fc.b0.d.n implements fc.b0.c.a<ej.b0> {
+public final class ClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<retrofit2.Retrofit> {
     public final int kind;
     public final Object owner;
 
@@ -18,14 +18,14 @@ public final class ClientFactory extends fc.b0.d.n implements fc.b0.c.a<ej.b0> {
 
     // kind 1: Retrofit on the base URL with the pinned client; kind 0: that Retrofit with the authenticated client
     @Override // fc.b0.c.a
-    public final ej.b0 invoke() {
+    public final retrofit2.Retrofit invoke() {
         int i = this.kind;
         if (i == 0) {
-            ej.b0 apiRetrofit = ((CoreApiComponent) this.owner).getApiRetrofit();
+            retrofit2.Retrofit apiRetrofit = ((CoreApiComponent) this.owner).getApiRetrofit();
             Objects.requireNonNull(apiRetrofit);
             // Copies apiRetrofit's settings and replaces only the client with the authenticated
             // one.
-            ej.b0.b builder = new ej.b0.b(apiRetrofit);
+            retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder(apiRetrofit);
             builder.d(((CoreApiComponent) this.owner).getHttpClient());
             return builder.c();
         } else if (i == 1) {
@@ -35,10 +35,10 @@ public final class ClientFactory extends fc.b0.d.n implements fc.b0.c.a<ej.b0> {
             if (baseUrl.charAt(baseUrl.length() - 1) != '/') {
                 baseUrl = baseUrl + "/";
             }
-            ej.b0.b builder2 = new ej.b0.b();
-            builder2.d((hg.d0) ((CoreApiComponent) this.owner).pinnedHttpClient.getValue());
+            retrofit2.Retrofit.Builder builder2 = new retrofit2.Retrofit.Builder();
+            builder2.d((okhttp3.OkHttpClient) ((CoreApiComponent) this.owner).pinnedHttpClient.getValue());
             builder2.b(baseUrl);
-            builder2.a((ej.h.a) ((CoreApiComponent) this.owner).jsonConverterFactory.getValue());
+            builder2.a((retrofit2.Converter.Factory) ((CoreApiComponent) this.owner).jsonConverterFactory.getValue());
             return builder2.c();
         } else {
             // Any other kind throws NullPointerException.

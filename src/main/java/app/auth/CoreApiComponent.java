@@ -19,34 +19,34 @@ import java.util.concurrent.TimeUnit;
 public final class CoreApiComponent implements NetworkComponent, ContextComponent {
     public static final Companion Companion = new Companion(null);
     public final ContextComponent configComponent;
-    public final fc.f httpClient;
-    public final fc.f apiRetrofit;
-    public final fc.f authRetrofit;
-    public final fc.f json;
-    public final fc.f jsonConverterFactory;
-    public final fc.f pinnedHttpClient;
+    public final kotlin.Lazy httpClient;
+    public final kotlin.Lazy apiRetrofit;
+    public final kotlin.Lazy authRetrofit;
+    public final kotlin.Lazy json;
+    public final kotlin.Lazy jsonConverterFactory;
+    public final kotlin.Lazy pinnedHttpClient;
 
-    public CoreApiComponent(hg.d0 baseHttpClient, fc.b0.c.a<? extends SessionStore2> sessionProvider,
-            fc.b0.c.a<? extends AuthenticationManager> authenticationManagerProvider, ContextComponent configComponent) {
-        fc.b0.d.l.e(baseHttpClient, "baseHttpClient");
-        fc.b0.d.l.e(sessionProvider, "sessionProvider");
-        fc.b0.d.l.e(authenticationManagerProvider, "authenticationManagerProvider");
-        fc.b0.d.l.e(configComponent, "configComponent");
+    public CoreApiComponent(okhttp3.OkHttpClient baseHttpClient, kotlin.jvm.functions.Function0<? extends SessionStore2> sessionProvider,
+            kotlin.jvm.functions.Function0<? extends AuthenticationManager> authenticationManagerProvider, ContextComponent configComponent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseHttpClient, "baseHttpClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticationManagerProvider, "authenticationManagerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configComponent, "configComponent");
         this.configComponent = configComponent;
         // Authenticated client built on top of the pinned client
-        final class HttpClientFactory extends fc.b0.d.n implements fc.b0.c.a {
+        final class HttpClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 // Starts from the pinned client, so authenticated calls keep its timeouts,
                 // interceptor and pins.
-                hg.d0.a builder = ((hg.d0) CoreApiComponent.this.pinnedHttpClient.getValue()).b();
+                okhttp3.OkHttpClient.Builder builder = ((okhttp3.OkHttpClient) CoreApiComponent.this.pinnedHttpClient.getValue()).b();
                 // Passes the providers rather than their values, so neither the session nor the
                 // manager is resolved here.
                 SessionAuthenticator authenticator = new SessionAuthenticator(sessionProvider, authenticationManagerProvider);
                 builder.g = authenticator;
                 builder.a(new SessionInterceptor(sessionProvider, SessionInterceptorConfig.INSTANCE));
                 builder.a(new AuthenticationInterceptor(authenticationManagerProvider, AuthenticationInterceptorConfig.INSTANCE));
-                return new hg.d0(builder);
+                return new okhttp3.OkHttpClient(builder);
             }
 
             public HttpClientFactory() {
@@ -55,16 +55,16 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
         }
         // HttpClientFactory reads pinnedHttpClient only inside invoke, so it must not be invoked
         // before that field is assigned below.
-        this.httpClient = k.i.b0.a.Z2(new HttpClientFactory());
+        this.httpClient = kotlin.LazyKt.lazy(new HttpClientFactory());
         // authRetrofit (kind 0) is built from apiRetrofit (kind 1), so reading it also builds the
         // api Retrofit.
-        this.apiRetrofit = k.i.b0.a.Z2(new ClientFactory(1, this));
-        this.authRetrofit = k.i.b0.a.Z2(new ClientFactory(0, this));
-        this.json = k.i.b0.a.Z2(DefaultLazyInit.INSTANCE);
-        final class ConverterFactoryProvider extends fc.b0.d.n implements fc.b0.c.a {
+        this.apiRetrofit = kotlin.LazyKt.lazy(new ClientFactory(1, this));
+        this.authRetrofit = kotlin.LazyKt.lazy(new ClientFactory(0, this));
+        this.json = kotlin.LazyKt.lazy(DefaultLazyInit.INSTANCE);
+        final class ConverterFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                hg.b0 mediaType = hg.b0.f.a("application/json");
+                okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
                 return DomainMappers.createConverterFactory(CoreApiComponent.this.getJson(), mediaType);
             }
 
@@ -72,25 +72,25 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
                 super(0);
             }
         }
-        this.jsonConverterFactory = k.i.b0.a.Z2(new ConverterFactoryProvider());
-        final class PinnedHttpClientFactory extends fc.b0.d.n implements fc.b0.c.a {
+        this.jsonConverterFactory = kotlin.LazyKt.lazy(new ConverterFactoryProvider());
+        final class PinnedHttpClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 // Starts from the base client's settings and overrides three values labelled
                 // timeout: 10, 30 and 30 seconds.
-                hg.d0.a builder = baseHttpClient.b();
+                okhttp3.OkHttpClient.Builder builder = baseHttpClient.b();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.x = hg.n0.c.b("timeout", 10L, unit);
-                builder.y = hg.n0.c.b("timeout", 30L, unit);
-                builder.z = hg.n0.c.b("timeout", 30L, unit);
+                builder.x = okhttp3.internal.Util.checkDuration("timeout", 10L, unit);
+                builder.y = okhttp3.internal.Util.checkDuration("timeout", 30L, unit);
+                builder.z = okhttp3.internal.Util.checkDuration("timeout", 30L, unit);
                 builder.f = true;
                 builder.a(new RequestInterceptor());
                 // Pins the API host's certificates when the configuration asks for it
                 if (CoreApiComponent.this.getConfiguration().getCertificatePinning()) {
-                    hg.h.a pinnerBuilder = new hg.h.a();
-                    hg.z url = null;
+                    okhttp3.CertificatePinner.Builder pinnerBuilder = new okhttp3.CertificatePinner.Builder();
+                    okhttp3.HttpUrl url = null;
                     try {
-                        hg.z.a urlBuilder = new hg.z.a();
+                        okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
                         // A URL that fails to parse leaves url null.
                         urlBuilder.d(null, "https://api.vendor.example");
                         url = urlBuilder.a();
@@ -109,19 +109,19 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
                     // pins.
                     builder.b(pinnerBuilder.b());
                 }
-                return new hg.d0(builder);
+                return new okhttp3.OkHttpClient(builder);
             }
 
             public PinnedHttpClientFactory() {
                 super(0);
             }
         }
-        this.pinnedHttpClient = k.i.b0.a.Z2(new PinnedHttpClientFactory());
+        this.pinnedHttpClient = kotlin.LazyKt.lazy(new PinnedHttpClientFactory());
     }
 
     @Override
-    public hg.d0 getHttpClient() {
-        return (hg.d0) this.httpClient.getValue();
+    public okhttp3.OkHttpClient getHttpClient() {
+        return (okhttp3.OkHttpClient) this.httpClient.getValue();
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
     }
 
     @Override
-    public ej.b0 getAuthRetrofit() {
-        return (ej.b0) this.authRetrofit.getValue();
+    public retrofit2.Retrofit getAuthRetrofit() {
+        return (retrofit2.Retrofit) this.authRetrofit.getValue();
     }
 
     @Override
@@ -140,13 +140,13 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
     }
 
     @Override
-    public ej.b0 getApiRetrofit() {
-        return (ej.b0) this.apiRetrofit.getValue();
+    public retrofit2.Retrofit getApiRetrofit() {
+        return (retrofit2.Retrofit) this.apiRetrofit.getValue();
     }
 
     @Override
-    public gc.b.o.a getJson() {
-        return (gc.b.o.a) this.json.getValue();
+    public kotlinx.serialization.json.Json getJson() {
+        return (kotlinx.serialization.json.Json) this.json.getValue();
     }
 
     @Override
@@ -160,6 +160,6 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
     }
 
     public static final class Companion {
-        public Companion(fc.b0.d.g marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

@@ -7,7 +7,7 @@ public abstract class CoreBase {
     /**
      * The marker argument is ignored; this overload only delegates to the no-argument constructor.
      */
-    public CoreBase(fc.b0.d.g marker) {
+    public CoreBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -28,15 +28,15 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
      * stored.
      */
     public CoreComponent(ContextComponent configComponent, NetworkComponent networkComponent, LogComponent logComponent, AuthenticationProvider authComponent, AppInfoComponent appInfoComponent, SessionStoreComponent sessionComponent, SessionResultProvider deviceStateComponent, PushReceiverProvider pushComponent, ComponentFacade apiLogComponent) {
-        fc.b0.d.l.e(configComponent, "configComponent");
-        fc.b0.d.l.e(networkComponent, "networkComponent");
-        fc.b0.d.l.e(logComponent, "logComponent");
-        fc.b0.d.l.e(authComponent, "authComponent");
-        fc.b0.d.l.e(appInfoComponent, "appInfoComponent");
-        fc.b0.d.l.e(sessionComponent, "sessionComponent");
-        fc.b0.d.l.e(deviceStateComponent, "deviceStateComponent");
-        fc.b0.d.l.e(pushComponent, "pushComponent");
-        fc.b0.d.l.e(apiLogComponent, "apiLogComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configComponent, "configComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkComponent, "networkComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logComponent, "logComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authComponent, "authComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfoComponent, "appInfoComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionComponent, "sessionComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStateComponent, "deviceStateComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushComponent, "pushComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiLogComponent, "apiLogComponent");
         this.configComponent = configComponent;
         this.networkComponent = networkComponent;
         this.logComponent = logComponent;
@@ -67,7 +67,7 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
 
     @Override
     public ApiLogger2 getApiLogger(String tag) {
-        fc.b0.d.l.e(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
         return this.apiLogComponent.getApiLogger(tag);
     }
 
@@ -75,7 +75,7 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
      * The HTTP client, both API clients and the JSON format come from networkComponent.
      */
     @Override
-    public hg.d0 getHttpClient() {
+    public okhttp3.OkHttpClient getHttpClient() {
         return this.networkComponent.getHttpClient();
     }
 
@@ -103,7 +103,7 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
     }
 
     @Override
-    public ej.b0 getApiClient() {
+    public retrofit2.Retrofit getApiClient() {
         return this.networkComponent.getApiClient();
     }
 
@@ -131,7 +131,7 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
     }
 
     @Override
-    public ej.b0 getSecondaryApiClient() {
+    public retrofit2.Retrofit getSecondaryApiClient() {
         return this.networkComponent.getSecondaryApiClient();
     }
 
@@ -141,7 +141,7 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
     }
 
     @Override
-    public gc.b.o.a getJsonFormat() {
+    public kotlinx.serialization.json.Json getJsonFormat() {
         return this.networkComponent.getJsonFormat();
     }
 

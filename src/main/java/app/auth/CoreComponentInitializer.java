@@ -11,7 +11,7 @@ import app.common.coroutines.CoroutineUtils;
 
 // Builds the core component graph, runs the token migration steps when no session token comes back,
 // and publishes the resulting core component.
-public final class CoreComponentInitializer extends fc.b0.d.n implements fc.b0.c.a {
+public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TrueMotionCoreConfiguration configuration;
 
     public CoreComponentInitializer(TrueMotionCoreConfiguration configuration) {
@@ -26,22 +26,22 @@ public final class CoreComponentInitializer extends fc.b0.d.n implements fc.b0.c
     @Override
     public Object invoke() {
         TrueMotionCoreConfiguration config = this.configuration;
-        fc.b0.d.l.e(config, "configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "configuration");
         final CoreEnvironment coreEnvironment = new CoreEnvironment(config);
         PreferencesProvider preferencesProvider = new PreferencesProvider(coreEnvironment);
         final StoreComponent storeComponent = new StoreComponent();
         // The session and auth slots start empty because CoreApiComponent needs lookups for them
         // before those components exist. They are filled in as the components are built below.
-        fc.b0.d.f0 sessionComponentRef = new fc.b0.d.f0();
+        kotlin.jvm.internal.Ref.ObjectRef sessionComponentRef = new kotlin.jvm.internal.Ref.ObjectRef();
         sessionComponentRef.c = null;
-        fc.b0.d.f0 authComponentRef = new fc.b0.d.f0();
+        kotlin.jvm.internal.Ref.ObjectRef authComponentRef = new kotlin.jvm.internal.Ref.ObjectRef();
         authComponentRef.c = null;
-        hg.d0 baseHttpClient = config.getBaseHttpClient();
+        okhttp3.OkHttpClient baseHttpClient = config.getBaseHttpClient();
         // When the configuration gives no HTTP client, a default one is built from a fresh
         // builder.
         if (baseHttpClient == null) {
-            hg.d0.a builder = new hg.d0.a();
-            baseHttpClient = new hg.d0(builder);
+            okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+            baseHttpClient = new okhttp3.OkHttpClient(builder);
         }
         SessionComponentLookup sessionComponentLookup = new SessionComponentLookup(sessionComponentRef);
         AuthComponentLookup authComponentLookup = new AuthComponentLookup(authComponentRef);
@@ -56,20 +56,20 @@ public final class CoreComponentInitializer extends fc.b0.d.n implements fc.b0.c
         final AuthComponent authComponent = new AuthComponent(config, coreApiComponent, appInfoComponent2, appComponent);
         Object sessionForLog = sessionComponentRef.c;
         if (sessionForLog == null) {
-            fc.b0.d.l.l("sessionComponent");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionComponent");
             throw null;
         }
         final SessionComponent sessionComponent = new SessionComponent(storeComponent, coreEnvironment, coreApiComponent, (SessionStoreComponent) sessionForLog, appInfoComponent2);
         final PushComponent pushComponent = new PushComponent(coreApiComponent);
-        gc.a.a1 applicationScope = gc.a.a1.c;
+        kotlinx.coroutines.GlobalScope applicationScope = kotlinx.coroutines.GlobalScope.INSTANCE;
         Object authForApiLog = authComponentRef.c;
         if (authForApiLog == null) {
-            fc.b0.d.l.l("authComponent");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authComponent");
             throw null;
         }
         Object sessionForApiLog = sessionComponentRef.c;
         if (sessionForApiLog == null) {
-            fc.b0.d.l.l("sessionComponent");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionComponent");
             throw null;
         }
         final ApplicationComponent applicationComponent = new ApplicationComponent(applicationScope, (AuthenticationProvider) authForApiLog, appInfoComponent2, (SessionStoreComponent) sessionForApiLog, pushComponent, sessionComponent, storeComponent);
@@ -92,12 +92,12 @@ public final class CoreComponentInitializer extends fc.b0.d.n implements fc.b0.c
         }
         Object authForCore = authComponentRef.c;
         if (authForCore == null) {
-            fc.b0.d.l.l("authComponent");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authComponent");
             throw null;
         }
         Object sessionForCore = sessionComponentRef.c;
         if (sessionForCore == null) {
-            fc.b0.d.l.l("sessionComponent");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionComponent");
             throw null;
         }
         final CoreComponent coreComponent = new CoreComponent(coreEnvironment, coreApiComponent, sessionComponent, (AuthenticationProvider) authForCore, appInfoComponent2, (SessionStoreComponent) sessionForCore, authComponent, pushComponent, applicationComponent);
@@ -106,16 +106,16 @@ public final class CoreComponentInitializer extends fc.b0.d.n implements fc.b0.c
         // before the core is published and the jobs start.
         LogSink logSink = coreComponent.logComponent.getLogSink();
         Objects.requireNonNull(coreHolder);
-        fc.b0.d.l.e(logSink, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logSink, "<set-?>");
         RemoteLogHolder remoteLogHolder = coreHolder.logBuffer;
         Objects.requireNonNull(remoteLogHolder);
-        fc.b0.d.l.e(logSink, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logSink, "<set-?>");
         remoteLogHolder.logSinkRef.setValue(remoteLogHolder, RemoteLogHolder.delegatedProperties[1], logSink);
-        fc.b0.d.l.e(coreComponent, "coreComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coreComponent, "coreComponent");
         // The core is published only after the migration steps have run, so later readers see
         // migrated token state.
         TrueMotionCore2.core = coreComponent;
-        gc.a.a1 launchScope = gc.a.a1.c;
+        kotlinx.coroutines.GlobalScope launchScope = kotlinx.coroutines.GlobalScope.INSTANCE;
         // Both jobs run on the application scope and are not awaited, so the core may be returned
         // while they are still running.
         CoroutineUtils.launch(launchScope, null, null, new CoreStartupJob(coreComponent, null), 3, null);

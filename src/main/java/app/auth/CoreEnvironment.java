@@ -46,13 +46,13 @@ public final class CoreEnvironment implements ContextComponent {
                         CoreDatabase.class,
                         "trueMotion_mobile_api_core.db",
                         bytes,
-                        k.i.b0.a.a3(CoreDatabase.MIGRATION_1_2));
+                        kotlin.collections.CollectionsKt.listOf(CoreDatabase.MIGRATION_1_2));
                 return database;
             }
         }
         // The database is built on the first coreDatabase() call, not in the constructor, and then
         // reused.
-        database$delegate = k.i.b0.a.Z2(new DatabaseFactory());
+        database$delegate = kotlin.LazyKt.lazy(new DatabaseFactory());
     }
 
     public Context context() {

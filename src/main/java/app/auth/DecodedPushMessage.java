@@ -9,8 +9,8 @@ public final class DecodedPushMessage {
     public final JsonObject data;
 
     public DecodedPushMessage(String id, JsonObject data) {
-        fc.b0.d.l.e(id, "id");
-        fc.b0.d.l.e(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.id = id;
         this.data = data;
     }
@@ -23,7 +23,7 @@ public final class DecodedPushMessage {
         if (this != obj) {
             if (obj instanceof DecodedPushMessage) {
                 DecodedPushMessage other = (DecodedPushMessage) obj;
-                if (fc.b0.d.l.a(this.id, other.id) && fc.b0.d.l.a(this.data, other.data)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Factory for the shared Json instance, configured with JsonBuilderConfig.
  */
-public final class DefaultLazyInit extends fc.b0.d.n implements fc.b0.c.a {
+public final class DefaultLazyInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultLazyInit INSTANCE = new DefaultLazyInit();
 
     public DefaultLazyInit() {

@@ -2,8 +2,8 @@ package app.auth;
 
 import java.util.concurrent.Callable;
 
-import i1.v.s;
-import i1.y.a.f;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 public class DeleteLogByIdCallable implements Callable<Object> {
@@ -16,7 +16,7 @@ public class DeleteLogByIdCallable implements Callable<Object> {
     }
 
     public Object call() {
-        f _stmt = dao.deleteByIdStatement.a();
+        SupportSQLiteStatement _stmt = dao.deleteByIdStatement.a();
         // Removes all entries with an id at or below this one, not only the matching row.
         _stmt.bindLong(1, id);
         dao.database.c();
@@ -27,7 +27,7 @@ public class DeleteLogByIdCallable implements Callable<Object> {
         } finally {
             // g() runs even if the delete throws.
             dao.database.g();
-            s stmt = dao.deleteByIdStatement;
+            SharedSQLiteStatement stmt = dao.deleteByIdStatement;
             if (_stmt == stmt.c) {
                 stmt.a_4.set(false);
             }

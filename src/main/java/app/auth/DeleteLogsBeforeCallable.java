@@ -2,8 +2,8 @@ package app.auth;
 
 import java.util.concurrent.Callable;
 
-import i1.v.s;
-import i1.y.a.f;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 public class DeleteLogsBeforeCallable implements Callable<Object> {
@@ -16,7 +16,7 @@ public class DeleteLogsBeforeCallable implements Callable<Object> {
     }
 
     public Object call() {
-        f _stmt = dao.deleteByTimestampStatement.a();
+        SupportSQLiteStatement _stmt = dao.deleteByTimestampStatement.a();
         // The timestamp is bound before c(); the delete includes it.
         _stmt.bindLong(1, timestamp);
         dao.database.c();
@@ -26,7 +26,7 @@ public class DeleteLogsBeforeCallable implements Callable<Object> {
             return Unit.INSTANCE;
         } finally {
             dao.database.g();
-            s stmt = dao.deleteByTimestampStatement;
+            SharedSQLiteStatement stmt = dao.deleteByTimestampStatement;
             // a_4 is reset only when the statement used is the one held in stmt.c.
             if (_stmt == stmt.c) {
                 stmt.a_4.set(false);

@@ -12,13 +12,13 @@ import java.util.concurrent.Callable;
  * DAO for the install_id table. getLatest returns only the row with the highest id.
  */
 public final class InstallIdDaoImpl implements InstallIdDao {
-    public final i1.v.i database;
-    public final i1.v.e<InstallIdEntity> __insertionAdapterOfInstallIdEntity;
-    public final i1.v.s __preparedStmtOfDeleteAll;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<InstallIdEntity> __insertionAdapterOfInstallIdEntity;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public InstallIdDaoImpl(i1.v.i __db) {
+    public InstallIdDaoImpl(androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.__insertionAdapterOfInstallIdEntity = new i1.v.e<InstallIdEntity>(__db) {
+        this.__insertionAdapterOfInstallIdEntity = new androidx.room.EntityInsertionAdapter<InstallIdEntity>(__db) {
             @Override
             public String c() {
                 // nullif turns an id of 0 into NULL, so such an entity is inserted without an id
@@ -27,7 +27,7 @@ public final class InstallIdDaoImpl implements InstallIdDao {
             }
 
             @Override
-            public void e(i1.y.a.f statement, InstallIdEntity value) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, InstallIdEntity value) {
                 statement.bindLong(1, value.id);
                 // bindString rejects null, so a missing installId is bound as SQL NULL instead.
                 if (value.installId == null) {
@@ -37,7 +37,7 @@ public final class InstallIdDaoImpl implements InstallIdDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new i1.v.s(__db) {
+        this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String c() {
                 return "DELETE FROM install_id";
@@ -46,17 +46,17 @@ public final class InstallIdDaoImpl implements InstallIdDao {
     }
 
     @Override
-    public Object insert(final InstallIdEntity entity, fc.y.d<? super fc.u> cVar) {
-        return i1.v.c.b(this.database, true, new Callable<fc.u>() {
+    public Object insert(final InstallIdEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> cVar) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // g() sits in finally, so it runs even when the insert throws. l() is reached only
                 // after the insert returns normally.
                 InstallIdDaoImpl.this.database.c();
                 try {
                     InstallIdDaoImpl.this.__insertionAdapterOfInstallIdEntity.g(entity);
                     InstallIdDaoImpl.this.database.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     InstallIdDaoImpl.this.database.g();
                 }
@@ -65,29 +65,29 @@ public final class InstallIdDaoImpl implements InstallIdDao {
     }
 
     @Override
-    public Object upsert(final InstallIdEntity entity, fc.y.d<? super fc.u> cVar) {
+    public Object upsert(final InstallIdEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> cVar) {
         // Forwards to upsertInstallId with this DAO and the same continuation.
-        return i1.o.a.t(this.database, new fc.b0.c.l() {
+        return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object continuation) {
-                return ViewBindingsKt.upsertInstallId(InstallIdDaoImpl.this, entity, (fc.y.d) continuation);
+                return ViewBindingsKt.upsertInstallId(InstallIdDaoImpl.this, entity, (kotlin.coroutines.Continuation) continuation);
             }
         }, cVar);
     }
 
     @Override
-    public Object getLatest(fc.y.d<? super InstallIdEntity> cVar) {
+    public Object getLatest(kotlin.coroutines.Continuation<? super InstallIdEntity> cVar) {
         // The highest id wins. An empty table makes getLatest return null.
-        final i1.v.q _statement = i1.v.q.h("SELECT * FROM install_id ORDER BY id DESC LIMIT 1", 0);
-        return i1.v.c.b(this.database, false, new Callable<InstallIdEntity>() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM install_id ORDER BY id DESC LIMIT 1", 0);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new Callable<InstallIdEntity>() {
             @Override
             public InstallIdEntity call() throws Exception {
                 String _tmpInstallId;
                 InstallIdEntity install_id = null;
-                Cursor _cursor = i1.v.w.b.b(InstallIdDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(InstallIdDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-                    int _cursorIndexOfInstallId = i1.o.a.i(_cursor, "installId");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfInstallId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "installId");
                     if (_cursor.moveToFirst()) {
                         long _tmpId = _cursor.getLong(_cursorIndexOfId);
                         _tmpInstallId = _cursor.getString(_cursorIndexOfInstallId);

@@ -31,9 +31,9 @@ public final class LogData {
 
     public LogData(int priority, String logSource, String message, Map<String, String> callSiteInfo, Throwable throwable) {
         // throwable skips the argument check and may be null.
-        fc.b0.d.l.e(logSource, "logSource");
-        fc.b0.d.l.e(message, "message");
-        fc.b0.d.l.e(callSiteInfo, "callSiteInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logSource, "logSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callSiteInfo, "callSiteInfo");
         this.priority = priority;
         this.logSource = logSource;
         this.message = message;
@@ -49,7 +49,7 @@ public final class LogData {
         if (this != obj) {
             if (obj instanceof LogData) {
                 LogData logData = (LogData) obj;
-                if (this.priority == logData.priority && fc.b0.d.l.a(this.logSource, logData.logSource) && fc.b0.d.l.a(this.message, logData.message) && fc.b0.d.l.a(this.callSiteInfo, logData.callSiteInfo) && fc.b0.d.l.a(this.throwable, logData.throwable)) {
+                if (this.priority == logData.priority && kotlin.jvm.internal.Intrinsics.areEqual(this.logSource, logData.logSource) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, logData.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.callSiteInfo, logData.callSiteInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, logData.throwable)) {
                     return true;
                 }
             }

@@ -6,13 +6,13 @@ public final class LogDataWriter implements LogWriter {
     public final TrueMotionLogger logger;
 
     public LogDataWriter(TrueMotionLogger logger) {
-        fc.b0.d.l.e(logger, "logger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
 
     @Override
     public void write(LogData logData) {
-        fc.b0.d.l.e(logData, "logData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logData, "logData");
         // Nothing is written unless isLoggable accepts the priority and source. Non-empty
         // call-site info is appended after one space.
         if (this.logger.isLoggable(logData.priority, logData.logSource)) {

@@ -2,33 +2,33 @@ package app.auth;
 
 import com.dratetec.mobileapi.core.internal.database.model.LogEntry;
 
-import i1.v.e;
-import i1.v.i;
-import i1.v.s;
-import i1.y.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LogEntryDaoImpl implements LogEntryDao {
-    public final i database;
+    public final RoomDatabase database;
 
-    public final e<LogEntry> insertAdapter;
+    public final EntityInsertionAdapter<LogEntry> insertAdapter;
 
-    public final s deleteByTimestampStatement;
+    public final SharedSQLiteStatement deleteByTimestampStatement;
 
-    public final s deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
-    public final s markUploadedStatement;
+    public final SharedSQLiteStatement markUploadedStatement;
 
-    public LogEntryDaoImpl(i __db) {
+    public LogEntryDaoImpl(RoomDatabase __db) {
         super();
         database = __db;
-        insertAdapter = new e<LogEntry>(__db) {
+        insertAdapter = new EntityInsertionAdapter<LogEntry>(__db) {
             public String c() {
                 // nullif binds id 0 as NULL instead of 0; OR REPLACE overwrites a conflicting row
                 // instead of failing.
                 return "INSERT OR REPLACE INTO `log_entries` (`id`,`data`,`timestamp`,`upload`) VALUES (nullif(?, 0),?,?,?)";
             }
 
-            public void e(f statement, LogEntry value) {
+            public void e(SupportSQLiteStatement statement, LogEntry value) {
                 statement.bindLong(1, value.id);
                 if (value.data == null) {
                     statement.bindNull(2);
@@ -49,19 +49,19 @@ public final class LogEntryDaoImpl implements LogEntryDao {
                 statement.bindLong(4, ((long) (_tmp)));
             }
         };
-        deleteByTimestampStatement = new s(__db) {
+        deleteByTimestampStatement = new SharedSQLiteStatement(__db) {
             public String c() {
                 // Inclusive: entries exactly at the timestamp are deleted too.
                 return "DELETE FROM log_entries WHERE timestamp <= ?";
             }
         };
-        deleteByIdStatement = new s(__db) {
+        deleteByIdStatement = new SharedSQLiteStatement(__db) {
             public String c() {
                 // Deletes every entry whose id is up to and including the given one.
                 return "DELETE FROM log_entries WHERE id <= ?";
             }
         };
-        markUploadedStatement = new s(__db) {
+        markUploadedStatement = new SharedSQLiteStatement(__db) {
             public String c() {
                 // BETWEEN includes both ends; when start exceeds end, no row is updated.
                 return "UPDATE log_entries SET upload = 1 WHERE timestamp BETWEEN ? AND ?";

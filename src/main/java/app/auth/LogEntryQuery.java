@@ -30,10 +30,10 @@ public class LogEntryQuery implements Callable {
         Cursor cursor = DBUtil.query(database, roomSQLiteQuery, false, null);
         try {
             // Column indexes are resolved by name once, before the loop.
-            int idIndex = i1.o.a.i(cursor, "id");
-            int dataIndex = i1.o.a.i(cursor, "data");
-            int timestampIndex = i1.o.a.i(cursor, "timestamp");
-            int uploadIndex = i1.o.a.i(cursor, "upload");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int uploadIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "upload");
             // The list capacity comes from the row count, and no rows yield an empty list.
             entries = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Map;
 
-public final class LogErrorHandler extends fc.b0.d.n implements fc.b0.c.l {
+public final class LogErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ApiLogger $logger;
     public final Map $extras;
     public final String $tag;
@@ -21,8 +21,8 @@ public final class LogErrorHandler extends fc.b0.d.n implements fc.b0.c.l {
     @Override
     public Object invoke(Object th) {
         Throwable error = (Throwable) th;
-        fc.b0.d.l.e(error, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
         this.$logger.logError(this.$tag, this.$extras, error);
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public interface LogRepository {
 
     Object insert(LogModel model, Continuation<? super Unit> continuation);
 
-    gc.a.l2.d<Long> observeCount();
+    kotlinx.coroutines.flow.Flow<Long> observeCount();
 
     Object markUploadedRange(long start, long end, Continuation<? super Unit> continuation);
 

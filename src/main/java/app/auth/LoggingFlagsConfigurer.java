@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class LoggingFlagsConfigurer extends fc.b0.d.n implements fc.b0.c.l {
+public final class LoggingFlagsConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoggingFlagsConfigurer INSTANCE = new LoggingFlagsConfigurer();
 
     public LoggingFlagsConfigurer() {
@@ -9,11 +9,11 @@ public final class LoggingFlagsConfigurer extends fc.b0.d.n implements fc.b0.c.l
 
     @Override
     public Object invoke(Object value) {
-        gc.b.o.d receiver = (gc.b.o.d) value;
-        fc.b0.d.l.e(receiver, "$receiver");
+        kotlinx.serialization.json.JsonBuilder receiver = (kotlinx.serialization.json.JsonBuilder) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Sets two options on the receiver. Holds no state, so the one INSTANCE serves every call.
         receiver.b = true;
         receiver.c = true;
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.auth;
 
 import java.util.concurrent.Callable;
 
-import i1.v.s;
-import i1.y.a.f;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 public class MarkUploadedRangeCallable implements Callable<Object> {
@@ -19,7 +19,7 @@ public class MarkUploadedRangeCallable implements Callable<Object> {
     }
 
     public Object call() {
-        f _stmt = dao.markUploadedStatement.a();
+        SupportSQLiteStatement _stmt = dao.markUploadedStatement.a();
         // Parameter 1 is the lower bound and 2 the upper: with start 10 and end 20, timestamps 10
         // through 20 are marked.
         _stmt.bindLong(1, start);
@@ -31,7 +31,7 @@ public class MarkUploadedRangeCallable implements Callable<Object> {
             return Unit.INSTANCE;
         } finally {
             dao.database.g();
-            s stmt = dao.markUploadedStatement;
+            SharedSQLiteStatement stmt = dao.markUploadedStatement;
             if (_stmt == stmt.c) {
                 stmt.a_4.set(false);
             }

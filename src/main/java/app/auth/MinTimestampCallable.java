@@ -4,20 +4,20 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import i1.v.q;
-import i1.v.w.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 public class MinTimestampCallable implements Callable<Long> {
-    public final q query;
+    public final RoomSQLiteQuery query;
     public final LogEntryDaoImpl dao;
 
-    public MinTimestampCallable(LogEntryDaoImpl dao, q query) {
+    public MinTimestampCallable(LogEntryDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     public Long call() {
-        Cursor _cursor = b.b(dao.database, query, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
             Long _result = null;
             // Returns null when there is no row or the first column is NULL, so callers must

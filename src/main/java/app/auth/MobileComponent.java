@@ -40,7 +40,7 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
             }
         }
         // TokenApi is created once, on first use, from httpClientBuilder().
-        tokenApi$delegate = k.i.b0.a.Z2((Function0)(new TokenApiFactory()));
+        tokenApi$delegate = kotlin.LazyKt.lazy((Function0)(new TokenApiFactory()));
 
         final class SessionStoreFactory extends Lambda implements Function0 {
             SessionStoreFactory() { super(0); }
@@ -52,7 +52,7 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
                 return new SessionTokenRepositoryImpl(getDispatchers(), coreDatabase().sessionDao());
             }
         }
-        sessionStore$delegate = k.i.b0.a.Z2((Function0)(new SessionStoreFactory()));
+        sessionStore$delegate = kotlin.LazyKt.lazy((Function0)(new SessionStoreFactory()));
     }
 
     public SessionStore sessionStore() {
@@ -71,19 +71,19 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
         return configComponent.coreDatabase();
     }
 
-    public gc.b.o.a networkClient() {
+    public kotlinx.serialization.json.Json networkClient() {
         return networkComponent.networkClient();
     }
 
-    public hg.d0 cloudEndpoint() {
+    public okhttp3.OkHttpClient cloudEndpoint() {
         return networkComponent.cloudEndpoint();
     }
 
-    public ej.b0 retrofit() {
+    public retrofit2.Retrofit retrofit() {
         return networkComponent.retrofit();
     }
 
-    public ej.b0 httpClientBuilder() {
+    public retrofit2.Retrofit httpClientBuilder() {
         return networkComponent.httpClientBuilder();
     }
 

@@ -4,8 +4,8 @@ package app.auth;
  * Network objects that MobileComponent forwards unchanged from the component it wraps.
  */
 public interface NetworkComponent {
-    ej.b0 httpClientBuilder();
-    gc.b.o.a networkClient();
-    hg.d0 cloudEndpoint();
-    ej.b0 retrofit();
+    retrofit2.Retrofit httpClientBuilder();
+    kotlinx.serialization.json.Json networkClient();
+    okhttp3.OkHttpClient cloudEndpoint();
+    retrofit2.Retrofit retrofit();
 }

@@ -13,7 +13,7 @@ public final class PreferencesProvider implements AndroidServiceComponent, Conte
     public final ContextComponent configComponent;
 
     public PreferencesProvider(ContextComponent configComponent) {
-        fc.b0.d.l.e(configComponent, "configComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configComponent, "configComponent");
         this.configComponent = configComponent;
     }
 
@@ -42,7 +42,7 @@ public final class PreferencesProvider implements AndroidServiceComponent, Conte
             // 128 is PackageManager.GET_META_DATA, so metaData is filled in. A missing package
             // throws NameNotFoundException, which is rethrown undeclared.
             ApplicationInfo andApplicationInfo = getContext().getPackageManager().getApplicationInfo(getContext().getPackageName(), 128);
-            fc.b0.d.l.d(andApplicationInfo, "context.packageManager.g\u2026r.GET_META_DATA\n        )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(andApplicationInfo, "context.packageManager.g\u2026r.GET_META_DATA\n        )");
             return andApplicationInfo;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -52,20 +52,20 @@ public final class PreferencesProvider implements AndroidServiceComponent, Conte
     public SharedPreferences getEncryptedPreferences() {
         // AES256_SIV and AES256_GCM are static fields, so reading them through a null cast does
         // not throw. The file name differs from the plain session file.
-        return i1.x.a.b.a("truemotion-cardinal.session.enc", i1.x.a.c.a(i1.x.a.c.a_4), getContext(), ((i1.x.a.b.c) null).AES256_SIV, ((i1.x.a.b.d) null).AES256_GCM);
+        return androidx.security.crypto.EncryptedSharedPreferences.create("truemotion-cardinal.session.enc", androidx.security.crypto.MasterKeys.getOrCreate(androidx.security.crypto.MasterKeys.AES256_GCM_SPEC), getContext(), ((androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme) null).AES256_SIV, ((androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme) null).AES256_GCM);
     }
 
     public SharedPreferences getSessionPreferences() {
         // Mode 0 is MODE_PRIVATE. Each file name is its own store, so renaming it leaves the
         // values already saved unread.
         SharedPreferences andSharedPreferences = getContext().getSharedPreferences("truemotion-cardinal.session", 0);
-        fc.b0.d.l.d(andSharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(andSharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
         return andSharedPreferences;
     }
 
     public SharedPreferences getSdkPreferences() {
         SharedPreferences andSharedPreferences = getContext().getSharedPreferences("sdk-core.prefs", 0);
-        fc.b0.d.l.d(andSharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(andSharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
         return andSharedPreferences;
     }
 

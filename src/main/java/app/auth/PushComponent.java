@@ -54,7 +54,7 @@ public final class PushComponent implements PushReceiverProvider, NetworkCompone
     }
 
     @Override
-    public gc.b.o.a networkClient() {
+    public kotlinx.serialization.json.Json networkClient() {
         return networkComponent.networkClient();
     }
 

@@ -4,12 +4,12 @@ import app.common.coroutines.CoroutineUtils;
 import app.settings.keys.ViewBindingsKt;
 
 public final class PushMessageFlow implements SessionStateSource {
-    public final gc.a.l2.d<DecodedPushMessage> pushMessages;
+    public final kotlinx.coroutines.flow.Flow<DecodedPushMessage> pushMessages;
 
-    public PushMessageFlow(SessionStateSource delegate, ApiLogger2 apiLogger, gc.a.d0 scope) {
-        fc.b0.d.l.e(delegate, "delegate");
-        fc.b0.d.l.e(apiLogger, "apiLogger");
-        fc.b0.d.l.e(scope, "scope");
+    public PushMessageFlow(SessionStateSource delegate, ApiLogger2 apiLogger, kotlinx.coroutines.CoroutineScope scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiLogger, "apiLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         // Wraps the delegate's flow with API logging under "pushMessages" and shares it in the
         // given scope, so observers reuse one upstream collection.
         this.pushMessages = CoroutineUtils.shareIn(ViewBindingsKt.withApiLogging(delegate.observeState(), apiLogger, "pushMessages", null, null, 12), scope,
@@ -17,7 +17,7 @@ public final class PushMessageFlow implements SessionStateSource {
     }
 
     @Override
-    public gc.a.l2.d<DecodedPushMessage> observeState() {
+    public kotlinx.coroutines.flow.Flow<DecodedPushMessage> observeState() {
         return this.pushMessages;
     }
 }

@@ -1,7 +1,7 @@
 package app.auth
 
 import android.util.Log
-import ej.j_2
+import retrofit2.HttpException
 
 /**
  * Returns null on any refresh failure, so callers must treat null as no usable token.
@@ -14,7 +14,7 @@ internal suspend fun HttpAuthenticator.refreshTokenAction() : SessionToken? =
             )
         }
         session
-    } catch (e: j_2) {
+    } catch (e: HttpException) {
         // An unauthorized or forbidden refresh means the device was revoked
         if (e.c == 401 || e.c == 403) {
             SessionHolder.sessionState.log(

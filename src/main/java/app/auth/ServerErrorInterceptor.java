@@ -2,21 +2,21 @@ package app.auth;
 
 import com.dratetec.mobileapi.core.api.generic.error.ServerError;
 
-public final class ServerErrorInterceptor implements hg.a0 {
+public final class ServerErrorInterceptor implements okhttp3.Interceptor {
     @Override
-    public hg.i0 a(hg.a0.a chain) {
+    public okhttp3.Response a(okhttp3.Interceptor.Chain chain) {
         try {
-            fc.b0.d.l.e(chain, "chain");
-            hg.n0.h.g realChain = (hg.n0.h.g) chain;
-            hg.f0 request = realChain.f;
-            hg.i0 response = realChain.a(request);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
+            okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+            okhttp3.Request request = realChain.f;
+            okhttp3.Response response = realChain.a(request);
             // When c() is true, the response passes through untouched and its body is not read.
             if (response.c()) {
                 return response;
             }
             // A response without a body gives ServerError an empty string.
             String body = "";
-            hg.j0 responseBody = response.o;
+            okhttp3.ResponseBody responseBody = response.o;
             if (responseBody != null) {
                 ig.h source = responseBody.d();
                 source.i(Long.MAX_VALUE);

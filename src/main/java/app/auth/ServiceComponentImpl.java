@@ -19,9 +19,9 @@ public final class ServiceComponentImpl implements ContextComponent, AndroidServ
     public final DataComponent utilComponent;
 
     public ServiceComponentImpl(AndroidServiceComponent androidServiceComponent, ContextComponent configComponent, DataComponent utilComponent) {
-        fc.b0.d.l.e(androidServiceComponent, "androidServiceComponent");
-        fc.b0.d.l.e(configComponent, "configComponent");
-        fc.b0.d.l.e(utilComponent, "utilComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(androidServiceComponent, "androidServiceComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configComponent, "configComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(utilComponent, "utilComponent");
         this.configComponent = configComponent;
         this.androidServiceComponent = androidServiceComponent;
         this.utilComponent = utilComponent;
@@ -31,7 +31,7 @@ public final class ServiceComponentImpl implements ContextComponent, AndroidServ
         this.serviceModule = new AppInfoWrapper(preferencesProvider.getApplicationInfo());
         // Calls getDatabase and getDispatchers, so configComponent and utilComponent must be
         // assigned first, as above; migrations run encrypted first, then accelerator.
-        this.dataModule = new MigrationRunner(fc.w.h.H(new StepHandler[]{new EncryptedSessionMigration(getDatabase().sessionDao(), preferencesProvider.configComponent(), preferencesProvider.getEncryptedPreferences(), getDispatchers()), new AcceleratorSessionMigration(getDatabase().sessionDao(), preferencesProvider.getSdkPreferences(), this.serviceModule, getDispatchers())}), getDispatchers(), getDatabase().sessionDao());
+        this.dataModule = new MigrationRunner(kotlin.collections.CollectionsKt.listOf(new StepHandler[]{new EncryptedSessionMigration(getDatabase().sessionDao(), preferencesProvider.configComponent(), preferencesProvider.getEncryptedPreferences(), getDispatchers()), new AcceleratorSessionMigration(getDatabase().sessionDao(), preferencesProvider.getSdkPreferences(), this.serviceModule, getDispatchers())}), getDispatchers(), getDatabase().sessionDao());
     }
 
     @Override

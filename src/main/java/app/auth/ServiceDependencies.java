@@ -10,13 +10,13 @@ public final class ServiceDependencies {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(fc.b0.d.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
     public ServiceDependencies(CoroutineDispatchers dispatchers, CollectorApi sumoLogicService) {
-        fc.b0.d.l.e(dispatchers, "dispatchers");
-        fc.b0.d.l.e(sumoLogicService, "sumoLogicService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sumoLogicService, "sumoLogicService");
         this.dispatchers = dispatchers;
         this.sumoLogicService = sumoLogicService;
     }

@@ -97,7 +97,7 @@ public final class SessionComponent implements ProviderComponent, DataComponent,
                 // with its database, refresher, uploader and upload API.
                 return new UploadingLogSink((LogContextProvider) logQueryLazy.getValue(),
                         (LogRepository) logStoreLazy.getValue(), (SessionRefresher) migrationLazy.getValue(),
-                        initialState, dispatchers(), gc.a.a1.c);
+                        initialState, dispatchers(), kotlinx.coroutines.GlobalScope.INSTANCE);
             }
         });
         logDatabaseLazy = Lazies.lazy(new Function0<Object>() {
@@ -176,7 +176,7 @@ public final class SessionComponent implements ProviderComponent, DataComponent,
     }
 
     @Override
-    public gc.b.o.a networkClient() {
+    public kotlinx.serialization.json.Json networkClient() {
         return networkComponent.networkClient();
     }
 

@@ -4,20 +4,20 @@ import app.util.format.FormatUtilsKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class SessionMigrationExceptionHandler extends fc.y.a implements CoroutineExceptionHandler {
-    public SessionMigrationExceptionHandler(fc.y.f.b key) {
+public final class SessionMigrationExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public SessionMigrationExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 
     @Override
-    public void handleException(fc.y.f context, Throwable exception) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // String.valueOf turns a null message into the text "null", so the checks below always get
         // a string.
         String message = String.valueOf(exception.getMessage());
-        fc.w.q callSiteInfo;
+        java.util.Map callSiteInfo;
         // 4 & 4 is always nonzero, so callSiteInfo is always fc.w.q.c.
         if ((4 & 4) != 0) {
-            callSiteInfo = fc.w.q.c;
+            callSiteInfo = kotlin.collections.MapsKt.emptyMap();
         } else {
             callSiteInfo = null;
         }
@@ -28,9 +28,9 @@ public final class SessionMigrationExceptionHandler extends fc.y.a implements Co
         LoggerHolder holder = checkedHolder = LoggerHolder.INSTANCE;
         FormatUtilsKt.checkLoggerLogArguments(checkedHolder, "SessionMigration", "logSource", message, "message", callSiteInfo, "callSiteInfo");
         LogDispatcher dispatcher = holder.dispatcher;
-        fc.b0.d.l.e("SessionMigration", "logSource");
-        fc.b0.d.l.e(message, "message");
-        fc.b0.d.l.e(callSiteInfo, "callSiteInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("SessionMigration", "logSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callSiteInfo, "callSiteInfo");
         dispatcher.dispatch(new LogData(5, "SessionMigration", message, callSiteInfo, throwable));
     }
 }

@@ -3,7 +3,6 @@ package app.auth;
 import java.util.Objects;
 
 import app.common.Outlines;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,9 +18,9 @@ public final class SessionRefreshErrorHandler extends AbstractCoroutineContextEl
     public void handleException(CoroutineContext context, Throwable th) {
         String message = String.valueOf(th.getMessage());
         // Constant masks left over from an inlined logging call with a defaulted callSiteInfo
-        EmptyMap callSiteInfo;
+        java.util.Map callSiteInfo;
         if ((4 & 4) != 0) {
-            callSiteInfo = EmptyMap.INSTANCE;
+            callSiteInfo = kotlin.collections.MapsKt.emptyMap();
         } else {
             callSiteInfo = null;
         }

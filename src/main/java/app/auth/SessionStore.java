@@ -5,11 +5,11 @@ package app.auth;
  * completion.
  */
 public interface SessionStore {
-    Object clearSession(fc.y.d<? super fc.u> completion);
+    Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
-    gc.a.l2.d<SessionToken> observeSession();
+    kotlinx.coroutines.flow.Flow<SessionToken> observeSession();
 
-    Object loadSession(fc.y.d<? super SessionToken> completion);
+    Object loadSession(kotlin.coroutines.Continuation<? super SessionToken> completion);
 
-    Object saveSession(SessionToken sessionToken, fc.y.d<? super fc.u> completion);
+    Object saveSession(SessionToken sessionToken, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

@@ -17,5 +17,5 @@ public interface SessionStore2 {
 
     Object refresh(Continuation<? super SessionToken> continuation);
 
-    gc.a.l2.d<SignedOutSession> sessionStates();
+    kotlinx.coroutines.flow.Flow<SignedOutSession> sessionStates();
 }

@@ -16,14 +16,14 @@ import org.json.JSONObject;
  * Reads and writes session_token. insert and observeSession are not declared by SessionDao.
  */
 public final class SessionTokenDaoImpl implements SessionDao {
-    public final i1.v.i database;
-    public final i1.v.e<SessionTokenEntity> __insertionAdapterOfSessionTokenEntity;
-    public final i1.v.s __preparedStmtOfDeleteAll;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<SessionTokenEntity> __insertionAdapterOfSessionTokenEntity;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAll;
     public final ListenerSource jsonConverter = new ListenerSource();
 
-    public SessionTokenDaoImpl(i1.v.i __db) {
+    public SessionTokenDaoImpl(androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.__insertionAdapterOfSessionTokenEntity = new i1.v.e<SessionTokenEntity>(__db) {
+        this.__insertionAdapterOfSessionTokenEntity = new androidx.room.EntityInsertionAdapter<SessionTokenEntity>(__db) {
             @Override
             public String c() {
                 // Unlike install_id, the id is bound as given, so an id of 0 is stored as 0. OR
@@ -32,7 +32,7 @@ public final class SessionTokenDaoImpl implements SessionDao {
             }
 
             @Override
-            public void e(i1.y.a.f statement, SessionTokenEntity value) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, SessionTokenEntity value) {
                 statement.bindLong(1, value.id);
                 if (value.companyId == null) {
                     statement.bindNull(2);
@@ -62,7 +62,7 @@ public final class SessionTokenDaoImpl implements SessionDao {
                 // The whole map is stored as one JSON string in column 7. observeSession parses it
                 // back into a map.
                 Map<String, Object> extraFields = value.extraFields;
-                fc.b0.d.l.e(extraFields, "map");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extraFields, "map");
                 String string = new JSONObject(extraFields).toString();
                 // A null string is bound as SQL NULL, because bindString rejects null.
                 if (string == null) {
@@ -72,7 +72,7 @@ public final class SessionTokenDaoImpl implements SessionDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new i1.v.s(__db) {
+        this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String c() {
                 return "DELETE FROM session_token";
@@ -80,17 +80,17 @@ public final class SessionTokenDaoImpl implements SessionDao {
         };
     }
 
-    public Object insert(SessionTokenEntity entity, fc.y.d<? super fc.u> cVar) {
-        return i1.v.c.b(this.database, true, new SessionTokenInsertCallable(this, entity), cVar);
+    public Object insert(SessionTokenEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> cVar) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new SessionTokenInsertCallable(this, entity), cVar);
     }
 
     /**
      * LIMIT 1 without ORDER BY, so if several rows exist, which one comes back is not fixed. An
      * empty table yields null.
      */
-    public gc.a.l2.d<SessionTokenEntity> observeSession() {
-        final i1.v.q _statement = i1.v.q.h("SELECT * FROM session_token LIMIT 1", 0);
-        return i1.v.c.a(this.database, false, new String[]{"session_token"}, new Callable<SessionTokenEntity>() {
+    public kotlinx.coroutines.flow.Flow<SessionTokenEntity> observeSession() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM session_token LIMIT 1", 0);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"session_token"}, new Callable<SessionTokenEntity>() {
             @Override
             public SessionTokenEntity call() throws JSONException {
                 String _tmpCompanyId;
@@ -100,15 +100,15 @@ public final class SessionTokenDaoImpl implements SessionDao {
                 String _tmpRefreshToken;
                 String _tmpExtraFields;
                 SessionTokenEntity session_token = null;
-                Cursor _cursor = i1.v.w.b.b(SessionTokenDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(SessionTokenDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-                    int _cursorIndexOfCompanyId = i1.o.a.i(_cursor, "companyId");
-                    int _cursorIndexOfDeviceId = i1.o.a.i(_cursor, "deviceId");
-                    int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
-                    int _cursorIndexOfAccessToken = i1.o.a.i(_cursor, "accessToken");
-                    int _cursorIndexOfRefreshToken = i1.o.a.i(_cursor, "refreshToken");
-                    int _cursorIndexOfExtraFields = i1.o.a.i(_cursor, "extraFields");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfCompanyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+                    int _cursorIndexOfDeviceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+                    int _cursorIndexOfDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    int _cursorIndexOfAccessToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+                    int _cursorIndexOfRefreshToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
+                    int _cursorIndexOfExtraFields = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "extraFields");
                     if (_cursor.moveToFirst()) {
                         long _tmpId = _cursor.getLong(_cursorIndexOfId);
                         _tmpCompanyId = _cursor.getString(_cursorIndexOfCompanyId);

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Deletes every session_token row, in the same step order as InstallIdDeleteCallable.
  */
-public class SessionTokenDeleteCallable implements Callable<fc.u> {
+public class SessionTokenDeleteCallable implements Callable<kotlin.Unit> {
     public final SessionTokenDaoImpl dao;
 
     public SessionTokenDeleteCallable(SessionTokenDaoImpl sessionTokenDaoImpl) {
@@ -13,14 +13,14 @@ public class SessionTokenDeleteCallable implements Callable<fc.u> {
     }
 
     @Override
-    public fc.u call() throws Exception {
-        i1.y.a.f _stmt = this.dao.__preparedStmtOfDeleteAll.a();
+    public kotlin.Unit call() throws Exception {
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.a();
         this.dao.database.c();
-        fc.u uVar;
+        kotlin.Unit uVar;
         try {
             _stmt.executeUpdateDelete();
             this.dao.database.l();
-            uVar = fc.u.a;
+            uVar = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             this.dao.database.g();
             this.dao.__preparedStmtOfDeleteAll.d(_stmt);
@@ -28,7 +28,7 @@ public class SessionTokenDeleteCallable implements Callable<fc.u> {
         }
         this.dao.database.g();
         // Releases the shared statement if it is the cached one
-        i1.v.s deleteStatement = this.dao.__preparedStmtOfDeleteAll;
+        androidx.room.SharedSQLiteStatement deleteStatement = this.dao.__preparedStmtOfDeleteAll;
         if (_stmt == deleteStatement.c) {
             deleteStatement.a_4.set(false);
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Insert step behind SessionTokenDaoImpl.insert. g() runs in finally even when the insert throws.
  * l() is reached only after g(entity) returns normally.
  */
-public class SessionTokenInsertCallable implements Callable<fc.u> {
+public class SessionTokenInsertCallable implements Callable<kotlin.Unit> {
     public final SessionTokenEntity entity;
     public final SessionTokenDaoImpl dao;
 
@@ -18,12 +18,12 @@ public class SessionTokenInsertCallable implements Callable<fc.u> {
     }
 
     @Override
-    public fc.u call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         this.dao.database.c();
         try {
             this.dao.__insertionAdapterOfSessionTokenEntity.g(this.entity);
             this.dao.database.l();
-            return fc.u.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             this.dao.database.g();
         }

@@ -20,5 +20,5 @@ public interface TrueMotionCoreApi {
     PushReceiver getPushReceiver();
     Scheduler getScheduler();
     ApiLogger2 getLogger(String tag);
-    hg.d0 getHttpClient();
+    okhttp3.OkHttpClient getHttpClient();
 }

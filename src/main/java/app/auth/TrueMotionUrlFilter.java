@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class TrueMotionUrlFilter extends fc.b0.d.n implements fc.b0.c.l {
+public final class TrueMotionUrlFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TrueMotionUrlFilter INSTANCE = new TrueMotionUrlFilter();
 
     public TrueMotionUrlFilter() {
@@ -9,8 +9,8 @@ public final class TrueMotionUrlFilter extends fc.b0.d.n implements fc.b0.c.l {
 
     @Override
     public Object invoke(Object value) {
-        hg.z receiver = (hg.z) value;
-        fc.b0.d.l.e(receiver, "$receiver");
+        okhttp3.HttpUrl receiver = (okhttp3.HttpUrl) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return TrueMotionUrls.isTrueMotionUrl(receiver);
     }
 }

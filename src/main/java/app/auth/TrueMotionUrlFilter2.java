@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class TrueMotionUrlFilter2 extends fc.b0.d.n implements fc.b0.c.l {
+public final class TrueMotionUrlFilter2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TrueMotionUrlFilter2 INSTANCE = new TrueMotionUrlFilter2();
 
     public TrueMotionUrlFilter2() {
@@ -11,8 +11,8 @@ public final class TrueMotionUrlFilter2 extends fc.b0.d.n implements fc.b0.c.l {
     public Object invoke(Object value) {
         // Same check as TrueMotionUrlFilter; both call TrueMotionUrls.isTrueMotionUrl, so they
         // behave alike.
-        hg.z receiver = (hg.z) value;
-        fc.b0.d.l.e(receiver, "$receiver");
+        okhttp3.HttpUrl receiver = (okhttp3.HttpUrl) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return TrueMotionUrls.isTrueMotionUrl(receiver);
     }
 }

@@ -14,7 +14,7 @@ public final class TrueMotionUrls {
      */
     public static final List<String> DOMAIN_SUFFIXES = CollectionsKt.listOf(new String[]{".dratetec.com", ".cens.io"});
 
-    public static final boolean isTrueMotionUrl(hg.z url) {
+    public static final boolean isTrueMotionUrl(okhttp3.HttpUrl url) {
         boolean z = true;
         Intrinsics.checkNotNullParameter(url, "$this$isTrueMotionUrl");
         List<String> list = TrueMotionUrls.DOMAIN_SUFFIXES;

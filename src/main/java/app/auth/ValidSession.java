@@ -16,10 +16,10 @@ public final class ValidSession extends AuthState {
 
     public ValidSession(String companyId, String deviceId, String driverId, Map<String, ? extends Object> extraFields) {
         super(null);
-        fc.b0.d.l.e(companyId, "companyId");
-        fc.b0.d.l.e(deviceId, "deviceId");
-        fc.b0.d.l.e(driverId, "driverId");
-        fc.b0.d.l.e(extraFields, "extraFields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyId, "companyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverId, "driverId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extraFields, "extraFields");
         this.companyId = companyId;
         this.deviceId = deviceId;
         this.driverId = driverId;
@@ -32,7 +32,7 @@ public final class ValidSession extends AuthState {
         if (this != obj) {
             if (obj instanceof ValidSession) {
                 ValidSession validSession = (ValidSession) obj;
-                if (fc.b0.d.l.a(this.companyId, validSession.companyId) && fc.b0.d.l.a(this.deviceId, validSession.deviceId) && fc.b0.d.l.a(this.driverId, validSession.driverId) && fc.b0.d.l.a(this.extraFields, validSession.extraFields)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.companyId, validSession.companyId) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, validSession.deviceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, validSession.driverId) && kotlin.jvm.internal.Intrinsics.areEqual(this.extraFields, validSession.extraFields)) {
                     return true;
                 }
             }

@@ -44,7 +44,7 @@ internal class PelriLiaOnboardingShouldSkip(
                     }
                     noDrivers
                 } catch (t: Throwable) {
-                    ll.a.a.d.e(t, "Failed to retrieve driver information, assuming frame skip should not occur")
+                    timber.log.Timber.e(t, "Failed to retrieve driver information, assuming frame skip should not occur")
                     true
                 }
             }

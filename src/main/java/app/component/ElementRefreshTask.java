@@ -5,7 +5,7 @@ import com.dratetec.cardinal.constants.ElementId;
 /**
  * Holds the owner and element id so the refresh can run as a separate task.
  */
-public final class ElementRefreshTask implements aa.a.w.a
+public final class ElementRefreshTask implements io.reactivex.functions.Action
 {
     public final ResourceComponent owner;
     public final ElementId elementId;

@@ -1,11 +1,11 @@
 package app.component;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Only logs the error; nothing is rethrown, and non-Throwable input fails the cast.
  */
-public final class TimerErrorHandler<T> implements e
+public final class TimerErrorHandler<T> implements Consumer
 {
     public static final TimerErrorHandler INSTANCE = new TimerErrorHandler<>();
 
@@ -13,6 +13,6 @@ public final class TimerErrorHandler<T> implements e
     public void e(Object o)
     {
         Throwable th = (Throwable) o;
-        ll.a.a.d.e(th, "Timer interrupted!", new Object[0]);
+        timber.log.Timber.e(th, "Timer interrupted!", new Object[0]);
     }
 }

@@ -5,4 +5,4 @@ import android.content.Context;
 /**
  * One of four Context-typed classes, told apart only by class.
  */
-public final class ActivityContextKey extends j.a.b.n<Context> { }
+public final class ActivityContextKey extends org.kodein.type.TypeReference<Context> { }

@@ -5,4 +5,4 @@ import app.analytics.AnalyticsEvents;
 /**
  * Same AnalyticsEvents type as AnalyticsManagerKey; the two are distinct classes.
  */
-public final class AnalyticsKey extends j.a.b.n<AnalyticsEvents> { }
+public final class AnalyticsKey extends org.kodein.type.TypeReference<AnalyticsEvents> { }

@@ -5,4 +5,4 @@ import app.analytics.AnalyticsEvents;
 /**
  * Shares the AnalyticsEvents type with AnalyticsKey, so only the class tells them apart.
  */
-public final class AnalyticsManagerKey extends j.a.b.n<AnalyticsEvents> { }
+public final class AnalyticsManagerKey extends org.kodein.type.TypeReference<AnalyticsEvents> { }

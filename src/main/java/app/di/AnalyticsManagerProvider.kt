@@ -1,11 +1,11 @@
 package app.di
 
 import app.analytics.AnalyticsEvents
-import j.a.a.d0.n
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * Resolves AnalyticsEvents from the given context on every invocation.
  */
-class AnalyticsManagerProvider(private val kodeinContext: n) : () -> AnalyticsEvents {
+class AnalyticsManagerProvider(private val kodeinContext: NoArgBindingDI) : () -> AnalyticsEvents {
     override fun invoke() = kodeinContext.f().e<AnalyticsEvents>()
 }

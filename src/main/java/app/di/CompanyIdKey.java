@@ -5,4 +5,4 @@ import session.CompanyIdProvider;
 /**
  * Typed by the interface, unlike SessionStoreKey, which names EncryptedCompanyIdProvider directly.
  */
-public final class CompanyIdKey extends j.a.b.n<CompanyIdProvider> { }
+public final class CompanyIdKey extends org.kodein.type.TypeReference<CompanyIdProvider> { }

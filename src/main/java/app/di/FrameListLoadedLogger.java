@@ -1,8 +1,8 @@
 package app.di;
 
-import aa.a.w.a;
+import io.reactivex.functions.Action;
 
-public final class FrameListLoadedLogger implements a {
+public final class FrameListLoadedLogger implements Action {
     public static final FrameListLoadedLogger INSTANCE = new FrameListLoadedLogger();
 
     public final void run() {

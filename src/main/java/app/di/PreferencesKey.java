@@ -6,4 +6,4 @@ import android.content.SharedPreferences;
  * Shares the SharedPreferences type with SessionPreferencesKey, so only the class tells them
  * apart.
  */
-public final class PreferencesKey extends j.a.b.n<SharedPreferences> { }
+public final class PreferencesKey extends org.kodein.type.TypeReference<SharedPreferences> { }

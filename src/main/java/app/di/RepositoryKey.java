@@ -5,4 +5,4 @@ import app.network.cache.CacheService;
 /**
  * The only class here whose type parameter is CacheService.
  */
-public final class RepositoryKey extends j.a.b.n<CacheService> { }
+public final class RepositoryKey extends org.kodein.type.TypeReference<CacheService> { }

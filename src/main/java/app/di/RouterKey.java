@@ -5,4 +5,4 @@ import app.network.cache.SessionManager;
 /**
  * Same SessionManager type as ServiceKey; the two are distinct classes.
  */
-public final class RouterKey extends j.a.b.n<SessionManager> { }
+public final class RouterKey extends org.kodein.type.TypeReference<SessionManager> { }

@@ -5,4 +5,4 @@ import android.content.SharedPreferences;
 /**
  * Same SharedPreferences type as PreferencesKey; the two are distinct classes.
  */
-public final class SessionPreferencesKey extends j.a.b.n<SharedPreferences> { }
+public final class SessionPreferencesKey extends org.kodein.type.TypeReference<SharedPreferences> { }

@@ -5,4 +5,4 @@ import session.EncryptedCompanyIdProvider;
 /**
  * Typed by the concrete EncryptedCompanyIdProvider rather than the CompanyIdProvider interface.
  */
-public final class SessionStoreKey extends j.a.b.n<EncryptedCompanyIdProvider> { }
+public final class SessionStoreKey extends org.kodein.type.TypeReference<EncryptedCompanyIdProvider> { }

@@ -5,4 +5,4 @@ import java.time.Clock;
 /**
  * Same Clock type as ClockKey; the two are distinct classes.
  */
-public final class SystemClockKey extends j.a.b.n<Clock> { }
+public final class SystemClockKey extends org.kodein.type.TypeReference<Clock> { }

@@ -10,7 +10,7 @@ public final class TestEnvironment {
    * Held as a kotlin Lazy, so the class lookup runs on first access rather than when
    * TestEnvironment loads.
    */
-  public static final Lazy espressoPresent = k.i.b0.a.Z2(EspressoCheck.INSTANCE);
+  public static final Lazy espressoPresent = kotlin.LazyKt.lazy(EspressoCheck.INSTANCE);
 
   /* Companion Object Implementation */
 

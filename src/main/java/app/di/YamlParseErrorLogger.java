@@ -1,13 +1,13 @@
 package app.di;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
-public final class YamlParseErrorLogger<T> implements e<Throwable> {
+public final class YamlParseErrorLogger<T> implements Consumer<Throwable> {
     public static final YamlParseErrorLogger INSTANCE = new YamlParseErrorLogger();
 
     public void e(Throwable throwable) {
         // Stateless, so the single INSTANCE can be reused. The throwable is passed along with a
         // fixed message.
-        ll.a.a.d.e(throwable, "Failed to parse the YAML from disk", new Object[0]);
+        timber.log.Timber.e(throwable, "Failed to parse the YAML from disk", new Object[0]);
     }
 }

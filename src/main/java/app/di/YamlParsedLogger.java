@@ -1,8 +1,8 @@
 package app.di;
 
-import aa.a.w.a;
+import io.reactivex.functions.Action;
 
-public final class YamlParsedLogger implements a {
+public final class YamlParsedLogger implements Action {
     public static final YamlParsedLogger INSTANCE = new YamlParsedLogger();
 
     public final void run() {

@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to CachingStrategy, the same as CachingStrategyDefinitionD1.
  */
-public final class CachingStrategyDefinitionN0 extends n<CachingStrategy> {
+public final class CachingStrategyDefinitionN0 extends TypeReference<CachingStrategy> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.mobileapi.common.api.TrueMotionCommon;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument TrueMotionCommon.
  */
-public final class CommonDefinitionR3 extends n<TrueMotionCommon> {
+public final class CommonDefinitionR3 extends TypeReference<TrueMotionCommon> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to Component; it has the same shape as ComponentDefinitionA0.
  */
-public final class ComponentDefinitionB1 extends n<Component> {
+public final class ComponentDefinitionB1 extends TypeReference<Component> {
 }

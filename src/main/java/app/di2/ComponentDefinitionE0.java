@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument Component.
  */
-public final class ComponentDefinitionE0 extends n<Component> {
+public final class ComponentDefinitionE0 extends TypeReference<Component> {
 }

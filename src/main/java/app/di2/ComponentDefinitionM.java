@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to Component; it declares no members of its own.
  */
-public final class ComponentDefinitionM extends n<Component> {
+public final class ComponentDefinitionM extends TypeReference<Component> {
 }

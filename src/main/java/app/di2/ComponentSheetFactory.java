@@ -5,11 +5,11 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 import app.auth.verify.VerifyFragment;
 import app.ui.base.BaseFragment3;
 
-import fc.b0.c.p;
-import fc.b0.d.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComponentSheetFactory extends n implements p {
+public final class ComponentSheetFactory extends Lambda implements Function2 {
     public static final ComponentSheetFactory INSTANCE = new ComponentSheetFactory();
 
     public ComponentSheetFactory() {
@@ -18,11 +18,11 @@ public final class ComponentSheetFactory extends n implements p {
 
     @Override // fc.b0.c.p
     public Object invoke(Object receiverObject, Object componentObject) {
-        j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiverObject;
+        org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiverObject;
         Component component = (Component) componentObject;
-        l.e(receiverContext, "$receiver");
-        l.e(component, "component");
-        l.e(component, "component");
+        Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         VerifyFragment verifyFragment = new VerifyFragment();
         BaseFragment3.attachComponent$default(verifyFragment, component, null, 2, null);
         return verifyFragment;

@@ -1,10 +1,10 @@
 package app.di2;
 
-import i1.o.c.m;
-import j.a.b.n;
+import androidx.fragment.app.Fragment;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument m.
  */
-public final class ConfigDefinitionA extends n<m> {
+public final class ConfigDefinitionA extends TypeReference<Fragment> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
-import i1.o.c.m;
-import j.a.b.n;
+import androidx.fragment.app.Fragment;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to m; it declares no members of its own.
  */
-public final class ConfigDefinitionG extends n<m> {
+public final class ConfigDefinitionG extends TypeReference<Fragment> {
 }

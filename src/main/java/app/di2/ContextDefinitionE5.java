@@ -1,10 +1,10 @@
 package app.di2;
 
 import android.content.Context;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument Context.
  */
-public final class ContextDefinitionE5 extends n<Context> {
+public final class ContextDefinitionE5 extends TypeReference<Context> {
 }

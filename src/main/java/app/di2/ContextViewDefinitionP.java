@@ -1,9 +1,9 @@
 package app.di2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; it is typed to the ContextViewDefinitionD3 view in this package.
  */
-public final class ContextViewDefinitionP extends n<ContextViewDefinitionD3> {
+public final class ContextViewDefinitionP extends TypeReference<ContextViewDefinitionD3> {
 }

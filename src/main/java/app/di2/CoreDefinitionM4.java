@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument TrueMotionCore.
  */
-public final class CoreDefinitionM4 extends n<TrueMotionCore> {
+public final class CoreDefinitionM4 extends TypeReference<TrueMotionCore> {
 }

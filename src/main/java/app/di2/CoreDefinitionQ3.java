@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to TrueMotionCore, the same as CoreDefinitionM4.
  */
-public final class CoreDefinitionQ3 extends n<TrueMotionCore> {
+public final class CoreDefinitionQ3 extends TypeReference<TrueMotionCore> {
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Adds no members; it only fixes n's type argument to RouteNavigator.
  */
-public final class CorrectionStateProvider extends n<RouteNavigator> {
+public final class CorrectionStateProvider extends TypeReference<RouteNavigator> {
 }

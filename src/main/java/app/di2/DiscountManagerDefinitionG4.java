@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.mobileapi.ubi.api.discount.DiscountManager;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument DiscountManager.
  */
-public final class DiscountManagerDefinitionG4 extends n<DiscountManager> {
+public final class DiscountManagerDefinitionG4 extends TypeReference<DiscountManager> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.mobileapi.ubi.api.discount.DiscountManager;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to DiscountManager, the same as DiscountManagerDefinitionG4.
  */
-public final class DiscountManagerDefinitionK4 extends n<DiscountManager> {
+public final class DiscountManagerDefinitionK4 extends TypeReference<DiscountManager> {
 }

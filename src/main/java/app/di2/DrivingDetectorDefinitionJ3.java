@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.mobileapi.recording.api.drivingdetector.DrivingDetector;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument DrivingDetector.
  */
-public final class DrivingDetectorDefinitionJ3 extends n<DrivingDetector> {
+public final class DrivingDetectorDefinitionJ3 extends TypeReference<DrivingDetector> {
 }

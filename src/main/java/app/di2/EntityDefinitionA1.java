@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.element.view.ViewDelegate;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument ViewDelegate.
  */
-public final class EntityDefinitionA1 extends n<ViewDelegate> {
+public final class EntityDefinitionA1 extends TypeReference<ViewDelegate> {
 }

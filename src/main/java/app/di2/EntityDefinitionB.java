@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.menu.main.MenuViewModel;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument MenuViewModel.
  */
-public final class EntityDefinitionB extends n<MenuViewModel> {
+public final class EntityDefinitionB extends TypeReference<MenuViewModel> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.element.view.ViewDelegate;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to ViewDelegate, the same as EntityDefinitionA1.
  */
-public final class EntityDefinitionK0 extends n<ViewDelegate> {
+public final class EntityDefinitionK0 extends TypeReference<ViewDelegate> {
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.menu.main.MenuViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Adds no members; it only fixes n's type argument to MenuViewModel.
  */
-public final class EventProvider extends n<MenuViewModel> {
+public final class EventProvider extends TypeReference<MenuViewModel> {
 }

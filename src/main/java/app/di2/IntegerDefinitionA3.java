@@ -1,9 +1,9 @@
 package app.di2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to Integer; it has the same shape as IntegerDefinitionA2.
  */
-public final class IntegerDefinitionA3 extends n<Integer> {
+public final class IntegerDefinitionA3 extends TypeReference<Integer> {
 }

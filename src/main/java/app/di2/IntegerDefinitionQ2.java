@@ -1,9 +1,9 @@
 package app.di2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to Integer; it declares no members of its own.
  */
-public final class IntegerDefinitionQ2 extends n<Integer> {
+public final class IntegerDefinitionQ2 extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument Integer.
  */
-public final class IntegerDefinitionT1 extends n<Integer> {
+public final class IntegerDefinitionT1 extends TypeReference<Integer> {
 }

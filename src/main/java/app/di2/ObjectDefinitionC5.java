@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.network.cache.SessionManager;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument SessionManager.
  */
-public final class ObjectDefinitionC5 extends n<SessionManager> {
+public final class ObjectDefinitionC5 extends TypeReference<SessionManager> {
 }

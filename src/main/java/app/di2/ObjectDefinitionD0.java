@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.map.UsMapFragment;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument UsMapFragment.
  */
-public final class ObjectDefinitionD0 extends n<UsMapFragment> {
+public final class ObjectDefinitionD0 extends TypeReference<UsMapFragment> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.element.view.DisposableHolder;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument DisposableHolder.
  */
-public final class ObjectDefinitionE1 extends n<DisposableHolder> {
+public final class ObjectDefinitionE1 extends TypeReference<DisposableHolder> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.analytics.AnalyticsEvents;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument AnalyticsEvents.
  */
-public final class ObjectDefinitionF1 extends n<AnalyticsEvents> {
+public final class ObjectDefinitionF1 extends TypeReference<AnalyticsEvents> {
 }

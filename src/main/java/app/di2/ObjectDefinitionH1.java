@@ -1,10 +1,10 @@
 package app.di2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 import session.CompanyIdProvider;
 
 /**
  * Empty final subclass; its only content is the type argument CompanyIdProvider.
  */
-public final class ObjectDefinitionH1 extends n<CompanyIdProvider> {
+public final class ObjectDefinitionH1 extends TypeReference<CompanyIdProvider> {
 }

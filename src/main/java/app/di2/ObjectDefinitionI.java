@@ -1,10 +1,10 @@
 package app.di2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 import k.g.a.c.h.d;
 
 /**
  * Empty final subclass; its only content is the type argument d.
  */
-public final class ObjectDefinitionI extends n<d> {
+public final class ObjectDefinitionI extends TypeReference<d> {
 }

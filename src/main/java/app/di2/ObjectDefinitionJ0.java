@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.element.view.RouteNavigator;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument RouteNavigator.
  */
-public final class ObjectDefinitionJ0 extends n<RouteNavigator> {
+public final class ObjectDefinitionJ0 extends TypeReference<RouteNavigator> {
 }

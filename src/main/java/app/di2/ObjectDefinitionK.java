@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.menu.support.SupportViewModel;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument SupportViewModel.
  */
-public final class ObjectDefinitionK extends n<SupportViewModel> {
+public final class ObjectDefinitionK extends TypeReference<SupportViewModel> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.element.view.RouteDispatcher;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to RouteDispatcher, the same as ObjectDefinitionC1.
  */
-public final class ObjectDefinitionM0 extends n<RouteDispatcher> {
+public final class ObjectDefinitionM0 extends TypeReference<RouteDispatcher> {
 }

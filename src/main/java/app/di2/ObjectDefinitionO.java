@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.trip.correction.keys.TripCorrectionDialogArgs;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument TripCorrectionDialogArgs.
  */
-public final class ObjectDefinitionO extends n<TripCorrectionDialogArgs> {
+public final class ObjectDefinitionO extends TypeReference<TripCorrectionDialogArgs> {
 }

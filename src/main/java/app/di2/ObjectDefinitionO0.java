@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.element.view.DisposableHolder;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to DisposableHolder, the same as ObjectDefinitionE1.
  */
-public final class ObjectDefinitionO0 extends n<DisposableHolder> {
+public final class ObjectDefinitionO0 extends TypeReference<DisposableHolder> {
 }

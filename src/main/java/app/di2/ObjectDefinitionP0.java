@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.analytics.AnalyticsEvents;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to AnalyticsEvents, the same as ObjectDefinitionF1.
  */
-public final class ObjectDefinitionP0 extends n<AnalyticsEvents> {
+public final class ObjectDefinitionP0 extends TypeReference<AnalyticsEvents> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.di.modules.ViewModelParams;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument ViewModelParams.
  */
-public final class ObjectDefinitionS extends n<ViewModelParams> {
+public final class ObjectDefinitionS extends TypeReference<ViewModelParams> {
 }

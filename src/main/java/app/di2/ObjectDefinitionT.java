@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.menu.support.SupportViewModel;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to SupportViewModel, the same as ObjectDefinitionK.
  */
-public final class ObjectDefinitionT extends n<SupportViewModel> {
+public final class ObjectDefinitionT extends TypeReference<SupportViewModel> {
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.network.cache.SessionManager;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.permission.PermissionStatusHelper;
 import app.checks.PermissionPolicy;
@@ -17,14 +17,14 @@ public final class PermissionChecker implements PermissionPolicy {
     public final SessionManager session;
 
     public PermissionChecker(SessionManager session) {
-        l.e(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
     }
 
     @Override // app.checks.PermissionPolicy
     public boolean check(String componentTag, Context applicationContext) {
-        l.e(componentTag, "componentTag");
-        l.e(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(componentTag, "componentTag");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         String message = "asking permission " + componentTag;
         Object[] args = new Object[0];
         ll.a.a.d.a(message, args);

@@ -1,9 +1,9 @@
 package app.di2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Adds no members; it only fixes n's type argument to PermissionChecker.
  */
-public final class PermissionCheckerProvider extends n<PermissionChecker> {
+public final class PermissionCheckerProvider extends TypeReference<PermissionChecker> {
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
 import com.dratetec.mobileapi.recording.api.permission.RecordingPermissionsManager;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to RecordingPermissionsManager, the same as
  * RecordingPermissionsDefinitionI3.
  */
-public final class RecordingPermissionsDefinitionO3 extends n<RecordingPermissionsManager> {
+public final class RecordingPermissionsDefinitionO3 extends TypeReference<RecordingPermissionsManager> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.mobileapi.recording.api.scheduler.RecordingScheduler;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to RecordingScheduler, the same as RecordingSchedulerDefinitionG3.
  */
-public final class RecordingSchedulerDefinitionM3 extends n<RecordingScheduler> {
+public final class RecordingSchedulerDefinitionM3 extends TypeReference<RecordingScheduler> {
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.ui.events.EventTrigger;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Adds no members; it only fixes n's type argument to EventTrigger.
  */
-public final class SessionProvider extends n<EventTrigger> {
+public final class SessionProvider extends TypeReference<EventTrigger> {
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument String.
  */
-public final class StringDefinitionR0 extends n<String> {
+public final class StringDefinitionR0 extends TypeReference<String> {
 }

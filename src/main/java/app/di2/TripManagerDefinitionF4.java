@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.mobileapi.ubi.api.trip.TripManager;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; its only content is the type argument TripManager.
  */
-public final class TripManagerDefinitionF4 extends n<TripManager> {
+public final class TripManagerDefinitionF4 extends TypeReference<TripManager> {
 }

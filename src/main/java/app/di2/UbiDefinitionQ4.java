@@ -1,10 +1,10 @@
 package app.di2;
 
 import com.dratetec.mobileapi.ubi.api.TrueMotionUbi;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass fixed to TrueMotionUbi; it declares no members of its own.
  */
-public final class UbiDefinitionQ4 extends n<TrueMotionUbi> {
+public final class UbiDefinitionQ4 extends TypeReference<TrueMotionUbi> {
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Adds no members; it only fixes n's type argument to ViewModelParams.
  */
-public final class ViewModelProvider extends n<ViewModelParams> {
+public final class ViewModelProvider extends TypeReference<ViewModelParams> {
 }

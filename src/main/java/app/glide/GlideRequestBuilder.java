@@ -5,18 +5,18 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import k.d.a.Glide;
-import k.d.a.RequestBuilder;
-import k.d.a.RequestManager;
-import k.d.a.g;
-import k.d.a.l;
-import k.d.a.p.m;
-import k.d.a.p.o;
-import k.d.a.p.v.DiskCacheStrategy;
-import k.d.a.t.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 
-import k.d.a.t.BaseRequestOptions;
-import k.d.a.t.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Overrides cast superclass results to GlideRequestBuilder. Each cast holds only while the
@@ -35,7 +35,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public RequestBuilder C(f listener) {
+    public RequestBuilder C(RequestListener listener) {
         return (GlideRequestBuilder) super.C(listener);
     }
 
@@ -50,7 +50,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public RequestBuilder K(f listener) {
+    public RequestBuilder K(RequestListener listener) {
         return (GlideRequestBuilder) super.K(listener);
     }
 
@@ -79,7 +79,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public RequestBuilder R(l transitionOptions) {
+    public RequestBuilder R(TransitionOptions transitionOptions) {
         return (GlideRequestBuilder) super.R(transitionOptions);
     }
 
@@ -116,7 +116,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public BaseRequestOptions i(k.d.a.p.x.d.l strategy) {
+    public BaseRequestOptions i(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
         return (GlideRequestBuilder) super.i(strategy);
     }
 
@@ -149,17 +149,17 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public BaseRequestOptions s(g priority) {
+    public BaseRequestOptions s(Priority priority) {
         return (GlideRequestBuilder) super.s(priority);
     }
 
     @Override
-    public BaseRequestOptions u(o option, Object value) {
+    public BaseRequestOptions u(Option option, Object value) {
         return (GlideRequestBuilder) super.u(option, value);
     }
 
     @Override
-    public BaseRequestOptions v(m key) {
+    public BaseRequestOptions v(Key key) {
         return (GlideRequestBuilder) super.v(key);
     }
 

@@ -3,11 +3,11 @@ package app.imaging;
 /**
  * Catch handler that logs the errors of a flow turned into LiveData
  */
-@fc.y.k.a.e(c = "com.dratetec.cardinal.utils.FlowUtilKt$asLiveDataOnDefault$1", f = "FlowUtil.kt", l = {}, m = "invokeSuspend")
-public final class AsLiveDataErrorLogger extends fc.y.k.a.h implements fc.b0.c.q {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.cardinal.utils.FlowUtilKt$asLiveDataOnDefault$1", f = "FlowUtil.kt", l = {}, m = "invokeSuspend")
+public final class AsLiveDataErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Object error;
 
-    public AsLiveDataErrorLogger(fc.y.d continuation) {
+    public AsLiveDataErrorLogger(kotlin.coroutines.Continuation continuation) {
         // The 3 matches the three arguments invoke takes: the collector, the throwable and the
         // continuation.
         super(3, continuation);
@@ -15,24 +15,24 @@ public final class AsLiveDataErrorLogger extends fc.y.k.a.h implements fc.b0.c.q
 
     @Override
     public final Object invoke(Object collector, Object throwable, Object continuation) {
-        gc.a.l2.e create = (gc.a.l2.e) collector;
+        kotlinx.coroutines.flow.FlowCollector create = (kotlinx.coroutines.flow.FlowCollector) collector;
         Throwable it = (Throwable) throwable;
-        fc.y.d cont = (fc.y.d) continuation;
-        fc.b0.d.l.e(create, "$this$create");
-        fc.b0.d.l.e(it, "it");
-        fc.b0.d.l.e(cont, "continuation");
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(create, "$this$create");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cont, "continuation");
         cont.g();
-        fc.u unit = fc.u.a;
-        k.i.b0.a.p4(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(unit);
         ll.a.a.d.d(it);
         return unit;
     }
 
     @Override
     public final Object o(Object $result) {
-        k.i.b0.a.p4($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Throwable it = (Throwable) this.error;
         ll.a.a.d.d(it);
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public class BackgroundTarget extends BaseTarget {
     public final View view;
 
     public BackgroundTarget(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override
     public void onResourceReady(Object obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
-        Intrinsics.e(drawable, "resource");
+        Intrinsics.checkNotNullParameter(drawable, "resource");
         this.view.setBackground(drawable);
     }
 

@@ -10,8 +10,8 @@ public final class ComponentIdentifier {
     public final String componentTag;
 
     public ComponentIdentifier(String componentId, String componentTag) {
-        Intrinsics.e(componentId, "componentId");
-        Intrinsics.e(componentTag, "componentTag");
+        Intrinsics.checkNotNullParameter(componentId, "componentId");
+        Intrinsics.checkNotNullParameter(componentTag, "componentTag");
         this.componentId = componentId;
         this.componentTag = componentTag;
     }

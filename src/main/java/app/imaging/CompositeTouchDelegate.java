@@ -21,7 +21,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
      */
     public CompositeTouchDelegate(View view) {
         super(new Rect(), view);
-        fc.b0.d.l.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         this.delegates = new ArrayList<>();
     }
 
@@ -31,7 +31,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
 
     @Override // android.view.TouchDelegate
     public boolean onTouchEvent(MotionEvent event) {
-        fc.b0.d.l.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         float xLocation = event.getX();
         float yLocation = event.getY();
         boolean handled = false;

@@ -20,20 +20,20 @@ public final class DateFormatUtil {
      */
     @fc.b0.a
     public static final String formatZonedDateTime(ZonedDateTime localDate, String outputFormat, String amText, String pmText) {
-        fc.b0.d.l.e(localDate, "localDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "localDate");
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(outputFormat);
         // Converting to the system zone first shows the same instant in device local time,
         // whatever zone localDate carries.
         String formatted = localDate.withZoneSameInstant(ZoneId.systemDefault()).format(formatter);
         if (amText != null) {
-            fc.b0.d.l.d(formatted, "formattedDate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "formattedDate");
             formatted = fc.h0.l.D(formatted, "AM", amText, false, 4);
         }
         if (pmText != null) {
-            fc.b0.d.l.d(formatted, "formattedDate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "formattedDate");
             formatted = fc.h0.l.D(formatted, "PM", pmText, false, 4);
         }
-        fc.b0.d.l.d(formatted, "formattedDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "formattedDate");
         return formatted;
     }
 
@@ -53,7 +53,7 @@ public final class DateFormatUtil {
             DateTimeFormatter timeZoneFormatter = DateTimeFormatter.ofPattern("Z");
             // The Z pattern gives an offset like +0530, a form ZoneId.of accepts.
             timeOffset = Instant.now().atZone(ZoneOffset.systemDefault()).format(timeZoneFormatter);
-            fc.b0.d.l.d(timeOffset, "Instant.now().atZone(Zon\u2026Formatter.ofPattern(\"Z\"))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeOffset, "Instant.now().atZone(Zon\u2026Formatter.ofPattern(\"Z\"))");
         } else {
             timeOffset = offset;
         }
@@ -65,26 +65,26 @@ public final class DateFormatUtil {
                 offsetHours = parsedOffset.intValue() / 100;
             }
         }
-        fc.e0.h hourRange = new fc.e0.h(-18, 18);
+        kotlin.ranges.IntRange hourRange = new kotlin.ranges.IntRange(-18, 18);
         if (!(offsetHours != null && hourRange.m(offsetHours.intValue()))) {
             DateTimeFormatter fallbackFormatter = DateTimeFormatter.ofPattern("Z");
             timeOffset = Instant.now().atZone(ZoneOffset.systemDefault()).format(fallbackFormatter);
-            fc.b0.d.l.d(timeOffset, "Instant.now().atZone(Zon\u2026Formatter.ofPattern(\"Z\"))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeOffset, "Instant.now().atZone(Zon\u2026Formatter.ofPattern(\"Z\"))");
         }
         // An offset string that ZoneId.of cannot read throws DateTimeException here.
         ZonedDateTime dateTime = Instant.ofEpochSecond(epochSeconds).atZone(ZoneId.of("Z")).toOffsetDateTime().atZoneSameInstant(ZoneId.of(timeOffset));
-        fc.b0.d.l.d(dateTime, "Instant.ofEpochSecond(ti\u2026nstant(ZoneId.of(offset))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateTime, "Instant.ofEpochSecond(ti\u2026nstant(ZoneId.of(offset))");
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern);
         String formattedDate = dateTime.format(formatter);
         if (amText != null) {
-            fc.b0.d.l.d(formattedDate, "formattedDate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
             formattedDate = fc.h0.l.D(formattedDate, "AM", amText, false, 4);
         }
         if (pmText != null) {
-            fc.b0.d.l.d(formattedDate, "formattedDate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
             formattedDate = fc.h0.l.D(formattedDate, "PM", pmText, false, 4);
         }
-        fc.b0.d.l.d(formattedDate, "formattedDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
         return formattedDate;
     }
 
@@ -100,13 +100,13 @@ public final class DateFormatUtil {
             } else {
                 pattern = formatString;
             }
-            fc.b0.d.l.e(dateString, "dateString");
-            fc.b0.d.l.e(pattern, "formatString");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateString, "dateString");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "formatString");
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // SimpleDateFormat uses the default time zone, so a date-only string means midnight on
             // the device's clock.
             Date date = new SimpleDateFormat(pattern, Locale.getDefault()).parse(dateString);
-            fc.b0.d.l.d(date, "SimpleDateFormat(formatS\u2026ault()).parse(dateString)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "SimpleDateFormat(formatS\u2026ault()).parse(dateString)");
             // Milliseconds are truncated to whole seconds, so 1500 ms gives 1.
             return unit.toSeconds(date.getTime());
         } catch (Throwable thrown) {
@@ -120,11 +120,11 @@ public final class DateFormatUtil {
      */
     @fc.b0.a
     public static final LocalDate parseLocalDate(String dateString, String parsePattern) {
-        fc.b0.d.l.e(dateString, "dateString");
-        fc.b0.d.l.e(parsePattern, "parsePattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateString, "dateString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsePattern, "parsePattern");
         // Throws DateTimeParseException when dateString does not match parsePattern.
         LocalDate localDate = LocalDate.parse(dateString, DateTimeFormatter.ofPattern(parsePattern));
-        fc.b0.d.l.d(localDate, "LocalDate.parse(dateString, dateParseFormatter)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDate, "LocalDate.parse(dateString, dateParseFormatter)");
         return localDate;
     }
 

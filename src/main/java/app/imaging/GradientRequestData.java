@@ -18,9 +18,9 @@ public final class GradientRequestData {
     public final RequestBuilder<Drawable> request;
 
     public GradientRequestData(RequestBuilder<Drawable> request, GradientDrawable.Orientation orientation, GradientColorable colors) {
-        Intrinsics.e(request, "request");
-        Intrinsics.e(orientation, "orientation");
-        Intrinsics.e(colors, "colors");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.request = request;
         this.orientation = orientation;
         this.colors = colors;

@@ -7,7 +7,7 @@ public final class IdentityFontMapper implements FontAliasResolver {
 
     @Override // app.imaging.FontAliasResolver
     public String resolve(String fontName) {
-        fc.b0.d.l.e(fontName, "fontName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontName, "fontName");
         // Returns the input as given, so this resolver always yields a name.
         return fontName;
     }

@@ -16,8 +16,8 @@ public final class MapPinDetails {
     public final List<Location> tripLocations;
 
     public MapPinDetails(List<? extends Location> tripLocations, Resource.Map mapResource) {
-        Intrinsics.e(tripLocations, "tripLocations");
-        Intrinsics.e(mapResource, "mapResource");
+        Intrinsics.checkNotNullParameter(tripLocations, "tripLocations");
+        Intrinsics.checkNotNullParameter(mapResource, "mapResource");
         // The list is stored as given, not copied, so changing it afterwards also changes equals
         // and hashCode.
         this.tripLocations = (List<Location>) tripLocations;

@@ -28,15 +28,15 @@ public final class PendingFragmentAdd extends FragmentManager.FragmentLifecycleC
      */
     @Override
     public void a(FragmentManager fm, Fragment f) {
-        Intrinsics.e(fm, "fm");
-        Intrinsics.e(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         FragmentActivity activity = this.activity;
         int containerId = this.containerId;
         Fragment fragment = this.fragment;
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "activity.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
         // Add the fragment now, or register a new callback to try again later
         if (!supportFragmentManager.T()) {
             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);

@@ -16,7 +16,7 @@ public abstract class ResourceLink implements Parcelable {
     public ResourceLink() {
     }
 
-    public ResourceLink(fc.b0.d.g marker) {
+    public ResourceLink(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class Component extends ResourceLink {
@@ -33,7 +33,7 @@ public abstract class ResourceLink implements Parcelable {
         public static final class ComponentCreator implements Creator {
             @Override // android.os.Parcelable.Creator
             public Object createFromParcel(Parcel in) {
-                fc.b0.d.l.e(in, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
                 // Reads the one string that writeToParcel writes. Change both together.
                 return new Component(in.readString());
             }
@@ -47,7 +47,7 @@ public abstract class ResourceLink implements Parcelable {
 
         public Component(String componentId) {
             super(null);
-            fc.b0.d.l.e(componentId, "componentId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentId, "componentId");
             this.componentId = componentId;
         }
 
@@ -59,7 +59,7 @@ public abstract class ResourceLink implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            fc.b0.d.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeString(this.componentId);
         }
 
@@ -71,7 +71,7 @@ public abstract class ResourceLink implements Parcelable {
             if (!(other instanceof Component)) {
                 return false;
             }
-            return fc.b0.d.l.a(this.componentId, ((Component) other).componentId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.componentId, ((Component) other).componentId);
         }
 
         @Override
@@ -93,7 +93,7 @@ public abstract class ResourceLink implements Parcelable {
         public static final class FrameCreator implements Creator {
             @Override // android.os.Parcelable.Creator
             public Object createFromParcel(Parcel in) {
-                fc.b0.d.l.e(in, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
                 // Reads back the single string written for frame. The read and the write must stay
                 // in step.
                 return new Frame(in.readString());
@@ -107,7 +107,7 @@ public abstract class ResourceLink implements Parcelable {
 
         public Frame(String frame) {
             super(null);
-            fc.b0.d.l.e(frame, "frame");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "frame");
             this.frame = frame;
         }
 
@@ -118,7 +118,7 @@ public abstract class ResourceLink implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            fc.b0.d.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeString(this.frame);
         }
 
@@ -130,7 +130,7 @@ public abstract class ResourceLink implements Parcelable {
             if (!(other instanceof Frame)) {
                 return false;
             }
-            return fc.b0.d.l.a(this.frame, ((Frame) other).frame);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.frame, ((Frame) other).frame);
         }
 
         @Override
@@ -152,7 +152,7 @@ public abstract class ResourceLink implements Parcelable {
         public static final class UrlCreator implements Creator {
             @Override // android.os.Parcelable.Creator
             public Object createFromParcel(Parcel in) {
-                fc.b0.d.l.e(in, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
                 // Reads back the single string written for url. Keep it in step with
                 // writeToParcel.
                 return new Url(in.readString());
@@ -166,7 +166,7 @@ public abstract class ResourceLink implements Parcelable {
 
         public Url(String url) {
             super(null);
-            fc.b0.d.l.e(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -177,7 +177,7 @@ public abstract class ResourceLink implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            fc.b0.d.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeString(this.url);
         }
 
@@ -189,7 +189,7 @@ public abstract class ResourceLink implements Parcelable {
             if (!(other instanceof Url)) {
                 return false;
             }
-            return fc.b0.d.l.a(this.url, ((Url) other).url);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((Url) other).url);
         }
 
         @Override
@@ -210,7 +210,7 @@ public abstract class ResourceLink implements Parcelable {
         public static final class PhoneCreator implements Creator {
             @Override // android.os.Parcelable.Creator
             public Object createFromParcel(Parcel in) {
-                fc.b0.d.l.e(in, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
                 // Reads back the single string written for phone. Keep it in step with
                 // writeToParcel.
                 return new Phone(in.readString());
@@ -224,7 +224,7 @@ public abstract class ResourceLink implements Parcelable {
 
         public Phone(String phone) {
             super(null);
-            fc.b0.d.l.e(phone, "phone");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
         }
 
@@ -235,7 +235,7 @@ public abstract class ResourceLink implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            fc.b0.d.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeString(this.phone);
         }
 
@@ -247,7 +247,7 @@ public abstract class ResourceLink implements Parcelable {
             if (!(other instanceof Phone)) {
                 return false;
             }
-            return fc.b0.d.l.a(this.phone, ((Phone) other).phone);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.phone, ((Phone) other).phone);
         }
 
         @Override
@@ -272,7 +272,7 @@ public abstract class ResourceLink implements Parcelable {
         public static final class BlankCreator implements Creator {
             @Override // android.os.Parcelable.Creator
             public Object createFromParcel(Parcel in) {
-                fc.b0.d.l.e(in, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
                 // Any nonzero int gives back instance, which keeps identity across parcelling; a 0
                 // gives null.
                 return (in.readInt() != 0) ? Blank.instance : null;
@@ -295,7 +295,7 @@ public abstract class ResourceLink implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            fc.b0.d.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes 1 so that reading back yields instance rather than null.
             parcel.writeInt(1);
         }
@@ -312,7 +312,7 @@ public abstract class ResourceLink implements Parcelable {
         public static final class PlaceholderCreator implements Creator {
             @Override // android.os.Parcelable.Creator
             public Object createFromParcel(Parcel in) {
-                fc.b0.d.l.e(in, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
                 // A nonzero int gives back instance and a 0 gives null.
                 return (in.readInt() != 0) ? Placeholder.instance : null;
             }
@@ -334,7 +334,7 @@ public abstract class ResourceLink implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            fc.b0.d.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes 1 so that reading back yields instance.
             parcel.writeInt(1);
         }

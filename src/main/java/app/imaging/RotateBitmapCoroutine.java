@@ -31,14 +31,14 @@ public final class RotateBitmapCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new RotateBitmapCoroutine(this.bitmap, this.orientation, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        Intrinsics.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         Bitmap bitmap = this.bitmap;
         int orientation = this.orientation;
         completion.getContext();
@@ -55,7 +55,7 @@ public final class RotateBitmapCoroutine extends SuspendLambda implements Functi
             Matrix matrix = new Matrix();
             matrix.setRotate((float) degrees);
             Bitmap tempBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-            Intrinsics.d(tempBitmap, "tempBitmap");
+            Intrinsics.checkNotNullExpressionValue(tempBitmap, "tempBitmap");
             // Rotating by 90 or 270 swaps the sides, so a 4000x3000 source comes back as
             // 3000x4000. The last argument turns on filtering.
             result = Bitmap.createBitmap(tempBitmap, 0, 0, tempBitmap.getWidth(), tempBitmap.getHeight(), matrix, true);
@@ -87,7 +87,7 @@ public final class RotateBitmapCoroutine extends SuspendLambda implements Functi
             Matrix matrix = new Matrix();
             matrix.setRotate((float) degrees);
             Bitmap tempBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-            Intrinsics.d(tempBitmap, "tempBitmap");
+            Intrinsics.checkNotNullExpressionValue(tempBitmap, "tempBitmap");
             return Bitmap.createBitmap(tempBitmap, 0, 0, tempBitmap.getWidth(), tempBitmap.getHeight(), matrix, true);
         }
         return null;

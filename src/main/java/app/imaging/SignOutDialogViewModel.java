@@ -18,10 +18,10 @@ public final class SignOutDialogViewModel {
      * targetFrameId is the only argument that is not checked, and it may be null.
      */
     public SignOutDialogViewModel(Resource.Text signOutTitle, Resource.Text signOutDescription, Resource.Button acceptButton, Resource.Button denyButton, String targetFrameId) {
-        fc.b0.d.l.e(signOutTitle, "signOutTitle");
-        fc.b0.d.l.e(signOutDescription, "signOutDescription");
-        fc.b0.d.l.e(acceptButton, "acceptButton");
-        fc.b0.d.l.e(denyButton, "denyButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signOutTitle, "signOutTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signOutDescription, "signOutDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acceptButton, "acceptButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(denyButton, "denyButton");
         this.signOutTitle = signOutTitle;
         this.signOutDescription = signOutDescription;
         this.acceptButton = acceptButton;
@@ -38,7 +38,7 @@ public final class SignOutDialogViewModel {
             return false;
         }
         SignOutDialogViewModel signOutDialogViewModel = (SignOutDialogViewModel) other;
-        return fc.b0.d.l.a(this.signOutTitle, signOutDialogViewModel.signOutTitle) && fc.b0.d.l.a(this.signOutDescription, signOutDialogViewModel.signOutDescription) && fc.b0.d.l.a(this.acceptButton, signOutDialogViewModel.acceptButton) && fc.b0.d.l.a(this.denyButton, signOutDialogViewModel.denyButton) && fc.b0.d.l.a(this.targetFrameId, signOutDialogViewModel.targetFrameId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.signOutTitle, signOutDialogViewModel.signOutTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.signOutDescription, signOutDialogViewModel.signOutDescription) && kotlin.jvm.internal.Intrinsics.areEqual(this.acceptButton, signOutDialogViewModel.acceptButton) && kotlin.jvm.internal.Intrinsics.areEqual(this.denyButton, signOutDialogViewModel.denyButton) && kotlin.jvm.internal.Intrinsics.areEqual(this.targetFrameId, signOutDialogViewModel.targetFrameId);
     }
 
     @Override

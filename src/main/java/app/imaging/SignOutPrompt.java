@@ -26,10 +26,10 @@ public final class SignOutPrompt implements Observer {
     public final FrameOpener signOutHandler;
 
     public SignOutPrompt(Context context, FrameOpener signOutHandler, AnalyticsEvents analyticsManager, Component component, DialogInterface.OnClickListener listener, int mask) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(signOutHandler, "signOutHandler");
-        Intrinsics.e(analyticsManager, "analyticsManager");
-        Intrinsics.e(component, "component");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(signOutHandler, "signOutHandler");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.context = context;
         this.signOutHandler = signOutHandler;
         this.analyticsManager = analyticsManager;

@@ -9,17 +9,17 @@ public class StringLookup {
     public final Context appContext;
 
     public StringLookup(Context context) {
-        fc.b0.d.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Keeping the application context rather than the given one means this object does not
         // hold an activity alive.
         Context applicationContext = context.getApplicationContext();
-        fc.b0.d.l.d(applicationContext, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
     }
 
     public final String getString(int id) {
         String string = this.appContext.getString(id);
-        fc.b0.d.l.d(string, "context.getString(id)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(id)");
         return string;
     }
 }

@@ -20,37 +20,37 @@ public final class TypefaceCache {
     public static final Map<String, Typeface> typefacesByName = new LinkedHashMap<>();
 
     public static final Typeface getTypefaceByFontName(Context $this$getTypefaceByFontName, String fontNameInConfiguration) {
-        fc.b0.d.l.e($this$getTypefaceByFontName, "$this$getTypefaceByFontName");
-        fc.b0.d.l.e(fontNameInConfiguration, "fontNameInConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$getTypefaceByFontName, "$this$getTypefaceByFontName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontNameInConfiguration, "fontNameInConfiguration");
         Typeface typeface = typefacesByName.get(fontNameInConfiguration);
         if (typeface != null) {
             return typeface;
         }
         // Order matters here: SystemFontAliases comes before IdentityFontMapper.
-        Iterable mappers = fc.w.h.H(new FontAliasResolver[]{new SystemFontAliases(), new IdentityFontMapper()});
+        Iterable mappers = kotlin.collections.CollectionsKt.listOf(new FontAliasResolver[]{new SystemFontAliases(), new IdentityFontMapper()});
         Locale locale = Locale.ENGLISH;
-        fc.b0.d.l.d(locale, "Locale.ENGLISH");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
         // Locale.ENGLISH keeps lower-casing the same under every device locale, such as Turkish.
         String lowerCase = fontNameInConfiguration.toLowerCase(locale);
-        fc.b0.d.l.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
-        fc.b0.d.l.e(mappers, "mappers");
-        fc.b0.d.l.e(lowerCase, "fontName");
-        ArrayList<String> resolved = new ArrayList<>(k.i.b0.a.K0(mappers, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mappers, "mappers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lowerCase, "fontName");
+        ArrayList<String> resolved = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mappers, 10));
         for (FontAliasResolver resolver : (Iterable<FontAliasResolver>) mappers) {
             resolved.add(resolver.resolve(lowerCase));
         }
-        String font = (String) fc.w.h.v(fc.w.h.r(resolved));
+        String font = (String) kotlin.collections.CollectionsKt.firstOrNull(fc.w.h.r(resolved));
         try {
             Typeface typeface2 = Typeface.createFromAsset($this$getTypefaceByFontName.getAssets(), font);
-            fc.b0.d.l.d(typeface2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeface2, "it");
             typefacesByName.put(fontNameInConfiguration, typeface2);
-            fc.b0.d.l.d(typeface2, "Typeface.createFromAsset\u2026iguration] = it\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeface2, "Typeface.createFromAsset\u2026iguration] = it\n        }");
             return typeface2;
         } catch (Exception exception) {
             ll.a.a.d.h("Unknown font " + fontNameInConfiguration + '(' + font + ") was specified. Using Android default font as fallback", new Object[0]);
             // The default is returned without being cached.
             Typeface typeface3 = Typeface.DEFAULT;
-            fc.b0.d.l.d(typeface3, "Typeface.DEFAULT");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeface3, "Typeface.DEFAULT");
             return typeface3;
         }
     }

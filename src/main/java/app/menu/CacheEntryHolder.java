@@ -2,10 +2,10 @@ package app.menu;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to AnalyticsEvents and adds no members.
  */
-public final class CacheEntryHolder extends n<AnalyticsEvents> {
+public final class CacheEntryHolder extends TypeReference<AnalyticsEvents> {
 }

@@ -1,9 +1,9 @@
 package app.menu;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to Integer and adds no members.
  */
-public final class IntegerHolderL extends n<Integer> {
+public final class IntegerHolderL extends TypeReference<Integer> {
 }

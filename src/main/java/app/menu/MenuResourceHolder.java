@@ -2,10 +2,10 @@ package app.menu;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to RouteNavigator and adds no members.
  */
-public final class MenuResourceHolder extends n<RouteNavigator> {
+public final class MenuResourceHolder extends TypeReference<RouteNavigator> {
 }

@@ -2,10 +2,10 @@ package app.menu;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to ViewDelegate and adds no members.
  */
-public final class MenuResourceHolderP extends n<ViewDelegate> {
+public final class MenuResourceHolderP extends TypeReference<ViewDelegate> {
 }

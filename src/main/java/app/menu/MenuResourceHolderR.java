@@ -2,10 +2,10 @@ package app.menu;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to RouteDispatcher and adds no members.
  */
-public final class MenuResourceHolderR extends n<RouteDispatcher> {
+public final class MenuResourceHolderR extends TypeReference<RouteDispatcher> {
 }

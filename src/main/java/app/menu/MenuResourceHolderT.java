@@ -2,10 +2,10 @@ package app.menu;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to DisposableHolder and adds no members.
  */
-public final class MenuResourceHolderT extends n<DisposableHolder> {
+public final class MenuResourceHolderT extends TypeReference<DisposableHolder> {
 }

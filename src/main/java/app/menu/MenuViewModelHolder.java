@@ -2,10 +2,10 @@ package app.menu;
 
 import app.menu.viewmodel.MenuViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to MenuViewModel and adds no members.
  */
-public final class MenuViewModelHolder extends n<MenuViewModel> {
+public final class MenuViewModelHolder extends TypeReference<MenuViewModel> {
 }

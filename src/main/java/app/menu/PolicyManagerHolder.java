@@ -2,10 +2,10 @@ package app.menu;
 
 import com.dratetec.mobileapi.common.api.policy.PolicyManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to PolicyManager and adds no members.
  */
-public final class PolicyManagerHolder extends n<PolicyManager> {
+public final class PolicyManagerHolder extends TypeReference<PolicyManager> {
 }

@@ -2,10 +2,10 @@ package app.menu;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to ViewModelParams and adds no members.
  */
-public final class ResourceDataHolder extends n<ViewModelParams> {
+public final class ResourceDataHolder extends TypeReference<ViewModelParams> {
 }

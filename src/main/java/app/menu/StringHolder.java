@@ -1,9 +1,9 @@
 package app.menu;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type parameter of n to String and adds no members.
  */
-public final class StringHolder extends n<String> {
+public final class StringHolder extends TypeReference<String> {
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 
 import app.client.core.events.ConnectionListener;
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionReceiverHolder {
     /**
@@ -18,8 +18,8 @@ public final class ConnectionReceiverHolder {
      * Both arguments must be non-null; context and listener are fixed for this holder's lifetime.
      */
     public ConnectionReceiverHolder(Context context, ConnectionListener connectionListener) {
-        l.e(context, "context");
-        l.e(connectionListener, "connectionListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(connectionListener, "connectionListener");
         this.context = context;
         this.connectionListener = connectionListener;
     }

@@ -1,17 +1,17 @@
 package app.pelrilia;
 
-import aa.a.w.g;
+import io.reactivex.functions.Function;
 
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import gc.a.m0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Maps authentication state to a policy-config update, carrying the caller's forceRefresh flag.
  */
-public final class AuthStateFlatMapper<T, R> implements g {
+public final class AuthStateFlatMapper<T, R> implements Function {
     public final /* synthetic */ boolean $forceRefresh;
     public final /* synthetic */ PelriLiaDependencies this$0;
 
@@ -23,11 +23,11 @@ public final class AuthStateFlatMapper<T, R> implements g {
     @Override // aa.a.w.g
     public Object apply(Object obj) {
         AuthenticationState authenticationState = (AuthenticationState) obj;
-        l.e(authenticationState, "currentState");
+        Intrinsics.checkNotNullParameter(authenticationState, "currentState");
         if (authenticationState instanceof AuthenticationState.LoggedIn) {
-            return k.i.b0.a.X(this.this$0.profileManager.getDriverProfile(), m0.a).j().c(new PolicyRequestMapper(this));
+            return kotlinx.coroutines.rx2.RxConvertKt.asObservable(this.this$0.profileManager.getDriverProfile(), kotlinx.coroutines.Dispatchers.getDefault()).j().c(new PolicyRequestMapper(this));
         }
         // States other than LoggedIn return aa.a.x.e.a.c.c, and no policy update is sent.
-        return aa.a.x.e.a.c.c;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

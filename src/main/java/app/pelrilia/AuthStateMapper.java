@@ -1,19 +1,19 @@
 package app.pelrilia;
 
-import aa.a.w.g;
-import aa.a.x.e.d.x;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.dratetec.cardinal.components.pelriLia.model.PolicyConfig;
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import gc.a.m0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Maps authentication state to a policy-config stream.
  */
-public final class AuthStateMapper<T, R> implements g {
+public final class AuthStateMapper<T, R> implements Function {
     public final /* synthetic */ PelriLiaDependencies this$0;
 
     public AuthStateMapper(PelriLiaDependencies pelriLiaDependencies) {
@@ -23,13 +23,13 @@ public final class AuthStateMapper<T, R> implements g {
     @Override // aa.a.w.g
     public Object apply(Object obj) {
         AuthenticationState authenticationState = (AuthenticationState) obj;
-        l.e(authenticationState, "currentState");
+        Intrinsics.checkNotNullParameter(authenticationState, "currentState");
         // Only LoggedIn fetches the driver profile.
         if (authenticationState instanceof AuthenticationState.LoggedIn) {
-            return k.i.b0.a.X(this.this$0.profileManager.getDriverProfile(), m0.a).j().e(new ProfileToPolicyMapper(this));
+            return kotlinx.coroutines.rx2.RxConvertKt.asObservable(this.this$0.profileManager.getDriverProfile(), kotlinx.coroutines.Dispatchers.getDefault()).j().e(new ProfileToPolicyMapper(this));
         }
         // Any other state yields PolicyConfig(false) and does not touch the profile manager or the
         // network.
-        return new x(new PolicyConfig(false));
+        return new ObservableJust(new PolicyConfig(false));
     }
 }

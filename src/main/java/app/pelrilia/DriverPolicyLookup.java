@@ -5,15 +5,15 @@ import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
 
 import app.feature.pelrilia.api.PolicyConfigApi;
 
-import fc.b0.c.p;
-import fc.b0.d.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the policy-config request for a single driver profile, which is captured when the lookup
  * is created.
  */
-public final class DriverPolicyLookup extends n implements p {
+public final class DriverPolicyLookup extends Lambda implements Function2 {
     public final /* synthetic */ DriverProfile $profile;
     public final /* synthetic */ ProfileToPolicyMapper this$0;
 
@@ -27,8 +27,8 @@ public final class DriverPolicyLookup extends n implements p {
     public Object invoke(Object policyConfigApi, Object cachingStrategy) {
         PolicyConfigApi policyConfigApi2 = (PolicyConfigApi) policyConfigApi;
         CachingStrategy cachingStrategy2 = (CachingStrategy) cachingStrategy;
-        l.e(policyConfigApi2, "$receiver");
-        l.e(cachingStrategy2, "it");
+        Intrinsics.checkNotNullParameter(policyConfigApi2, "$receiver");
+        Intrinsics.checkNotNullParameter(cachingStrategy2, "it");
         // The company id is read on every invoke and is not captured at construction, so it
         // reflects the current value each time.
         String companyId = this.this$0.this$0.this$0.companyIdManager.getCompanyId();

@@ -8,7 +8,7 @@ import app.element.view.DisposableHolder;
 import app.feature.pelrilia.api.PolicyConfigApi;
 import session.CompanyIdProvider;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators shared by the related-drivers mappers, which read these public final
@@ -26,11 +26,11 @@ public class PelriLiaDependencies extends DisposableHolder {
      * final, so the strategy and API cannot be swapped later.
      */
     public PelriLiaDependencies(CachingStrategy cachingStrategy, PolicyConfigApi pelriLiaService, AuthenticationManager authenticationManager, ProfileManager profileManager, CompanyIdProvider companyIdManager) {
-        l.e(cachingStrategy, "cachingStrategy");
-        l.e(pelriLiaService, "pelriLiaService");
-        l.e(authenticationManager, "authenticationManager");
-        l.e(profileManager, "profileManager");
-        l.e(companyIdManager, "companyIdManager");
+        Intrinsics.checkNotNullParameter(cachingStrategy, "cachingStrategy");
+        Intrinsics.checkNotNullParameter(pelriLiaService, "pelriLiaService");
+        Intrinsics.checkNotNullParameter(authenticationManager, "authenticationManager");
+        Intrinsics.checkNotNullParameter(profileManager, "profileManager");
+        Intrinsics.checkNotNullParameter(companyIdManager, "companyIdManager");
         this.strategy = cachingStrategy;
         this.pelriLiaService = pelriLiaService;
         this.authenticationManager = authenticationManager;

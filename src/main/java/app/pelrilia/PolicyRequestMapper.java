@@ -1,18 +1,18 @@
 package app.pelrilia;
 
-import aa.a.w.g;
+import io.reactivex.functions.Function;
 
 import com.dratetec.cardinal.components.pelriLia.model.PolicyConfig;
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
 
 import app.feature.pelrilia.api.PolicyConfigApi;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a policy-config update for one driver profile.
  */
-public final class PolicyRequestMapper<T, R> implements g {
+public final class PolicyRequestMapper<T, R> implements Function {
     public final /* synthetic */ AuthStateFlatMapper this$0;
 
     public PolicyRequestMapper(AuthStateFlatMapper authStateFlatMapper) {
@@ -22,7 +22,7 @@ public final class PolicyRequestMapper<T, R> implements g {
     @Override // aa.a.w.g
     public Object apply(Object obj) {
         DriverProfile driverProfile = (DriverProfile) obj;
-        l.e(driverProfile, "profile");
+        Intrinsics.checkNotNullParameter(driverProfile, "profile");
         PelriLiaDependencies pelriLiaDependencies = this.this$0.this$0;
         PolicyConfigApi policyConfigApi = pelriLiaDependencies.pelriLiaService;
         String companyId = pelriLiaDependencies.companyIdManager.getCompanyId();

@@ -1,17 +1,17 @@
 package app.pelrilia;
 
-import aa.a.w.g;
+import io.reactivex.functions.Function;
 
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
 
 import app.network.cache.CacheService;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each driver profile to a cached policy-config stream.
  */
-public final class ProfileToPolicyMapper<T, R> implements g {
+public final class ProfileToPolicyMapper<T, R> implements Function {
     public final /* synthetic */ AuthStateMapper this$0;
 
     public ProfileToPolicyMapper(AuthStateMapper authStateMapper) {
@@ -21,7 +21,7 @@ public final class ProfileToPolicyMapper<T, R> implements g {
     @Override // aa.a.w.g
     public Object apply(Object obj) {
         DriverProfile driverProfile = (DriverProfile) obj;
-        l.e(driverProfile, "profile");
+        Intrinsics.checkNotNullParameter(driverProfile, "profile");
         CacheService cacheService = CacheService.INSTANCE;
         PelriLiaDependencies pelriLiaDependencies = this.this$0.this$0;
         // The strategy and API come from the shared dependencies, so every profile uses the same

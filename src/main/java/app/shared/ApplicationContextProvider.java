@@ -2,9 +2,9 @@ package app.shared;
 
 import android.content.Context;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass that only its name sets apart from other n<Context> subclasses.
  */
-public final class ApplicationContextProvider extends n<Context> {}
+public final class ApplicationContextProvider extends TypeReference<Context> {}

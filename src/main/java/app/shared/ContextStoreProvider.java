@@ -2,9 +2,9 @@ package app.shared;
 
 import android.content.Context;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another empty n<Context> subclass, distinguishable only by its class name.
  */
-public final class ContextStoreProvider extends n<Context> {}
+public final class ContextStoreProvider extends TypeReference<Context> {}

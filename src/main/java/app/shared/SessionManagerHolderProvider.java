@@ -1,10 +1,10 @@
 package app.shared;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.network.cache.SessionManager;
 
 /**
  * Adds no members. It differs from the other n<SessionManager> subclasses by name alone.
  */
-public final class SessionManagerHolderProvider extends n<SessionManager> {}
+public final class SessionManagerHolderProvider extends TypeReference<SessionManager> {}

@@ -1,10 +1,10 @@
 package app.shared;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.network.cache.SessionManager;
 
 /**
  * Declares nothing itself. Only its name distinguishes it among n<SessionManager> subclasses.
  */
-public final class SessionManagerProvider extends n<SessionManager> {}
+public final class SessionManagerProvider extends TypeReference<SessionManager> {}

@@ -1,13 +1,13 @@
 package app.streak;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Only logs a failed load; the view model is left unchanged.
  */
-public final class StreakErrorHandler extends n implements l
+public final class StreakErrorHandler extends Lambda implements Function1
 {
     public static final StreakErrorHandler INSTANCE = new StreakErrorHandler();
 
@@ -15,9 +15,9 @@ public final class StreakErrorHandler extends n implements l
     public Object invoke(Object obj)
     {
         Throwable th = (Throwable) obj;
-        fc.b0.d.l.e(th, "error");
-        ll.a.a.d.e(th, "Failed to get streaks", new Object[0]);
-        return u.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
+        timber.log.Timber.e(th, "Failed to get streaks", new Object[0]);
+        return Unit.INSTANCE;
     }
 
     public StreakErrorHandler()

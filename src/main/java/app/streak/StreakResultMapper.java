@@ -1,11 +1,11 @@
 package app.streak;
 
-import aa.a.j_2;
-import aa.a.w.g;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StreakResultMapper<T, R> implements g
+public final class StreakResultMapper<T, R> implements Function
 {
     public static final StreakResultMapper INSTANCE = new StreakResultMapper<>();
 
@@ -13,8 +13,8 @@ public final class StreakResultMapper<T, R> implements g
     public Object apply(Object obj)
     {
         // Returns its argument unchanged once the null check passes.
-        j_2 result = (j_2) obj;
-        l.e(result, "it");
+        Observable result = (Observable) obj;
+        Intrinsics.checkNotNullParameter(result, "it");
         return result;
     }
 }

@@ -72,7 +72,7 @@ public final class TutorialAdapter extends ListAdapter<TutorialItem, BindingView
     public static final class ItemDiffCallback extends DiffUtil.ItemCallback<TutorialItem> {
         public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
         // Lazily hands out INSTANCE
-        public static final Lazy lazyInstance = k.i.b0.a.Z2(ItemDiffCallbackInitializer.INSTANCE);
+        public static final Lazy lazyInstance = kotlin.LazyKt.lazy(ItemDiffCallbackInitializer.INSTANCE);
 
         @Override
         public boolean areItemsTheSame(TutorialItem oldItem, TutorialItem newItem) {

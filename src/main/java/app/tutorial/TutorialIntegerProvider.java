@@ -1,8 +1,8 @@
 package app.tutorial;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares nothing itself. All behavior comes from n with the Integer type argument.
  */
-public final class TutorialIntegerProvider extends n<Integer> {}
+public final class TutorialIntegerProvider extends TypeReference<Integer> {}

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.di.modules.ViewModelParams;
 
@@ -8,4 +8,4 @@ import app.di.modules.ViewModelParams;
  * No body of its own. This shares everything with the other n<ViewModelParams> subclasses except
  * the name.
  */
-public final class TutorialParamsProvider extends n<ViewModelParams> {}
+public final class TutorialParamsProvider extends TypeReference<ViewModelParams> {}

@@ -1,10 +1,10 @@
 package app.tutorial;
 
-import i1.r.r0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass. Only the class name tells it apart from the other n<r0.b> subclasses.
  */
-public final class TutorialViewModelFactoryProvider extends n<r0.b> {}
+public final class TutorialViewModelFactoryProvider extends TypeReference<ViewModelProvider.Factory> {}

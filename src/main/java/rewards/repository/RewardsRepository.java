@@ -1,6 +1,6 @@
 package rewards.repository;
 
-import aa.a.j_2;
+import io.reactivex.Observable;
 
 import app.element.view.DisposableHolder;
 import app.feature.rewards.api.RewardsApi;
@@ -36,10 +36,10 @@ public final class RewardsRepository extends DisposableHolder {
     /**
      * Loads the current winning of the logged-in driver; any error yields an empty response
      */
-    public final j_2<CurrentWinningResponse> fetchCurrentWinning() {
+    public final Observable<CurrentWinningResponse> fetchCurrentWinning() {
         // Reads cachingStrategy and rewardsService from this repository on each LoggedIn emission
         // and builds a fresh WinningCall bound to that driver.
-        j_2 single = AuthUtilsKt.loggedInSingle(authenticationManager).e(new Function() {
+        Observable single = AuthUtilsKt.loggedInSingle(authenticationManager).e(new Function() {
             @Override
             public Object apply(Object o) {
                 AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) o;

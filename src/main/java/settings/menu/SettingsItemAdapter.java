@@ -48,7 +48,7 @@ public final class SettingsItemAdapter extends ListAdapter<SettingsListItem, Set
 
     public static final class SettingsItemDiffCallback extends DiffUtil.ItemCallback<SettingsListItem> {
         public static final SettingsItemDiffCallback INSTANCE = new SettingsItemDiffCallback();
-        public static final Lazy LAZY_INSTANCE = k.i.b0.a.Z2(LazyDiffCallbackHolder.INSTANCE);
+        public static final Lazy LAZY_INSTANCE = kotlin.LazyKt.lazy(LazyDiffCallbackHolder.INSTANCE);
 
         @Override
         public boolean areItemsTheSame(SettingsListItem oldItem, SettingsListItem newItem) {

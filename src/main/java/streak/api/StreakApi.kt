@@ -1,6 +1,6 @@
 package streak.api
 
-import aa.a.q
+import io.reactivex.Single
 import com.dratetec.cardinal.components.streak.model.StreakResponse
 import com.dratetec.cardinal.core.network.CachingStrategy
 import retrofit2.http.GET
@@ -21,7 +21,7 @@ interface StreakApi {
         @Path("driver_id") driverId: String,
         @Header("cache-strategy") cachingStrategy: CachingStrategy,
         @Query("streak_type") type: String
-    ): q<StreakResponse?>?
+    ): Single<StreakResponse?>?
 
     companion object
 }

@@ -5,4 +5,4 @@ import app.element.view.RouteDispatcher;
 /**
  * Empty subclass; only its name and its RouteDispatcher argument distinguish it.
  */
-public final class ActionDelegateResultToken extends j.a.b.n<RouteDispatcher> {}
+public final class ActionDelegateResultToken extends org.kodein.type.TypeReference<RouteDispatcher> {}

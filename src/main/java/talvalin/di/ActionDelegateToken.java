@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Same type argument as RoadsideCardDelegateToken; only the class tells them apart.
  */
-public final class ActionDelegateToken extends j.a.b.n<Component> {}
+public final class ActionDelegateToken extends org.kodein.type.TypeReference<Component> {}

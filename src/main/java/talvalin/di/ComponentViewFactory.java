@@ -5,7 +5,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 import talvalin.ui.TalvaLinFragment;
 import app.mobile.core.shared.fragment.FragmentExtensions;
 
-public final class ComponentViewFactory extends fc.b0.d.n implements fc.b0.c.p {
+public final class ComponentViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComponentViewFactory INSTANCE = new ComponentViewFactory();
 
     @Override

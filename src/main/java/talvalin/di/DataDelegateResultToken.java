@@ -5,4 +5,4 @@ import app.element.view.DisposableHolder;
 /**
  * Empty subclass; only its name and its DisposableHolder argument distinguish it.
  */
-public final class DataDelegateResultToken extends j.a.b.n<DisposableHolder> {}
+public final class DataDelegateResultToken extends org.kodein.type.TypeReference<DisposableHolder> {}

@@ -5,4 +5,4 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * Empty subclass; only its name and its CachingStrategy argument distinguish it.
  */
-public final class DataDelegateToken extends j.a.b.n<CachingStrategy> {}
+public final class DataDelegateToken extends org.kodein.type.TypeReference<CachingStrategy> {}

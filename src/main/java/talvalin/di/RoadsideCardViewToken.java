@@ -5,4 +5,4 @@ import talvalin.ui.TalvaLinFragment;
 /**
  * Empty subclass, typed to the roadside assistance fragment.
  */
-public final class RoadsideCardViewToken extends j.a.b.n<TalvaLinFragment> {}
+public final class RoadsideCardViewToken extends org.kodein.type.TypeReference<TalvaLinFragment> {}

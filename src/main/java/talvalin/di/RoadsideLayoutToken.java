@@ -3,4 +3,4 @@ package talvalin.di;
 /**
  * Same type argument as TalvaLinFragmentToken; only the class tells them apart.
  */
-public final class RoadsideLayoutToken extends j.a.b.n<Integer> {}
+public final class RoadsideLayoutToken extends org.kodein.type.TypeReference<Integer> {}

@@ -5,4 +5,4 @@ import talvalin.viewmodel.TalvaLinViewModel;
 /**
  * Same type argument as RoadsideCardBindingToken; only the class tells them apart.
  */
-public final class RoadsideSubScoreDelegateToken extends j.a.b.n<TalvaLinViewModel> {}
+public final class RoadsideSubScoreDelegateToken extends org.kodein.type.TypeReference<TalvaLinViewModel> {}

@@ -5,4 +5,4 @@ import app.di.modules.ViewModelParams;
 /**
  * Empty subclass; only its name and its ViewModelParams argument distinguish it.
  */
-public final class RoadsideSubScoreToken extends j.a.b.n<ViewModelParams> {}
+public final class RoadsideSubScoreToken extends org.kodein.type.TypeReference<ViewModelParams> {}

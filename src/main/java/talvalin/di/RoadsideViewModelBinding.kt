@@ -14,14 +14,14 @@ object RoadsideViewModelBinding {
      * binding of another type throws ClassCastException when the view model is built, not at
      * registration.
      */
-    val instance: j.a.a.d0.c.(ViewModelParams) -> TalvaLinViewModel = { params ->
+    val instance: org.kodein.di.bindings.BindingDI.(ViewModelParams) -> TalvaLinViewModel = { params ->
         TalvaLinViewModel(
             params.component,
-            f().e(j.a.b.q.e(RouteDelegateToken().superType), null) as RouteNavigator,
-            f().e(j.a.b.q.e(ViewDelegateToken().superType), null) as ViewDelegate,
-            f().b(j.a.b.q.e(ActionDelegateToken().superType), j.a.b.q.e(ActionDelegateResultToken().superType), null, params.component) as RouteDispatcher,
-            f().b(j.a.b.q.e(DataDelegateToken().superType), j.a.b.q.e(DataDelegateResultToken().superType), null, params.component.cachingStrategy) as DisposableHolder,
-            f().e(j.a.b.q.e(AnalyticsManagerToken().superType), null) as AnalyticsEvents
+            f().e(org.kodein.type.typeToken(RouteDelegateToken().superType), null) as RouteNavigator,
+            f().e(org.kodein.type.typeToken(ViewDelegateToken().superType), null) as ViewDelegate,
+            f().b(org.kodein.type.typeToken(ActionDelegateToken().superType), org.kodein.type.typeToken(ActionDelegateResultToken().superType), null, params.component) as RouteDispatcher,
+            f().b(org.kodein.type.typeToken(DataDelegateToken().superType), org.kodein.type.typeToken(DataDelegateResultToken().superType), null, params.component.cachingStrategy) as DisposableHolder,
+            f().e(org.kodein.type.typeToken(AnalyticsManagerToken().superType), null) as AnalyticsEvents
         )
     }
 }

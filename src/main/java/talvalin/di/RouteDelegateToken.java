@@ -5,4 +5,4 @@ import app.element.view.RouteNavigator;
 /**
  * Empty subclass; only its name and its RouteNavigator argument distinguish it.
  */
-public final class RouteDelegateToken extends j.a.b.n<RouteNavigator> {}
+public final class RouteDelegateToken extends org.kodein.type.TypeReference<RouteNavigator> {}

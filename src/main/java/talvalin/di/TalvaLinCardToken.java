@@ -3,4 +3,4 @@ package talvalin.di;
 /**
  * Empty subclass; its type argument is all it adds.
  */
-public final class TalvaLinCardToken extends j.a.b.n<i1.o.c.m> {}
+public final class TalvaLinCardToken extends org.kodein.type.TypeReference<androidx.fragment.app.Fragment> {}

@@ -3,4 +3,4 @@ package talvalin.di;
 /**
  * Same type argument as RoadsideLayoutToken; only the class tells them apart.
  */
-public final class TalvaLinFragmentToken extends j.a.b.n<Integer> {}
+public final class TalvaLinFragmentToken extends org.kodein.type.TypeReference<Integer> {}

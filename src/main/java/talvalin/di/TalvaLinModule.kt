@@ -7,10 +7,10 @@ object TalvaLinModule {
      * Bindings are keyed by type and a string name. The last binding passes a null name, so only
      * its type keys it, and it hands out RoadsideViewModelBinding.instance.
      */
-    val instance: j.a.a.i.b.() -> Unit = {
-        e(j.a.b.q.e(TalvaLinFragmentToken().superType), "talvaLin", null).a(j.a.a.d0.m(j.a.b.q.e(RoadsideLayoutToken().superType), R.layout.roadside_assistance_fragment))
-        e(j.a.b.q.e(TalvaLinCardToken().superType), "talvaLinCard", null).a(j.a.a.d0.l(a(), j.a.b.q.e(RoadsideCardDelegateToken().superType), j.a.b.q.e(RoadsideCardViewToken().superType), ComponentViewFactory.instance))
+    val instance: org.kodein.di.DI.Builder.() -> Unit = {
+        e(org.kodein.type.typeToken(TalvaLinFragmentToken().superType), "talvaLin", null).a(org.kodein.di.bindings.InstanceBinding(org.kodein.type.typeToken(RoadsideLayoutToken().superType), R.layout.roadside_assistance_fragment))
+        e(org.kodein.type.typeToken(TalvaLinCardToken().superType), "talvaLinCard", null).a(org.kodein.di.bindings.Factory(a(), org.kodein.type.typeToken(RoadsideCardDelegateToken().superType), org.kodein.type.typeToken(RoadsideCardViewToken().superType), ComponentViewFactory.instance))
 
-        e(j.a.b.q.e(RoadsideCardBindingToken().superType), null, null).a(j.a.a.d0.l(a(), j.a.b.q.e(RoadsideSubScoreToken().superType), j.a.b.q.e(RoadsideSubScoreDelegateToken().superType), RoadsideViewModelBinding.instance))
+        e(org.kodein.type.typeToken(RoadsideCardBindingToken().superType), null, null).a(org.kodein.di.bindings.Factory(a(), org.kodein.type.typeToken(RoadsideSubScoreToken().superType), org.kodein.type.typeToken(RoadsideSubScoreDelegateToken().superType), RoadsideViewModelBinding.instance))
     }
 }

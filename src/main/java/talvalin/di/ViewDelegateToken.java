@@ -5,4 +5,4 @@ import app.element.view.ViewDelegate;
 /**
  * Empty subclass; only its name and its ViewDelegate argument distinguish it.
  */
-public final class ViewDelegateToken extends j.a.b.n<ViewDelegate> {}
+public final class ViewDelegateToken extends org.kodein.type.TypeReference<ViewDelegate> {}

@@ -8,7 +8,7 @@ import app.imaging.AssistanceIdsAlt
 import app.network.cache.EncryptedSessionManager
 import app.ui.base.BaseFragment
 import app.ui.elements.HelpCard
-import i1.r.p0
+import androidx.lifecycle.ViewModel
 import talvalin.viewmodel.TalvaLinViewModel
 import unnamed.ComponentDependencyProvider
 
@@ -24,7 +24,7 @@ open class TalvaLinFragment : BaseFragment() {
      */
     private val viewModel: TalvaLinViewModel by viewModels(factoryProducer = ComponentDependencyProvider(1, this))
 
-    override fun provideViewModel(): p0 {
+    override fun provideViewModel(): ViewModel {
         return viewModel
     }
 

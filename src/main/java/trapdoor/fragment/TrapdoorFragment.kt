@@ -12,8 +12,8 @@ import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.mobileapi.common.api.profile.ProfileManager
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfile
 import gc.a.l2.d0
-import j.a.b.n
-import j.a.b.q
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class TrapdoorFragment : BaseFragment() {
     private val viewModel by viewModels<CalroTorComponent> { viewModelFactory }
-    private val profileManager: ProfileManager by k.i.b0.a.h(this, q.e(ProfileManagerToken().superType), null)
+    private val profileManager: ProfileManager by k.i.b0.a.h(this, typeToken(ProfileManagerToken().superType), null)
 
     override fun provideViewModel(): ViewModel = viewModel
 
@@ -50,7 +50,7 @@ class TrapdoorFragment : BaseFragment() {
         get() = true
 
     companion object {
-        private class ProfileManagerToken: n<ProfileManager>()
+        private class ProfileManagerToken: TypeReference<ProfileManager>()
         /**
          * Turns each DriverProfile into its monitoringPeriodStart and keeps the order of upstream
          * emissions.

@@ -2,9 +2,9 @@ package app.alert.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to CachingStrategy and adds no members.
  */
-public final class BannerCachingStrategyBinding extends n<CachingStrategy> { }
+public final class BannerCachingStrategyBinding extends TypeReference<CachingStrategy> { }

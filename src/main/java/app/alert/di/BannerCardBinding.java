@@ -2,9 +2,9 @@ package app.alert.di;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to RouteNavigator and adds no members.
  */
-public final class BannerCardBinding extends n<RouteNavigator> { }
+public final class BannerCardBinding extends TypeReference<RouteNavigator> { }

@@ -1,8 +1,8 @@
 package app.alert.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to Integer and adds no members.
  */
-public final class BannerCounterBinding extends n<Integer> { }
+public final class BannerCounterBinding extends TypeReference<Integer> { }

@@ -2,9 +2,9 @@ package app.alert.di;
 
 import app.toolbar.presenter.ToolbarPresenter;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ToolbarPresenter and adds no members.
  */
-public final class BannerDataBinding extends n<ToolbarPresenter> { }
+public final class BannerDataBinding extends TypeReference<ToolbarPresenter> { }

@@ -2,9 +2,9 @@ package app.alert.di;
 
 import app.toolbar.presenter.ToolbarPresenter;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as BannerDataBinding, but a distinct class from it.
  */
-public final class BannerEntryBinding extends n<ToolbarPresenter> { }
+public final class BannerEntryBinding extends TypeReference<ToolbarPresenter> { }

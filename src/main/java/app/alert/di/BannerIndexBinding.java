@@ -1,8 +1,8 @@
 package app.alert.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as BannerCounterBinding, but a distinct class from it.
  */
-public final class BannerIndexBinding extends n<Integer> { }
+public final class BannerIndexBinding extends TypeReference<Integer> { }

@@ -2,9 +2,9 @@ package app.alert.di;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to DisposableHolder and adds no members.
  */
-public final class BannerSlotBinding extends n<DisposableHolder> { }
+public final class BannerSlotBinding extends TypeReference<DisposableHolder> { }

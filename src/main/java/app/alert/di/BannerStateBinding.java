@@ -2,9 +2,9 @@ package app.alert.di;
 
 import app.toolbar.ToolbarFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ToolbarFragment and adds no members.
  */
-public final class BannerStateBinding extends n<ToolbarFragment> { }
+public final class BannerStateBinding extends TypeReference<ToolbarFragment> { }

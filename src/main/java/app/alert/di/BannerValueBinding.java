@@ -2,9 +2,9 @@ package app.alert.di;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ViewDelegate and adds no members.
  */
-public final class BannerValueBinding extends n<ViewDelegate> { }
+public final class BannerValueBinding extends TypeReference<ViewDelegate> { }

@@ -2,9 +2,9 @@ package app.alert.di;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ViewModelParams and adds no members.
  */
-public final class BannerViewModelBinding extends n<ViewModelParams> { }
+public final class BannerViewModelBinding extends TypeReference<ViewModelParams> { }

@@ -11,7 +11,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.cardinal.utils.TransitionType
 import frames.FrameRepository
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Base view model for use with the [BaseAlertFragment][app.alert.fragment.BaseAlertFragment]
@@ -44,7 +44,7 @@ open class AlertViewModel(
      * Public so ConfirmPhoneNumberViewModel can report a dismiss without a Dismiss route;
      * fragments observe dismissEvent.
      */
-    val mutableDismissEvent = e0<Unit>()
+    val mutableDismissEvent = MutableLiveData<Unit>()
     val dismissEvent: LiveData<Unit> = mutableDismissEvent
 
     override fun performAction(id: ElementId) {

@@ -1,6 +1,5 @@
 package app.analytics.event;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -57,7 +56,7 @@ public final class ClickEvent {
                 (i & 32) != 0 ? "" : buttonText,
                 (i & 64) != 0 ? "" : stringId,
                 (i & 128) != 0 ? "" : tripId,
-                (i & 256) != 0 ? (Map) EmptyMap.INSTANCE : metadata);
+                (i & 256) != 0 ? (Map) kotlin.collections.MapsKt.emptyMap() : metadata);
     }
 
     // Each set bit in mask takes the matching value from event

@@ -1,6 +1,5 @@
 package app.analytics.event;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -24,7 +23,7 @@ public final class LifecycleEvent {
 
     // Bit 2 of i selects the empty default metadata
     public LifecycleEvent(String type, Map metadata, int i) {
-        this(type, (i & 2) != 0 ? (Map) EmptyMap.INSTANCE : null);
+        this(type, (i & 2) != 0 ? (Map) kotlin.collections.MapsKt.emptyMap() : null);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.analytics.event;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -36,7 +35,7 @@ public final class ScreenEvent {
             screenVariant = "";
         }
         if ((i & 32) != 0) {
-            metadata = EmptyMap.INSTANCE;
+            metadata = kotlin.collections.MapsKt.emptyMap();
         }
 
         // The checks run after the defaults are applied, so a null argument throws unless its bit

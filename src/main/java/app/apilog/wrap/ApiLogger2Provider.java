@@ -5,5 +5,5 @@ import app.auth.ApiLogger2;
 /**
  * Typed on ApiLogger2, like ApiLogger2ProviderB and ApiLogger2ProviderC in app.crash.di.
  */
-public final class ApiLogger2Provider extends j.a.b.n<ApiLogger2> {
+public final class ApiLogger2Provider extends org.kodein.type.TypeReference<ApiLogger2> {
 }

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Empty subclass whose only content is its type argument, AuthenticationManager.
  */
-final public class AuthenticationManagerKey extends j.a.b.n<AuthenticationManager> {}
+final public class AuthenticationManagerKey extends org.kodein.type.TypeReference<AuthenticationManager> {}

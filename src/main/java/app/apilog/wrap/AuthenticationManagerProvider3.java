@@ -6,5 +6,5 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
  * Typed on AuthenticationManager; only the class itself sets it apart from other j.a.b.n
  * subclasses.
  */
-public final class AuthenticationManagerProvider3 extends j.a.b.n<AuthenticationManager> {
+public final class AuthenticationManagerProvider3 extends org.kodein.type.TypeReference<AuthenticationManager> {
 }

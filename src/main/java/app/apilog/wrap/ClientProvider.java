@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Typed on hg.d0; it declares no members of its own.
  */
-public final class ClientProvider extends j.a.b.n<hg.d0> {
+public final class ClientProvider extends org.kodein.type.TypeReference<okhttp3.OkHttpClient> {
 }

@@ -3,7 +3,7 @@ package app.apilog.wrap;
 /**
  * Same type argument as CommonDatabaseProvider2; the two classes differ only by name.
  */
-public final class CommonDatabaseHolder extends j.a.b.n<com.dratetec.mobileapi.common.internal.database.CommonDatabase> {
+public final class CommonDatabaseHolder extends org.kodein.type.TypeReference<com.dratetec.mobileapi.common.internal.database.CommonDatabase> {
     public CommonDatabaseHolder() {
         super();
     }

@@ -4,7 +4,7 @@ package app.apilog.wrap;
  * Subclass of j.a.b.n with CommonDatabase as its type argument; adds nothing beyond the
  * constructor.
  */
-public final class CommonDatabaseProvider2 extends j.a.b.n<com.dratetec.mobileapi.common.internal.database.CommonDatabase> {
+public final class CommonDatabaseProvider2 extends org.kodein.type.TypeReference<com.dratetec.mobileapi.common.internal.database.CommonDatabase> {
     public CommonDatabaseProvider2() {
         super();
     }

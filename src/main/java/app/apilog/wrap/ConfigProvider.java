@@ -4,7 +4,7 @@ package app.apilog.wrap;
  * Subclass of j.a.b.n with PelriLiaRepositoryImpl as its type argument; adds nothing beyond
  * the constructor.
  */
-public final class ConfigProvider extends j.a.b.n<app.apilog.wrap.PelriLiaRepositoryImpl> {
+public final class ConfigProvider extends org.kodein.type.TypeReference<app.apilog.wrap.PelriLiaRepositoryImpl> {
     public ConfigProvider() {
         super();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Same type argument as ContextProvider2; the two classes differ only by name.
  */
-public final class ContextHolder extends j.a.b.n<Context> {
+public final class ContextHolder extends org.kodein.type.TypeReference<Context> {
     public ContextHolder() {
         super();
     }

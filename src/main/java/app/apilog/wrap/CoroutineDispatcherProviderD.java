@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Typed on ej.b0; only the class itself sets it apart from the others.
  */
-public final class CoroutineDispatcherProviderD extends j.a.b.n<ej.b0> {
+public final class CoroutineDispatcherProviderD extends org.kodein.type.TypeReference<retrofit2.Retrofit> {
 }

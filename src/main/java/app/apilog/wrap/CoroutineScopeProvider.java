@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Typed on gc.b.o.a, the same argument as CoroutineScopeProviderB.
  */
-public final class CoroutineScopeProvider extends j.a.b.n<gc.b.o.a> {
+public final class CoroutineScopeProvider extends org.kodein.type.TypeReference<kotlinx.serialization.json.Json> {
 }

@@ -171,20 +171,20 @@ public final class CyroNoDaoImpl implements CyroNoDao {
                 // The cursor is closed in the finally block, even when building an entity throws.
                 final Cursor _cursor = DBUtil.query(CyroNoDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfSharedDriverId = i1.o.a.i(_cursor, "sharedDriverId");
-                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
-                    final int _cursorIndexOfPolicyId = i1.o.a.i(_cursor, "policyId");
-                    final int _cursorIndexOfFirstName = i1.o.a.i(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = i1.o.a.i(_cursor, "lastName");
-                    final int _cursorIndexOfBirthDate = i1.o.a.i(_cursor, "birthDate");
-                    final int _cursorIndexOfPhoneNumber = i1.o.a.i(_cursor, "phoneNumber");
-                    final int _cursorIndexOfIsRegistered = i1.o.a.i(_cursor, "isRegistered");
-                    final int _cursorIndexOfIsOnMultiplePolicies = i1.o.a.i(_cursor, "isOnMultiplePolicies");
-                    final int _cursorIndexOfLastDriveDate = i1.o.a.i(_cursor, "lastDriveDate");
-                    final int _cursorIndexOfMonitoringPeriodStart = i1.o.a.i(_cursor, "monitoringPeriodStart");
-                    final int _cursorIndexOfCreationDate = i1.o.a.i(_cursor, "creationDate");
-                    final int _cursorIndexOfDesignation = i1.o.a.i(_cursor, "designation");
-                    final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
+                    final int _cursorIndexOfSharedDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sharedDriverId");
+                    final int _cursorIndexOfDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfPolicyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "policyId");
+                    final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfBirthDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfIsRegistered = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRegistered");
+                    final int _cursorIndexOfIsOnMultiplePolicies = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnMultiplePolicies");
+                    final int _cursorIndexOfLastDriveDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastDriveDate");
+                    final int _cursorIndexOfMonitoringPeriodStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "monitoringPeriodStart");
+                    final int _cursorIndexOfCreationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+                    final int _cursorIndexOfDesignation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+                    final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
                     // Sizing the list from the row count avoids growing it during the loop.
                     final List<CyroNoEntity> _result = new ArrayList<CyroNoEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -317,20 +317,20 @@ public final class CyroNoDaoImpl implements CyroNoDao {
                     throws Exception {
                 final Cursor _cursor = DBUtil.query(CyroNoDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfSharedDriverId = i1.o.a.i(_cursor, "sharedDriverId");
-                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
-                    final int _cursorIndexOfPolicyId = i1.o.a.i(_cursor, "policyId");
-                    final int _cursorIndexOfFirstName = i1.o.a.i(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = i1.o.a.i(_cursor, "lastName");
-                    final int _cursorIndexOfBirthDate = i1.o.a.i(_cursor, "birthDate");
-                    final int _cursorIndexOfPhoneNumber = i1.o.a.i(_cursor, "phoneNumber");
-                    final int _cursorIndexOfIsRegistered = i1.o.a.i(_cursor, "isRegistered");
-                    final int _cursorIndexOfIsOnMultiplePolicies = i1.o.a.i(_cursor, "isOnMultiplePolicies");
-                    final int _cursorIndexOfLastDriveDate = i1.o.a.i(_cursor, "lastDriveDate");
-                    final int _cursorIndexOfMonitoringPeriodStart = i1.o.a.i(_cursor, "monitoringPeriodStart");
-                    final int _cursorIndexOfCreationDate = i1.o.a.i(_cursor, "creationDate");
-                    final int _cursorIndexOfDesignation = i1.o.a.i(_cursor, "designation");
-                    final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
+                    final int _cursorIndexOfSharedDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sharedDriverId");
+                    final int _cursorIndexOfDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfPolicyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "policyId");
+                    final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfBirthDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfIsRegistered = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRegistered");
+                    final int _cursorIndexOfIsOnMultiplePolicies = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnMultiplePolicies");
+                    final int _cursorIndexOfLastDriveDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastDriveDate");
+                    final int _cursorIndexOfMonitoringPeriodStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "monitoringPeriodStart");
+                    final int _cursorIndexOfCreationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+                    final int _cursorIndexOfDesignation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+                    final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
                     final CyroNoEntity _result;
                     // Only the first row is read. No row gives null.
                     if (_cursor.moveToFirst()) {
@@ -421,20 +421,20 @@ public final class CyroNoDaoImpl implements CyroNoDao {
             public CyroNoEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(CyroNoDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfSharedDriverId = i1.o.a.i(_cursor, "sharedDriverId");
-                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
-                    final int _cursorIndexOfPolicyId = i1.o.a.i(_cursor, "policyId");
-                    final int _cursorIndexOfFirstName = i1.o.a.i(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = i1.o.a.i(_cursor, "lastName");
-                    final int _cursorIndexOfBirthDate = i1.o.a.i(_cursor, "birthDate");
-                    final int _cursorIndexOfPhoneNumber = i1.o.a.i(_cursor, "phoneNumber");
-                    final int _cursorIndexOfIsRegistered = i1.o.a.i(_cursor, "isRegistered");
-                    final int _cursorIndexOfIsOnMultiplePolicies = i1.o.a.i(_cursor, "isOnMultiplePolicies");
-                    final int _cursorIndexOfLastDriveDate = i1.o.a.i(_cursor, "lastDriveDate");
-                    final int _cursorIndexOfMonitoringPeriodStart = i1.o.a.i(_cursor, "monitoringPeriodStart");
-                    final int _cursorIndexOfCreationDate = i1.o.a.i(_cursor, "creationDate");
-                    final int _cursorIndexOfDesignation = i1.o.a.i(_cursor, "designation");
-                    final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
+                    final int _cursorIndexOfSharedDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sharedDriverId");
+                    final int _cursorIndexOfDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfPolicyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "policyId");
+                    final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfBirthDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfIsRegistered = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRegistered");
+                    final int _cursorIndexOfIsOnMultiplePolicies = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnMultiplePolicies");
+                    final int _cursorIndexOfLastDriveDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastDriveDate");
+                    final int _cursorIndexOfMonitoringPeriodStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "monitoringPeriodStart");
+                    final int _cursorIndexOfCreationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+                    final int _cursorIndexOfDesignation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+                    final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
                     final CyroNoEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpSharedDriverId;

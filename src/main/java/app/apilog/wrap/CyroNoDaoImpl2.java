@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
  * delete statement are built once per instance and shared by every call.
  */
 public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
-   public final i1.v.i database;
-   public final i1.v.e<NotificationPreferenceEntity> insertionAdapter;
-   public final i1.v.s deleteStatement;
+   public final androidx.room.RoomDatabase database;
+   public final androidx.room.EntityInsertionAdapter<NotificationPreferenceEntity> insertionAdapter;
+   public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-   public CyroNoDaoImpl2(i1.v.i __db) {
+   public CyroNoDaoImpl2(androidx.room.RoomDatabase __db) {
       this.database = __db;
-      this.insertionAdapter = new i1.v.e<NotificationPreferenceEntity>(__db) {
+      this.insertionAdapter = new androidx.room.EntityInsertionAdapter<NotificationPreferenceEntity>(__db) {
          @Override
          public String c() {
             // nullif binds an id of 0 as NULL, so an id of 0 is never written as 0. OR REPLACE
@@ -30,7 +30,7 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
          }
 
          @Override
-         public void e(i1.y.a.f statement, NotificationPreferenceEntity entity) {
+         public void e(androidx.sqlite.db.SupportSQLiteStatement statement, NotificationPreferenceEntity entity) {
             statement.bindLong(1, entity.id);
             String name = entity.name;
             // A null name is bound as SQL NULL, so all three placeholders are bound.
@@ -44,7 +44,7 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
             statement.bindLong(3, (long)(entity.enabled ? 1 : 0));
          }
       };
-      this.deleteStatement = new i1.v.s(__db) {
+      this.deleteStatement = new androidx.room.SharedSQLiteStatement(__db) {
          @Override
          public String c() {
             return "DELETE FROM notification_preference";
@@ -53,8 +53,8 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
    }
 
    @Override
-   public Object insertPreferences(final List<NotificationPreferenceEntity> preferences, fc.y.d<? super fc.u> $completion) {
-      return i1.v.c.b(this.database, true, new Callable() {
+   public Object insertPreferences(final List<NotificationPreferenceEntity> preferences, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable() {
          @Override
          public Object call() {
             // c() comes before the try and g() sits in finally, so g() follows c() even when f()
@@ -64,7 +64,7 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
             try {
                CyroNoDaoImpl2.this.insertionAdapter.f(preferences);
                CyroNoDaoImpl2.this.database.l();
-               return fc.u.a;
+               return kotlin.Unit.INSTANCE;
             } finally {
                CyroNoDaoImpl2.this.database.g();
             }
@@ -73,11 +73,11 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
    }
 
    @Override
-   public gc.a.l2.d<List<NotificationPreferenceEntity>> observePreferences() {
+   public kotlinx.coroutines.flow.Flow<List<NotificationPreferenceEntity>> observePreferences() {
       // The query has no arguments, so the count is 0. This one statement object serves every run
       // of the callable below.
-      final i1.v.q _statement = i1.v.q.h("SELECT * FROM notification_preference", 0);
-      return i1.v.c.a(this.database, false, new String[]{"notification_preference"}, new Callable<List<NotificationPreferenceEntity>>() {
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM notification_preference", 0);
+      return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"notification_preference"}, new Callable<List<NotificationPreferenceEntity>>() {
          @Override
          public void finalize() {
             // j() runs on the statement only when this callable is finalized, not after each
@@ -87,13 +87,13 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
 
          @Override
          public List<NotificationPreferenceEntity> call() {
-            Cursor _cursor = i1.v.w.b.b(CyroNoDaoImpl2.this.database, _statement, false, null);
+            Cursor _cursor = androidx.room.util.DBUtil.query(CyroNoDaoImpl2.this.database, _statement, false, null);
 
             List<NotificationPreferenceEntity> result;
             try {
-               int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-               int _cursorIndexOfName = i1.o.a.i(_cursor, "name");
-               int _cursorIndexOfEnabled = i1.o.a.i(_cursor, "enabled");
+               int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+               int _cursorIndexOfEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
                // Capacity comes from the row count, so an empty table yields an empty list, not
                // null.
                ArrayList<NotificationPreferenceEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -118,12 +118,12 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
    }
 
    @Override
-   public Object replacePreferences(final List<NotificationPreferenceEntity> preferences, fc.y.d<? super fc.u> $completion) {
+   public Object replacePreferences(final List<NotificationPreferenceEntity> preferences, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       // Runs the replacement inside a single database transaction
-      return i1.o.a.t(this.database, new fc.b0.c.l() {
+      return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object o) {
-            fc.y.d continuation = (fc.y.d) o;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
             // Passes this DAO, the unchanged list and the continuation handed to invoke.
             return ViewBindingsKt.saveNotificationPreferences(CyroNoDaoImpl2.this, preferences, continuation);
          }

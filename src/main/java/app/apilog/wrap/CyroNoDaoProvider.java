@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Same type argument as CyroNoDaoProviderB; only the class tells them apart.
  */
-public final class CyroNoDaoProvider extends j.a.b.n<CyroNoDao> {
+public final class CyroNoDaoProvider extends org.kodein.type.TypeReference<CyroNoDao> {
 }

@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Same type argument as CyroNoDaoProvider; only the class tells them apart.
  */
-public final class CyroNoDaoProviderB extends j.a.b.n<CyroNoDao> {
+public final class CyroNoDaoProviderB extends org.kodein.type.TypeReference<CyroNoDao> {
 }

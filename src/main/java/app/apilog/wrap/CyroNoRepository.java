@@ -9,14 +9,14 @@ import java.util.List;
  * result.
  */
 public interface CyroNoRepository {
-    gc.a.l2.d<CyroNo> get(String cyroNoId);
+    kotlinx.coroutines.flow.Flow<CyroNo> get(String cyroNoId);
 
-    gc.a.l2.d<List<CyroNo>> getPelriLia();
+    kotlinx.coroutines.flow.Flow<List<CyroNo>> getPelriLia();
 
     Object updateCyroNo(
             String firstName,
             String nickname,
-            fc.y.d<? super fc.u> continuation);
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object refresh(fc.y.d<? super fc.u> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

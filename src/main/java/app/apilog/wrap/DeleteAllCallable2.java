@@ -12,13 +12,13 @@ public class DeleteAllCallable2 implements Callable {
 
     @Override
     public Object call() {
-        i1.y.a.f statement = owner.deleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = owner.deleteStatement.a();
         owner.database.c();
-        fc.u result;
+        kotlin.Unit result;
         try {
             statement.executeUpdateDelete();
             owner.database.l();
-            result = fc.u.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             owner.database.g();
             owner.deleteStatement.d(statement);
@@ -26,7 +26,7 @@ public class DeleteAllCallable2 implements Callable {
         }
         owner.database.g();
         // This is an identity comparison: a_4 is cleared only for the exact instance held in c.
-        i1.v.s deleteStatement = owner.deleteStatement;
+        androidx.room.SharedSQLiteStatement deleteStatement = owner.deleteStatement;
         // frees the shared statement for the next caller
         if (statement == deleteStatement.c) {
             deleteStatement.a_4.set(false);

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Deletes every driver_profile row through the DAO's shared delete statement and returns fc.u.a.
  */
-public class DeleteAllDriverProfileTask implements Callable<fc.u> {
+public class DeleteAllDriverProfileTask implements Callable<kotlin.Unit> {
         public final DriverProfileDaoImpl dao;
 
         public DeleteAllDriverProfileTask(DriverProfileDaoImpl dao) {
@@ -13,8 +13,8 @@ public class DeleteAllDriverProfileTask implements Callable<fc.u> {
         }
 
         @Override
-        public fc.u call() {
-            i1.y.a.f _stmt = dao.deleteAllStatement.a();
+        public kotlin.Unit call() {
+            androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAllStatement.a();
             dao.database.c();
 
             try {
@@ -28,6 +28,6 @@ public class DeleteAllDriverProfileTask implements Callable<fc.u> {
                 dao.deleteAllStatement.d(_stmt);
             }
 
-            return fc.u.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

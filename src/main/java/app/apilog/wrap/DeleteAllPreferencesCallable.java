@@ -15,14 +15,14 @@ public class DeleteAllPreferencesCallable implements Callable {
    @Override
    public Object call() {
       // The statement is taken before c(), so both exits below must hand it back.
-      i1.y.a.f stmt = this.dao.deleteStatement.a();
+      androidx.sqlite.db.SupportSQLiteStatement stmt = this.dao.deleteStatement.a();
       this.dao.database.c();
 
-      fc.u result;
+      kotlin.Unit result;
       try {
          stmt.executeUpdateDelete();
          this.dao.database.l();
-         result = fc.u.a;
+         result = kotlin.Unit.INSTANCE;
       } catch (Throwable e) {
          this.dao.database.g();
          this.dao.deleteStatement.d(stmt);
@@ -30,7 +30,7 @@ public class DeleteAllPreferencesCallable implements Callable {
       }
 
       this.dao.database.g();
-      i1.v.s deleteStatement = this.dao.deleteStatement;
+      androidx.room.SharedSQLiteStatement deleteStatement = this.dao.deleteStatement;
       // Release the shared statement so it can be reused
       if (stmt == deleteStatement.c) {
          deleteStatement.a_4.set(false);

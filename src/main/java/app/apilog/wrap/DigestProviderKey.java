@@ -5,4 +5,4 @@ import app.alarm.DigestProvider;
 /**
  * Empty subclass whose only content is its type argument, DigestProvider.
  */
-final public class DigestProviderKey extends j.a.b.n<DigestProvider> {}
+final public class DigestProviderKey extends org.kodein.type.TypeReference<DigestProvider> {}

@@ -5,5 +5,5 @@ import app.alarm.DigestProvider;
 /**
  * Typed on DigestProvider, separate from Sha256DigestProviderToken.
  */
-public final class DigestProviderToken extends j.a.b.n<DigestProvider> {
+public final class DigestProviderToken extends org.kodein.type.TypeReference<DigestProvider> {
 }

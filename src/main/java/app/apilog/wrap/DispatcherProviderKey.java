@@ -5,4 +5,4 @@ import app.alarm.DispatcherProvider;
 /**
  * Empty subclass whose only content is its type argument, DispatcherProvider.
  */
-final public class DispatcherProviderKey extends j.a.b.n<DispatcherProvider> {}
+final public class DispatcherProviderKey extends org.kodein.type.TypeReference<DispatcherProvider> {}

@@ -5,4 +5,4 @@ import app.alarm.DispatcherSource;
 /**
  * Empty subclass whose only content is its type argument, DispatcherSource.
  */
-final public class DispatcherSourceKey extends j.a.b.n<DispatcherSource> {}
+final public class DispatcherSourceKey extends org.kodein.type.TypeReference<DispatcherSource> {}

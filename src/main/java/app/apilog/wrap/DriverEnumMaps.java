@@ -28,7 +28,7 @@ public final class DriverEnumMaps {
             entries.add(pair);
         }
 
-        Map rolesByLabel = fc.w.h.r0(entries);
+        Map rolesByLabel = kotlin.collections.MapsKt.toMap(entries);
         final class RoleLookup extends Lambda implements Function1 {
             RoleLookup() {
                 super(1);
@@ -53,7 +53,7 @@ public final class DriverEnumMaps {
             entries.add(modePair);
         }
 
-        Map modesByLabel = fc.w.h.r0(entries);
+        Map modesByLabel = kotlin.collections.MapsKt.toMap(entries);
         final class ModeLookup extends Lambda implements Function1 {
             ModeLookup() {
                 super(1);

@@ -5,7 +5,7 @@ import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
 /**
  * Stateless, so the single INSTANCE can be shared by all callers.
  */
-public final class DriverIdExtractor extends fc.b0.d.n implements fc.b0.c.l {
+public final class DriverIdExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DriverIdExtractor INSTANCE = new DriverIdExtractor();
 
     public DriverIdExtractor() {
@@ -15,7 +15,7 @@ public final class DriverIdExtractor extends fc.b0.d.n implements fc.b0.c.l {
     @Override
     public Object invoke(Object o) {
         DriverProfile driverProfile = (DriverProfile) o;
-        fc.b0.d.l.e(driverProfile, "driverProfile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverProfile, "driverProfile");
         // Returns the profile's driverId as is, without any checks.
         return driverProfile.getDriverId();
     }

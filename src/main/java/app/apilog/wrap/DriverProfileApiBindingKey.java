@@ -3,4 +3,4 @@ package app.apilog.wrap;
 /**
  * Empty subclass whose only content is its type argument, DriverProfileApi.
  */
-final public class DriverProfileApiBindingKey extends j.a.b.n<DriverProfileApi> {}
+final public class DriverProfileApiBindingKey extends org.kodein.type.TypeReference<DriverProfileApi> {}

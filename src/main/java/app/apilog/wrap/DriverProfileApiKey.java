@@ -3,4 +3,4 @@ package app.apilog.wrap;
 /**
  * Empty subclass whose only content is its type argument, DriverProfileApi.
  */
-final public class DriverProfileApiKey extends j.a.b.n<DriverProfileApi> {}
+final public class DriverProfileApiKey extends org.kodein.type.TypeReference<DriverProfileApi> {}

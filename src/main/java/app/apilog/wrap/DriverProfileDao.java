@@ -7,11 +7,11 @@ import com.dratetec.mobileapi.common.internal.database.model.DriverProfileEntity
  * an fc.y.d last.
  */
 public interface DriverProfileDao {
-    public abstract Object insert(DriverProfileEntity p1, fc.y.d<? super fc.u> p2);
+    public abstract Object insert(DriverProfileEntity p1, kotlin.coroutines.Continuation<? super kotlin.Unit> p2);
 
-    public abstract Object loadDriverProfile(fc.y.d<? super DriverProfileEntity> p1);
+    public abstract Object loadDriverProfile(kotlin.coroutines.Continuation<? super DriverProfileEntity> p1);
 
-    public abstract gc.a.l2.d<DriverProfileEntity> observeDriverProfile();
+    public abstract kotlinx.coroutines.flow.Flow<DriverProfileEntity> observeDriverProfile();
 
-    public abstract Object update(DriverProfileEntity p1, fc.y.d<? super fc.u> p2);
+    public abstract Object update(DriverProfileEntity p1, kotlin.coroutines.Continuation<? super kotlin.Unit> p2);
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  * same converter on read as on write.
  */
 public final class DriverProfileDaoImpl implements DriverProfileDao {
-    public final i1.v.i database;
+    public final androidx.room.RoomDatabase database;
     /**
      * Each converter instance both encodes on write and decodes on read, so a field written
      * through one of these must be read back through the same one.
@@ -31,13 +31,13 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
      */
     public final EnumCodeLookup roleConverter = new EnumCodeLookup();
     public final TypeCodeLookup stateConverter = new TypeCodeLookup();
-    public final i1.v.e<DriverProfileEntity> insertAdapter;
-    public final i1.v.s deleteAllStatement;
+    public final androidx.room.EntityInsertionAdapter<DriverProfileEntity> insertAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-    public DriverProfileDaoImpl(i1.v.i database) {
+    public DriverProfileDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
 
-        this.insertAdapter = new i1.v.e<DriverProfileEntity>(database) {
+        this.insertAdapter = new androidx.room.EntityInsertionAdapter<DriverProfileEntity>(database) {
             @Override
             public String c() {
                 // Twenty-eight columns and twenty-eight placeholders. Bind index n in e() fills
@@ -48,7 +48,7 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
             }
 
             @Override
-            public void e(i1.y.a.f statement, DriverProfileEntity entity) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DriverProfileEntity entity) {
                 if (entity.driverId == null) {
                     statement.bindNull(1);
                 } else {
@@ -205,7 +205,7 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
                 }
             }
         };
-        this.deleteAllStatement = new i1.v.s(database) {
+        this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 // Removes every row, not just the first. DeleteAllDriverProfileTask runs this
@@ -220,12 +220,12 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
      * the statement, so repeated calls reuse it and release is left to finalize.
      */
     @Override 
-    public gc.a.l2.d<DriverProfileEntity> observeDriverProfile() {
+    public kotlinx.coroutines.flow.Flow<DriverProfileEntity> observeDriverProfile() {
         // LIMIT 1 returns only one row when several exist, and without ORDER BY SQLite does not
         // guarantee which one.
-        final i1.v.q _statement = i1.v.q.h("SELECT * FROM driver_profile LIMIT 1", 0);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM driver_profile LIMIT 1", 0);
         // driver_profile is the only table named here and the only table this query reads.
-        return i1.v.c.a(this.database, false, new String[]{"driver_profile"}, new Callable<DriverProfileEntity>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"driver_profile"}, new Callable<DriverProfileEntity>() {
             // The query is released only when this observable callable is collected
             @Override 
             public void finalize() {
@@ -235,38 +235,38 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
             @Override
             public DriverProfileEntity call() {
                 DriverProfileEntity _result = null;
-                final Cursor _cursor = i1.v.w.b.b(DriverProfileDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(DriverProfileDaoImpl.this.database, _statement, false, null);
                 try {
                     // Each index is fetched with the column name as a string, so these names must
                     // match the INSERT column list exactly.
-                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
-                    final int _cursorIndexOfSharedDriverId = i1.o.a.i(_cursor, "sharedDriverId");
-                    final int _cursorIndexOfPolicyId = i1.o.a.i(_cursor, "policyId");
-                    final int _cursorIndexOfFeatureSetId = i1.o.a.i(_cursor, "featureSetId");
-                    final int _cursorIndexOfNickname = i1.o.a.i(_cursor, "nickname");
-                    final int _cursorIndexOfFirstName = i1.o.a.i(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = i1.o.a.i(_cursor, "lastName");
-                    final int _cursorIndexOfEmail = i1.o.a.i(_cursor, "email");
-                    final int _cursorIndexOfPhoneNumber = i1.o.a.i(_cursor, "phoneNumber");
-                    final int _cursorIndexOfProfileImage = i1.o.a.i(_cursor, "profileImage");
-                    final int _cursorIndexOfCreationDate = i1.o.a.i(_cursor, "creationDate");
-                    final int _cursorIndexOfCompanyId = i1.o.a.i(_cursor, "companyId");
-                    final int _cursorIndexOfProgramId = i1.o.a.i(_cursor, "programId");
-                    final int _cursorIndexOfBirthDate = i1.o.a.i(_cursor, "birthDate");
-                    final int _cursorIndexOfLocale = i1.o.a.i(_cursor, "locale");
-                    final int _cursorIndexOfDesignation = i1.o.a.i(_cursor, "designation");
-                    final int _cursorIndexOfRatingRegion = i1.o.a.i(_cursor, "ratingRegion");
-                    final int _cursorIndexOfMonitoringPeriodStart = i1.o.a.i(_cursor, "monitoringPeriodStart");
-                    final int _cursorIndexOfMonitoringPeriodDuration = i1.o.a.i(_cursor, "monitoringPeriodDuration");
-                    final int _cursorIndexOfEnrollmentDate = i1.o.a.i(_cursor, "enrollmentDate");
-                    final int _cursorIndexOfEnrollmentMode = i1.o.a.i(_cursor, "enrollmentMode");
-                    final int _cursorIndexOfEnrollmentModeUpdated = i1.o.a.i(_cursor, "enrollmentModeUpdated");
-                    final int _cursorIndexOfEnrollmentRecordTimeStamp = i1.o.a.i(_cursor, "enrollmentRecordTimeStamp");
-                    final int _cursorIndexOfScoreVersion = i1.o.a.i(_cursor, "scoreVersion");
-                    final int _cursorIndexOfScoreProvider = i1.o.a.i(_cursor, "scoreProvider");
-                    final int _cursorIndexOfTrialDurationDays = i1.o.a.i(_cursor, "trialDurationDays");
-                    final int _cursorIndexOfZipCode = i1.o.a.i(_cursor, "zipCode");
-                    final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
+                    final int _cursorIndexOfDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfSharedDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sharedDriverId");
+                    final int _cursorIndexOfPolicyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "policyId");
+                    final int _cursorIndexOfFeatureSetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "featureSetId");
+                    final int _cursorIndexOfNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+                    final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfProfileImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profileImage");
+                    final int _cursorIndexOfCreationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+                    final int _cursorIndexOfCompanyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+                    final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "programId");
+                    final int _cursorIndexOfBirthDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfLocale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+                    final int _cursorIndexOfDesignation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+                    final int _cursorIndexOfRatingRegion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ratingRegion");
+                    final int _cursorIndexOfMonitoringPeriodStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "monitoringPeriodStart");
+                    final int _cursorIndexOfMonitoringPeriodDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "monitoringPeriodDuration");
+                    final int _cursorIndexOfEnrollmentDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentDate");
+                    final int _cursorIndexOfEnrollmentMode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentMode");
+                    final int _cursorIndexOfEnrollmentModeUpdated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentModeUpdated");
+                    final int _cursorIndexOfEnrollmentRecordTimeStamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentRecordTimeStamp");
+                    final int _cursorIndexOfScoreVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scoreVersion");
+                    final int _cursorIndexOfScoreProvider = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scoreProvider");
+                    final int _cursorIndexOfTrialDurationDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trialDurationDays");
+                    final int _cursorIndexOfZipCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+                    final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
                     // moveToFirst returns false on an empty result, which yields null instead of
                     // an entity.
                     if (_cursor.moveToFirst()) {
@@ -402,42 +402,42 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
      * One-shot read of the first row, or null when the table is empty.
      */
     @Override 
-    public Object loadDriverProfile(fc.y.d<? super DriverProfileEntity> continuationVal) {
-        final i1.v.q _statement = i1.v.q.h("SELECT * FROM driver_profile LIMIT 1", 0);
-        return i1.v.c.b(this.database, false, new Callable<DriverProfileEntity>() {
+    public Object loadDriverProfile(kotlin.coroutines.Continuation<? super DriverProfileEntity> continuationVal) {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM driver_profile LIMIT 1", 0);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new Callable<DriverProfileEntity>() {
             @Override
             public DriverProfileEntity call() {
                 DriverProfileEntity _result = null;
-                final Cursor _cursor = i1.v.w.b.b(DriverProfileDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(DriverProfileDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
-                    final int _cursorIndexOfSharedDriverId = i1.o.a.i(_cursor, "sharedDriverId");
-                    final int _cursorIndexOfPolicyId = i1.o.a.i(_cursor, "policyId");
-                    final int _cursorIndexOfFeatureSetId = i1.o.a.i(_cursor, "featureSetId");
-                    final int _cursorIndexOfNickname = i1.o.a.i(_cursor, "nickname");
-                    final int _cursorIndexOfFirstName = i1.o.a.i(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = i1.o.a.i(_cursor, "lastName");
-                    final int _cursorIndexOfEmail = i1.o.a.i(_cursor, "email");
-                    final int _cursorIndexOfPhoneNumber = i1.o.a.i(_cursor, "phoneNumber");
-                    final int _cursorIndexOfProfileImage = i1.o.a.i(_cursor, "profileImage");
-                    final int _cursorIndexOfCreationDate = i1.o.a.i(_cursor, "creationDate");
-                    final int _cursorIndexOfCompanyId = i1.o.a.i(_cursor, "companyId");
-                    final int _cursorIndexOfProgramId = i1.o.a.i(_cursor, "programId");
-                    final int _cursorIndexOfBirthDate = i1.o.a.i(_cursor, "birthDate");
-                    final int _cursorIndexOfLocale = i1.o.a.i(_cursor, "locale");
-                    final int _cursorIndexOfDesignation = i1.o.a.i(_cursor, "designation");
-                    final int _cursorIndexOfRatingRegion = i1.o.a.i(_cursor, "ratingRegion");
-                    final int _cursorIndexOfMonitoringPeriodStart = i1.o.a.i(_cursor, "monitoringPeriodStart");
-                    final int _cursorIndexOfMonitoringPeriodDuration = i1.o.a.i(_cursor, "monitoringPeriodDuration");
-                    final int _cursorIndexOfEnrollmentDate = i1.o.a.i(_cursor, "enrollmentDate");
-                    final int _cursorIndexOfEnrollmentMode = i1.o.a.i(_cursor, "enrollmentMode");
-                    final int _cursorIndexOfEnrollmentModeUpdated = i1.o.a.i(_cursor, "enrollmentModeUpdated");
-                    final int _cursorIndexOfEnrollmentRecordTimeStamp = i1.o.a.i(_cursor, "enrollmentRecordTimeStamp");
-                    final int _cursorIndexOfScoreVersion = i1.o.a.i(_cursor, "scoreVersion");
-                    final int _cursorIndexOfScoreProvider = i1.o.a.i(_cursor, "scoreProvider");
-                    final int _cursorIndexOfTrialDurationDays = i1.o.a.i(_cursor, "trialDurationDays");
-                    final int _cursorIndexOfZipCode = i1.o.a.i(_cursor, "zipCode");
-                    final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
+                    final int _cursorIndexOfDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfSharedDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sharedDriverId");
+                    final int _cursorIndexOfPolicyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "policyId");
+                    final int _cursorIndexOfFeatureSetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "featureSetId");
+                    final int _cursorIndexOfNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+                    final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfProfileImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profileImage");
+                    final int _cursorIndexOfCreationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+                    final int _cursorIndexOfCompanyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+                    final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "programId");
+                    final int _cursorIndexOfBirthDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfLocale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+                    final int _cursorIndexOfDesignation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+                    final int _cursorIndexOfRatingRegion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ratingRegion");
+                    final int _cursorIndexOfMonitoringPeriodStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "monitoringPeriodStart");
+                    final int _cursorIndexOfMonitoringPeriodDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "monitoringPeriodDuration");
+                    final int _cursorIndexOfEnrollmentDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentDate");
+                    final int _cursorIndexOfEnrollmentMode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentMode");
+                    final int _cursorIndexOfEnrollmentModeUpdated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentModeUpdated");
+                    final int _cursorIndexOfEnrollmentRecordTimeStamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentRecordTimeStamp");
+                    final int _cursorIndexOfScoreVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scoreVersion");
+                    final int _cursorIndexOfScoreProvider = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scoreProvider");
+                    final int _cursorIndexOfTrialDurationDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trialDurationDays");
+                    final int _cursorIndexOfZipCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+                    final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
                     if (_cursor.moveToFirst()) {
                         final String _tmpDriverId;
                         _tmpDriverId = _cursor.getString(_cursorIndexOfDriverId);
@@ -555,11 +555,11 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
     }
 
     @Override 
-    public Object insert(final DriverProfileEntity driverProfile, fc.y.d<? super fc.u> continuationVal) {
+    public Object insert(final DriverProfileEntity driverProfile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuationVal) {
         // Runs the interface's default save logic inside a database transaction
-        return i1.o.a.t(this.database, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+        return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public Object invoke(fc.y.d<? super fc.u> continuation) {
+            public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
                 return ViewBindingsKt.saveDriverProfile(DriverProfileDaoImpl.this, driverProfile, continuation);
             }
         }, continuationVal);
@@ -571,17 +571,17 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
      * overwrite stored values with NULL.
      */
     @Override 
-    public Object update(final DriverProfileEntity driverProfile, fc.y.d<? super fc.u> continuationVal) {
-        return i1.v.c.b(this.database, true, new Callable<fc.u>() {
+    public Object update(final DriverProfileEntity driverProfile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuationVal) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() {
+            public kotlin.Unit call() {
                 DriverProfileDaoImpl.this.database.c();
                 try {
                     DriverProfileDaoImpl.this.insertAdapter.g(driverProfile);
                     // Reached only when the write returns without throwing; on an exception it is
                     // skipped and only g() in finally runs.
                     DriverProfileDaoImpl.this.database.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     // Runs on every path, after l() on success.
                     DriverProfileDaoImpl.this.database.g();

@@ -3,4 +3,4 @@ package app.apilog.wrap;
 /**
  * Empty subclass whose only content is its type argument, DriverProfileDao.
  */
-final public class DriverProfileDaoKey extends j.a.b.n<DriverProfileDao> {}
+final public class DriverProfileDaoKey extends org.kodein.type.TypeReference<DriverProfileDao> {}

@@ -4,7 +4,7 @@ package app.apilog.wrap;
  * Subclass of j.a.b.n with ProfileUpdaterImpl as its type argument; adds nothing beyond the
  * constructor.
  */
-public final class DriverProfileDaoProvider extends j.a.b.n<ProfileUpdaterImpl> {
+public final class DriverProfileDaoProvider extends org.kodein.type.TypeReference<ProfileUpdaterImpl> {
     public DriverProfileDaoProvider() {
         super();
     }

@@ -10,11 +10,11 @@ import com.dratetec.mobileapi.common.api.profile.model.DriverProfileUpdateModel;
  * fc.y.d last.
  */
 public interface DriverProfileRepository {
-    public abstract gc.a.l2.d<DriverProfile> getDriverProfile();
+    public abstract kotlinx.coroutines.flow.Flow<DriverProfile> getDriverProfile();
 
-    public abstract Object refresh(fc.y.d<? super fc.u> p0);
+    public abstract Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> p0);
 
-    public abstract Object updateDriverProfile(DriverProfileUpdateModel p0, fc.y.d<? super fc.u> p1);
+    public abstract Object updateDriverProfile(DriverProfileUpdateModel p0, kotlin.coroutines.Continuation<? super kotlin.Unit> p1);
 
-    public abstract Object updatePhoto(Bitmap p0, fc.y.d<? super fc.u> p1);
+    public abstract Object updatePhoto(Bitmap p0, kotlin.coroutines.Continuation<? super kotlin.Unit> p1);
 }

@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Typed on DriverProfileRepository; it declares no members of its own.
  */
-public final class DriverProfileRepositoryProvider extends j.a.b.n<DriverProfileRepository> {
+public final class DriverProfileRepositoryProvider extends org.kodein.type.TypeReference<DriverProfileRepository> {
 }

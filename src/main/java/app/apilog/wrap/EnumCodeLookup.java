@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class EnumCodeLookup {
-    public final fc.b0.c.l<String, DriverRole> lookup;
+    public final kotlin.jvm.functions.Function1<String, DriverRole> lookup;
 
     public EnumCodeLookup() {
         super();
@@ -14,9 +14,9 @@ public final class EnumCodeLookup {
         for (int i = 0; i < 6; i++) {
             DriverRole driverRole = roles[i];
             String label = driverRole.label;
-            list.add(new fc.j_2(label, driverRole));
+            list.add(new kotlin.Pair(label, driverRole));
         }
-        Map map = fc.w.h.r0(list);
+        Map map = kotlin.collections.MapsKt.toMap(list);
         lookup = new EnumCodeLookupFunction(map);
     }
 }

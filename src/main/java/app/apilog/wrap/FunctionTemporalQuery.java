@@ -7,9 +7,9 @@ import java.time.temporal.TemporalQuery;
  * Adapts a one-argument function into a TemporalQuery.
  */
 public final class FunctionTemporalQuery implements TemporalQuery {
-    public final fc.b0.c.l block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public FunctionTemporalQuery(fc.b0.c.l b) {
+    public FunctionTemporalQuery(kotlin.jvm.functions.Function1 b) {
         super();
         this.block = b;
     }

@@ -4,8 +4,8 @@ package app.apilog.wrap
 private class InitAuthStep(private val context: InitCommonContext) {
     suspend fun run() {
         // Exceptions from execute are not caught and reach the caller of run.
-        context.diContext.f().e(j.a.b.q.e(InitAuthStepType().superType) as j.a.b.p<SuspendAction>, null).execute()
+        context.diContext.f().e(org.kodein.type.typeToken(InitAuthStepType().superType) as org.kodein.type.TypeToken<SuspendAction>, null).execute()
     }
 
-    private class InitAuthStepType : j.a.b.n<SuspendAction>()
+    private class InitAuthStepType : org.kodein.type.TypeReference<SuspendAction>()
 }

@@ -6,8 +6,8 @@ import app.alarm.LogoutReset
 private class InitCommonStep(private val context: InitCommonContext) {
     suspend fun run() {
         // Exceptions from reset are not caught and reach the caller of run.
-        context.diContext.f().e(j.a.b.q.e(InitCommonStepType().superType) as j.a.b.p<LogoutReset>, null).reset()
+        context.diContext.f().e(org.kodein.type.typeToken(InitCommonStepType().superType) as org.kodein.type.TypeToken<LogoutReset>, null).reset()
     }
 
-    class InitCommonStepType : j.a.b.n<LogoutReset>()
+    class InitCommonStepType : org.kodein.type.TypeReference<LogoutReset>()
 }

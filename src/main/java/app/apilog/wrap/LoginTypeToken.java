@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Typed on ej.b0, the same argument as the CoroutineDispatcherProvider classes.
  */
-public final class LoginTypeToken extends j.a.b.n<ej.b0> {
+public final class LoginTypeToken extends org.kodein.type.TypeReference<retrofit2.Retrofit> {
 }

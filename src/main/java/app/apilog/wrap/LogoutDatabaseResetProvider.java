@@ -5,5 +5,5 @@ import app.alarm.LogoutDatabaseReset;
 /**
  * Typed on LogoutDatabaseReset, separate from LogoutResetProvider's LogoutReset.
  */
-public final class LogoutDatabaseResetProvider extends j.a.b.n<LogoutDatabaseReset> {
+public final class LogoutDatabaseResetProvider extends org.kodein.type.TypeReference<LogoutDatabaseReset> {
 }

@@ -5,4 +5,4 @@ import app.alarm.LogoutReset;
 /**
  * Empty subclass whose only content is its type argument, LogoutReset.
  */
-final public class LogoutResetKey extends j.a.b.n<LogoutReset> {}
+final public class LogoutResetKey extends org.kodein.type.TypeReference<LogoutReset> {}

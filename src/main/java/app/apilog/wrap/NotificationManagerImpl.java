@@ -6,11 +6,11 @@ import com.dratetec.mobileapi.common.api.notification.model.NotificationPreferen
 public final class NotificationManagerImpl implements NotificationManager {
     public final NotificationPreferencesRepository repository;
 
-    public final gc.a.l2.d<NotificationPreferences> notificationPreferences;
+    public final kotlinx.coroutines.flow.Flow<NotificationPreferences> notificationPreferences;
 
     public NotificationManagerImpl(
             NotificationPreferencesRepository notificationRepository) {
-        fc.b0.d.l.e(notificationRepository, "notificationRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
         repository = notificationRepository;
         // The preferences flow is fetched once here, so every getNotificationPreferences call
         // returns this same instance.
@@ -18,23 +18,23 @@ public final class NotificationManagerImpl implements NotificationManager {
     }
 
     @Override 
-    public gc.a.l2.d<NotificationPreferences> getNotificationPreferences() {
+    public kotlinx.coroutines.flow.Flow<NotificationPreferences> getNotificationPreferences() {
         return notificationPreferences;
     }
 
     @Override 
-    public Object refresh(fc.y.d<? super fc.u> continuation) {
+    public Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // COROUTINE_SUSPENDED passes through unchanged. Any other result is replaced by fc.u.a, so
         // the repository's own return value is dropped.
         Object result = repository.refresh(continuation);
-        return result == fc.y.j.a.COROUTINE_SUSPENDED ? result : fc.u.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override 
     public Object updateNotificationPreferences(
             NotificationPreferences preferences,
-            fc.y.d<? super fc.u> continuation) {
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = repository.updateNotificationPreferences(preferences, continuation);
-        return result == fc.y.j.a.COROUTINE_SUSPENDED ? result : fc.u.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
  * Writes take a continuation last and return Object, the suspend shape; reads return gc.a.l2.d.
  */
 public interface NotificationPreferenceDao {
-   Object insertPreferences(List<NotificationPreferenceEntity> preferences, fc.y.d<? super fc.u> continuation);
+   Object insertPreferences(List<NotificationPreferenceEntity> preferences, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-   Object replacePreferences(List<NotificationPreferenceEntity> preferences, fc.y.d<? super fc.u> continuation);
+   Object replacePreferences(List<NotificationPreferenceEntity> preferences, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-   gc.a.l2.d<List<NotificationPreferenceEntity>> observePreferences();
+   kotlinx.coroutines.flow.Flow<List<NotificationPreferenceEntity>> observePreferences();
 }

@@ -4,5 +4,5 @@ package app.apilog.wrap;
  * Same type argument as NotificationPreferenceDaoProviderB; only the class itself tells them
  * apart.
  */
-public final class NotificationPreferenceDaoProvider extends j.a.b.n<NotificationPreferenceDao> {
+public final class NotificationPreferenceDaoProvider extends org.kodein.type.TypeReference<NotificationPreferenceDao> {
 }

@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Same type argument as NotificationPreferenceDaoProvider; only the class tells them apart.
  */
-public final class NotificationPreferenceDaoProviderB extends j.a.b.n<NotificationPreferenceDao> {
+public final class NotificationPreferenceDaoProviderB extends org.kodein.type.TypeReference<NotificationPreferenceDao> {
 }

@@ -7,9 +7,9 @@ import com.dratetec.mobileapi.common.api.notification.model.NotificationPreferen
  * last.
  */
 public interface NotificationPreferencesRepository {
-    public abstract gc.a.l2.d<NotificationPreferences> getNotificationPreferences();
+    public abstract kotlinx.coroutines.flow.Flow<NotificationPreferences> getNotificationPreferences();
 
-    public abstract Object refresh(fc.y.d<? super fc.u> p0);
+    public abstract Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> p0);
 
-    public abstract Object updateNotificationPreferences(NotificationPreferences p0, fc.y.d<? super fc.u> p1);
+    public abstract Object updateNotificationPreferences(NotificationPreferences p0, kotlin.coroutines.Continuation<? super kotlin.Unit> p1);
 }

@@ -3,4 +3,4 @@ package app.apilog.wrap;
 /**
  * Empty subclass whose only content is its type argument, NotificationPreferencesRepository.
  */
-final public class NotificationRepositoryKey extends j.a.b.n<NotificationPreferencesRepository> {}
+final public class NotificationRepositoryKey extends org.kodein.type.TypeReference<NotificationPreferencesRepository> {}

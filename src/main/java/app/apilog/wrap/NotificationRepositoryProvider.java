@@ -4,7 +4,7 @@ package app.apilog.wrap;
  * Subclass of j.a.b.n with NotificationPreferencesRepository as its type argument; adds nothing
  * beyond the constructor.
  */
-public final class NotificationRepositoryProvider extends j.a.b.n<app.apilog.wrap.NotificationPreferencesRepository> {
+public final class NotificationRepositoryProvider extends org.kodein.type.TypeReference<app.apilog.wrap.NotificationPreferencesRepository> {
     public NotificationRepositoryProvider() {
         super();
     }

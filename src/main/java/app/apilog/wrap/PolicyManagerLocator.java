@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.common.api.policy.PolicyManager;
 /**
  * Empty j.a.b.n subtype for PolicyManager. It is a separate class from PolicyManagerProvider.
  */
-public final class PolicyManagerLocator extends j.a.b.n<PolicyManager> {
+public final class PolicyManagerLocator extends org.kodein.type.TypeReference<PolicyManager> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.common.api.policy.PolicyManager;
 /**
  * Empty subtype of j.a.b.n bound to PolicyManager. It declares no members of its own.
  */
-public final class PolicyManagerProvider extends j.a.b.n<PolicyManager> {
+public final class PolicyManagerProvider extends org.kodein.type.TypeReference<PolicyManager> {
 }

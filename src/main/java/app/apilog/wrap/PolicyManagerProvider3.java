@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.common.api.policy.PolicyManager;
 /**
  * Typed on PolicyManager; it declares no members of its own.
  */
-public final class PolicyManagerProvider3 extends j.a.b.n<PolicyManager> {
+public final class PolicyManagerProvider3 extends org.kodein.type.TypeReference<PolicyManager> {
 }

@@ -5,7 +5,7 @@ import app.alarm.DispatcherSource;
 /**
  * Same type argument as ProfileStoreProvider; the two classes differ only by name.
  */
-public final class ProfileCacheProvider extends j.a.b.n<DispatcherSource> {
+public final class ProfileCacheProvider extends org.kodein.type.TypeReference<DispatcherSource> {
     public ProfileCacheProvider() {
         super();
     }

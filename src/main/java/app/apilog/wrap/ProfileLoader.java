@@ -4,7 +4,7 @@ package app.apilog.wrap;
  * Subclass of j.a.b.n with NotificationManagerImpl as its type argument; adds nothing beyond the
  * constructor.
  */
-public final class ProfileLoader extends j.a.b.n<NotificationManagerImpl> {
+public final class ProfileLoader extends org.kodein.type.TypeReference<NotificationManagerImpl> {
     public ProfileLoader() {
         super();
     }

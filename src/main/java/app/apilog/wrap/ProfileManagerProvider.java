@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.common.api.profile.ProfileManager;
 /**
  * Empty subtype of j.a.b.n bound to ProfileManager, with no members added.
  */
-public final class ProfileManagerProvider extends j.a.b.n<ProfileManager> {
+public final class ProfileManagerProvider extends org.kodein.type.TypeReference<ProfileManager> {
 }

@@ -4,7 +4,7 @@ package app.apilog.wrap;
  * Subclass of j.a.b.n with ProfileManager as its type argument; adds nothing beyond the
  * constructor.
  */
-public final class ProfileManagerProvider2 extends j.a.b.n<com.dratetec.mobileapi.common.api.profile.ProfileManager> {
+public final class ProfileManagerProvider2 extends org.kodein.type.TypeReference<com.dratetec.mobileapi.common.api.profile.ProfileManager> {
     public ProfileManagerProvider2() {
         super();
     }

@@ -4,7 +4,7 @@ package app.apilog.wrap;
  * Subclass of j.a.b.n with DriverProfileApi as its type argument; adds nothing beyond the
  * constructor.
  */
-public final class ProfileProvider extends j.a.b.n<DriverProfileApi> {
+public final class ProfileProvider extends org.kodein.type.TypeReference<DriverProfileApi> {
     public ProfileProvider() {
         super();
     }

@@ -6,7 +6,7 @@ import app.alarm.DispatcherSource;
  * Subclass of j.a.b.n with DispatcherSource as its type argument; adds nothing beyond the
  * constructor.
  */
-public final class ProfileStoreProvider extends j.a.b.n<DispatcherSource> {
+public final class ProfileStoreProvider extends org.kodein.type.TypeReference<DispatcherSource> {
     public ProfileStoreProvider() {
         super();
     }

@@ -2,13 +2,13 @@ package app.apilog.wrap;
 
 import app.settings.keys.ViewBindingsKt;
 
-@fc.y.k.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.dratetec.mobileapi.common.internal.database.CyroNoDao$DefaultImpls",
    f = "CyroNoDao.kt",
    l = {34,35},
    m = "replaceAll"
 )
-public final class ReplaceAllContinuation2 extends fc.y.k.a.c {
+public final class ReplaceAllContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // L$0 and L$1 keep values across suspension, and result holds what resume delivers.
    public Object L$0;
    public Object L$1;
@@ -16,7 +16,7 @@ public final class ReplaceAllContinuation2 extends fc.y.k.a.c {
    public Object result;
    public final CyroNoDao this$0;
 
-   public ReplaceAllContinuation2(CyroNoDao receiver, fc.y.d completion) {
+   public ReplaceAllContinuation2(CyroNoDao receiver, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = receiver;
    }

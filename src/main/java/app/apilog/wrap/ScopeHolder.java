@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Empty subtype of j.a.b.n bound to hg.d0. It is a separate class from ScopeProvider.
  */
-public final class ScopeHolder extends j.a.b.n<hg.d0> {
+public final class ScopeHolder extends org.kodein.type.TypeReference<okhttp3.OkHttpClient> {
 }

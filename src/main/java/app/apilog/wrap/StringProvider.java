@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Empty subtype of j.a.b.n bound to String, with no members added.
  */
-public final class StringProvider extends j.a.b.n<String> {
+public final class StringProvider extends org.kodein.type.TypeReference<String> {
 }

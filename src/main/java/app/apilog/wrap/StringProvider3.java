@@ -3,5 +3,5 @@ package app.apilog.wrap;
 /**
  * Typed on String, like StringProviderA, StringProviderB and EmsServiceToken.
  */
-public final class StringProvider3 extends j.a.b.n<String> {
+public final class StringProvider3 extends org.kodein.type.TypeReference<String> {
 }

@@ -3,7 +3,7 @@ package app.apilog.wrap;
 /**
  * Same type argument as TripRecordProvider; the two classes differ only by name.
  */
-public final class TripRecordHolder extends j.a.b.n<app.auth.ApiLogger2> {
+public final class TripRecordHolder extends org.kodein.type.TypeReference<app.auth.ApiLogger2> {
     public TripRecordHolder() {
         super();
     }

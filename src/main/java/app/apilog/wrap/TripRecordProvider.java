@@ -3,7 +3,7 @@ package app.apilog.wrap;
 /**
  * Subclass of j.a.b.n with ApiLogger2 as its type argument; adds nothing beyond the constructor.
  */
-public final class TripRecordProvider extends j.a.b.n<app.auth.ApiLogger2> {
+public final class TripRecordProvider extends org.kodein.type.TypeReference<app.auth.ApiLogger2> {
     public TripRecordProvider() {
         super();
     }

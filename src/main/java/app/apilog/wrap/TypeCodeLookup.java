@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class TypeCodeLookup {
-    public final fc.b0.c.l<String, EnrollmentMode2> lookup;
+    public final kotlin.jvm.functions.Function1<String, EnrollmentMode2> lookup;
 
     public TypeCodeLookup() {
         super();
@@ -14,9 +14,9 @@ public final class TypeCodeLookup {
         for (int i = 0; i < 5; i++) {
             EnrollmentMode2 enrollmentMode2 = modes[i];
             String label = enrollmentMode2.label;
-            list.add(new fc.j_2(label, enrollmentMode2));
+            list.add(new kotlin.Pair(label, enrollmentMode2));
         }
-        Map map = fc.w.h.r0(list);
+        Map map = kotlin.collections.MapsKt.toMap(list);
         lookup = new TypeCodeLookupFunction(map);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Looks up a key in the map. A key that is absent gives null.
  */
-public final class TypeCodeLookupFunction extends fc.b0.d.n implements fc.b0.c.l {
+public final class TypeCodeLookupFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Map map;
 
     public TypeCodeLookupFunction(Map parser) {

@@ -9,9 +9,9 @@ import java.util.List;
  * fc.u.
  */
 public interface VehicleDao {
-    public Object insert(VehicleEntity p1, fc.y.d<? super fc.u> p2);
+    public Object insert(VehicleEntity p1, kotlin.coroutines.Continuation<? super kotlin.Unit> p2);
 
-    public Object loadByDriverId(String p1, fc.y.d<? super List<VehicleEntity>> p2);
+    public Object loadByDriverId(String p1, kotlin.coroutines.Continuation<? super List<VehicleEntity>> p2);
 
-    public Object replaceAll(List<VehicleEntity> p1, fc.y.d<? super fc.u> p2);
+    public Object replaceAll(List<VehicleEntity> p1, kotlin.coroutines.Continuation<? super kotlin.Unit> p2);
 }

@@ -14,17 +14,17 @@ import java.util.concurrent.Callable;
  * Vehicle table access: single insert, load by driver and replace-all.
  */
 public final class VehicleDaoImpl implements VehicleDao {
-    public final i1.v.i database;
-    public final i1.v.e<VehicleEntity> insertionAdapter;
-    public final i1.v.s deleteStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<VehicleEntity> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public VehicleDaoImpl(i1.v.i database) {
+    public VehicleDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         // Bind positions 1 to 5 must follow the column order in the INSERT text below. Year is an
         // int and is always bound, while the three string columns may bind NULL.
-        this.insertionAdapter = new i1.v.e(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void e(i1.y.a.f statement, Object p2) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object p2) {
                 VehicleEntity vehicleEntity2 = (VehicleEntity) p2;
                 statement.bindLong(1, vehicleEntity2.id);
                 if (vehicleEntity2.manufacturer == null) {
@@ -52,7 +52,7 @@ public final class VehicleDaoImpl implements VehicleDao {
                 return "INSERT OR REPLACE INTO `vehicle` (`id`,`manufacturer`,`model`,`year`,`driverId`) VALUES (nullif(?, 0),?,?,?,?)";
             }
         };
-        this.deleteStatement = new i1.v.s(database) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 return "DELETE FROM vehicle";
@@ -61,8 +61,8 @@ public final class VehicleDaoImpl implements VehicleDao {
     }
 
     @Override
-    public Object insert(VehicleEntity vehicleEntity, fc.y.d<? super fc.u> d2) {
-        return i1.v.c.b(database, true, new Callable() {
+    public Object insert(VehicleEntity vehicleEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> d2) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public Object call() {
                 // database.g() in the finally runs whether or not the insert throws. database.l()
@@ -71,7 +71,7 @@ public final class VehicleDaoImpl implements VehicleDao {
                 try {
                     insertionAdapter.g(vehicleEntity);
                     database.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     database.g();
                 }
@@ -80,8 +80,8 @@ public final class VehicleDaoImpl implements VehicleDao {
     }
 
     @Override
-    public Object loadByDriverId(String driverId, fc.y.d<? super List<VehicleEntity>> d2) {
-        final i1.v.q statement = i1.v.q.h("SELECT * FROM vehicle WHERE driverId=?", 1);
+    public Object loadByDriverId(String driverId, kotlin.coroutines.Continuation<? super List<VehicleEntity>> d2) {
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM vehicle WHERE driverId=?", 1);
         // A null driverId binds NULL, and driverId=NULL is never true in SQL, so the result is an
         // empty list.
         if (driverId == null) {
@@ -89,17 +89,17 @@ public final class VehicleDaoImpl implements VehicleDao {
         } else {
             statement.bindString(1, driverId);
         }
-        return i1.v.c.b(this.database, false, new Callable() {
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new Callable() {
             @Override
             public Object call() {
-                Cursor cursor = i1.v.w.b.b(database, statement, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
                 List<VehicleEntity> list;
                 try {
-                    int idIndex = i1.o.a.i(cursor, "id");
-                    int manufacturerIndex = i1.o.a.i(cursor, "manufacturer");
-                    int modelIndex = i1.o.a.i(cursor, "model");
-                    int yearIndex = i1.o.a.i(cursor, "year");
-                    int driverIdIndex = i1.o.a.i(cursor, "driverId");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int manufacturerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "manufacturer");
+                    int modelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "model");
+                    int yearIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int driverIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "driverId");
                     // Sized by the row count, so the list does not grow while rows are read.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -116,12 +116,12 @@ public final class VehicleDaoImpl implements VehicleDao {
     }
 
     @Override
-    public Object replaceAll(List<VehicleEntity> vehicleEntities, fc.y.d<? super fc.u> d2) {
+    public Object replaceAll(List<VehicleEntity> vehicleEntities, kotlin.coroutines.Continuation<? super kotlin.Unit> d2) {
         // runs the replacement inside a single database transaction
-        return i1.o.a.t(database, new fc.b0.c.l() {
+        return i1.o.a.t(database, new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object o) {
-                fc.y.d continuation = (fc.y.d) o;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
                 // Passes this DAO and the list unchanged; the actual row work happens in
                 // replaceAllVehicles.
                 return ViewBindingsKt.replaceAllVehicles(VehicleDaoImpl.this, vehicleEntities, continuation);

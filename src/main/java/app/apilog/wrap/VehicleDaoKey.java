@@ -3,4 +3,4 @@ package app.apilog.wrap;
 /**
  * Empty subclass whose only content is its type argument, VehicleDao.
  */
-final public class VehicleDaoKey extends j.a.b.n<VehicleDao> {}
+final public class VehicleDaoKey extends org.kodein.type.TypeReference<VehicleDao> {}

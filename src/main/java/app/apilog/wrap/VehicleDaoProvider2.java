@@ -4,7 +4,7 @@ package app.apilog.wrap;
  * Subclass of j.a.b.n with SuspendAction as its type argument; adds nothing beyond the
  * constructor.
  */
-public final class VehicleDaoProvider2 extends j.a.b.n<SuspendAction> {
+public final class VehicleDaoProvider2 extends org.kodein.type.TypeReference<SuspendAction> {
     public VehicleDaoProvider2() {
         super();
     }

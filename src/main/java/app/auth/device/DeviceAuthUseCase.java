@@ -5,8 +5,8 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 import app.element.view.DisposableHolder;
 import app.device.state.DeviceStateService;
 
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the device state service and authentication manager as public final fields for direct
@@ -21,13 +21,13 @@ public final class DeviceAuthUseCase extends DisposableHolder {
         /**
          * The argument is unused. Companion is created once, with null.
          */
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     public DeviceAuthUseCase(DeviceStateService deviceStateService, AuthenticationManager authenticationManager) {
-        l.e(deviceStateService, "deviceStateService");
-        l.e(authenticationManager, "authenticationManager");
+        Intrinsics.checkNotNullParameter(deviceStateService, "deviceStateService");
+        Intrinsics.checkNotNullParameter(authenticationManager, "authenticationManager");
         this.deviceStateService = deviceStateService;
         this.authenticationManager = authenticationManager;
     }

@@ -3,7 +3,7 @@ package app.auth.ui
 import app.trip.callback.ComponentViewModel
 import app.ui.base.BaseFragment
 import i1.o.f
-import i1.r.p0
+import androidx.lifecycle.ViewModel
 import unnamed.ComponentDependencyProvider
 import unnamed.IndexedSupplier
 import unnamed.ViewModelStoreProvider
@@ -14,7 +14,7 @@ internal open class AuthFragment : BaseFragment() {
     /**
      * Returns the delegated property below, so the first call here is what creates the view model.
      */
-    override fun provideViewModel(): p0 {
+    override fun provideViewModel(): ViewModel {
         return viewModel
     }
 

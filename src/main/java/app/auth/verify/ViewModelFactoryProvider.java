@@ -1,10 +1,10 @@
 package app.auth.verify;
 
-import i1.r.r0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares nothing itself. It differs from the other n<r0.b> subclasses only by name.
  */
-public final class ViewModelFactoryProvider extends n<r0.b> {}
+public final class ViewModelFactoryProvider extends TypeReference<ViewModelProvider.Factory> {}

@@ -1,10 +1,10 @@
 package app.auth.verify;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.di.modules.ViewModelParams;
 
 /**
  * Empty subclass. Only the name separates it from other n<ViewModelParams> subclasses.
  */
-public final class ViewModelParamsProvider extends n<ViewModelParams> {}
+public final class ViewModelParamsProvider extends TypeReference<ViewModelParams> {}

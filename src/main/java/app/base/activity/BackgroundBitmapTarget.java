@@ -12,7 +12,7 @@ import app.util.format.FormatUtilsKt;
  * Sets the loaded image as the layout background, stretched to the layout's current width and to
  * the given height.
  */
-public final class BackgroundBitmapTarget extends k.d.a.t.k.c {
+public final class BackgroundBitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final ConstraintLayout layout;
     public final Integer height;
 
@@ -22,9 +22,9 @@ public final class BackgroundBitmapTarget extends k.d.a.t.k.c {
     }
 
     @Override
-    public void c(Object obj, k.d.a.t.l.d transition) {
+    public void c(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) obj;
-        fc.b0.d.l.e(drawable, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "resource");
         // The resource must be a BitmapDrawable; any other drawable type throws ClassCastException
         // here.
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();

@@ -44,7 +44,7 @@ public final class BackgroundImageDrawListener implements ViewTreeObserver.OnDra
                     ConstraintLayout frameBody = BaseFrame.getFrameBody(baseFrame);
                     ImageSourceable src = BackgroundImageDrawListener.this.image.getSrc();
                     GlideRequestManager glideManagerForView = ViewBindingsKt.glideManagerForView(BaseFrame.getFrameBody(BackgroundImageDrawListener.this.frameHandler.frame));
-                    fc.b0.d.l.d(glideManagerForView, "GlideApp.with(frameBody)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(glideManagerForView, "GlideApp.with(frameBody)");
                     ImageLoader imageLoader = new ImageLoader(glideManagerForView, null, null, 6);
                     Integer height = BackgroundImageDrawListener.this.image.getHeight();
                     Objects.requireNonNull(baseFrame);
@@ -52,7 +52,7 @@ public final class BackgroundImageDrawListener implements ViewTreeObserver.OnDra
                     // Otherwise the existing background stays.
                     if (src.isNonDefault()) {
                         frameBody.setBackgroundColor(0);
-                        k.d.a.j_2 request = (k.d.a.j_2) imageLoader.load(src, null, true).h();
+                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) imageLoader.load(src, null, true).h();
                         request.J(new BackgroundBitmapTarget(frameBody, height), null, request, k.d.a.v.e.a);
                     }
                 }

@@ -3,7 +3,7 @@ package app.base.activity;
 /**
  * Reads the component id from a FragmentAndComponent entry.
  */
-public final class ComponentIdExtractor extends fc.b0.d.n implements fc.b0.c.l {
+public final class ComponentIdExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ComponentIdExtractor INSTANCE = new ComponentIdExtractor();
 
     public ComponentIdExtractor() {

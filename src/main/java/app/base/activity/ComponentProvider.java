@@ -5,5 +5,5 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Declares no members; it only fixes the type argument to Component.
  */
-public final class ComponentProvider extends j.a.b.n<Component> {
+public final class ComponentProvider extends org.kodein.type.TypeReference<Component> {
 }

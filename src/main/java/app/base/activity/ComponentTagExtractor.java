@@ -3,7 +3,7 @@ package app.base.activity;
 /**
  * Reads the component tag from a FragmentAndComponent entry.
  */
-public final class ComponentTagExtractor extends fc.b0.d.n implements fc.b0.c.l {
+public final class ComponentTagExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ComponentTagExtractor INSTANCE = new ComponentTagExtractor();
 
     public ComponentTagExtractor() {

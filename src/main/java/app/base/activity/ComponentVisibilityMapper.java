@@ -15,7 +15,7 @@ import app.trip.callback.ComponentViewModel;
  * Maps a frame to a single Boolean. It is true when at least one row's evaluated component gives
  * Yes and none gives No.
  */
-public final class ComponentVisibilityMapper<T, R> implements aa.a.w.g {
+public final class ComponentVisibilityMapper<T, R> implements io.reactivex.functions.Function {
     public final NavigationController componentFilter;
 
     public ComponentVisibilityMapper(NavigationController navigationController) {
@@ -26,8 +26,8 @@ public final class ComponentVisibilityMapper<T, R> implements aa.a.w.g {
     public Object apply(Object obj) {
         Object next;
         FrameData frameData = (FrameData) obj;
-        fc.b0.d.l.e(frameData, "frameData");
-        ArrayList arrayList = new ArrayList(k.i.b0.a.K0(frameData.getComponents(), 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameData, "frameData");
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frameData.getComponents(), 10));
         Iterator it = frameData.getComponents().iterator();
         while (true) {
             boolean visibleResult = false;
@@ -39,8 +39,8 @@ public final class ComponentVisibilityMapper<T, R> implements aa.a.w.g {
                 }
                 Boolean valueOf = Boolean.valueOf(visibleResult);
                 Objects.requireNonNull(valueOf, "item is null");
-                aa.a.x.e.e.f single = new aa.a.x.e.e.f<>(valueOf);
-                fc.b0.d.l.d(single, "Single.just(this)");
+                io.reactivex.internal.operators.single.SingleJust single = new io.reactivex.internal.operators.single.SingleJust<>(valueOf);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "Single.just(this)");
                 return single;
             }
             // Only the first visible component of each row is evaluated

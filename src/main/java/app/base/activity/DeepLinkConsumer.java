@@ -8,7 +8,7 @@ import java.util.List;
  * Handles a resolved (frame id, startFrame) pair for a deep link. It replays the link at once for
  * a start frame that is its target, otherwise parks it.
  */
-public final class DeepLinkConsumer<T> implements aa.a.w.e {
+public final class DeepLinkConsumer<T> implements io.reactivex.functions.Consumer {
     public final NavigationController controller;
     public final Uri deepLink;
 
@@ -19,12 +19,12 @@ public final class DeepLinkConsumer<T> implements aa.a.w.e {
 
     @Override
     public void e(Object t) {
-        fc.j_2 pair = (fc.j_2) t;
+        kotlin.Pair pair = (kotlin.Pair) t;
         String frameId = (String) pair.c;
         boolean startFrame = (Boolean) pair.j;
 
         List<String> pathSegments = this.deepLink.getPathSegments();
-        if (fc.b0.d.l.a(frameId, (String) fc.w.h.v(fc.w.h.m(pathSegments, 1))) && startFrame)
+        if (kotlin.jvm.internal.Intrinsics.areEqual(frameId, (String) kotlin.collections.CollectionsKt.firstOrNull(fc.w.h.m(pathSegments, 1))) && startFrame)
             NavigationController.handleDeepLink(this.controller, this.deepLink);
         else {
             // Keep the deep link until its target frame is reached.
@@ -35,7 +35,7 @@ public final class DeepLinkConsumer<T> implements aa.a.w.e {
             }
             // Mask 6 drops the transition and the resume guard, and this runs only while no frame
             // is current.
-            if (fc.b0.d.l.a(this.controller.currentFrameId, ""))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.controller.currentFrameId, ""))
                 NavigationController.navigateWithDefaults(this.controller, frameId, null, false, 6);
         }
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Error handler that keeps the deep link so its Uri appears in the reported message.
  */
-public final class DeepLinkErrorLogger<T> implements aa.a.w.e {
+public final class DeepLinkErrorLogger<T> implements io.reactivex.functions.Consumer {
     public final Uri deepLink;
 
     public DeepLinkErrorLogger(Uri deepLink) {
@@ -16,6 +16,6 @@ public final class DeepLinkErrorLogger<T> implements aa.a.w.e {
     public void e(Object o) {
         Throwable t = (Throwable) o;
         String message = new StringBuilder("Error getting frame ID with deeplink: ").append(this.deepLink).toString();
-        ll.a.a.d.e(t, message, new Object[0]);
+        timber.log.Timber.e(t, message, new Object[0]);
     }
 }

@@ -14,7 +14,7 @@ import app.ui.base.BaseFragment3;
  * Registers a drawer listener for the newly loaded fragment and keeps at most one such listener
  * per frame on the layout.
  */
-public final class DrawerListenerInstaller<T> implements aa.a.w.e {
+public final class DrawerListenerInstaller<T> implements io.reactivex.functions.Consumer {
     public final NavigationFrameView controller;
     public final DrawerLayout drawerLayout;
 
@@ -37,7 +37,7 @@ public final class DrawerListenerInstaller<T> implements aa.a.w.e {
                 listeners.remove(previousListener);
             }
         }
-        fc.b0.d.l.d(baseFragment3, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseFragment3, "it");
         FragmentNotifierDrawerListener newListener = new FragmentNotifierDrawerListener(baseFragment3);
         DrawerLayout layout = this.drawerLayout;
         Objects.requireNonNull(layout);

@@ -6,13 +6,13 @@ import com.dratetec.cardinal.components.router.model.frames.FrameData;
 /**
  * Chooses the single component that a drawer frame contributes, taken from the frame's components.
  */
-public final class FirstComponentSelector<T, R> implements aa.a.w.g {
+public final class FirstComponentSelector<T, R> implements io.reactivex.functions.Function {
     public static final FirstComponentSelector INSTANCE = new FirstComponentSelector<>();
 
     @Override
     public Object apply(Object obj) {
         FrameData frameData = (FrameData) obj;
-        fc.b0.d.l.e(frameData, "it");
-        return (Component) fc.w.h.t(fc.w.h.t(frameData.getComponents()));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameData, "it");
+        return (Component) kotlin.collections.CollectionsKt.first(kotlin.collections.CollectionsKt.first(frameData.getComponents()));
     }
 }

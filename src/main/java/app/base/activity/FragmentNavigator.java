@@ -8,7 +8,7 @@ import app.imaging.PendingFragmentAdd;
  * Adds the drawer fragment to its side's container, then invalidates the navigation view so it
  * redraws.
  */
-public final class FragmentNavigator<T> implements aa.a.w.e<T> {
+public final class FragmentNavigator<T> implements io.reactivex.functions.Consumer<T> {
     public final NavigationFrameView controller;
     public final NavigationFrameView.DrawerSide drawerSide;
     public final NavigationView navigationView;
@@ -21,14 +21,14 @@ public final class FragmentNavigator<T> implements aa.a.w.e<T> {
 
     @Override
     public void e(Object obj) {
-        i1.o.c.m fragment = (i1.o.c.m) obj;
-        i1.o.c.p activity = this.controller.activity;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) obj;
+        androidx.fragment.app.FragmentActivity activity = this.controller.activity;
         int containerId = this.drawerSide.containerId;
-        fc.b0.d.l.d(fragment, "it");
-        fc.b0.d.l.e(activity, "activity");
-        fc.b0.d.l.e(fragment, "fragment");
-        i1.o.c.c0 fragmentManager = activity.z();
-        fc.b0.d.l.d(fragmentManager, "activity.supportFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        androidx.fragment.app.FragmentManager fragmentManager = activity.z();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "activity.supportFragmentManager");
         // Both branches target the same container, so the fragment is either committed now or
         // queued as a PendingFragmentAdd for later.
         if (!fragmentManager.T()) {

@@ -21,7 +21,7 @@ import app.trip.callback.FrameViewModel;
  * Applies new frame data to the frame. It stores the data on the view model, updates the loading
  * flag, styles or hides the header shadow, and schedules the top background image.
  */
-public final class FrameDataBinder extends fc.b0.d.n implements fc.b0.c.l {
+public final class FrameDataBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseFrame frame;
 
     public FrameDataBinder(BaseFrame baseFrame) {
@@ -32,10 +32,10 @@ public final class FrameDataBinder extends fc.b0.d.n implements fc.b0.c.l {
     @Override
     public Object invoke(Object obj) {
         FrameData frameData = (FrameData) obj;
-        fc.b0.d.l.e(frameData, "frameData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameData, "frameData");
         FrameViewModel viewModel = this.frame.getViewModel();
         Objects.requireNonNull(viewModel);
-        fc.b0.d.l.e(frameData, "frameData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameData, "frameData");
         viewModel.frameData = frameData;
         // Loading stays true while either the frame lists loading components or the view model
         // still tracks some.
@@ -52,12 +52,12 @@ public final class FrameDataBinder extends fc.b0.d.n implements fc.b0.c.l {
                 List<String> colorGradient = headerShadow.getColorGradient();
                 if (colorGradient != null) {
                     ViewDataBinding frameBinding = baseFrame.getFrameBinding();
-                    fc.b0.d.l.d(frameBinding, "frameBinding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding, "frameBinding");
                     View findViewById = frameBinding.m_2.findViewById(R.id.header_shadow);
                     Context context = findViewById.getContext();
-                    fc.b0.d.l.d(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     Resources resources = context.getResources();
-                    fc.b0.d.l.d(resources, "context.resources");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                     // Height is in dp and is truncated to pixels. For example, 12 dp at density
                     // 2.75 gives 33 px, and at density 1.5 gives 18 px.
                     int heightPx = (int) (intValue * resources.getDisplayMetrics().density);
@@ -93,9 +93,9 @@ public final class FrameDataBinder extends fc.b0.d.n implements fc.b0.c.l {
             }
         } else {
             ViewDataBinding frameBinding2 = this.frame.getFrameBinding();
-            fc.b0.d.l.d(frameBinding2, "frameBinding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding2, "frameBinding");
             View findViewById2 = frameBinding2.m_2.findViewById(R.id.header_shadow);
-            fc.b0.d.l.d(findViewById2, "frameBinding.root.findVi\u2026View>(R.id.header_shadow)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "frameBinding.root.findVi\u2026View>(R.id.header_shadow)");
             // Data without a header shadow hides the view, so a shadow from earlier data does not
             // linger.
             findViewById2.setVisibility(8);
@@ -107,6 +107,6 @@ public final class FrameDataBinder extends fc.b0.d.n implements fc.b0.c.l {
             // BackgroundBitmapTarget scales the image to the body's width.
             frameBody.getViewTreeObserver().addOnDrawListener(new BackgroundImageDrawListener(frameBody, topBackgroundImage, this));
         }
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.rensanex.ubi.R;
  * The pair's j element is logged as a Throwable and its c element becomes the snackbar text, shown
  * with a retry action.
  */
-public final class FrameErrorSnackbar extends fc.b0.d.n implements fc.b0.c.l {
+public final class FrameErrorSnackbar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseFrame frame;
 
     public FrameErrorSnackbar(BaseFrame frame) {
@@ -21,8 +21,8 @@ public final class FrameErrorSnackbar extends fc.b0.d.n implements fc.b0.c.l {
 
     @Override
     public Object invoke(Object obj) {
-        fc.j_2 pair = (fc.j_2) obj;
-        fc.b0.d.l.e(pair, "it");
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         ll.a.a.d.d((Throwable) pair.j);
         Snackbar snackbar = Snackbar.j(this.frame.activity.findViewById(R.id.snackbar_container), (CharSequence) pair.c, -2);
         EmptyClickListenerAlt emptyClickListenerAlt = EmptyClickListenerAlt.INSTANCE;
@@ -41,6 +41,6 @@ public final class FrameErrorSnackbar extends fc.b0.d.n implements fc.b0.c.l {
             actionView.setOnClickListener(new k.g.a.c.z.o(snackbar, emptyClickListenerAlt));
         }
         snackbar.k();
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

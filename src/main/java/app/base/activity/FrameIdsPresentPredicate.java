@@ -11,7 +11,7 @@ import java.util.List;
  * Emits true when every id in frameIds appears among the list's frame ids. Order and duplicates
  * are ignored, and an empty frameIds always yields true.
  */
-public final class FrameIdsPresentPredicate<T, R> implements aa.a.w.g {
+public final class FrameIdsPresentPredicate<T, R> implements io.reactivex.functions.Function {
     public final List frameIds;
 
     public FrameIdsPresentPredicate(List list) {
@@ -21,7 +21,7 @@ public final class FrameIdsPresentPredicate<T, R> implements aa.a.w.g {
     @Override
     public Object apply(Object obj) {
         FrameList frameList = (FrameList) obj;
-        fc.b0.d.l.e(frameList, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameList, "it");
         ArrayList arrayList = new ArrayList();
         Iterator<FrameData> it = frameList.getFrames().iterator();
         while (it.hasNext()) {

@@ -19,5 +19,5 @@ public interface FrameNavigationController {
     /**
      * Each menu route is a pair of a String and the TransitionType to use.
      */
-    void showMenuRoutes(List<? extends fc.j_2<String, ? extends TransitionType>> list);
+    void showMenuRoutes(List<? extends kotlin.Pair<String, ? extends TransitionType>> list);
 }

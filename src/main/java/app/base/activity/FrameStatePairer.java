@@ -8,13 +8,13 @@ import app.imaging.Result;
  * Pairs a frame's FrameData with the current-frame Result so resolveFrame can carry both
  * downstream.
  */
-public final class FrameStatePairer<T1, T2, R> implements aa.a.w.b {
+public final class FrameStatePairer<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final FrameStatePairer INSTANCE = new FrameStatePairer<>();
 
     @Override
     public Object a(Object o, Object o1) {
         FrameData frameData = (FrameData) o;
         Result state = (Result) o1;
-        return new fc.j_2<>(frameData, state);
+        return new kotlin.Pair<>(frameData, state);
     }
 }

@@ -46,16 +46,16 @@ public final class FrameStateUpdater implements Runnable {
     @Override
     public final void run() {
         // Wait for every fragment load, then report the screen and wire up component actions
-        aa.a.j_2 loads = aa.a.j_2.m(this.fragmentLoads);
+        io.reactivex.Observable loads = io.reactivex.Observable.fromIterable(this.fragmentLoads);
         PassThroughMapper mapper = PassThroughMapper.INSTANCE;
         // Every load is merged into one stream, and the results are then collected into a single
         // list. The 16 is only a capacity hint.
         aa.a.x.e.d.o flattened = new aa.a.x.e.d.o<>(loads, mapper, false);
-        aa.a.x.b.b.a(16, "capacityHint");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
         aa.a.x.e.d.n0 collected = new aa.a.x.e.d.n0<>(flattened, 16);
-        fc.b0.d.l.d(collected, "Observable.fromIterable(\u2026                .toList()");
-        aa.a.q scheduled = RxExtensions.applySchedulers(collected);
-        aa.a.w.a onFinished = new aa.a.w.a() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collected, "Observable.fromIterable(\u2026                .toList()");
+        io.reactivex.Single scheduled = RxExtensions.applySchedulers(collected);
+        io.reactivex.functions.Action onFinished = new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 // Attached to the scheduled stream so the frame's finishLoading runs as part of
@@ -64,17 +64,17 @@ public final class FrameStateUpdater implements Runnable {
             }
         };
         aa.a.x.e.e.b withFinish = new aa.a.x.e.e.b<>(scheduled, onFinished);
-        aa.a.w.e onLoaded = new aa.a.w.e() {
+        io.reactivex.functions.Consumer onLoaded = new io.reactivex.functions.Consumer() {
             @Override
             public void e(Object obj) {
                 Iterable iterable = (List) obj;
-                fc.b0.d.l.d(iterable, "baseFragmentsAndMeta");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "baseFragmentsAndMeta");
 
                 // Fragments without a view delegate count as tracked
                 ArrayList trackedEntries = new ArrayList<>();
                 for (Object item : iterable) {
                     boolean tracked = true;
-                    i1.o.c.m fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
+                    androidx.fragment.app.Fragment fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
                     BaseFragment baseFragment = fragment instanceof BaseFragment ? (BaseFragment) fragment : null;
                     if (baseFragment != null) {
                         ViewDelegate viewDelegate = baseFragment.getViewDelegate();
@@ -98,21 +98,21 @@ public final class FrameStateUpdater implements Runnable {
 
                 ArrayList screenNames = new ArrayList<>();
                 for (Object item : iterable) {
-                    i1.o.c.m fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
+                    androidx.fragment.app.Fragment fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
                     NamedScreenFragment screenFragment = fragment instanceof NamedScreenFragment ? (NamedScreenFragment) fragment : null;
                     String name = screenFragment != null ? screenFragment.getScreenName() : null;
                     if (name != null) {
                         screenNames.add(name);
                     }
                 }
-                String firstScreenName = (String) fc.w.h.v(screenNames);
+                String firstScreenName = (String) kotlin.collections.CollectionsKt.firstOrNull(screenNames);
                 // The first name found is used, in load order. An empty string is sent when no
                 // fragment provides a screen name.
                 String screenName = firstScreenName != null ? firstScreenName : "";
 
                 ArrayList tags = new ArrayList<>();
                 for (Object item : iterable) {
-                    i1.o.c.m fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
+                    androidx.fragment.app.Fragment fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
                     // Only TaggedComponentFragment instances, and only those whose component is
                     // set, contribute a tag.
                     ComponentFragment componentFragment = fragment instanceof TaggedComponentFragment ? (TaggedComponentFragment) fragment : null;
@@ -127,13 +127,13 @@ public final class FrameStateUpdater implements Runnable {
                         tags.add(componentTag);
                     }
                 }
-                ArrayList labels = new ArrayList<>(k.i.b0.a.K0(tags, 10));
+                ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
                 for (Object tag : tags) {
                     // A new formatter is built for each tag, but only the first formatted label is
                     // reported.
                     labels.add(new ComponentLabelFormatter(null, null, 3).format((String) tag, FrameStateUpdater.this.frame.activity));
                 }
-                String firstLabel = (String) fc.w.h.v(labels);
+                String firstLabel = (String) kotlin.collections.CollectionsKt.firstOrNull(labels);
                 String label = firstLabel != null ? firstLabel : "";
 
                 analyticsManager.track(new ScreenEvent(frameId, componentTags, componentIds, screenName, label, null, 32), true);
@@ -157,7 +157,7 @@ public final class FrameStateUpdater implements Runnable {
                 }
 
                 // Tag the first base fragment's view with its component tag
-                BaseFrame.FragmentAndComponent firstBase = (BaseFrame.FragmentAndComponent) fc.w.h.v(baseEntries);
+                BaseFrame.FragmentAndComponent firstBase = (BaseFrame.FragmentAndComponent) kotlin.collections.CollectionsKt.firstOrNull(baseEntries);
                 if (firstBase != null) {
                     // The fragment's view may not exist yet; in that case no tag is set.
                     View view = firstBase.fragment.M;
@@ -168,29 +168,29 @@ public final class FrameStateUpdater implements Runnable {
 
                 // Map each action target's component id to its action and hand the map to every route navigator
                 Map actions = new LinkedHashMap<>();
-                ArrayList pairs = new ArrayList<>(k.i.b0.a.K0(actionEntries, 10));
+                ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(actionEntries, 10));
                 for (Object item : actionEntries) {
                     BaseFrame.FragmentAndComponent entry = (BaseFrame.FragmentAndComponent) item;
-                    i1.o.c.m fragment = entry.fragment;
+                    androidx.fragment.app.Fragment fragment = entry.fragment;
                     String componentId = entry.component.getComponentId();
                     // Every ComponentAction receives the same map, which is only filled after the
                     // loop. Each action can therefore see the entries for all action targets.
                     ComponentAction action = new ComponentAction(fragment, actions);
-                    pairs.add(new fc.j_2(componentId, action));
+                    pairs.add(new kotlin.Pair(componentId, action));
                 }
-                for (Iterator iterator = fc.w.h.r0(pairs).entrySet().iterator(); iterator.hasNext();) {
+                for (Iterator iterator = kotlin.collections.MapsKt.toMap(pairs).entrySet().iterator(); iterator.hasNext();) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     // Entries are added in the order the converted map returns them, and the map
                     // is a LinkedHashMap.
-                    actions.put((String) entry.getKey(), (fc.b0.c.l) entry.getValue());
+                    actions.put((String) entry.getKey(), (kotlin.jvm.functions.Function1) entry.getValue());
                 }
                 for (Object item : iterable) {
-                    i1.o.c.m fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
+                    androidx.fragment.app.Fragment fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
                     ComponentFragment componentFragment = fragment instanceof ComponentFragment ? (ComponentFragment) fragment : null;
                     if (componentFragment != null) {
                         RouteNavigator routeNavigator = (RouteNavigator) componentFragment.routeNavigatorDelegate.getValue();
                         if (routeNavigator != null) {
-                            fc.b0.d.l.e(actions, "<set-?>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "<set-?>");
                             // Every route navigator receives this same map instance rather than
                             // its own copy.
                             routeNavigator.componentActions = actions;
@@ -200,8 +200,8 @@ public final class FrameStateUpdater implements Runnable {
             }
         };
         // The collected list is ignored on success, and any failure is logged by ErrorLogger.
-        aa.a.u.b subscription = new aa.a.x.e.e.a<>(withFinish, onLoaded).i(NoOpConsumer.INSTANCE, ErrorLogger.INSTANCE);
-        fc.b0.d.l.d(subscription, "Observable.fromIterable(\u2026\")\n                    })");
+        io.reactivex.disposables.Disposable subscription = new aa.a.x.e.e.a<>(withFinish, onLoaded).i(NoOpConsumer.INSTANCE, ErrorLogger.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscription, "Observable.fromIterable(\u2026\")\n                    })");
         // Held in the frame's disposables together with its other subscriptions.
         this.frame.disposables.c(subscription);
     }

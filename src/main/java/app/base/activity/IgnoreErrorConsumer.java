@@ -3,7 +3,7 @@ package app.base.activity;
 /**
  * Discards the error it receives, so handleDeepLink failures pass silently.
  */
-public final class IgnoreErrorConsumer<T> implements aa.a.w.e {
+public final class IgnoreErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
 
     @Override

@@ -1,3 +1,3 @@
 package app.base.activity;
 
-public final class IntegerTypeToken extends j.a.b.n<Integer> {}
+public final class IntegerTypeToken extends org.kodein.type.TypeReference<Integer> {}

@@ -11,10 +11,10 @@ import com.dratetec.cardinal.views.progressbar.CardinalGlobalIndeterminateProgre
  */
 public final class LoadingBarTask implements Runnable {
     public final ProgressBarBinding binding;
-    public final i1.o.c.m fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final BaseFrame frame;
 
-    public LoadingBarTask(BaseFrame baseFrame, ProgressBarBinding progressBarBinding, i1.o.c.m fragment) {
+    public LoadingBarTask(BaseFrame baseFrame, ProgressBarBinding progressBarBinding, androidx.fragment.app.Fragment fragment) {
         this.frame = baseFrame;
         this.binding = progressBarBinding;
         this.fragment = fragment;
@@ -24,7 +24,7 @@ public final class LoadingBarTask implements Runnable {
     public final void run() {
         BaseFrame baseFrame = this.frame;
         CardinalGlobalIndeterminateProgressBar cardinalGlobalIndeterminateProgressBar = this.binding.progressBar;
-        fc.b0.d.l.d(cardinalGlobalIndeterminateProgressBar, "componentFrameBinding.componentLoadingBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardinalGlobalIndeterminateProgressBar, "componentFrameBinding.componentLoadingBar");
         baseFrame.styleProgressBar(cardinalGlobalIndeterminateProgressBar);
         // The cast requires the fragment to be a BaseFragment; any other fragment type throws
         // ClassCastException here.

@@ -5,7 +5,7 @@ import app.util.format.FormatUtilsKt;
 /**
  * Logs drawer population failures with the drawer frame id appended to the message.
  */
-public final class MenuPopulateErrorHandler<T> implements aa.a.w.e {
+public final class MenuPopulateErrorHandler<T> implements io.reactivex.functions.Consumer {
     public final String frameId;
 
     public MenuPopulateErrorHandler(String str) {
@@ -15,6 +15,6 @@ public final class MenuPopulateErrorHandler<T> implements aa.a.w.e {
     @Override
     public void e(Object obj) {
         Throwable th = (Throwable) obj;
-        ll.a.a.d.e(th, FormatUtilsKt.builderFromString("Error attempting to populateMenuInNavDrawer with ").append(this.frameId).toString(), new Object[0]);
+        timber.log.Timber.e(th, FormatUtilsKt.builderFromString("Error attempting to populateMenuInNavDrawer with ").append(this.frameId).toString(), new Object[0]);
     }
 }

@@ -6,7 +6,7 @@ import com.dratetec.cardinal.utils.TransitionType;
  * Callable bound to a controller's navigateTo, taking frame id, transition type and resume guard.
  * reset uses it to show the popped frame.
  */
-public final class NavigateToReference extends fc.b0.d.j_2 implements fc.b0.c.q {
+public final class NavigateToReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public NavigateToReference(NavigationController controller) {
         super(3, controller, NavigationController.class, "navigateTo",
@@ -21,6 +21,6 @@ public final class NavigateToReference extends fc.b0.d.j_2 implements fc.b0.c.q 
         boolean resumeGuard = (Boolean) obj3;
         NavigationController controllerImpl = (NavigationController) this.receiver;
         controllerImpl.navigateTo(name, transitionType, resumeGuard);
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,20 +31,20 @@ import java.util.Stack;
 public final class NavigationController implements Navigator {
     public final Context context;
     public final NavigationHandler navigationHandler;
-    public final fc.b0.c.l<Component, PermissionChecker> shouldSkipFactory;
+    public final kotlin.jvm.functions.Function1<Component, PermissionChecker> shouldSkipFactory;
 
     public Uri pendingDeepLink;
     public boolean resumed;
 
     public String currentFrameId;
     public final BackStack backStack;
-    public final aa.a.c0.a<Result<String>> frameIdSubject;
-    public final aa.a.u.a disposables;
+    public final io.reactivex.subjects.BehaviorSubject<Result<String>> frameIdSubject;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
-    public NavigationController(Context context, NavigationHandler navigationHandler, fc.b0.c.l<? super Component, ? extends PermissionChecker> shouldSkipFactory) {
+    public NavigationController(Context context, NavigationHandler navigationHandler, kotlin.jvm.functions.Function1<? super Component, ? extends PermissionChecker> shouldSkipFactory) {
         this.context = context;
         this.navigationHandler = navigationHandler;
-        this.shouldSkipFactory = (fc.b0.c.l<Component, PermissionChecker>) shouldSkipFactory;
+        this.shouldSkipFactory = (kotlin.jvm.functions.Function1<Component, PermissionChecker>) shouldSkipFactory;
         // An empty id means no frame has been shown yet. navigateToFrame and DeepLinkConsumer both
         // test for this.
         currentFrameId = "";
@@ -52,10 +52,10 @@ public final class NavigationController implements Navigator {
 
         // Starts from Result.Empty. navigateTo and showMenuRoutes later publish Result.Value frame
         // ids into it.
-        aa.a.c0.a subject = aa.a.c0.a.z(Result.Empty.INSTANCE);
+        io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(Result.Empty.INSTANCE);
         this.frameIdSubject = subject;
 
-        this.disposables = new aa.a.u.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     // Bit 2 of the mask drops the transition type, bit 4 drops the resume guard.
@@ -84,16 +84,16 @@ public final class NavigationController implements Navigator {
             NavigationData data = NavigationData.INSTANCE;
             NavigationDataTypes.DeepLink link = NavigationDataTypes.DeepLink.INSTANCE;
             Set<String> queryParameterNames = deepLink.getQueryParameterNames();
-            ArrayList<fc.j_2<String, String>> parameters = new ArrayList<>(queryParameterNames.size());
+            ArrayList<kotlin.Pair<String, String>> parameters = new ArrayList<>(queryParameterNames.size());
             for (String name : queryParameterNames) {
                 String queryParameter = deepLink.getQueryParameter(name);
                 // A listed name without a value aborts the whole link instead of being skipped.
                 if (queryParameter == null) {
                     throw new IllegalStateException("Uri class isn't behaving as expected");
                 }
-                parameters.add(new fc.j_2<>(name, queryParameter));
+                parameters.add(new kotlin.Pair<>(name, queryParameter));
             }
-            Map map = fc.w.h.r0(parameters);
+            Map map = kotlin.collections.MapsKt.toMap(parameters);
             data.setVal(link, new NavigationDataTypes.DeepLink.Data(map));
         }
         List<String> pathSegments = deepLink.getPathSegments();
@@ -110,7 +110,7 @@ public final class NavigationController implements Navigator {
         if (size == 1) {
             String frameId = (String) frameIds.get(0);
             String targetFrameId = (String) frameIds.get(0);
-            aa.a.j_2 transition = RouteManager.getFrame(frameId).p(new TransitionTypeResolver<>(targetFrameId));
+            io.reactivex.Observable transition = RouteManager.getFrame(frameId).p(new TransitionTypeResolver<>(targetFrameId));
             transitions.add(transition);
         } else {
             // Resolve the transition from each frame to the one that follows it in the path.
@@ -119,7 +119,7 @@ public final class NavigationController implements Navigator {
                 String frameId = (String) item;
                 if (next <= fc.w.h.w(frameIds)) {
                     String nextFrameId = (String) frameIds.get(next);
-                    aa.a.j_2 transition = RouteManager.getFrame(frameId).p(new TransitionTypeResolver<>(nextFrameId));
+                    io.reactivex.Observable transition = RouteManager.getFrame(frameId).p(new TransitionTypeResolver<>(nextFrameId));
                     transitions.add(transition);
                 }
                 index = next;
@@ -127,8 +127,8 @@ public final class NavigationController implements Navigator {
         }
         // For path A/B/C, PairListBuilder yields [(A, null), (B, type A→B), (C, type B→C)].
         PairListBuilder zipper = new PairListBuilder<>(frameIds);
-        aa.a.x.e.d.o0 zip = new aa.a.x.e.d.o0<>(null, transitions, zipper, aa.a.g.c, false);
-        aa.a.u.b disposable = RxKt.subscribeIoObserveUiObservable(zip).s(new TransitionMapConsumer<>(controller), IgnoreErrorConsumer.INSTANCE, aa.a.x.b.a.c, aa.a.x.b.a.d);
+        io.reactivex.internal.operators.observable.ObservableZip zip = new io.reactivex.internal.operators.observable.ObservableZip<>(null, transitions, zipper, io.reactivex.Flowable.bufferSize(), false);
+        io.reactivex.disposables.Disposable disposable = RxKt.subscribeIoObserveUiObservable(zip).s(new TransitionMapConsumer<>(controller), IgnoreErrorConsumer.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         controller.disposables.c(disposable);
     }
 
@@ -136,7 +136,7 @@ public final class NavigationController implements Navigator {
     public void reset() {
         // Skippable frames are dropped from the top of the stack first. Then the top remaining
         // frame is shown, or the handler is reset when none remain.
-        disposables.c(RxKt.subscribeIoObserveUiSingle(shouldSkipBack(backStack)).i(new aa.a.w.e() {
+        disposables.c(RxKt.subscribeIoObserveUiSingle(shouldSkipBack(backStack)).i(new io.reactivex.functions.Consumer() {
             @Override
             public void e(Object o) {
                 if (backStack.isEmpty())
@@ -150,11 +150,11 @@ public final class NavigationController implements Navigator {
                     callback.invoke(frameId, null, Boolean.FALSE);
                 }
             }
-        }, new aa.a.w.e() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
             public void e(Object o) {
                 Throwable t = (Throwable) o;
-                ll.a.a.d.e(t, "error while trying to skip back stack", new Object[0]);
+                timber.log.Timber.e(t, "error while trying to skip back stack", new Object[0]);
                 // After a failure the stack is left empty and navigation falls back to the
                 // handler's reset.
                 backStack.frames.clear();
@@ -164,27 +164,27 @@ public final class NavigationController implements Navigator {
     }
 
     // Pops every frame from the top of the back stack that should be skipped.
-    public final aa.a.q<fc.u> shouldSkipBack(final BackStack input) {
-        aa.a.q shouldSkipBack;
+    public final io.reactivex.Single<kotlin.Unit> shouldSkipBack(final BackStack input) {
+        io.reactivex.Single shouldSkipBack;
         if (input.isEmpty()) {
-            fc.u unit = fc.u.a;
-            shouldSkipBack = new aa.a.x.e.e.f<>(unit);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            shouldSkipBack = new io.reactivex.internal.operators.single.SingleJust<>(unit);
         } else {
             String frameId = input.frames.peek();
-            aa.a.q skipCheck = RouteManager.getFrame(frameId).j().b(new ComponentVisibilityMapper<>(this));
-            shouldSkipBack = skipCheck.b(new aa.a.w.g() {
+            io.reactivex.Single skipCheck = RouteManager.getFrame(frameId).j().b(new ComponentVisibilityMapper<>(this));
+            shouldSkipBack = skipCheck.b(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Boolean skip = (Boolean) o;
-                    aa.a.q next;
+                    io.reactivex.Single next;
                     if (skip) {
                         // The stack is changed in place, so frames popped here stay removed even
                         // if a later step fails.
                         input.frames.pop();
                         next = NavigationController.this.shouldSkipBack(input);
                     } else {
-                        fc.u unit = fc.u.a;
-                        aa.a.x.e.e.f just = new aa.a.x.e.e.f<>(unit);
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                        io.reactivex.internal.operators.single.SingleJust just = new io.reactivex.internal.operators.single.SingleJust<>(unit);
                         next = just;
                     }
                     return next;
@@ -195,17 +195,17 @@ public final class NavigationController implements Navigator {
     }
 
     // Follows the first route of frames whose components should all be skipped.
-    public final aa.a.q<fc.j_2<String, Result<String>>> resolveFrame(final String frameId) {
+    public final io.reactivex.Single<kotlin.Pair<String, Result<String>>> resolveFrame(final String frameId) {
         // FrameStatePairer pairs each looked-up frame with the Result in frameIdSubject. That
         // Result is carried unchanged into the final pair.
-        aa.a.q resolved = aa.a.j_2.e(RouteManager.getFrame(frameId), this.frameIdSubject, FrameStatePairer.INSTANCE).j().b(new aa.a.w.g() {
+        io.reactivex.Single resolved = io.reactivex.Observable.combineLatest(RouteManager.getFrame(frameId), this.frameIdSubject, FrameStatePairer.INSTANCE).j().b(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
-                fc.j_2 pair = (fc.j_2) o;
+                kotlin.Pair pair = (kotlin.Pair) o;
                 FrameData frameData = (FrameData) pair.c;
                 Result cFrameId = (Result) pair.j;
                 String startFrame = frameData.getFrameId();
-                aa.a.q singleRes;
+                io.reactivex.Single singleRes;
 
                 // A frame without routes is always kept, since there would be nowhere to continue.
                 if (!frameData.getRouting().getRoutes().isEmpty()) {
@@ -213,20 +213,20 @@ public final class NavigationController implements Navigator {
                     ArrayList<Choice> tList = new ArrayList<>(list.size());
 
                     for (List<Component> it : list) {
-                        tList.add(NavigationController.evaluateSkip(NavigationController.this, (Component) fc.w.h.t(it)));
+                        tList.add(NavigationController.evaluateSkip(NavigationController.this, (Component) kotlin.collections.CollectionsKt.first(it)));
                     }
                     // Skip only when some list says Yes and none says No. A frame with no
                     // component lists is kept.
                     boolean skipFrame = tList.contains(Choice.Yes) && !tList.contains(Choice.No);
                     if (skipFrame)
-                        singleRes = NavigationController.this.resolveFrame(fc.w.h.t(frameData.getRouting().getRoutes()).getEndPoint().frame);
+                        singleRes = NavigationController.this.resolveFrame(kotlin.collections.CollectionsKt.first(frameData.getRouting().getRoutes()).getEndPoint().frame);
                     else {
-                        fc.j_2 result = new fc.j_2<>(startFrame, cFrameId);
-                        singleRes = new aa.a.x.e.e.f<>(result);
+                        kotlin.Pair result = new kotlin.Pair<>(startFrame, cFrameId);
+                        singleRes = new io.reactivex.internal.operators.single.SingleJust<>(result);
                     }
                 } else {
-                    fc.j_2 result = new fc.j_2<>(startFrame, cFrameId);
-                    singleRes = new aa.a.x.e.e.f<>(result);
+                    kotlin.Pair result = new kotlin.Pair<>(startFrame, cFrameId);
+                    singleRes = new io.reactivex.internal.operators.single.SingleJust<>(result);
                 }
                 return singleRes;
             }
@@ -239,7 +239,7 @@ public final class NavigationController implements Navigator {
         if (!(resumeGuard && this.resumed)) {
             // Cover and CardCover frames are shown without becoming current. Frames resolved later
             // then record the frame underneath them.
-            if (!(fc.b0.d.l.a(type, TransitionType.External.Cover.INSTANCE) || fc.b0.d.l.a(type, TransitionType.External.CardCover.INSTANCE))) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(type, TransitionType.External.Cover.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(type, TransitionType.External.CardCover.INSTANCE))) {
                 this.currentFrameId = frameId;
                 this.frameIdSubject.f(new Result.Value<>(frameId));
             }
@@ -262,10 +262,10 @@ public final class NavigationController implements Navigator {
         // Only the first navigation, made before any frame is current, can be dropped by
         // navigateTo when already resumed.
         final boolean resumeGuard = currentFrameId.length() == 0;
-        disposables.c(RxKt.subscribeIoObserveUiSingle(resolveFrame(startFrame)).i(new aa.a.w.e() {
+        disposables.c(RxKt.subscribeIoObserveUiSingle(resolveFrame(startFrame)).i(new io.reactivex.functions.Consumer() {
             @Override
             public void e(Object o) {
-                fc.j_2 pair = (fc.j_2) o;
+                kotlin.Pair pair = (kotlin.Pair) o;
                 String frameId = (String) pair.c;
                 Result impFrameId = (Result) pair.j;
                 // The frame current when resolution began is pushed, so popping returns to it.
@@ -282,7 +282,7 @@ public final class NavigationController implements Navigator {
                         List<String> pathSegments = deepLink.getPathSegments();
                         // On reaching the link's target frame, the stored link is replayed and
                         // cleared instead of navigating directly.
-                        if (fc.b0.d.l.a((String) fc.w.h.v(fc.w.h.m(pathSegments, 1)), frameId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) kotlin.collections.CollectionsKt.firstOrNull(fc.w.h.m(pathSegments, 1)), frameId)) {
                             NavigationController.handleDeepLink(NavigationController.this, deepLink);
                             pendingDeepLink = null;
                         } else {
@@ -302,16 +302,16 @@ public final class NavigationController implements Navigator {
     }
 
     @Override
-    public void showMenuRoutes(List<? extends fc.j_2<String, ? extends TransitionType>> transitionMap) {
+    public void showMenuRoutes(List<? extends kotlin.Pair<String, ? extends TransitionType>> transitionMap) {
         if (getNavigator() != null) {
             // The first frame outside the tab bar is navigated to, the remaining ones are handed to the tabs.
             Iterator iterator = transitionMap.iterator();
-            fc.j_2 item;
+            kotlin.Pair item;
             do {
                 // Throws when the list is empty or every entry is a tabBar frame.
                 if (!iterator.hasNext())
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                item = (fc.j_2) iterator.next();
+                item = (kotlin.Pair) iterator.next();
             } while (fc.h0.l.c((CharSequence) item.c, "tabBar", false, 2));
             Collection tailTabsTransitionMap = transitionMap.subList(transitionMap.indexOf(item) + 1, transitionMap.size());
             if (!tailTabsTransitionMap.isEmpty())
@@ -329,12 +329,12 @@ public final class NavigationController implements Navigator {
             int index = 0;
             for (Iterator iterator = transitionMap.iterator(); iterator.hasNext(); index++) {
                 Object element = iterator.next();
-                fc.j_2 pair = (fc.j_2) element;
+                kotlin.Pair pair = (kotlin.Pair) element;
                 new NextTransitionLookup(index, transitionMap);
-                fc.j_2 nextTransitionPair = fc.w.h.x(transitionMap, index + 1);
+                kotlin.Pair nextTransitionPair = fc.w.h.x(transitionMap, index + 1);
                 // For A, B(Tab), C, frame A is navigated to, [B, C] is stored for the tabs, and
                 // the loop stops.
-                if (fc.b0.d.l.a((nextTransitionPair != null) ? (TransitionType) nextTransitionPair.j : null, TransitionType.External.Tab.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((nextTransitionPair != null) ? (TransitionType) nextTransitionPair.j : null, TransitionType.External.Tab.INSTANCE)) {
                     Collection list1 = transitionMap.subList(index + 1, transitionMap.size());
                     if (!list1.isEmpty())
                         NavigationData.INSTANCE.setVal(NavigationDataTypes.TabDeeplinkNavigation.INSTANCE, list1);

@@ -30,7 +30,7 @@ import frames.FrameRepository;
 public final class NavigationFrameView extends BaseFrame {
     public FragmentNotifierDrawerListener drawerListener;
     public final NavigationController navigationController;
-    public final fc.b0.c.a<fc.u> onComponentLoadingComplete;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onComponentLoadingComplete;
 
     /**
      * Gravities 8388611 and 8388613 are start and end. Each side pairs a navigation view with the
@@ -51,12 +51,12 @@ public final class NavigationFrameView extends BaseFrame {
         }
     }
 
-    public NavigationFrameView(BaseActivity baseActivity, ViewGroup viewGroup, NavigationController navigationController, fc.b0.c.a<fc.u> handleComponentLoadingComplete) {
+    public NavigationFrameView(BaseActivity baseActivity, ViewGroup viewGroup, NavigationController navigationController, kotlin.jvm.functions.Function0<kotlin.Unit> handleComponentLoadingComplete) {
         super(baseActivity, viewGroup);
-        fc.b0.d.l.e(baseActivity, "activity");
-        fc.b0.d.l.e(viewGroup, "parent");
-        fc.b0.d.l.e(navigationController, "navigationController");
-        fc.b0.d.l.e(handleComponentLoadingComplete, "handleComponentLoadingComplete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationController, "navigationController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleComponentLoadingComplete, "handleComponentLoadingComplete");
         this.navigationController = navigationController;
         this.onComponentLoadingComplete = handleComponentLoadingComplete;
     }
@@ -73,13 +73,13 @@ public final class NavigationFrameView extends BaseFrame {
         if (value != null) {
             String frameId = (String) value.value;
             if (frameId != null) {
-                aa.a.j_2 frameSingle = FrameRepository.INSTANCE.observeFrame(frameId);
+                io.reactivex.Observable frameSingle = FrameRepository.INSTANCE.observeFrame(frameId);
                 // Finds the first drawer route leading to a frame, or (false, "", LEFT) if none
-                aa.a.w.g drawerRouteMapper = new aa.a.w.g() {
+                io.reactivex.functions.Function drawerRouteMapper = new io.reactivex.functions.Function() {
                     @Override
                     public Object apply(Object obj) {
                         FrameData frameData = (FrameData) obj;
-                        fc.b0.d.l.e(frameData, "frameData");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameData, "frameData");
                         Objects.requireNonNull(NavigationFrameView.this);
                         DrawerSide left = DrawerSide.LEFT;
                         Iterable components = frameData.getComponents();
@@ -95,32 +95,32 @@ public final class NavigationFrameView extends BaseFrame {
                             }
                             fc.w.h.b(routes, rowRoutes);
                         }
-                        ArrayList routeEndPoints = new ArrayList<>(k.i.b0.a.K0(routes, 10));
+                        ArrayList routeEndPoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(routes, 10));
                         for (Route route : (ArrayList<Route>) routes) {
-                            routeEndPoints.add(new fc.j_2(route, route.getEndPoint()));
+                            routeEndPoints.add(new kotlin.Pair(route, route.getEndPoint()));
                         }
                         ArrayList frameRoutes = new ArrayList<>();
                         for (Object routeEndPoint : routeEndPoints) {
                             // Only routes whose end point is a frame link are kept; all other end
                             // points are dropped.
-                            if ((ResourceLink) ((fc.j_2) routeEndPoint).j instanceof ResourceLink.FrameLink) {
+                            if ((ResourceLink) ((kotlin.Pair) routeEndPoint).j instanceof ResourceLink.FrameLink) {
                                 frameRoutes.add(routeEndPoint);
                             }
                         }
                         ArrayList framePairs = new ArrayList<>();
                         for (Object frameRoute : frameRoutes) {
-                            if (frameRoute instanceof fc.j_2) {
+                            if (frameRoute instanceof kotlin.Pair) {
                                 framePairs.add(frameRoute);
                             }
                         }
-                        ArrayList drawerTriples = new ArrayList<>(k.i.b0.a.K0(framePairs, 10));
-                        for (fc.j_2 pair : (ArrayList<fc.j_2>) framePairs) {
+                        ArrayList drawerTriples = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(framePairs, 10));
+                        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) framePairs) {
                             Route route = (Route) pair.c;
                             ResourceLink.FrameLink link = (ResourceLink.FrameLink) pair.j;
                             // The side is LEFT only for the LeftDrawer transition. Every other
                             // transition, drawer or not, maps to RIGHT.
-                            drawerTriples.add(new fc.n(Boolean.valueOf(route.getTransitionType().isDrawer()), link.frameId,
-                                    fc.b0.d.l.a(route.getTransitionType(), TransitionType.External.LeftDrawer.INSTANCE)
+                            drawerTriples.add(new kotlin.Triple(Boolean.valueOf(route.getTransitionType().isDrawer()), link.frameId,
+                                    kotlin.jvm.internal.Intrinsics.areEqual(route.getTransitionType(), TransitionType.External.LeftDrawer.INSTANCE)
                                     ? left : DrawerSide.RIGHT));
                         }
                         Iterator tripleIterator = drawerTriples.iterator();
@@ -133,28 +133,28 @@ public final class NavigationFrameView extends BaseFrame {
                                 break;
                             }
                             found = tripleIterator.next();
-                        } while (!(Boolean) ((fc.n) found).c);
-                        fc.n hasMenuRouteToFrame = (fc.n) found;
-                        aa.a.x.e.e.f result;
+                        } while (!(Boolean) ((kotlin.Triple) found).c);
+                        kotlin.Triple hasMenuRouteToFrame = (kotlin.Triple) found;
+                        io.reactivex.internal.operators.single.SingleJust result;
                         if (hasMenuRouteToFrame == null) {
                             // The empty frame id is never read, because a false flag always takes
                             // the lock branch.
-                            fc.n noRoute = new fc.n<>(Boolean.FALSE, "", left);
-                            result = new aa.a.x.e.e.f<>(noRoute);
-                            fc.b0.d.l.d(result, "Single.just(Triple(false, \"\", Drawer.LEFT))");
+                            kotlin.Triple noRoute = new kotlin.Triple<>(Boolean.FALSE, "", left);
+                            result = new io.reactivex.internal.operators.single.SingleJust<>(noRoute);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Single.just(Triple(false, \"\", Drawer.LEFT))");
                         } else {
-                            result = new aa.a.x.e.e.f<>(hasMenuRouteToFrame);
-                            fc.b0.d.l.d(result, "Single.just(hasMenuRouteToFrame)");
+                            result = new io.reactivex.internal.operators.single.SingleJust<>(hasMenuRouteToFrame);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Single.just(hasMenuRouteToFrame)");
                         }
                         return result;
                     }
                 };
                 aa.a.x.e.d.o drawerRouteSingle = new aa.a.x.e.d.o<>(frameSingle, drawerRouteMapper, false);
-                fc.b0.d.l.d(drawerRouteSingle, "RouteManager.getFrame(fr\u2026indAndMapDrawerRoutes() }");
-                aa.a.u.b disposable = ViewBindingsKt.subscribeIoObserveUiSingle(drawerRouteSingle).s(new aa.a.w.e() {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawerRouteSingle, "RouteManager.getFrame(fr\u2026indAndMapDrawerRoutes() }");
+                io.reactivex.disposables.Disposable disposable = ViewBindingsKt.subscribeIoObserveUiSingle(drawerRouteSingle).s(new io.reactivex.functions.Consumer() {
                     @Override
                     public void e(Object obj) {
-                        fc.n triple = (fc.n) obj;
+                        kotlin.Triple triple = (kotlin.Triple) obj;
                         boolean hasDrawerRoute = (Boolean) triple.c;
                         String drawerFrameId = (String) triple.j;
                         DrawerSide side = (DrawerSide) triple.k_3;
@@ -162,19 +162,19 @@ public final class NavigationFrameView extends BaseFrame {
                         DrawerLayout layout = (DrawerLayout) frameView.activity.findViewById(R.id.drawerLayout);
                         if (hasDrawerRoute) {
                             View view = frameView.activity.findViewById(side.navigationViewId);
-                            fc.b0.d.l.d(view, "activity.findViewById(drawer.navigationViewId)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "activity.findViewById(drawer.navigationViewId)");
                             NavigationView navigationView = (NavigationView) view;
-                            aa.a.j_2 fragmentSingle = ViewBindingsKt.subscribeIoObserveUiSingle(FrameRepository.INSTANCE.observeFrame(drawerFrameId))
+                            io.reactivex.Observable fragmentSingle = ViewBindingsKt.subscribeIoObserveUiSingle(FrameRepository.INSTANCE.observeFrame(drawerFrameId))
                                     .p(FirstComponentSelector.INSTANCE).p(new DrawerFragmentLoader<>(frameView));
                             FragmentNavigator fragmentNavigator = new FragmentNavigator<>(frameView, side, navigationView);
-                            aa.a.w.e<Object> emptyConsumer = aa.a.x.b.a.d;
-                            aa.a.w.a emptyAction = aa.a.x.b.a.c;
+                            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                             // On success, FragmentNavigator places the fragment. Errors are logged
                             // together with the drawer frame id.
-                            aa.a.j_2 handledSingle = fragmentSingle.i(fragmentNavigator, emptyConsumer, emptyAction, emptyAction)
+                            io.reactivex.Observable handledSingle = fragmentSingle.i(fragmentNavigator, emptyConsumer, emptyAction, emptyAction)
                                     .i(emptyConsumer, new MenuPopulateErrorHandler<>(drawerFrameId), emptyAction, emptyAction);
-                            fc.b0.d.l.d(handledSingle, "RouteManager.getFrame(fr\u2026vDrawer with $frameId\") }");
-                            aa.a.u.b drawerDisposable = handledSingle.s(new DrawerListenerInstaller<>(frameView, layout), aa.a.x.b.a.e, emptyAction, emptyConsumer);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(handledSingle, "RouteManager.getFrame(fr\u2026vDrawer with $frameId\") }");
+                            io.reactivex.disposables.Disposable drawerDisposable = handledSingle.s(new DrawerListenerInstaller<>(frameView, layout), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
                             frameView.disposables.c(drawerDisposable);
                             // Only the chosen side is unlocked, and this happens before the
                             // fragment arrives. The other side keeps its current lock mode.
@@ -185,7 +185,7 @@ public final class NavigationFrameView extends BaseFrame {
                             layout.p(1, 8388613);
                         }
                     }
-                }, ViewLoadErrorLogger.INSTANCE, aa.a.x.b.a.c, aa.a.x.b.a.d);
+                }, ViewLoadErrorLogger.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 this.disposables.c(disposable);
             }
         }

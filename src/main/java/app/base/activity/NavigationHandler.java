@@ -3,7 +3,7 @@ package app.base.activity;
 import com.dratetec.cardinal.components.router.model.frames.Route;
 import com.dratetec.cardinal.utils.TransitionType;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ public final class NavigationHandler implements NavigatorProvider, FrameNavigati
 
     @Override
     public void navigateToFrame(String str, TransitionType transitionType) {
-        l.l("refresh");
+        Intrinsics.throwUninitializedPropertyAccessException("refresh");
         throw null;
     }
 
     @Override
     public void navigateToRoute(Route route, int i) {
-        l.e(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ll.a.a.d.d(new NullPointerException("NavigationHandler broke"));
     }
 
@@ -37,14 +37,14 @@ public final class NavigationHandler implements NavigatorProvider, FrameNavigati
     }
 
     @Override
-    public void showMenuRoutes(List<? extends fc.j_2<String, ? extends TransitionType>> list) {
-        l.e(list, "transitionMap");
-        l.e(list, "transitionMap");
+    public void showMenuRoutes(List<? extends kotlin.Pair<String, ? extends TransitionType>> list) {
+        Intrinsics.checkNotNullParameter(list, "transitionMap");
+        Intrinsics.checkNotNullParameter(list, "transitionMap");
     }
 
     @Override
     public FrameNavigator getNavigator() {
-        l.l("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

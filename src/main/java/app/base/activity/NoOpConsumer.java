@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Discards the collected list; all the handling happens in the earlier onLoaded step.
  */
-public final class NoOpConsumer<T> implements aa.a.w.e {
+public final class NoOpConsumer<T> implements io.reactivex.functions.Consumer {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // Puts the first frame without a transition in front of the resolved transitions.
-public final class PairListBuilder<T, R> implements aa.a.w.g {
+public final class PairListBuilder<T, R> implements io.reactivex.functions.Function {
     public final List frameIds;
 
     public PairListBuilder(List frameIds) {
@@ -15,9 +15,9 @@ public final class PairListBuilder<T, R> implements aa.a.w.g {
     public Object apply(Object o) {
         // Receives the resolved pairs in path order; frameIds must be non-empty or get(0) throws.
         Object[] it = (Object[]) o;
-        fc.j_2[] pairs = new fc.j_2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         Object firstFrameId = this.frameIds.get(0);
-        pairs[0] = new fc.j_2<>(firstFrameId, null);
+        pairs[0] = new kotlin.Pair<>(firstFrameId, null);
         List list = fc.w.h.L(pairs);
         list.addAll(Arrays.asList(it));
         return list;

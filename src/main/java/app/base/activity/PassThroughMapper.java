@@ -3,13 +3,13 @@ package app.base.activity;
 /**
  * Returns each load unchanged, so the flattening step merges the loads as they are.
  */
-public final class PassThroughMapper<T, R> implements aa.a.w.g {
+public final class PassThroughMapper<T, R> implements io.reactivex.functions.Function {
     public static final PassThroughMapper INSTANCE = new PassThroughMapper<>();
 
     @Override
     public Object apply(Object obj) {
-        aa.a.q single = (aa.a.q) obj;
-        fc.b0.d.l.e(single, "it");
+        io.reactivex.Single single = (io.reactivex.Single) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "it");
         return single;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Receives the (frame id, transition) list built for a deep link and replays it through
  * showMenuRoutes.
  */
-public final class TransitionMapConsumer<T> implements aa.a.w.e {
+public final class TransitionMapConsumer<T> implements io.reactivex.functions.Consumer {
     public final NavigationController controller;
 
     public TransitionMapConsumer(NavigationController controller) {

@@ -14,7 +14,7 @@ import java.util.List;
  * Maps a frame's FrameData to (frameId, type), where type comes from a route of this frame ending
  * at frameId. The type is null when no route does.
  */
-public final class TransitionTypeResolver<T, R> implements aa.a.w.g {
+public final class TransitionTypeResolver<T, R> implements io.reactivex.functions.Function {
     public final String frameId;
 
     public TransitionTypeResolver(String frameId) {
@@ -46,7 +46,7 @@ public final class TransitionTypeResolver<T, R> implements aa.a.w.g {
                         endPoint = null;
                     }
                     frameLink = (ResourceLink.Frame) endPoint;
-                } while (!fc.b0.d.l.a(frameLink != null ? frameLink.frame : null, this.frameId));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(frameLink != null ? frameLink.frame : null, this.frameId));
                 // Every component is searched and a later match overwrites an earlier one, so the
                 // last matching route across all lists wins.
                 if (route != null) {
@@ -55,6 +55,6 @@ public final class TransitionTypeResolver<T, R> implements aa.a.w.g {
             }
         }
         String frameId = this.frameId;
-        return new fc.j_2<>(frameId, type);
+        return new kotlin.Pair<>(frameId, type);
     }
 }

@@ -10,4 +10,4 @@ import app.imaging.MapPinDetails;
  * ItemViewModelParams.
  */
 public final class BitmapPairKeyC0
-        extends j.a.b.n<ItemViewModelParams<fc.j_2<? extends MapPinDetails, ? extends fc.j_2<? extends Bitmap, ? extends Bitmap>>>> {}
+        extends org.kodein.type.TypeReference<ItemViewModelParams<kotlin.Pair<? extends MapPinDetails, ? extends kotlin.Pair<? extends Bitmap, ? extends Bitmap>>>> {}

@@ -5,4 +5,4 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * Adds no members. It only fixes the type argument to CachingStrategy.
  */
-public final class CachingKeyF1 extends j.a.b.n<CachingStrategy> {}
+public final class CachingKeyF1 extends org.kodein.type.TypeReference<CachingStrategy> {}

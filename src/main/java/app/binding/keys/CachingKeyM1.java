@@ -5,4 +5,4 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * Has the same CachingStrategy argument as CachingKeyL but is a distinct class.
  */
-public final class CachingKeyM1 extends j.a.b.n<CachingStrategy> {}
+public final class CachingKeyM1 extends org.kodein.type.TypeReference<CachingStrategy> {}

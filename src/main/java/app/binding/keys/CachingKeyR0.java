@@ -5,4 +5,4 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * Has the same CachingStrategy argument as CachingKeyM1 but is a distinct class.
  */
-public final class CachingKeyR0 extends j.a.b.n<CachingStrategy> {}
+public final class CachingKeyR0 extends org.kodein.type.TypeReference<CachingStrategy> {}

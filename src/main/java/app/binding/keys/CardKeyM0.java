@@ -5,4 +5,4 @@ import app.analytics.AnalyticsEvents;
 /**
  * Has the same AnalyticsEvents argument as CardKeyH1 but is a distinct class.
  */
-public final class CardKeyM0 extends j.a.b.n<AnalyticsEvents> {}
+public final class CardKeyM0 extends org.kodein.type.TypeReference<AnalyticsEvents> {}

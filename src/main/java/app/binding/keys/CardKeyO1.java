@@ -5,4 +5,4 @@ import app.analytics.AnalyticsEvents;
 /**
  * Has the same AnalyticsEvents argument as CardKeyN but is a distinct class.
  */
-public final class CardKeyO1 extends j.a.b.n<AnalyticsEvents> {}
+public final class CardKeyO1 extends org.kodein.type.TypeReference<AnalyticsEvents> {}

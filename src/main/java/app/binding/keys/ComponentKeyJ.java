@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Has the same Component argument as ComponentKeyI0 but is a distinct class.
  */
-public final class ComponentKeyJ extends j.a.b.n<Component> {}
+public final class ComponentKeyJ extends org.kodein.type.TypeReference<Component> {}

@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Has the same Component argument as ComponentKeyP0 but is a distinct class.
  */
-public final class ComponentKeyW0 extends j.a.b.n<Component> {}
+public final class ComponentKeyW0 extends org.kodein.type.TypeReference<Component> {}

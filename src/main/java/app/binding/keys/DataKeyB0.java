@@ -5,4 +5,4 @@ import app.trip.screen.TripDateScreen;
 /**
  * Adds no members. It only fixes the type argument to TripDateScreen.
  */
-public final class DataKeyB0 extends j.a.b.n<TripDateScreen> {}
+public final class DataKeyB0 extends org.kodein.type.TypeReference<TripDateScreen> {}

@@ -5,4 +5,4 @@ import app.trip.screen.TripScreen;
 /**
  * Adds no members. It only fixes the type argument to TripScreen.
  */
-public final class DetailKeyW extends j.a.b.n<TripScreen> {}
+public final class DetailKeyW extends org.kodein.type.TypeReference<TripScreen> {}

@@ -5,4 +5,4 @@ import app.trip.screen.PlainTripScreen;
 /**
  * Has the same PlainTripScreen argument as DetailKeyS but is a distinct class.
  */
-public final class DetailKeyZ extends j.a.b.n<PlainTripScreen> {}
+public final class DetailKeyZ extends org.kodein.type.TypeReference<PlainTripScreen> {}

@@ -3,4 +3,4 @@ package app.binding.keys;
 /**
  * Adds no members. It keeps Integer readable at runtime through getGenericSuperclass.
  */
-public final class IntegerKeyA extends j.a.b.n<Integer> {}
+public final class IntegerKeyA extends org.kodein.type.TypeReference<Integer> {}

@@ -5,4 +5,4 @@ import app.element.view.DisposableHolder;
 /**
  * Adds no members. It only fixes the type argument to DisposableHolder.
  */
-public final class ModelKeyG1 extends j.a.b.n<DisposableHolder> {}
+public final class ModelKeyG1 extends org.kodein.type.TypeReference<DisposableHolder> {}

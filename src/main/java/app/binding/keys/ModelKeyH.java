@@ -5,4 +5,4 @@ import app.element.view.RouteNavigator;
 /**
  * Has the same RouteNavigator argument as ModelKeyC1 but is a distinct class.
  */
-public final class ModelKeyH extends j.a.b.n<RouteNavigator> {}
+public final class ModelKeyH extends org.kodein.type.TypeReference<RouteNavigator> {}

@@ -5,4 +5,4 @@ import app.element.view.DisposableHolder;
 /**
  * Has the same DisposableHolder argument as ModelKeyG1 but is a distinct class.
  */
-public final class ModelKeyL0 extends j.a.b.n<DisposableHolder> {}
+public final class ModelKeyL0 extends org.kodein.type.TypeReference<DisposableHolder> {}

@@ -5,4 +5,4 @@ import app.element.view.RouteDispatcher;
 /**
  * Has the same RouteDispatcher argument as ModelKeyK but is a distinct class.
  */
-public final class ModelKeyL1 extends j.a.b.n<RouteDispatcher> {}
+public final class ModelKeyL1 extends org.kodein.type.TypeReference<RouteDispatcher> {}

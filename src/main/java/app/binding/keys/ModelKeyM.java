@@ -5,4 +5,4 @@ import app.element.view.DisposableHolder;
 /**
  * Has the same DisposableHolder argument as ModelKeyL0 but is a distinct class.
  */
-public final class ModelKeyM extends j.a.b.n<DisposableHolder> {}
+public final class ModelKeyM extends org.kodein.type.TypeReference<DisposableHolder> {}

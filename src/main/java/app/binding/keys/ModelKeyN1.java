@@ -5,4 +5,4 @@ import app.element.view.DisposableHolder;
 /**
  * Has the same DisposableHolder argument as ModelKeyM but is a distinct class.
  */
-public final class ModelKeyN1 extends j.a.b.n<DisposableHolder> {}
+public final class ModelKeyN1 extends org.kodein.type.TypeReference<DisposableHolder> {}

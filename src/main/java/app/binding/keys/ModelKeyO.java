@@ -5,4 +5,4 @@ import app.imaging.ImageLoader;
 /**
  * Adds no members. It only fixes the type argument to ImageLoader.
  */
-public final class ModelKeyO extends j.a.b.n<ImageLoader> {}
+public final class ModelKeyO extends org.kodein.type.TypeReference<ImageLoader> {}

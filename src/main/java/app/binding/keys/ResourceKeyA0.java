@@ -6,4 +6,4 @@ import app.triplist.item.TripOverviewItem;
 /**
  * Fixes the type argument to ItemViewModelParams of TripOverviewItem.
  */
-public final class ResourceKeyA0 extends j.a.b.n<ItemViewModelParams<TripOverviewItem>> {}
+public final class ResourceKeyA0 extends org.kodein.type.TypeReference<ItemViewModelParams<TripOverviewItem>> {}

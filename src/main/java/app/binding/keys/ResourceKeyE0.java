@@ -6,4 +6,4 @@ import app.triplist.item.TripOverviewItem;
 /**
  * Has the same argument as ResourceKeyA0 but is a separate class.
  */
-public final class ResourceKeyE0 extends j.a.b.n<ItemViewModelParams<TripOverviewItem>> {}
+public final class ResourceKeyE0 extends org.kodein.type.TypeReference<ItemViewModelParams<TripOverviewItem>> {}

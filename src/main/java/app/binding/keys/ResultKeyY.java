@@ -5,4 +5,4 @@ import app.di.modules.ItemViewModelParams;
 /**
  * Fixes the type argument to ItemViewModelParams of fc.u.
  */
-public final class ResultKeyY extends j.a.b.n<ItemViewModelParams<fc.u>> {}
+public final class ResultKeyY extends org.kodein.type.TypeReference<ItemViewModelParams<kotlin.Unit>> {}

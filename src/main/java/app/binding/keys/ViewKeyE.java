@@ -5,4 +5,4 @@ import app.trip.screen.TripListViewModel;
 /**
  * Has the same TripListViewModel argument as ViewKeyC but is a distinct class.
  */
-public final class ViewKeyE extends j.a.b.n<TripListViewModel> {}
+public final class ViewKeyE extends org.kodein.type.TypeReference<TripListViewModel> {}

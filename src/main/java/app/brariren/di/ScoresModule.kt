@@ -4,17 +4,17 @@ package app.brariren.di
  * Dependency injection module for related scores feature.
  *
  */
-internal object ScoresModule : (j.a.a.i.b) -> Unit {
+internal object ScoresModule : (org.kodein.di.DI.Builder) -> Unit {
 
     /**
      * Binds three layouts by name, then the component-to-model mapper, then the scores presenter
      * factory.
      */
-    override fun invoke(builder: j.a.a.i.b) {
+    override fun invoke(builder: org.kodein.di.DI.Builder) {
         builder
             .e(IntegerTypeToken, "cyroNoScores", null)
             .a(
-                j.a.a.d0.m(
+                org.kodein.di.bindings.InstanceBinding(
                     SectionIndexTypeToken,
                     com.rensanex.ubi.R.layout.related_driver_scores_fragment
                 )
@@ -22,7 +22,7 @@ internal object ScoresModule : (j.a.a.i.b) -> Unit {
         builder
             .e(IntegerValueTypeToken, "cyroNoReportSharing", null)
             .a(
-                j.a.a.d0.m(
+                org.kodein.di.bindings.InstanceBinding(
                     SectionCountTypeToken,
                     com.rensanex.ubi.R.layout.related_report_sharing_item_view_holder
 
@@ -30,7 +30,7 @@ internal object ScoresModule : (j.a.a.i.b) -> Unit {
             )
         builder
             .e(CounterTypeToken, "cyroNoScoresViewHolder", null)
-            .a(j.a.a.d0.m(
+            .a(org.kodein.di.bindings.InstanceBinding(
                 SectionPositionTypeToken,
                 com.rensanex.ubi.R.layout.related_score_item_view_holder
             ))
@@ -39,11 +39,11 @@ internal object ScoresModule : (j.a.a.i.b) -> Unit {
         // binding above.
         builder
             .e(SectionModelTypeToken, "cyroNoScores", null)
-            .a(j.a.a.d0.l(builder.a(), SectionComponentTypeToken, SectionViewTypeToken, SectionComponentToModelMapper))
+            .a(org.kodein.di.bindings.Factory(builder.a(), SectionComponentTypeToken, SectionViewTypeToken, SectionComponentToModelMapper))
 
         // Bound with no name, unlike every entry above.
         builder
             .e(SectionStateTypeToken, null, null)
-            .a(j.a.a.d0.l(builder.a(), SectionLayoutTypeToken, SectionDataTypeToken, ScoresPresenterFactory))
+            .a(org.kodein.di.bindings.Factory(builder.a(), SectionLayoutTypeToken, SectionDataTypeToken, ScoresPresenterFactory))
     }
 }

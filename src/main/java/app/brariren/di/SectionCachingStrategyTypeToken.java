@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument CachingStrategy is kept in the generic superclass signature.
  */
-public final class SectionCachingStrategyTypeToken extends n<CachingStrategy> {
+public final class SectionCachingStrategyTypeToken extends TypeReference<CachingStrategy> {
 }

@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument RouteDispatcher is kept in the generic superclass signature.
  */
-public final class SectionCardModelTypeToken extends n<RouteDispatcher> {
+public final class SectionCardModelTypeToken extends TypeReference<RouteDispatcher> {
 }

@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument ViewDelegate is kept in the generic superclass signature.
  */
-public final class SectionCardStyleTypeToken extends n<ViewDelegate> {
+public final class SectionCardStyleTypeToken extends TypeReference<ViewDelegate> {
 }

@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument RouteNavigator is kept in the generic superclass signature.
  */
-public final class SectionCardTypeToken extends n<RouteNavigator> {
+public final class SectionCardTypeToken extends TypeReference<RouteNavigator> {
 }

@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument Component is kept in the generic superclass signature.
  */
-public final class SectionComponentTypeToken extends n<Component> {
+public final class SectionComponentTypeToken extends TypeReference<Component> {
 }

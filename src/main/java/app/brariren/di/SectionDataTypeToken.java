@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import app.cyrono.viewmodel.CyroNoScoresViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as SectionStateTypeToken, but declared as a separate class.
  */
-public final class SectionDataTypeToken extends n<CyroNoScoresViewModel> {
+public final class SectionDataTypeToken extends TypeReference<CyroNoScoresViewModel> {
 }

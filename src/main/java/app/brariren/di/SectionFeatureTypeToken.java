@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import app.pelrilia.PelriLiaDependencies;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument PelriLiaDependencies is kept in the generic superclass signature.
  */
-public final class SectionFeatureTypeToken extends n<PelriLiaDependencies> {
+public final class SectionFeatureTypeToken extends TypeReference<PelriLiaDependencies> {
 }

@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as SectionComponentTypeToken, but declared as a separate class.
  */
-public final class SectionFrameTypeToken extends n<Component> {
+public final class SectionFrameTypeToken extends TypeReference<Component> {
 }

@@ -1,9 +1,9 @@
 package app.brariren.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument Integer is kept in the generic superclass signature.
  */
-public final class SectionIndexTypeToken extends n<Integer> {
+public final class SectionIndexTypeToken extends TypeReference<Integer> {
 }

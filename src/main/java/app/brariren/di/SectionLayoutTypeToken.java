@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument ViewModelParams is kept in the generic superclass signature.
  */
-public final class SectionLayoutTypeToken extends n<ViewModelParams> {
+public final class SectionLayoutTypeToken extends TypeReference<ViewModelParams> {
 }

@@ -1,9 +1,9 @@
 package app.brariren.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument is kept in the generic superclass signature.
  */
-public final class SectionModelTypeToken extends n<i1.o.c.m> {
+public final class SectionModelTypeToken extends TypeReference<androidx.fragment.app.Fragment> {
 }

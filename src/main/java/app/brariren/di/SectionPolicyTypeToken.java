@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import com.dratetec.mobileapi.common.api.policy.PolicyManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument PolicyManager is kept in the generic superclass signature.
  */
-public final class SectionPolicyTypeToken extends n<PolicyManager> {
+public final class SectionPolicyTypeToken extends TypeReference<PolicyManager> {
 }

@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import com.dratetec.mobileapi.ubi.api.score.ScoreManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument ScoreManager is kept in the generic superclass signature.
  */
-public final class SectionScoreTypeToken extends n<ScoreManager> {
+public final class SectionScoreTypeToken extends TypeReference<ScoreManager> {
 }

@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import app.cyrono.viewmodel.CyroNoScoresViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument CyroNoScoresViewModel is kept in the generic superclass signature.
  */
-public final class SectionStateTypeToken extends n<CyroNoScoresViewModel> {
+public final class SectionStateTypeToken extends TypeReference<CyroNoScoresViewModel> {
 }

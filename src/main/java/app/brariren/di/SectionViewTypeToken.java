@@ -2,10 +2,10 @@ package app.brariren.di;
 
 import app.cyrono.view2.CyroNoScoresFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument CyroNoScoresFragment is kept in the generic superclass signature.
  */
-public final class SectionViewTypeToken extends n<CyroNoScoresFragment> {
+public final class SectionViewTypeToken extends TypeReference<CyroNoScoresFragment> {
 }

@@ -6,12 +6,12 @@ import android.widget.Button;
 
 import app.settings.keys.ViewBindingsKt;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the final image and installs it as the button's ripple background.
  */
-public final class ButtonBackgroundTarget extends k.d.a.t.k.c {
+public final class ButtonBackgroundTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final ButtonImageDrawListener owner;
 
     public ButtonBackgroundTarget(ButtonImageDrawListener owner) {
@@ -20,11 +20,11 @@ public final class ButtonBackgroundTarget extends k.d.a.t.k.c {
     }
 
     @Override
-    public void c(Object resource, k.d.a.t.l.d transition) {
-        l.e((Drawable) resource, "resource");
+    public void c(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+        Intrinsics.checkNotNullParameter((Drawable) resource, "resource");
         Button button = this.owner.button;
         Context context = button.getContext();
-        l.d(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         button.setBackground(ViewBindingsKt.rippleDrawableOf((Drawable) resource, context));
         // The content description is set only when an image arrives, so it stays unset if loading
         // never completes.

@@ -13,11 +13,11 @@ import com.dratetec.cardinal.components.router.model.frames.ImageSourceable;
 
 import app.imaging.ImageLoader;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import k.d.a.j_2;
+import com.bumptech.glide.RequestBuilder;
 import k.d.a.k_2;
 import k.d.a.v.e;
 
@@ -57,16 +57,16 @@ public final class ButtonImageDrawListener implements ViewTreeObserver.OnDrawLis
                 // A zero width or height would make createScaledBitmap throw, so an unlaid-out
                 // button gets no image. The listener is already removed, so there is no retry.
                 if (ButtonImageDrawListener.this.button.getWidth() > 0 && ButtonImageDrawListener.this.button.getHeight() > 0) {
-                    j_2 request = (j_2) ButtonImageDrawListener.this.imageLoader.load(ButtonImageDrawListener.this.imageSource, null, false).h();
-                    request.J(new k.d.a.t.k.c() {
+                    RequestBuilder request = (RequestBuilder) ButtonImageDrawListener.this.imageLoader.load(ButtonImageDrawListener.this.imageSource, null, false).h();
+                    request.J(new com.bumptech.glide.request.target.CustomTarget() {
                         @Override
                         public void j(Drawable placeholder) {
                         }
 
                         @Override
-                        public void c(Object resource, k.d.a.t.l.d transition) {
+                        public void c(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                             Drawable drawable = (Drawable) resource;
-                            l.e(drawable, "resource");
+                            Intrinsics.checkNotNullParameter(drawable, "resource");
                             Bitmap bitmap;
                             // A picture has no backing bitmap, so it is drawn at its intrinsic
                             // size onto a new ARGB_8888 bitmap. An unsized picture (-1) makes
@@ -98,7 +98,7 @@ public final class ButtonImageDrawListener implements ViewTreeObserver.OnDrawLis
 
                             ImageLoader.TransformationData transformationData = ButtonImageDrawListener.this.transformation;
                             Objects.requireNonNull(loader);
-                            l.e(transformationData, "transformationData");
+                            Intrinsics.checkNotNullParameter(transformationData, "transformationData");
                             k_2 requestManager = loader.glideRequests.e(loader.transformationOptions(transformationData));
 
                             BitmapDrawable copyDrawable = (BitmapDrawable) copyClone;
@@ -114,11 +114,11 @@ public final class ButtonImageDrawListener implements ViewTreeObserver.OnDrawLis
                                 bitmapCopy = null;
                             }
 
-                            j_2<Drawable> imageRequest = requestManager.q(bitmapCopy);
-                            k.d.a.l crossFade = new k.d.a.p.x.f.c();
-                            crossFade.c_3 = new k.d.a.t.l.a(300, false);
-                            j_2 transitionRequest = imageRequest.R(crossFade);
-                            l.d(transitionRequest, "glideRequests\n          \u2026ansition(withCrossFade())");
+                            RequestBuilder<Drawable> imageRequest = requestManager.q(bitmapCopy);
+                            com.bumptech.glide.TransitionOptions crossFade = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+                            crossFade.c_3 = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory(300, false);
+                            RequestBuilder transitionRequest = imageRequest.R(crossFade);
+                            Intrinsics.checkNotNullExpressionValue(transitionRequest, "glideRequests\n          \u2026ansition(withCrossFade())");
                             // The result goes to ButtonBackgroundTarget, which sets both the
                             // background and the content description.
                             transitionRequest.J(new ButtonBackgroundTarget(ButtonImageDrawListener.this), null, transitionRequest, e.a);

@@ -6,7 +6,7 @@ import com.dratetec.cardinal.constants.ElementId;
 
 import app.trip.callback.ComponentViewModel;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class ElementClickListener implements View.OnClickListener {
         ElementId id = this.elementId;
         // Only validates its references; no action is dispatched.
         Objects.requireNonNull(viewModel);
-        l.e(id, "id");
-        l.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

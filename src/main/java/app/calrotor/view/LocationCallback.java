@@ -2,18 +2,18 @@ package app.calrotor.view;
 
 import android.location.Location;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.g.a.b.l.d;
-import k.g.a.b.l.i;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.onboarding.calrotor.CalroTorInfo;
 
-public final class LocationCallback<TResult> implements d<Location> {
+public final class LocationCallback<TResult> implements OnCompleteListener<Location> {
 
     @Override
-    public final void a(i<Location> task) {
-        l.d(task, "it");
+    public final void a(Task<Location> task) {
+        Intrinsics.checkNotNullExpressionValue(task, "it");
         // Forwards null unless both k() and l() are true; request is passed on unchanged either
         // way.
         this.owner.this$0.bindCalroTorInfo((!task.k() || !task.l()) ? null : task.i(), this.request);

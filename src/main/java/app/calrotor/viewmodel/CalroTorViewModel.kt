@@ -15,7 +15,7 @@ import com.dratetec.mobileapi.common.api.profile.ProfileManager
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfile
 import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager
 import com.dratetec.mobileapi.crash.api.settings.model.CrashDetectionStatus
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.combine
 
 class CalroTorViewModel(
@@ -38,7 +38,7 @@ class CalroTorViewModel(
     /**
      * Kept private, so outside code sees it only as the read-only elementId.
      */
-    private val _elementId = e0<ElementId>()
+    private val _elementId = MutableLiveData<ElementId>()
     val elementId: LiveData<ElementId> = _elementId
 
     override fun performAction(id: ElementId) {

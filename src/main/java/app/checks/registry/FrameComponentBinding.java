@@ -5,5 +5,5 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Declares no members; its only content is the type argument Component.
  */
-public final class FrameComponentBinding extends j.a.b.n<Component> {
+public final class FrameComponentBinding extends org.kodein.type.TypeReference<Component> {
 }

@@ -11,8 +11,8 @@ public final class NoOpPermissionChecker implements PermissionChecker {
    * Returns false for every permission and context after handing both arguments to fc.b0.d.l.e.
    */
   @Override public final boolean check(String permission, Context context) {
-    fc.b0.d.l.e(permission, "<anonymous parameter 0>");
-    fc.b0.d.l.e(context, "<anonymous parameter 1>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "<anonymous parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<anonymous parameter 1>");
     return false;
   }
 }

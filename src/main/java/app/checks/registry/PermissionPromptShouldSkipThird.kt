@@ -3,13 +3,13 @@ package app.checks.registry
 import android.content.Context
 import app.checks.PermissionChecker
 import app.network.cache.SessionManager
-import j.a.a.d0.n
+import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
 /**
  * componentTag is passed straight through as the permission to query.
  */
-class PermissionPromptShouldSkipThird(val kodein: n<*>) : PermissionChecker {
+class PermissionPromptShouldSkipThird(val kodein: NoArgBindingDI<*>) : PermissionChecker {
     override fun check(componentTag: String, applicationContext: Context): Boolean {
         // Logged on every call, including skipped ones. Because || short-circuits, SessionManager
         // is only resolved when the permission is not granted.

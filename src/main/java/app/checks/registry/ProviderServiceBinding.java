@@ -5,5 +5,5 @@ import app.network.cache.SessionManager;
 /**
  * Declares no members; its only content is the type argument SessionManager.
  */
-public final class ProviderServiceBinding extends j.a.b.n<SessionManager> {
+public final class ProviderServiceBinding extends org.kodein.type.TypeReference<SessionManager> {
 }

@@ -5,5 +5,5 @@ import app.checks.PermissionChecker;
 /**
  * Same type argument as the other PermissionChecker bindings; only the class differs.
  */
-public final class WritePermissionBinding extends j.a.b.n<PermissionChecker> {
+public final class WritePermissionBinding extends org.kodein.type.TypeReference<PermissionChecker> {
 }

@@ -2,11 +2,11 @@ package app.components.factories;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes CachingStrategy as the type argument. Only its name sets it apart from
  * CachingStrategyProvider.
  */
-public final class CachingStrategyStateProvider extends n<CachingStrategy> {
+public final class CachingStrategyStateProvider extends TypeReference<CachingStrategy> {
 }

@@ -2,10 +2,10 @@ package app.components.factories;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes RouteNavigator as the type argument, the same one CardinalCoreStateProvider uses.
  */
-public final class CardinalCoreProvider extends n<RouteNavigator> {
+public final class CardinalCoreProvider extends TypeReference<RouteNavigator> {
 }

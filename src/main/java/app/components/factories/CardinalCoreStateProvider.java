@@ -2,11 +2,11 @@ package app.components.factories;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes RouteNavigator as the type argument. Only its name sets it apart from
  * CardinalCoreProvider.
  */
-public final class CardinalCoreStateProvider extends n<RouteNavigator> {
+public final class CardinalCoreStateProvider extends TypeReference<RouteNavigator> {
 }

@@ -2,10 +2,10 @@ package app.components.factories;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes RouteDispatcher as the type argument, the same one CardinalElementStateProvider uses.
  */
-public final class CardinalElementProvider extends n<RouteDispatcher> {
+public final class CardinalElementProvider extends TypeReference<RouteDispatcher> {
 }

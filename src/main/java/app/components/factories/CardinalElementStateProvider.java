@@ -2,11 +2,11 @@ package app.components.factories;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes RouteDispatcher as the type argument. Only its name sets it apart from
  * CardinalElementProvider.
  */
-public final class CardinalElementStateProvider extends n<RouteDispatcher> {
+public final class CardinalElementStateProvider extends TypeReference<RouteDispatcher> {
 }

@@ -2,10 +2,10 @@ package app.components.factories;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes DisposableHolder as the type argument, the same one CardinalResourceStateProvider uses.
  */
-public final class CardinalResourceProvider extends n<DisposableHolder> {
+public final class CardinalResourceProvider extends TypeReference<DisposableHolder> {
 }

@@ -2,11 +2,11 @@ package app.components.factories;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes DisposableHolder as the type argument. Only its name sets it apart from
  * CardinalResourceProvider.
  */
-public final class CardinalResourceStateProvider extends n<DisposableHolder> {
+public final class CardinalResourceStateProvider extends TypeReference<DisposableHolder> {
 }

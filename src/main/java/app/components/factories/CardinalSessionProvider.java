@@ -2,10 +2,10 @@ package app.components.factories;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ViewDelegate as the type argument, the same one CardinalSessionStateProvider uses.
  */
-public final class CardinalSessionProvider extends n<ViewDelegate> {
+public final class CardinalSessionProvider extends TypeReference<ViewDelegate> {
 }

@@ -2,10 +2,10 @@ package app.components.factories;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes AnalyticsEvents as the type argument, the same one NetworkConfigStateProvider uses.
  */
-public final class NetworkConfigProvider extends n<AnalyticsEvents> {
+public final class NetworkConfigProvider extends TypeReference<AnalyticsEvents> {
 }

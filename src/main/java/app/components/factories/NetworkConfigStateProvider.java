@@ -2,11 +2,11 @@ package app.components.factories;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes AnalyticsEvents as the type argument. Only its name sets it apart from
  * NetworkConfigProvider.
  */
-public final class NetworkConfigStateProvider extends n<AnalyticsEvents> {
+public final class NetworkConfigStateProvider extends TypeReference<AnalyticsEvents> {
 }

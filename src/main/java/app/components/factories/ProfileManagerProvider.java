@@ -2,10 +2,10 @@ package app.components.factories;
 
 import com.dratetec.mobileapi.common.api.profile.ProfileManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ProfileManager as the type argument, the same one ProfileManagerStateProvider uses.
  */
-public final class ProfileManagerProvider extends n<ProfileManager> {
+public final class ProfileManagerProvider extends TypeReference<ProfileManager> {
 }

@@ -2,11 +2,11 @@ package app.components.factories;
 
 import app.profile.viewmodel.ProfileImageViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ProfileImageViewModel as the type argument. Only its name sets it apart from
  * ProfileSettingsProvider.
  */
-public final class ProfileSettingsListProvider extends n<ProfileImageViewModel> {
+public final class ProfileSettingsListProvider extends TypeReference<ProfileImageViewModel> {
 }

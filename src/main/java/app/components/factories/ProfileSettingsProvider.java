@@ -2,10 +2,10 @@ package app.components.factories;
 
 import app.profile.viewmodel.ProfileImageViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ProfileImageViewModel as the type argument, the same one ProfileSettingsListProvider uses.
  */
-public final class ProfileSettingsProvider extends n<ProfileImageViewModel> {
+public final class ProfileSettingsProvider extends TypeReference<ProfileImageViewModel> {
 }

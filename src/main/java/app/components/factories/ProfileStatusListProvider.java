@@ -2,11 +2,11 @@ package app.components.factories;
 
 import app.profile.viewmodel.DriverProfileViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes DriverProfileViewModel as the type argument. Only its name sets it apart from
  * ProfileStatusProvider.
  */
-public final class ProfileStatusListProvider extends n<DriverProfileViewModel> {
+public final class ProfileStatusListProvider extends TypeReference<DriverProfileViewModel> {
 }

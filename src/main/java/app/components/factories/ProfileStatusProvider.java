@@ -2,10 +2,10 @@ package app.components.factories;
 
 import app.profile.viewmodel.DriverProfileViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes DriverProfileViewModel as the type argument, the same one ProfileStatusListProvider uses.
  */
-public final class ProfileStatusProvider extends n<DriverProfileViewModel> {
+public final class ProfileStatusProvider extends TypeReference<DriverProfileViewModel> {
 }

@@ -2,10 +2,10 @@ package app.components.factories;
 
 import app.imaging.ConstantsHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ConstantsHolder as the type argument. It declares no members of its own.
  */
-public final class RepositoryProvider extends n<ConstantsHolder> {
+public final class RepositoryProvider extends TypeReference<ConstantsHolder> {
 }

@@ -2,10 +2,10 @@ package app.components.factories;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ViewModelParams as the type argument, the same one ScreenStateListProvider uses.
  */
-public final class ScreenStateProvider extends n<ViewModelParams> {
+public final class ScreenStateProvider extends TypeReference<ViewModelParams> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to RoadsideServiceDao; nothing added.
  */
-public final class AdProvider extends n<RoadsideServiceDao> {
+public final class AdProvider extends TypeReference<RoadsideServiceDao> {
 }

@@ -5,4 +5,4 @@ import app.alarm.ClockSourceImpl;
 /**
  * Despite the name, the type argument recorded here is ClockSourceImpl.
  */
-public final class ApiLoggerKey extends j.a.b.n<ClockSourceImpl> {}
+public final class ApiLoggerKey extends org.kodein.type.TypeReference<ClockSourceImpl> {}

@@ -5,4 +5,4 @@ import app.auth.ApiLogger2;
 /**
  * Type token for ApiLogger2.
  */
-public final class ApiLoggerKey extends j.a.b.n<ApiLogger2> {}
+public final class ApiLoggerKey extends org.kodein.type.TypeReference<ApiLogger2> {}

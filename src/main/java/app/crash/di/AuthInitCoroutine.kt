@@ -1,7 +1,7 @@
 package app.crash.di
 
 object AuthInitCoroutine{
-    class AuthInitTypeToken: j.a.b.n<Reloadable>()
+    class AuthInitTypeToken: org.kodein.type.TypeReference<Reloadable>()
 
     // Resolves the Reloadable from the container and reloads it.
    suspend fun start(module: DependencyContainer){
@@ -12,7 +12,7 @@ object AuthInitCoroutine{
       module
           .container
           .f()
-          .e<Reloadable>(j.a.b.q.e(AuthInitTypeToken().superType) as j.a.b.p<Reloadable>, null)
+          .e<Reloadable>(org.kodein.type.typeToken(AuthInitTypeToken().superType) as org.kodein.type.TypeToken<Reloadable>, null)
           .reload()
     }
 }

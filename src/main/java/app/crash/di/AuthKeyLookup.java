@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another AuthenticationManager-typed class, distinct from the other three such classes.
  */
-public final class AuthKeyLookup extends n<AuthenticationManager> {
+public final class AuthKeyLookup extends TypeReference<AuthenticationManager> {
 }

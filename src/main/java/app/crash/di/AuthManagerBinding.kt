@@ -4,27 +4,27 @@ import app.alarm.Clocks
 import app.alarm.DispatcherSource
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 
-object AuthManagerBinding : (j.a.a.d0.n<*>) -> RoadsideRepositoryImpl {
+object AuthManagerBinding : (org.kodein.di.bindings.NoArgBindingDI<*>) -> RoadsideRepositoryImpl {
     /**
      * Every invoke resolves all five dependencies anew from scope. A failed lookup throws before
      * RoadsideRepositoryImpl is built.
      */
-    override operator fun invoke(scope: j.a.a.d0.n<*>): RoadsideRepositoryImpl {
+    override operator fun invoke(scope: org.kodein.di.bindings.NoArgBindingDI<*>): RoadsideRepositoryImpl {
         val authenticationManager = scope
             .f()
-            .e<AuthenticationManager>(j.a.b.q.e(AuthenticationManagerScopeKey().superType) as j.a.b.p<AuthenticationManager>, null)
+            .e<AuthenticationManager>(org.kodein.type.typeToken(AuthenticationManagerScopeKey().superType) as org.kodein.type.TypeToken<AuthenticationManager>, null)
         val roadsideApi = scope
             .f()
-            .e<RoadsideApi>(j.a.b.q.e(RoadsideApiKey().superType) as j.a.b.p<RoadsideApi>, null)
+            .e<RoadsideApi>(org.kodein.type.typeToken(RoadsideApiKey().superType) as org.kodein.type.TypeToken<RoadsideApi>, null)
         val roadsideServiceDao = scope
             .f()
-            .e<RoadsideServiceDao>(j.a.b.q.e(RoadsideServiceDaoKey().superType) as j.a.b.p<RoadsideServiceDao>, null)
+            .e<RoadsideServiceDao>(org.kodein.type.typeToken(RoadsideServiceDaoKey().superType) as org.kodein.type.TypeToken<RoadsideServiceDao>, null)
         val clocks = scope
             .f()
-            .e<Clocks>(j.a.b.q.e(ClocksKey().superType) as j.a.b.p<Clocks>, null)
+            .e<Clocks>(org.kodein.type.typeToken(ClocksKey().superType) as org.kodein.type.TypeToken<Clocks>, null)
         val dispatcherSource = scope
             .f()
-            .e<DispatcherSource>(j.a.b.q.e(RecordingServiceKey().superType) as j.a.b.p<DispatcherSource>, null)
+            .e<DispatcherSource>(org.kodein.type.typeToken(RecordingServiceKey().superType) as org.kodein.type.TypeToken<DispatcherSource>, null)
         // The arguments are positional, so their order must match RoadsideRepositoryImpl's
         // constructor parameters.
         return RoadsideRepositoryImpl(

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over AuthenticationManager; it is separate from AuthenticationManagerHolder.
  */
-public final class AuthManagerHolder extends n<AuthenticationManager> {
+public final class AuthManagerHolder extends TypeReference<AuthenticationManager> {
 }

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Same AuthenticationManager argument as AuthenticationKey, but a distinct class.
  */
-public final class AuthManagerKey extends j.a.b.n<AuthenticationManager> {}
+public final class AuthManagerKey extends org.kodein.type.TypeReference<AuthenticationManager> {}

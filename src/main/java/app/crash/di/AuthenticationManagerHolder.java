@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over AuthenticationManager; it is separate from AuthManagerHolder.
  */
-public final class AuthenticationManagerHolder extends n<AuthenticationManager> {
+public final class AuthenticationManagerHolder extends TypeReference<AuthenticationManager> {
 }

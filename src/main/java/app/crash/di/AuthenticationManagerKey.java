@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Type token for AuthenticationManager.
  */
-public final class AuthenticationManagerKey extends j.a.b.n<AuthenticationManager> {}
+public final class AuthenticationManagerKey extends org.kodein.type.TypeReference<AuthenticationManager> {}

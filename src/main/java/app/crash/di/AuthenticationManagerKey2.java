@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of four classes typed on AuthenticationManager; each is distinct.
  */
-public final class AuthenticationManagerKey2 extends n<AuthenticationManager> {
+public final class AuthenticationManagerKey2 extends TypeReference<AuthenticationManager> {
 }

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over AuthenticationManager; two holder classes share this type argument.
  */
-public final class AuthenticationManagerProvider extends n<AuthenticationManager> {
+public final class AuthenticationManagerProvider extends TypeReference<AuthenticationManager> {
 }

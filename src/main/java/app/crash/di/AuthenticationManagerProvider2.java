@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Subclass of j.a.b.n typed to AuthenticationManager; adds no members.
  */
-public final class AuthenticationManagerProvider2 extends j.a.b.n<AuthenticationManager> {}
+public final class AuthenticationManagerProvider2 extends org.kodein.type.TypeReference<AuthenticationManager> {}

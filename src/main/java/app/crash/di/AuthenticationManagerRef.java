@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Second class typed to AuthenticationManager; declares no members.
  */
-public final class AuthenticationManagerRef extends j.a.b.n<AuthenticationManager> {}
+public final class AuthenticationManagerRef extends org.kodein.type.TypeReference<AuthenticationManager> {}

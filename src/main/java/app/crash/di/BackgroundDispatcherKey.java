@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares its type argument with DispatcherProviderKey; they remain distinct classes.
  */
-public final class BackgroundDispatcherKey extends n<ej.b0> {
+public final class BackgroundDispatcherKey extends TypeReference<retrofit2.Retrofit> {
 }

@@ -6,4 +6,4 @@ import com.dratetec.mobileapi.crash.api.TrueMotionCrashConfiguration;
  * Its generic superclass records TrueMotionCrashConfiguration, readable through reflection at
  * runtime.
  */
-public final class Barometer extends j.a.b.n<TrueMotionCrashConfiguration> {}
+public final class Barometer extends org.kodein.type.TypeReference<TrueMotionCrashConfiguration> {}

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to CrashSettingsApi; adds no members.
  */
-public final class BeProvider extends n<CrashSettingsApi> {
+public final class BeProvider extends TypeReference<CrashSettingsApi> {
 }

@@ -1,21 +1,21 @@
 package app.crash.di
 
-object BindingRegistrar : (j.a.a.i.b) -> Unit {
+object BindingRegistrar : (org.kodein.di.DI.Builder) -> Unit {
     // Registers two synchronized singleton bindings.
-    override operator fun invoke(builder: j.a.a.i.b) {
+    override operator fun invoke(builder: org.kodein.di.DI.Builder) {
         // Only the two keys and the factory differ between these registrations. The builder
         // arguments, null and true are identical in both.
         builder
-            .e<Any>(j.a.b.q.e(DispatcherBindKey().superType) as j.a.b.p<Any>, null, null)
+            .e<Any>(org.kodein.type.typeToken(DispatcherBindKey().superType) as org.kodein.type.TypeToken<Any>, null, null)
             .a(
-                j.a.a.d0.b0(builder.b(), builder.a(), builder.j(),
-                    j.a.b.q.e(DispatcherProvider().superType) as j.a.b.p<Any>, null, true,
+                org.kodein.di.bindings.Singleton(builder.b(), builder.a(), builder.j(),
+                    org.kodein.type.typeToken(DispatcherProvider().superType) as org.kodein.type.TypeToken<Any>, null, true,
                     CalroTorClientBinding))
         builder
-            .e<Any>(j.a.b.q.e(CoroutineScopeProvider().superType) as j.a.b.p<Any>, null, null)
+            .e<Any>(org.kodein.type.typeToken(CoroutineScopeProvider().superType) as org.kodein.type.TypeToken<Any>, null, null)
             .a(
-                j.a.a.d0.b0(builder.b(), builder.a(), builder.j(),
-                    j.a.b.q.e(CoroutineScopeRef().superType) as j.a.b.p<Any>, null, true,
+                org.kodein.di.bindings.Singleton(builder.b(), builder.a(), builder.j(),
+                    org.kodein.type.typeToken(CoroutineScopeRef().superType) as org.kodein.type.TypeToken<Any>, null, true,
                     SetupInjectorAction))
     }
 }

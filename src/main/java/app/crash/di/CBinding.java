@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over CrashPredictionRepository; it is a separate class from CProvider.
  */
-public final class CBinding extends n<CrashPredictionRepository> {
+public final class CBinding extends TypeReference<CrashPredictionRepository> {
 }

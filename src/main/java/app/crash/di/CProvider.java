@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over CrashPredictionRepository; CBinding shares this type argument.
  */
-public final class CProvider extends n<CrashPredictionRepository> {
+public final class CProvider extends TypeReference<CrashPredictionRepository> {
 }

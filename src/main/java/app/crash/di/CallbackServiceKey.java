@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument Syncable; nothing else declared.
  */
-public final class CallbackServiceKey extends n<Syncable> {
+public final class CallbackServiceKey extends TypeReference<Syncable> {
 }

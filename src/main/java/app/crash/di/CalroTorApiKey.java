@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Type token for CalroTorApi.
  */
-public final class CalroTorApiKey extends j.a.b.n<CalroTorApi> {
+public final class CalroTorApiKey extends org.kodein.type.TypeReference<CalroTorApi> {
 }

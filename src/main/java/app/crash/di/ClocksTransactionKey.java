@@ -5,4 +5,4 @@ import app.alarm.Clocks;
 /**
  * Type token for Clocks.
  */
-public final class ClocksTransactionKey extends j.a.b.n<Clocks> {}
+public final class ClocksTransactionKey extends org.kodein.type.TypeReference<Clocks> {}

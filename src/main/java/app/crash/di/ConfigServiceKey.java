@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument DefaultCoreConfiguration; nothing else declared.
  */
-public final class ConfigServiceKey extends n<DefaultCoreConfiguration> {
+public final class ConfigServiceKey extends TypeReference<DefaultCoreConfiguration> {
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class ConfirmationLookupTable {
-    public final fc.b0.c.l<String, DriverConfirmation> lookup;
+    public final kotlin.jvm.functions.Function1<String, DriverConfirmation> lookup;
 
     public ConfirmationLookupTable() {
         DriverConfirmation[] values = DriverConfirmation.values();
@@ -15,9 +15,9 @@ public final class ConfirmationLookupTable {
         for (int i = 0; i < 3; i++) {
             DriverConfirmation element = values[i];
             String value = element.value;
-            list.add(new fc.j_2(value, element));
+            list.add(new kotlin.Pair(value, element));
         }
-        Map map = fc.w.h.r0(list);
+        Map map = kotlin.collections.MapsKt.toMap(list);
         this.lookup = new ConfirmationLookupFunction(map);
     }
 }

@@ -2,11 +2,11 @@ package app.crash.di
 
 import android.content.Context
 
-object ContextBinding : (j.a.a.d0.n<*>) -> Any {
-  override operator fun invoke(scope: j.a.a.d0.n<*>): Any {
+object ContextBinding : (org.kodein.di.bindings.NoArgBindingDI<*>) -> Any {
+  override operator fun invoke(scope: org.kodein.di.bindings.NoArgBindingDI<*>): Any {
     val applicationContext = scope.f()
-        .e<Context>(j.a.b.q.e(ContextKey2().superType) as j.a.b.p<Context>, null)
+        .e<Context>(org.kodein.type.typeToken(ContextKey2().superType) as org.kodein.type.TypeToken<Context>, null)
     // The return type is Any, so consumers receive the result without a static type.
-    return i1.e0.x.l.e(applicationContext)
+    return androidx.work.impl.WorkManagerImpl.getInstance(applicationContext)
   }
 }

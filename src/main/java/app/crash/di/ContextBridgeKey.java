@@ -2,10 +2,10 @@ package app.crash.di;
 
 import android.content.Context;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the Context type argument with ContextKey2; classes stay distinct.
  */
-public final class ContextBridgeKey extends n<Context> {
+public final class ContextBridgeKey extends TypeReference<Context> {
 }

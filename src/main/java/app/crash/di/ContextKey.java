@@ -5,4 +5,4 @@ import android.content.Context;
 /**
  * Type token for Context.
  */
-public final class ContextKey extends j.a.b.n<Context> {}
+public final class ContextKey extends org.kodein.type.TypeReference<Context> {}

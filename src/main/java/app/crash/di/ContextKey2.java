@@ -2,10 +2,10 @@ package app.crash.di;
 
 import android.content.Context;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the Context type argument with ContextBridgeKey; they are separate classes.
  */
-public final class ContextKey2 extends n<Context> {
+public final class ContextKey2 extends TypeReference<Context> {
 }

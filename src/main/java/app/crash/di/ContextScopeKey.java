@@ -5,4 +5,4 @@ import android.content.Context;
 /**
  * Type token for Context.
  */
-public final class ContextScopeKey extends j.a.b.n<Context> {}
+public final class ContextScopeKey extends org.kodein.type.TypeReference<Context> {}

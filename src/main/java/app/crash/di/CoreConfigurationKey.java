@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
 /**
  * Type token for TrueMotionCoreConfiguration.
  */
-public final class CoreConfigurationKey extends j.a.b.n<TrueMotionCoreConfiguration> {}
+public final class CoreConfigurationKey extends org.kodein.type.TypeReference<TrueMotionCoreConfiguration> {}

@@ -14,7 +14,7 @@ import org.kodein.di.singleton
  * Kodein module written as a function on DI.Builder. Every binding carries ApiLogTag, so it stays
  * apart from untagged bindings of the same types.
  */
-class CrashApiModule(private val scope: gc.a.d0) : (DI.Builder) -> Unit {
+class CrashApiModule(private val scope: kotlinx.coroutines.CoroutineScope) : (DI.Builder) -> Unit {
 
     override fun invoke(b: DI.Builder) {
         b.apply {

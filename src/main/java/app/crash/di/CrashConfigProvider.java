@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Typed to CrashFlowSource despite its name; adds no members.
  */
-public final class CrashConfigProvider extends j.a.b.n<CrashFlowSource> {}
+public final class CrashConfigProvider extends org.kodein.type.TypeReference<CrashFlowSource> {}

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.crash.api.TrueMotionCrashConfiguration;
 /**
  * Typed on TrueMotionCrashConfiguration; it declares no members of its own.
  */
-public final class CrashConfigToken extends j.a.b.n<TrueMotionCrashConfiguration> {
+public final class CrashConfigToken extends org.kodein.type.TypeReference<TrueMotionCrashConfiguration> {
 }

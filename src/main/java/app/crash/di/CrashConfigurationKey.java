@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.crash.api.TrueMotionCrashConfiguration;
 /**
  * Type token for TrueMotionCrashConfiguration.
  */
-public final class CrashConfigurationKey extends j.a.b.n<TrueMotionCrashConfiguration> {
+public final class CrashConfigurationKey extends org.kodein.type.TypeReference<TrueMotionCrashConfiguration> {
 }

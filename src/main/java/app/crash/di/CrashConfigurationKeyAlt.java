@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.api.TrueMotionCrashConfiguration;
 /**
  * Same type argument as Barometer, yet a separate, unequal Class object.
  */
-public final class CrashConfigurationKeyAlt extends j.a.b.n<TrueMotionCrashConfiguration> {}
+public final class CrashConfigurationKeyAlt extends org.kodein.type.TypeReference<TrueMotionCrashConfiguration> {}

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class CrashConfirmationMapper {
-   public static final fc.b0.c.l<String, DriverConfirmation> stateLookup;
+   public static final kotlin.jvm.functions.Function1<String, DriverConfirmation> stateLookup;
 
    static {
       // Reads exactly the first three DriverConfirmation values, and each label becomes a key for
@@ -17,12 +17,12 @@ public final class CrashConfirmationMapper {
       for (int i = 0; i < 3; i++) {
          DriverConfirmation confirmation = confirmations[i];
          String label = confirmation.label;
-         list.add(new fc.j_2(label, confirmation));
+         list.add(new kotlin.Pair(label, confirmation));
       }
 
-      Map map = fc.w.h.r0(list);
+      Map map = kotlin.collections.MapsKt.toMap(list);
 
-      final class StateLookupFunction extends fc.b0.d.n implements fc.b0.c.l {
+      final class StateLookupFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
          @Override
          public Object invoke(Object state) {
             // A state with no entry in the map yields null.
@@ -42,13 +42,13 @@ public final class CrashConfirmationMapper {
     * DriverConfirmation changes the result, and any other ordinal throws fc.h.
     */
    public static final CrashConfirmation toDomain(DriverConfirmation $this$toDomain) {
-      fc.b0.d.l.e($this$toDomain, "$this$toDomain");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$toDomain, "$this$toDomain");
       int ordinal = $this$toDomain.ordinal();
       CrashConfirmation confirmation;
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new fc.h();
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             confirmation = CrashConfirmation.UNSET;

@@ -8,18 +8,18 @@ public interface CrashDao {
 
     Object insertCrashes(
             List<CrashEntity> crashes,
-            fc.y.d<? super fc.u> continuation);
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    gc.a.l2.d<List<CrashEntity>> observeCrashes();
+    kotlinx.coroutines.flow.Flow<List<CrashEntity>> observeCrashes();
 
     Object findCrash(
             String id,
-            fc.y.d<? super CrashEntity> continuation);
+            kotlin.coroutines.Continuation<? super CrashEntity> continuation);
 
     /**
      * replaceAll is the method whose suspended state ReplaceAllContinuation keeps.
      */
     Object replaceAll(
             List<CrashEntity> crashes,
-            fc.y.d<? super fc.u> continuation);
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -16,18 +16,18 @@ import java.util.concurrent.Callable;
  * match the bind indices in the insertion adapter.
  */
 public final class CrashDao2 implements CrashDao {
-   public final i1.v.i database;
+   public final androidx.room.RoomDatabase database;
    public final GeLookupTable escalationStateConverter = new GeLookupTable();
    public final ConfirmationConverter confirmationConverter = new ConfirmationConverter();
    public final ZonedDateTimeMapper timeConverter = new ZonedDateTimeMapper();
-   public final i1.v.e<CrashEntity> insertionAdapter;
-   public final i1.v.s deleteAllStatement;
+   public final androidx.room.EntityInsertionAdapter<CrashEntity> insertionAdapter;
+   public final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-   public CrashDao2(i1.v.i database) {
+   public CrashDao2(androidx.room.RoomDatabase database) {
       this.database = database;
-      this.insertionAdapter = new i1.v.e<CrashEntity>(database) {
+      this.insertionAdapter = new androidx.room.EntityInsertionAdapter<CrashEntity>(database) {
          @Override
-         public void e(i1.y.a.f statement, CrashEntity entity) {
+         public void e(androidx.sqlite.db.SupportSQLiteStatement statement, CrashEntity entity) {
             // Bind indices 1 to 12 follow the column list of the INSERT string exactly. Reordering
             // either side stores values in the wrong columns.
             if (entity.crashId != null) {
@@ -126,7 +126,7 @@ public final class CrashDao2 implements CrashDao {
             return "INSERT OR REPLACE INTO `crash` (`crashId`,`confirmed`,`internalState`,`crashEscalationStateEntity`,`time`,`pushExpiresAt`,`taskToken`,`correlationId`,`accidentStateUpdatedAt`,`extras`,`latitude`,`longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
          }
       };
-      this.deleteAllStatement = new i1.v.s(database) {
+      this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
          @Override
          public String c() {
             return "DELETE FROM crash";
@@ -135,11 +135,11 @@ public final class CrashDao2 implements CrashDao {
    }
 
    @Override
-   public gc.a.l2.d<List<CrashEntity>> observeCrashes() {
-      final i1.v.q query = i1.v.q.h("SELECT * FROM crash", 0);
+   public kotlinx.coroutines.flow.Flow<List<CrashEntity>> observeCrashes() {
+      final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM crash", 0);
       // The flow is tied to the table name "crash", and every call() reuses this one query. Here
       // j() runs only in finalize, unlike findCrash, which runs it after its single read.
-      gc.a.l2.d flow = i1.v.c.a(this.database, false, new String[]{"crash"}, (Callable)(new Callable<List<CrashEntity>>() {
+      kotlinx.coroutines.flow.Flow flow = androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"crash"}, (Callable)(new Callable<List<CrashEntity>>() {
          @Override
          public void finalize() {
             query.j();
@@ -147,24 +147,24 @@ public final class CrashDao2 implements CrashDao {
 
          @Override
          public List<CrashEntity> call() {
-            Cursor cursor = i1.v.w.b.b(CrashDao2.this.database, query, false, null);
+            Cursor cursor = androidx.room.util.DBUtil.query(CrashDao2.this.database, query, false, null);
 
             ArrayList crashes;
             try {
                // Column indices are resolved by name on each call, so the physical column order of
                // the table does not matter.
-               int crashIdIndex = i1.o.a.i(cursor, "crashId");
-               int confirmedIndex = i1.o.a.i(cursor, "confirmed");
-               int internalStateIndex = i1.o.a.i(cursor, "internalState");
-               int escalationStateIndex = i1.o.a.i(cursor, "crashEscalationStateEntity");
-               int timeIndex = i1.o.a.i(cursor, "time");
-               int pushExpiresAtIndex = i1.o.a.i(cursor, "pushExpiresAt");
-               int taskTokenIndex = i1.o.a.i(cursor, "taskToken");
-               int correlationIdIndex = i1.o.a.i(cursor, "correlationId");
-               int accidentStateUpdatedAtIndex = i1.o.a.i(cursor, "accidentStateUpdatedAt");
-               int extrasIndex = i1.o.a.i(cursor, "extras");
-               int latitudeIndex = i1.o.a.i(cursor, "latitude");
-               int longitudeIndex = i1.o.a.i(cursor, "longitude");
+               int crashIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "crashId");
+               int confirmedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "confirmed");
+               int internalStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "internalState");
+               int escalationStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "crashEscalationStateEntity");
+               int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+               int pushExpiresAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pushExpiresAt");
+               int taskTokenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "taskToken");
+               int correlationIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "correlationId");
+               int accidentStateUpdatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accidentStateUpdatedAt");
+               int extrasIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "extras");
+               int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+               int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
                // Sized from the row count. An empty table gives an empty list, never null.
                crashes = new ArrayList(cursor.getCount());
 
@@ -233,10 +233,10 @@ public final class CrashDao2 implements CrashDao {
    }
 
    @Override
-   public Object insertCrashes(final List<CrashEntity> crashes, fc.y.d<? super fc.u> continuation) {
-      Object result = i1.o.a.t(this.database, (fc.b0.c.l)(new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+   public Object insertCrashes(final List<CrashEntity> crashes, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      Object result = i1.o.a.t(this.database, (kotlin.jvm.functions.Function1)(new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
          @Override
-         public final Object invoke(fc.y.d<? super fc.u> it) {
+         public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> it) {
             // Passes this dao back into DomainMappers.saveCrashes, run through i1.o.a.t with this
             // database.
             return DomainMappers.saveCrashes((CrashDao)CrashDao2.this, crashes, it);
@@ -246,8 +246,8 @@ public final class CrashDao2 implements CrashDao {
    }
 
    @Override
-   public Object findCrash(String crashId, fc.y.d<? super CrashEntity> continuation) {
-      final i1.v.q query = i1.v.q.h("SELECT * FROM crash WHERE crashId = ?", 1);
+   public Object findCrash(String crashId, kotlin.coroutines.Continuation<? super CrashEntity> continuation) {
+      final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM crash WHERE crashId = ?", 1);
       // A null crashId binds NULL. In SQL, crashId = NULL matches no row, so the lookup then
       // always yields null.
       if (crashId == null) {
@@ -256,24 +256,24 @@ public final class CrashDao2 implements CrashDao {
          query.bindString(1, crashId);
       }
 
-      Object result = i1.v.c.b(this.database, false, (Callable)(new Callable<CrashEntity>() {
+      Object result = androidx.room.CoroutinesRoom.execute(this.database, false, (Callable)(new Callable<CrashEntity>() {
          @Override
          public CrashEntity call() {
             CrashEntity crash = null;
-            Cursor cursor = i1.v.w.b.b(CrashDao2.this.database, query, false, null);
+            Cursor cursor = androidx.room.util.DBUtil.query(CrashDao2.this.database, query, false, null);
             try {
-               int crashIdIndex = i1.o.a.i(cursor, "crashId");
-               int confirmedIndex = i1.o.a.i(cursor, "confirmed");
-               int internalStateIndex = i1.o.a.i(cursor, "internalState");
-               int escalationStateIndex = i1.o.a.i(cursor, "crashEscalationStateEntity");
-               int timeIndex = i1.o.a.i(cursor, "time");
-               int pushExpiresAtIndex = i1.o.a.i(cursor, "pushExpiresAt");
-               int taskTokenIndex = i1.o.a.i(cursor, "taskToken");
-               int correlationIdIndex = i1.o.a.i(cursor, "correlationId");
-               int accidentStateUpdatedAtIndex = i1.o.a.i(cursor, "accidentStateUpdatedAt");
-               int extrasIndex = i1.o.a.i(cursor, "extras");
-               int latitudeIndex = i1.o.a.i(cursor, "latitude");
-               int longitudeIndex = i1.o.a.i(cursor, "longitude");
+               int crashIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "crashId");
+               int confirmedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "confirmed");
+               int internalStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "internalState");
+               int escalationStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "crashEscalationStateEntity");
+               int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+               int pushExpiresAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pushExpiresAt");
+               int taskTokenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "taskToken");
+               int correlationIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "correlationId");
+               int accidentStateUpdatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accidentStateUpdatedAt");
+               int extrasIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "extras");
+               int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+               int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
                // Only the first matching row is read. With no match the result is null.
                if (cursor.moveToFirst()) {
                   String id = cursor.getString(crashIdIndex);
@@ -313,10 +313,10 @@ public final class CrashDao2 implements CrashDao {
    }
 
    @Override
-   public Object replaceCrashes(final List<CrashEntity> crashes, fc.y.d<? super fc.u> continuation) {
-      Object result = i1.v.c.b(this.database, true, (Callable)(new Callable<fc.u>() {
+   public Object replaceCrashes(final List<CrashEntity> crashes, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      Object result = androidx.room.CoroutinesRoom.execute(this.database, true, (Callable)(new Callable<kotlin.Unit>() {
          @Override
-         public final fc.u call() {
+         public final kotlin.Unit call() {
             // l() is reached only if every insert succeeds, while g() runs in finally either way.
             // An exception from f() skips l() but still reaches g().
             CrashDao2.this.database.c();
@@ -328,7 +328,7 @@ public final class CrashDao2 implements CrashDao {
                CrashDao2.this.database.g();
             }
 
-            return fc.u.a;
+            return kotlin.Unit.INSTANCE;
          }
       }), continuation);
       return result;

@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Subclass of j.a.b.n typed to CrashDao; adds no members.
  */
-public final class CrashDaoProvider extends j.a.b.n<CrashDao> {}
+public final class CrashDaoProvider extends org.kodein.type.TypeReference<CrashDao> {}

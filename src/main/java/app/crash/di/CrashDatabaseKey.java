@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.internal.database.CrashDatabase;
 /**
  * Type token for CrashDatabase.
  */
-public final class CrashDatabaseKey extends j.a.b.n<CrashDatabase> {}
+public final class CrashDatabaseKey extends org.kodein.type.TypeReference<CrashDatabase> {}

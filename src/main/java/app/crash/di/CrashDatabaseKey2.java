@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.internal.database.CrashDatabase;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares CrashDatabase with CrashDatabaseBridgeKey; the two remain distinct classes.
  */
-public final class CrashDatabaseKey2 extends n<CrashDatabase> {
+public final class CrashDatabaseKey2 extends TypeReference<CrashDatabase> {
 }

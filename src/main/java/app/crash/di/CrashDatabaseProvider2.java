@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.internal.database.CrashDatabase;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over CrashDatabase; declares nothing of its own.
  */
-public final class CrashDatabaseProvider2 extends n<CrashDatabase> {
+public final class CrashDatabaseProvider2 extends TypeReference<CrashDatabase> {
 }

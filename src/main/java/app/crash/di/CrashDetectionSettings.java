@@ -4,12 +4,12 @@ import com.dratetec.mobileapi.crash.api.settings.model.CrashDetectionStatus;
 
 public interface CrashDetectionSettings {
 
-    Object refresh(fc.y.d<? super fc.u> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     /**
      * Status is observed as a flow; refresh and enableDevice suspend.
      */
-    gc.a.l2.d<CrashDetectionStatus> getCrashDetectionStatus();
+    kotlinx.coroutines.flow.Flow<CrashDetectionStatus> getCrashDetectionStatus();
 
-    Object enableDevice(boolean enable, fc.y.d<? super fc.u> continuation);
+    Object enableDevice(boolean enable, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for CrashDetectionSettings.
  */
-public final class CrashDetectionSettingsKey extends j.a.b.n<CrashDetectionSettings> {}
+public final class CrashDetectionSettingsKey extends org.kodein.type.TypeReference<CrashDetectionSettings> {}

@@ -8,11 +8,11 @@ public interface CrashEventHandler {
     Object onCrashEvent(
             InternalCrash crash,
             CrashEvent event,
-            fc.y.d<? super fc.u> continuation);
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object onCrashEventWithData(
             InternalCrash crash,
             CrashEventData data,
             CrashEvent event,
-            fc.y.d<? super fc.u> continuation);
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares RoadsideServiceApi with CrashLogServiceKey; the two remain separate classes.
  */
-public final class CrashLogBridgeKey extends n<RoadsideServiceApi> {
+public final class CrashLogBridgeKey extends TypeReference<RoadsideServiceApi> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares its type argument RoadsideServiceApi with CrashLogBridgeKey; classes stay distinct.
  */
-public final class CrashLogServiceKey extends n<RoadsideServiceApi> {
+public final class CrashLogServiceKey extends TypeReference<RoadsideServiceApi> {
 }

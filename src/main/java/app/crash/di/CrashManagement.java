@@ -7,12 +7,12 @@ import java.util.List;
 import org.json.JSONException;
 
 public interface CrashManagement {
-    Object refresh(fc.y.d<? super fc.u> p1);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> p1);
 
-    gc.a.l2.d<List<Crash>> getCrashes();
+    kotlinx.coroutines.flow.Flow<List<Crash>> getCrashes();
 
     /**
      * fetchCrashDetail declares JSONException, so callers must handle it.
      */
-    Object fetchCrashDetail(String id, fc.y.d<? super InternalCrash> p1) throws JSONException;
+    Object fetchCrashDetail(String id, kotlin.coroutines.Continuation<? super InternalCrash> p1) throws JSONException;
 }

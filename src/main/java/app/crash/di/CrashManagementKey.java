@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CrashManagement; nothing else declared.
  */
-public final class CrashManagementKey extends n<CrashManagement> {
+public final class CrashManagementKey extends TypeReference<CrashManagement> {
 }

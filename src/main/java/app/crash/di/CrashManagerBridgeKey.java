@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another CrashManager-typed class, separate from CrashManagerKey2 and CrashManagerLookupKey.
  */
-public final class CrashManagerBridgeKey extends n<CrashManager> {
+public final class CrashManagerBridgeKey extends TypeReference<CrashManager> {
 }

@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Type token for CrashManagerImpl.
  */
-public final class CrashManagerImplKey extends j.a.b.n<CrashManagerImpl> {
+public final class CrashManagerImplKey extends org.kodein.type.TypeReference<CrashManagerImpl> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
 /**
  * Type token for CrashManager.
  */
-public final class CrashManagerKey extends j.a.b.n<CrashManager> {
+public final class CrashManagerKey extends org.kodein.type.TypeReference<CrashManager> {
 }

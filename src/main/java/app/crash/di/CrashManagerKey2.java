@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of three classes typed on CrashManager; each is distinct.
  */
-public final class CrashManagerKey2 extends n<CrashManager> {
+public final class CrashManagerKey2 extends TypeReference<CrashManager> {
 }

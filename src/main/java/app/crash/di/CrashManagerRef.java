@@ -2,4 +2,4 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
 
-public final class CrashManagerRef extends j.a.b.n<CrashManager> {}
+public final class CrashManagerRef extends org.kodein.type.TypeReference<CrashManager> {}

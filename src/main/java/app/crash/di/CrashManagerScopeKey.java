@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
 /**
  * Type token for CrashManager.
  */
-public final class CrashManagerScopeKey extends j.a.b.n<CrashManager> {
+public final class CrashManagerScopeKey extends org.kodein.type.TypeReference<CrashManager> {
 }

@@ -8,8 +8,8 @@ import java.util.List;
  * Both operations take whole lists of entities, never a single entity.
  */
 public interface CrashPollingConfigurationDao {
-    Object insertAll(List<CrashPollingConfigurationEntity> list, fc.y.d<? super fc.u> dVar);
+    Object insertAll(List<CrashPollingConfigurationEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 
-    Object deleteAll(List<CrashPollingConfigurationEntity> list, fc.y.d<? super fc.u> dVar);
+    Object deleteAll(List<CrashPollingConfigurationEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 
 }

@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for CrashPollingConfigurationDao.
  */
-public final class CrashPollingConfigurationDaoKey extends j.a.b.n<CrashPollingConfigurationDao> {}
+public final class CrashPollingConfigurationDaoKey extends org.kodein.type.TypeReference<CrashPollingConfigurationDao> {}

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CrashDao; nothing else declared.
  */
-public final class CrashPollingKey extends n<CrashDao> {
+public final class CrashPollingKey extends TypeReference<CrashDao> {
 }

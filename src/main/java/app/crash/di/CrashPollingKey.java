@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Type token for CrashPollingImpl.
  */
-public final class CrashPollingKey extends j.a.b.n<CrashPollingImpl> {
+public final class CrashPollingKey extends org.kodein.type.TypeReference<CrashPollingImpl> {
 }

@@ -14,7 +14,7 @@ public final class CrashPredictionData {
         if (this != p1) {
             if (p1 instanceof CrashPredictionData) {
                 CrashPredictionData other = (CrashPredictionData) p1;
-                if (fc.b0.d.l.a(this.event, other.event)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.event, other.event)) {
                     return true;
                 }
             }
@@ -35,7 +35,7 @@ public final class CrashPredictionData {
     }
 
     public CrashPredictionData(JsonObject event) {
-        fc.b0.d.l.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 }

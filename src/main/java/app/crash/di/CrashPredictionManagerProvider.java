@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Typed on CrashPredictionManager; it declares no members of its own.
  */
-public final class CrashPredictionManagerProvider extends j.a.b.n<CrashPredictionManager> {
+public final class CrashPredictionManagerProvider extends org.kodein.type.TypeReference<CrashPredictionManager> {
 }

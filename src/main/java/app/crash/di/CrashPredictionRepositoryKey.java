@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Type token for CrashPredictionRepositoryImpl.
  */
-public final class CrashPredictionRepositoryKey extends j.a.b.n<CrashPredictionRepositoryImpl> {
+public final class CrashPredictionRepositoryKey extends org.kodein.type.TypeReference<CrashPredictionRepositoryImpl> {
 }

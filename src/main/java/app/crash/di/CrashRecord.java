@@ -5,18 +5,18 @@ public final class CrashRecord implements SuspendRunnable
     public final CrashDetectionSettings crashSettingsRepository;
     
     public CrashRecord(final CrashDetectionSettings crashSettingsRepository) {
-        fc.b0.d.l.e(crashSettingsRepository, "crashSettingsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashSettingsRepository, "crashSettingsRepository");
         this.crashSettingsRepository = crashSettingsRepository;
     }
     
     @Override
-    public Object run(final fc.y.d<? super fc.u> continuation) {
+    public Object run(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         final Object refresh = this.crashSettingsRepository.refresh(continuation);
         // A suspended refresh hands back the marker so the caller waits; otherwise the result is
         // dropped.
-        if (refresh == fc.y.j.a.COROUTINE_SUSPENDED) {
+        if (refresh == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return refresh;
         }
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Subclass of j.a.b.n typed to CrashRecord; declares nothing further.
  */
-public final class CrashRecordProvider extends j.a.b.n<CrashRecord> {}
+public final class CrashRecordProvider extends org.kodein.type.TypeReference<CrashRecord> {}

@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Typed to FirstCrashTriageManager despite its name; adds no members.
  */
-public final class CrashSessionProvider extends j.a.b.n<FirstCrashTriageManager> {}
+public final class CrashSessionProvider extends org.kodein.type.TypeReference<FirstCrashTriageManager> {}

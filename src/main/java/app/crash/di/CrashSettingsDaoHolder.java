@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over CrashSettingsDao; it is a separate class from CrashSettingsDaoProvider.
  */
-public final class CrashSettingsDaoHolder extends n<CrashSettingsDao> {
+public final class CrashSettingsDaoHolder extends TypeReference<CrashSettingsDao> {
 }

@@ -9,16 +9,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("rawtypes")
 public final class CrashSettingsDaoImpl implements CrashSettingsDao {
-    public final i1.v.i database;
-    public final i1.v.e<CrashSettingsEntity> insertionAdapter;
-    public final i1.v.s setAccountStatement;
-    public final i1.v.s setDeviceStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<CrashSettingsEntity> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement setAccountStatement;
+    public final androidx.room.SharedSQLiteStatement setDeviceStatement;
 
-    public CrashSettingsDaoImpl(i1.v.i database) {
+    public CrashSettingsDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new i1.v.e<CrashSettingsEntity>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<CrashSettingsEntity>(database) {
             @Override
-            public void e(i1.y.a.f statement, CrashSettingsEntity value) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, CrashSettingsEntity value) {
                 statement.bindLong(1, value.id);
                 Boolean isEnabledForAccount = value.isEnabledForAccount;
                 // Stays null when isEnabledForDevice is null, which leads to bindNull(3).
@@ -47,14 +47,14 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
             }
         };
         new AtomicBoolean(false);
-        this.setDeviceStatement = new i1.v.s(database) {
+        this.setDeviceStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 // No WHERE clause: this update touches every row in crashSettings.
                 return "UPDATE crashSettings SET  isEnabledForDevice=?";
             }
         };
-        this.setAccountStatement = new i1.v.s(database) {
+        this.setAccountStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 // Also unfiltered: every row's isEnabledForAccount is overwritten.
@@ -67,14 +67,14 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
     public CrashSettingsEntity getSettings() {
         CrashSettingsEntity __result;
         Boolean enabledForAccount;
-        i1.v.q _statement = i1.v.q.h("SELECT * FROM crashSettings", 0);
+        androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM crashSettings", 0);
         this.database.b();
         Boolean enabledForDevice = null;
-        Cursor _cursor = i1.v.w.b.b(this.database, _statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-            int _cursorIndexOfIsEnabledForAccount = i1.o.a.i(_cursor, "isEnabledForAccount");
-            int _cursorIndexOfIsEnabledForDevice = i1.o.a.i(_cursor, "isEnabledForDevice");
+            int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfIsEnabledForAccount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabledForAccount");
+            int _cursorIndexOfIsEnabledForDevice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabledForDevice");
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {
                 long id = _cursor.getLong(_cursorIndexOfId);
@@ -110,18 +110,18 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
     }
 
     @Override
-    public gc.a.l2.d<CrashSettingsEntity> get() {
-        final i1.v.q _statement = i1.v.q.h("SELECT * FROM crashSettings", 0);
-        return i1.v.c.a(this.database, false, new String[]{"crashSettings"}, new Callable<CrashSettingsEntity>() {
+    public kotlinx.coroutines.flow.Flow<CrashSettingsEntity> get() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM crashSettings", 0);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"crashSettings"}, new Callable<CrashSettingsEntity>() {
             @Override
             public CrashSettingsEntity call() {
                 CrashSettingsEntity __result;
                 Boolean enabledForAccount;
-                Cursor _cursor = i1.v.w.b.b(CrashSettingsDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(CrashSettingsDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-                    int _cursorIndexOfIsEnabledForAccount = i1.o.a.i(_cursor, "isEnabledForAccount");
-                    int _cursorIndexOfIsEnabledForDevice = i1.o.a.i(_cursor, "isEnabledForDevice");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfIsEnabledForAccount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabledForAccount");
+                    int _cursorIndexOfIsEnabledForDevice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabledForDevice");
                     if (_cursor.moveToFirst()) {
                         long id = _cursor.getLong(_cursorIndexOfId);
                         Integer tmp = null;
@@ -154,15 +154,15 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
     }
 
     @Override
-    public Object saveSettings(final CrashSettingsEntity crashSettingsEntity, fc.y.d<? super fc.u> dVar) {
-        return i1.v.c.b(this.database, true, new Callable<fc.u>() {
+    public Object saveSettings(final CrashSettingsEntity crashSettingsEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() {
+            public kotlin.Unit call() {
                 CrashSettingsDaoImpl.this.database.c();
                 try {
                     CrashSettingsDaoImpl.this.insertionAdapter.g(crashSettingsEntity);
                     CrashSettingsDaoImpl.this.database.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     CrashSettingsDaoImpl.this.database.g();
                 }
@@ -171,31 +171,31 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
     }
 
     @Override
-    public Object updateEnabledForAccount(final boolean z, fc.y.d<? super fc.u> dVar) {
-        return i1.o.a.t(this.database, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+    public Object updateEnabledForAccount(final boolean z, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
+        return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public final Object invoke(fc.y.d<? super fc.u> dVar) {
+            public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
                 return DomainMappers.setCrashSettingsEnabled(CrashSettingsDaoImpl.this, z, dVar);
             }
         }, dVar);
     }
 
     @Override
-    public Object updateEnabledForDevice(final boolean z, fc.y.d<? super fc.u> dVar) {
-        return i1.v.c.b(this.database, true, new Callable<fc.u>() {
+    public Object updateEnabledForDevice(final boolean z, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() {
-                i1.y.a.f _stmt = CrashSettingsDaoImpl.this.setDeviceStatement.a();
+            public kotlin.Unit call() {
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = CrashSettingsDaoImpl.this.setDeviceStatement.a();
                 _stmt.bindLong(1, (long) (z ? 1 : 0));
                 CrashSettingsDaoImpl.this.database.c();
                 try {
                     _stmt.executeUpdateDelete();
                     CrashSettingsDaoImpl.this.database.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     CrashSettingsDaoImpl.this.database.g();
                     // Release the shared statement so it can be reused.
-                    i1.v.s statement = CrashSettingsDaoImpl.this.setDeviceStatement;
+                    androidx.room.SharedSQLiteStatement statement = CrashSettingsDaoImpl.this.setDeviceStatement;
                     if (_stmt == statement.c) {
                         statement.a_4.set(false);
                     }
@@ -205,21 +205,21 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
     }
 
     @Override
-    public Object updateEnabledForUser(final boolean z, fc.y.d<? super fc.u> dVar) {
-        return i1.v.c.b(this.database, true, new Callable<fc.u>() {
+    public Object updateEnabledForUser(final boolean z, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() {
-                i1.y.a.f _stmt = CrashSettingsDaoImpl.this.setAccountStatement.a();
+            public kotlin.Unit call() {
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = CrashSettingsDaoImpl.this.setAccountStatement.a();
                 _stmt.bindLong(1, (long) (z ? 1 : 0));
                 CrashSettingsDaoImpl.this.database.c();
                 try {
                     _stmt.executeUpdateDelete();
                     CrashSettingsDaoImpl.this.database.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     CrashSettingsDaoImpl.this.database.g();
                     // Release the shared statement so it can be reused.
-                    i1.v.s statement = CrashSettingsDaoImpl.this.setAccountStatement;
+                    androidx.room.SharedSQLiteStatement statement = CrashSettingsDaoImpl.this.setAccountStatement;
                     if (_stmt == statement.c) {
                         statement.a_4.set(false);
                     }
@@ -229,10 +229,10 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
     }
 
     @Override
-    public Object updateEnabledForSession(final boolean z, fc.y.d<? super fc.u> dVar) {
-        return i1.o.a.t(this.database, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+    public Object updateEnabledForSession(final boolean z, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
+        return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public final Object invoke(fc.y.d<? super fc.u> dVar) {
+            public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
                 return DomainMappers.updateCrashSettings(CrashSettingsDaoImpl.this, z, dVar);
             }
         }, dVar);

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over CrashSettingsDao; CrashSettingsDaoHolder has the same type argument.
  */
-public final class CrashSettingsDaoProvider extends n<CrashSettingsDao> {
+public final class CrashSettingsDaoProvider extends TypeReference<CrashSettingsDao> {
 }

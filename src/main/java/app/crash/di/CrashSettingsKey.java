@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager;
 /**
  * Subclass fixing the type argument to CrashSettingsManager, kept past erasure.
  */
-public final class CrashSettingsKey extends j.a.b.n<CrashSettingsManager> {}
+public final class CrashSettingsKey extends org.kodein.type.TypeReference<CrashSettingsManager> {}

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager;
 /**
  * Type token for CrashSettingsManager.
  */
-public final class CrashSettingsManagerKey extends j.a.b.n<CrashSettingsManager> {}
+public final class CrashSettingsManagerKey extends org.kodein.type.TypeReference<CrashSettingsManager> {}

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over CrashSettingsManager; adds nothing beyond n itself.
  */
-public final class CrashSettingsManagerProvider extends n<CrashSettingsManager> {
+public final class CrashSettingsManagerProvider extends TypeReference<CrashSettingsManager> {
 }

@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Type token for CrashSettingsRepositoryImpl.
  */
-public final class CrashSettingsRepositoryKey extends j.a.b.n<CrashSettingsRepositoryImpl> {
+public final class CrashSettingsRepositoryKey extends org.kodein.type.TypeReference<CrashSettingsRepositoryImpl> {
 }

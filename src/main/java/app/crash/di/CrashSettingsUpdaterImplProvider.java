@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Typed on CrashSettingsUpdaterImpl; it declares no members of its own.
  */
-public final class CrashSettingsUpdaterImplProvider extends j.a.b.n<CrashSettingsUpdaterImpl> {
+public final class CrashSettingsUpdaterImplProvider extends org.kodein.type.TypeReference<CrashSettingsUpdaterImpl> {
 }

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.crashprediction.CrashSimulator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares CrashSimulator with CrashSimulatorKey2; the two remain separate classes.
  */
-public final class CrashSimulatorBridgeKey extends n<CrashSimulator> {
+public final class CrashSimulatorBridgeKey extends TypeReference<CrashSimulator> {
 }

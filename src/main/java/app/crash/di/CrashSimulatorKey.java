@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.api.crashprediction.CrashSimulator;
 /**
  * Type token for CrashSimulator.
  */
-public final class CrashSimulatorKey extends j.a.b.n<CrashSimulator> {}
+public final class CrashSimulatorKey extends org.kodein.type.TypeReference<CrashSimulator> {}

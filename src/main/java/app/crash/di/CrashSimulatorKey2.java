@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.crashprediction.CrashSimulator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares CrashSimulator with CrashSimulatorBridgeKey; the two remain distinct classes.
  */
-public final class CrashSimulatorKey2 extends n<CrashSimulator> {
+public final class CrashSimulatorKey2 extends TypeReference<CrashSimulator> {
 }

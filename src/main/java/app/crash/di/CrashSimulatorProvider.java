@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.crashprediction.CrashSimulator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over CrashSimulator; declares nothing of its own.
  */
-public final class CrashSimulatorProvider extends n<CrashSimulator> {
+public final class CrashSimulatorProvider extends TypeReference<CrashSimulator> {
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Builds a map from each stage's label to the stage once, at construction.
  */
 public final class CrashStateLookup {
-   public final fc.b0.c.l<String, CrashStage> lookupByState;
+   public final kotlin.jvm.functions.Function1<String, CrashStage> lookupByState;
 
    public CrashStateLookup() {
       CrashStage[] stages = CrashStage.values();
@@ -17,10 +17,10 @@ public final class CrashStateLookup {
       for (int i = 0; i < 5; i++) {
          CrashStage stage = stages[i];
          String label = stage.label;
-         list.add(new fc.j_2(label, stage));
+         list.add(new kotlin.Pair(label, stage));
       }
 
-      Map map = fc.w.h.r0(list);
+      Map map = kotlin.collections.MapsKt.toMap(list);
       this.lookupByState = new CrashStateLookupFunction(map);
    }
 }

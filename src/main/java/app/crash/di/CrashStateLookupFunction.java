@@ -2,7 +2,7 @@ package app.crash.di;
 
 import java.util.Map;
 
-public final class CrashStateLookupFunction extends fc.b0.d.n implements fc.b0.c.l {
+public final class CrashStateLookupFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Map map;
 
    /**

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.crashtriage.CrashTriageManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over CrashTriageManager; it is a separate class from CrashTriageManagerProvider.
  */
-public final class CrashTriageManagerBinding extends n<CrashTriageManager> {
+public final class CrashTriageManagerBinding extends TypeReference<CrashTriageManager> {
 }

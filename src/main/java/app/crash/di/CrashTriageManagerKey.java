@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.crashtriage.CrashTriageManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CrashTriageManager; nothing else declared.
  */
-public final class CrashTriageManagerKey extends n<CrashTriageManager> {
+public final class CrashTriageManagerKey extends TypeReference<CrashTriageManager> {
 }

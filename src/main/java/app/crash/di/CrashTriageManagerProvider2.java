@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.api.crashtriage.CrashTriageManager;
 /**
  * Subclass of j.a.b.n typed to CrashTriageManager; adds no members.
  */
-public final class CrashTriageManagerProvider2 extends j.a.b.n<CrashTriageManager> {}
+public final class CrashTriageManagerProvider2 extends org.kodein.type.TypeReference<CrashTriageManager> {}

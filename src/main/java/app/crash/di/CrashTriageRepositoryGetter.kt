@@ -7,7 +7,7 @@ object CrashTriageRepositoryGetter : (NoArgBindingDI<Any>) -> CalroTorService {
 
     override operator fun invoke(di: NoArgBindingDI<Any>): CalroTorService {
         // Resolves the pool from DI and gets the CalroTorService from it.
-        val pool: ej.b0 = di.instance()
+        val pool: retrofit2.Retrofit = di.instance()
         return pool.b(CalroTorService::class.java)
     }
 }

@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Type token for CrashTriageRepositoryImpl.
  */
-public final class CrashTriageRepositoryKey extends j.a.b.n<CrashTriageRepositoryImpl> {
+public final class CrashTriageRepositoryKey extends org.kodein.type.TypeReference<CrashTriageRepositoryImpl> {
 }

@@ -16,9 +16,9 @@ public final class CurrentCrashPollingDataModel {
     * before any field is assigned.
     */
    public CurrentCrashPollingDataModel(String crashId, String state, long intervalInMillis, long maxTimeInMillis, ZonedDateTime accidentStateUpdatedAt) {
-      fc.b0.d.l.e(crashId, "crashId");
-      fc.b0.d.l.e(state, "state");
-      fc.b0.d.l.e(accidentStateUpdatedAt, "accidentStateUpdatedAt");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashId, "crashId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accidentStateUpdatedAt, "accidentStateUpdatedAt");
       this.crashId = crashId;
       this.state = state;
       this.intervalInMillis = intervalInMillis;
@@ -33,7 +33,7 @@ public final class CurrentCrashPollingDataModel {
       if (this != other) {
          if (other instanceof CurrentCrashPollingDataModel) {
             CurrentCrashPollingDataModel model = (CurrentCrashPollingDataModel)other;
-            if (!fc.b0.d.l.a(this.crashId, model.crashId) || !fc.b0.d.l.a(this.state, model.state) || this.intervalInMillis != model.intervalInMillis || this.maxTimeInMillis != model.maxTimeInMillis || !fc.b0.d.l.a(this.accidentStateUpdatedAt, model.accidentStateUpdatedAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.crashId, model.crashId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.state, model.state) || this.intervalInMillis != model.intervalInMillis || this.maxTimeInMillis != model.maxTimeInMillis || !kotlin.jvm.internal.Intrinsics.areEqual(this.accidentStateUpdatedAt, model.accidentStateUpdatedAt)) {
                return false;
             }
 

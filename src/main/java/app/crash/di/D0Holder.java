@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over hg.d0; it is a separate class from D0Provider.
  */
-public final class D0Holder extends n<hg.d0> {
+public final class D0Holder extends TypeReference<okhttp3.OkHttpClient> {
 }

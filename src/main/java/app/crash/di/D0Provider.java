@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over hg.d0; D0Holder uses the same type argument.
  */
-public final class D0Provider extends n<hg.d0> {
+public final class D0Provider extends TypeReference<okhttp3.OkHttpClient> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to CrashFlowSource; adds no members.
  */
-public final class D3Provider extends n<CrashFlowSource> {
+public final class D3Provider extends TypeReference<CrashFlowSource> {
 }

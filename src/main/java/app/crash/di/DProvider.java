@@ -2,10 +2,10 @@ package app.crash.di;
 
 import app.sensor.engine.SensorEngineCrashPredictions;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over SensorEngineCrashPredictions; adds no members.
  */
-public final class DProvider extends n<SensorEngineCrashPredictions> {
+public final class DProvider extends TypeReference<SensorEngineCrashPredictions> {
 }

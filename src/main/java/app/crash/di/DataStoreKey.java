@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument ListFlowSource; nothing else declared.
  */
-public final class DataStoreKey extends n<ListFlowSource> {
+public final class DataStoreKey extends TypeReference<ListFlowSource> {
 }

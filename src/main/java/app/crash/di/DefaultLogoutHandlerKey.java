@@ -5,4 +5,4 @@ import app.alarm.DefaultLogoutHandler;
 /**
  * Type token for DefaultLogoutHandler.
  */
-public final class DefaultLogoutHandlerKey extends j.a.b.n<DefaultLogoutHandler> {}
+public final class DefaultLogoutHandlerKey extends org.kodein.type.TypeReference<DefaultLogoutHandler> {}

@@ -12,7 +12,7 @@ public class DeleteAllCallable implements Callable {
    public Object call() {
       // The statement from a() is handed back with d() in finally, after g(). It is returned even
       // when the delete throws.
-      i1.y.a.f statement = this.dao.deleteAllStatement.a();
+      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAllStatement.a();
       this.dao.database.c();
 
       try {
@@ -23,7 +23,7 @@ public class DeleteAllCallable implements Callable {
          this.dao.deleteAllStatement.d(statement);
       }
 
-      return fc.u.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public DeleteAllCallable(CrashDao2 dao) {

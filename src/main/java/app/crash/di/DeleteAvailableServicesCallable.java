@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Deletes all rows of roadside_available_services for every crash, unlike deleteServicesForCrash.
  */
-public class DeleteAvailableServicesCallable implements Callable<fc.u> {
+public class DeleteAvailableServicesCallable implements Callable<kotlin.Unit> {
     public final RoadsideServiceDaoImpl dao;
 
     public DeleteAvailableServicesCallable(RoadsideServiceDaoImpl dao) {
@@ -14,13 +14,13 @@ public class DeleteAvailableServicesCallable implements Callable<fc.u> {
     }
 
     @Override
-    public fc.u call() {
-        i1.y.a.f _stmt = dao.deleteAllServicesQuery.a();
+    public kotlin.Unit call() {
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAllServicesQuery.a();
         dao.database.c();
         try {
             _stmt.executeUpdateDelete();
             dao.database.l();
-            return fc.u.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.database.g();
             // Reached after database.g() in finally, even when the delete throws.

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Deletes every row of roadside_service_requests, with no filter by crash.
  */
-public class DeleteRequestsCallable implements Callable<fc.u> {
+public class DeleteRequestsCallable implements Callable<kotlin.Unit> {
     public final RoadsideServiceDaoImpl dao;
 
     public DeleteRequestsCallable(RoadsideServiceDaoImpl dao) {
@@ -14,13 +14,13 @@ public class DeleteRequestsCallable implements Callable<fc.u> {
     }
 
     @Override
-    public fc.u call() {
-        i1.y.a.f _stmt = dao.deleteRequestsQuery.a();
+    public kotlin.Unit call() {
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteRequestsQuery.a();
         dao.database.c();
         try {
             _stmt.executeUpdateDelete();
             dao.database.l();
-            return fc.u.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.database.g();
             // Runs after database.g() in finally, even when the delete throws.

@@ -3,7 +3,7 @@ package app.crash.di
 import app.alarm.LogoutReset
 
 object DependencyStartCoroutine{
-    class DependencyStartTypeToken: j.a.b.n<LogoutReset>()
+    class DependencyStartTypeToken: org.kodein.type.TypeReference<LogoutReset>()
 
     // Resolves the LogoutReset from the container and resets it.
     suspend fun start(module: DependencyContainer)
@@ -11,7 +11,7 @@ object DependencyStartCoroutine{
         val logoutReset = module
             .container
             .f()
-            .e<LogoutReset>(j.a.b.q.e(DependencyStartTypeToken().superType) as j.a.b.p<LogoutReset>, null)
+            .e<LogoutReset>(org.kodein.type.typeToken(DependencyStartTypeToken().superType) as org.kodein.type.TypeToken<LogoutReset>, null)
         /**
          * reset() is reached only if the lookup succeeds. Otherwise the exception propagates to
          * start's caller.

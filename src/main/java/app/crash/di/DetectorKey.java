@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngineCrashPredictions;
 /**
  * Subclass whose only content is the type argument SensorEngineCrashPredictions.
  */
-public final class DetectorKey extends j.a.b.n<SensorEngineCrashPredictions> {}
+public final class DetectorKey extends org.kodein.type.TypeReference<SensorEngineCrashPredictions> {}

@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.auth.SessionStateSource;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another SessionStateSource-typed class, separate from the service and lookup keys.
  */
-public final class DeviceInfoBridgeKey extends n<SessionStateSource> {
+public final class DeviceInfoBridgeKey extends TypeReference<SessionStateSource> {
 }

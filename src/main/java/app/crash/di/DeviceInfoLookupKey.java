@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.auth.SessionStateSource;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another SessionStateSource-typed class, separate from the service and bridge keys.
  */
-public final class DeviceInfoLookupKey extends n<SessionStateSource> {
+public final class DeviceInfoLookupKey extends TypeReference<SessionStateSource> {
 }

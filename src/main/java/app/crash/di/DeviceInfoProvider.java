@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Typed to DefaultCoreConfiguration despite its name; adds no members.
  */
-public final class DeviceInfoProvider extends j.a.b.n<DefaultCoreConfiguration> {}
+public final class DeviceInfoProvider extends org.kodein.type.TypeReference<DefaultCoreConfiguration> {}

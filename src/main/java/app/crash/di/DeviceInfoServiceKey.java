@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.auth.SessionStateSource;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of three classes typed on SessionStateSource; each stays separate.
  */
-public final class DeviceInfoServiceKey extends n<SessionStateSource> {
+public final class DeviceInfoServiceKey extends TypeReference<SessionStateSource> {
 }

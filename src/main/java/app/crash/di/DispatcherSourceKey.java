@@ -5,4 +5,4 @@ import app.alarm.DispatcherSource;
 /**
  * Type token for DispatcherSource.
  */
-public final class DispatcherSourceKey extends j.a.b.n<DispatcherSource> {}
+public final class DispatcherSourceKey extends org.kodein.type.TypeReference<DispatcherSource> {}

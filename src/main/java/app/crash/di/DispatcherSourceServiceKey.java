@@ -5,4 +5,4 @@ import app.alarm.DispatcherSource;
 /**
  * Type token for DispatcherSource.
  */
-public final class DispatcherSourceServiceKey extends j.a.b.n<DispatcherSource> {}
+public final class DispatcherSourceServiceKey extends org.kodein.type.TypeReference<DispatcherSource> {}

@@ -114,7 +114,7 @@ internal fun k.i.f0.g.toStringSetMap(): Map<String, Set<String>>? {
     return if (map.isEmpty()) null else map
 }
 
-internal fun gc.b.j_2.asConverterFactory(contentType: hg.b0): ej.h.a =
+internal fun gc.b.j_2.asConverterFactory(contentType: okhttp3.MediaType): retrofit2.Converter.Factory =
     k.h.a.a.a.a.b(contentType, k.h.a.a.a.a.d.a(this))
 
 internal fun Context.sendFeedbackEmail(
@@ -182,11 +182,11 @@ internal fun Context.playServicesStatus(): Int {
     }
     return if (sendAvailable == true)
         try {
-            k.g.a.b.j.a.a(this)
+            com.google.android.gms.security.ProviderInstaller.installIfNeeded(this)
             0
-        } catch (e: k.g.a.b.c.h) {
+        } catch (e: com.google.android.gms.common.GooglePlayServicesRepairableException) {
             1
-        } catch (e: k.g.a.b.c.g) {
+        } catch (e: com.google.android.gms.common.GooglePlayServicesNotAvailableException) {
             2
         }
     else
@@ -298,17 +298,17 @@ internal fun TripLocationEntity.toDomain(): Location =
 /**
  * Provides an encrypted database implementation.
  */
-internal fun <T : i1.v.i> buildEncryptedDatabase(
+internal fun <T : androidx.room.RoomDatabase> buildEncryptedDatabase(
     context: Context,
     klass: Class<T>,
     name: String,
     password: ByteArray
 ): T =
-    i1.o.a.g(context, klass, name)
+    androidx.room.Room.databaseBuilder(context, klass, name)
         .apply {
             g = ze.a.k.i(password)
             c()
-            i_2 = i1.v.i.c.WRITE_AHEAD_LOGGING
+            i_2 = androidx.room.RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
         }
         .b()
 

@@ -3,7 +3,7 @@ package app.crash.di;
 /**
  * Stateless singleton; ignores the injector's contents and returns the same constant string.
  */
-public final class EmptyStringSelector extends fc.b0.d.n implements fc.b0.c.l<Injector, String> {
+public final class EmptyStringSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Injector, String> {
     public static final EmptyStringSelector INSTANCE = new EmptyStringSelector();
 
     public EmptyStringSelector() {
@@ -12,7 +12,7 @@ public final class EmptyStringSelector extends fc.b0.d.n implements fc.b0.c.l<In
 
     @Override
     public final String invoke(Injector userId) {
-        fc.b0.d.l.e(userId, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "it");
         return "";
     }
 }

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.api.roadside.EmsService;
 /**
  * Type token for EmsService.
  */
-public final class EmsServiceKey extends j.a.b.n<EmsService> {}
+public final class EmsServiceKey extends org.kodein.type.TypeReference<EmsService> {}

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.roadside.EmsService;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to EmsService; behaviour comes from n.
  */
-public final class EmsServiceProvider extends n<EmsService> {
+public final class EmsServiceProvider extends TypeReference<EmsService> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CrashPredictionManagerImpl; nothing else declared.
  */
-public final class EventServiceKey extends n<CrashPredictionManagerImpl> {
+public final class EventServiceKey extends TypeReference<CrashPredictionManagerImpl> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to CrashReporterImpl; adds no members.
  */
-public final class FeProvider extends n<CrashReporterImpl> {
+public final class FeProvider extends TypeReference<CrashReporterImpl> {
 }

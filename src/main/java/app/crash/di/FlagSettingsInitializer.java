@@ -3,7 +3,7 @@ package app.crash.di;
 /**
  * Turns on two flags of the given builder.
  */
-public final class FlagSettingsInitializer extends fc.b0.d.n implements fc.b0.c.l {
+public final class FlagSettingsInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final FlagSettingsInitializer INSTANCE = new FlagSettingsInitializer();
 
    public FlagSettingsInitializer() {
@@ -14,9 +14,9 @@ public final class FlagSettingsInitializer extends fc.b0.d.n implements fc.b0.c.
    public Object invoke(Object value) {
       // An argument that is not a gc.b.o.d throws ClassCastException. The builder is changed in
       // place.
-      gc.b.o.d builder = (gc.b.o.d)value;
+      kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
       builder.b = true;
       builder.c = true;
-      return fc.u.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

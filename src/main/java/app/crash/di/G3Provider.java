@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to CrashDetectionDriverImpl; adds no members.
  */
-public final class G3Provider extends n<CrashDetectionDriverImpl> {
+public final class G3Provider extends TypeReference<CrashDetectionDriverImpl> {
 }

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import app.alarm.LogoutDatabaseReset;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to LogoutDatabaseReset; adds no members.
  */
-public final class GProvider extends n<LogoutDatabaseReset> {
+public final class GProvider extends TypeReference<LogoutDatabaseReset> {
 }

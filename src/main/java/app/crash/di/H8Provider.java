@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to Stoppable; behaviour lives in n.
  */
-public final class H8Provider extends n<Stoppable> {
+public final class H8Provider extends TypeReference<Stoppable> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over EmsServiceImpl; declares nothing of its own.
  */
-public final class HProvider extends n<EmsServiceImpl> {
+public final class HProvider extends TypeReference<EmsServiceImpl> {
 }

@@ -1,13 +1,13 @@
 package app.crash.di
 
-import j.a.b.n
-import j.a.b.q
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 /**
  * Crash initialization step that runs the [Resettable] bound in the container.
  */
 class InitCrashFifthStep(private val dependencyContainer: DependencyContainer) {
-    class FifthStepToken : n<Resettable>()
+    class FifthStepToken : TypeReference<Resettable>()
 
     suspend fun invoke() {
         /**
@@ -15,7 +15,7 @@ class InitCrashFifthStep(private val dependencyContainer: DependencyContainer) {
          * time.
          */
         val fifthTask = dependencyContainer.di.f().e(
-            q.e(FifthStepToken().superType), null
+            typeToken(FifthStepToken().superType), null
         ) as Resettable
         fifthTask.reset()
     }

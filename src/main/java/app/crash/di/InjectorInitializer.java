@@ -8,7 +8,7 @@ import com.dratetec.mobileapi.recording.api.TrueMotionRecording;
  * Each invoke builds a new Injector; a second call replaces the stored injector and starts all
  * eight jobs again.
  */
-public final class InjectorInitializer extends fc.b0.d.n implements fc.b0.c.a<Injector> {
+public final class InjectorInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Injector> {
     public final TrueMotionCommon common;
     public final TrueMotionCrashConfiguration configuration;
     public final TrueMotionRecording recording;
@@ -22,7 +22,7 @@ public final class InjectorInitializer extends fc.b0.d.n implements fc.b0.c.a<In
 
     @Override
     public final Injector invoke() {
-        gc.a.a1 globalScope = gc.a.a1.c;
+        kotlinx.coroutines.GlobalScope globalScope = kotlinx.coroutines.GlobalScope.INSTANCE;
         Injector injector = new Injector(this.configuration, this.common, this.recording);
         // Publish the injector, then start its background jobs on the global scope.
         CrashSettingsProperties.injector = injector;

@@ -1,6 +1,6 @@
 package app.crash.di;
 
-public final class InjectorPropertyReference extends fc.b0.d.q {
+public final class InjectorPropertyReference extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     public InjectorPropertyReference(CrashSettingsProperties crashSettingsProperties) {
         super(crashSettingsProperties, CrashSettingsProperties.class, "injector", "getInjector()Lcom/dratetec/mobileapi/crash/internal/di/Injector;", 0);
     }
@@ -12,7 +12,7 @@ public final class InjectorPropertyReference extends fc.b0.d.q {
     public Object get() {
         Injector injector = CrashSettingsProperties.injector;
         if (injector == null) {
-            fc.b0.d.l.l("injector");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("injector");
             throw null;
         }
         return injector;

@@ -134,7 +134,7 @@ public final class InternalCrash {
                InternalCrash crash = (InternalCrash)other;
                // The same nine fields as hashCode are compared pairwise, in the same order. Any
                // change must stay in step with hashCode.
-               if (fc.b0.d.l.a(this.crashId, crash.crashId) && fc.b0.d.l.a(this.confirmed, crash.confirmed) && fc.b0.d.l.a(this.latLng, crash.latLng) && fc.b0.d.l.a(this.time, crash.time) && fc.b0.d.l.a(this.accidentStateUpdatedAt, crash.accidentStateUpdatedAt) && fc.b0.d.l.a(this.internalState, crash.internalState) && fc.b0.d.l.a(this.taskToken, crash.taskToken) && fc.b0.d.l.a(this.correlationId, crash.correlationId) && fc.b0.d.l.a(this.extraFields, crash.extraFields)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(this.crashId, crash.crashId) && kotlin.jvm.internal.Intrinsics.areEqual(this.confirmed, crash.confirmed) && kotlin.jvm.internal.Intrinsics.areEqual(this.latLng, crash.latLng) && kotlin.jvm.internal.Intrinsics.areEqual(this.time, crash.time) && kotlin.jvm.internal.Intrinsics.areEqual(this.accidentStateUpdatedAt, crash.accidentStateUpdatedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.internalState, crash.internalState) && kotlin.jvm.internal.Intrinsics.areEqual(this.taskToken, crash.taskToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.correlationId, crash.correlationId) && kotlin.jvm.internal.Intrinsics.areEqual(this.extraFields, crash.extraFields)) {
                   break compare;
                }
             }

@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for gc.b.o.a.
  */
-public final class JsonKeyAlt extends j.a.b.n<gc.b.o.a> {}
+public final class JsonKeyAlt extends org.kodein.type.TypeReference<kotlinx.serialization.json.Json> {}

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over CrashEventHandler; adds no members.
  */
-public final class K2Provider extends n<CrashEventHandler> {
+public final class K2Provider extends TypeReference<CrashEventHandler> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to CrashDao; behaviour lives in n.
  */
-public final class K8Provider extends n<CrashDao> {
+public final class K8Provider extends TypeReference<CrashDao> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over fc.d0.c; it is a separate class from KClassProvider.
  */
-public final class KClassBinding extends n<fc.d0.c> {
+public final class KClassBinding extends TypeReference<fc.d0.c> {
 }

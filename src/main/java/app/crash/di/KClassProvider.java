@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over fc.d0.c; KClassBinding uses the same type argument.
  */
-public final class KClassProvider extends n<fc.d0.c> {
+public final class KClassProvider extends TypeReference<fc.d0.c> {
 }

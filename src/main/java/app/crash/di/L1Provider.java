@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to CrashDetectionSettings; adds no members.
  */
-public final class L1Provider extends n<CrashDetectionSettings> {
+public final class L1Provider extends TypeReference<CrashDetectionSettings> {
 }

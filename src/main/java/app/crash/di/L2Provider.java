@@ -2,10 +2,10 @@ package app.crash.di;
 
 import app.alarm.DispatcherSource;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over DispatcherSource; L2Binding uses the same type argument.
  */
-public final class L2Provider extends n<DispatcherSource> {
+public final class L2Provider extends TypeReference<DispatcherSource> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to CrashManagement; adds no members.
  */
-public final class LProvider extends n<CrashManagement> {
+public final class LProvider extends TypeReference<CrashManagement> {
 }

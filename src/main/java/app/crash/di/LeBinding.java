@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over RoadsideRetryPolicy; it is a separate class from LeProvider.
  */
-public final class LeBinding extends n<RoadsideRetryPolicy> {
+public final class LeBinding extends TypeReference<RoadsideRetryPolicy> {
 }

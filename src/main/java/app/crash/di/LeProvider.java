@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over RoadsideRetryPolicy; LeBinding uses the same type argument.
  */
-public final class LeProvider extends n<RoadsideRetryPolicy> {
+public final class LeProvider extends TypeReference<RoadsideRetryPolicy> {
 }

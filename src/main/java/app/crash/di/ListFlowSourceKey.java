@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for ListFlowSource.
  */
-public final class ListFlowSourceKey extends j.a.b.n<ListFlowSource> {}
+public final class ListFlowSourceKey extends org.kodein.type.TypeReference<ListFlowSource> {}

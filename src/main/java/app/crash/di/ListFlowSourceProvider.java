@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to ListFlowSource; behaviour lives in n.
  */
-public final class ListFlowSourceProvider extends n<ListFlowSource> {
+public final class ListFlowSourceProvider extends TypeReference<ListFlowSource> {
 }

@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.sensor.engine.SensorEngineCrashPredictions;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument SensorEngineCrashPredictions; nothing else declared.
  */
-public final class ListenerKey extends n<SensorEngineCrashPredictions> {
+public final class ListenerKey extends TypeReference<SensorEngineCrashPredictions> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CrashDetectionSettings; nothing else declared.
  */
-public final class ListenerServiceKey extends n<CrashDetectionSettings> {
+public final class ListenerServiceKey extends TypeReference<CrashDetectionSettings> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CrashSettingsManagerImpl; nothing else declared.
  */
-public final class LocationServiceKey extends n<CrashSettingsManagerImpl> {
+public final class LocationServiceKey extends TypeReference<CrashSettingsManagerImpl> {
 }

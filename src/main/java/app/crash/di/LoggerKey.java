@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CrashSimulatorImpl; nothing else declared.
  */
-public final class LoggerKey extends n<CrashSimulatorImpl> {
+public final class LoggerKey extends TypeReference<CrashSimulatorImpl> {
 }

@@ -5,5 +5,5 @@ import app.alarm.LogoutReset;
 /**
  * Typed on LogoutReset, separate from LogoutDatabaseResetProvider's LogoutDatabaseReset.
  */
-public final class LogoutResetProvider extends j.a.b.n<LogoutReset> {
+public final class LogoutResetProvider extends org.kodein.type.TypeReference<LogoutReset> {
 }

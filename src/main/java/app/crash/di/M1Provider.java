@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over TowServiceImpl; behaviour lives in n.
  */
-public final class M1Provider extends n<TowServiceImpl> {
+public final class M1Provider extends TypeReference<TowServiceImpl> {
 }

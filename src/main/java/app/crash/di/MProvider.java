@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to RoadsideServiceManagerImpl; nothing added.
  */
-public final class MProvider extends n<RoadsideServiceManagerImpl> {
+public final class MProvider extends TypeReference<RoadsideServiceManagerImpl> {
 }

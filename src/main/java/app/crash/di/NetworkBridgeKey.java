@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares CalroTorApi with NetworkServiceKey; the two remain separate classes.
  */
-public final class NetworkBridgeKey extends n<CalroTorApi> {
+public final class NetworkBridgeKey extends TypeReference<CalroTorApi> {
 }

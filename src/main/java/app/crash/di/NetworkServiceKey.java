@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares CalroTorApi with NetworkBridgeKey; the two remain distinct classes.
  */
-public final class NetworkServiceKey extends n<CalroTorApi> {
+public final class NetworkServiceKey extends TypeReference<CalroTorApi> {
 }

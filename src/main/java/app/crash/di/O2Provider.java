@@ -2,10 +2,10 @@ package app.crash.di;
 
 import app.alarm.DispatcherProvider;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to DispatcherProvider; nothing added.
  */
-public final class O2Provider extends n<DispatcherProvider> {
+public final class O2Provider extends TypeReference<DispatcherProvider> {
 }

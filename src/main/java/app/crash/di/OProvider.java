@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over gc.b.o.a; declares nothing.
  */
-public final class OProvider extends n<gc.b.o.a> {
+public final class OProvider extends TypeReference<kotlinx.serialization.json.Json> {
 }

@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Subclass of j.a.b.n typed to plain Object; adds nothing.
  */
-public final class ObjectProvider extends j.a.b.n<Object> {}
+public final class ObjectProvider extends org.kodein.type.TypeReference<Object> {}

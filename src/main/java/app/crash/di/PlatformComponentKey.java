@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for i1.e0.t.
  */
-public final class PlatformComponentKey extends j.a.b.n<i1.e0.t> {}
+public final class PlatformComponentKey extends org.kodein.type.TypeReference<androidx.work.WorkManager> {}

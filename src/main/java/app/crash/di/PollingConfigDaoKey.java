@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CrashPollingConfigurationDao; nothing else declared.
  */
-public final class PollingConfigDaoKey extends n<CrashPollingConfigurationDao> {
+public final class PollingConfigDaoKey extends TypeReference<CrashPollingConfigurationDao> {
 }

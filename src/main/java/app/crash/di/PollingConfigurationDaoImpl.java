@@ -14,20 +14,20 @@ import java.util.concurrent.Callable;
  * converter is created once per instance.
  */
 public final class PollingConfigurationDaoImpl implements ListFlowSource {
-   public final i1.v.i database;
+   public final androidx.room.RoomDatabase database;
    public final ZonedDateTimeMapper zonedDateTimeConverter = new ZonedDateTimeMapper();
 
-   public PollingConfigurationDaoImpl(i1.v.i __db) {
+   public PollingConfigurationDaoImpl(androidx.room.RoomDatabase __db) {
       this.database = __db;
    }
 
    @Override
-   public gc.a.l2.d<List<CurrentCrashPollingDataModel>> observe() {
+   public kotlinx.coroutines.flow.Flow<List<CurrentCrashPollingDataModel>> observe() {
       // Only crashes whose internalState equals a configuration state appear. Rows with the
       // largest intervalInMillis come first.
-      final i1.v.q _statement = i1.v.q.h("SELECT crashId, state, intervalInMillis, maxTimeInMillis, accidentStateUpdatedAt FROM crash INNER JOIN crashPollingConfiguration ON crash.internalState = crashPollingConfiguration.state ORDER BY intervalInMillis DESC", 0);
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT crashId, state, intervalInMillis, maxTimeInMillis, accidentStateUpdatedAt FROM crash INNER JOIN crashPollingConfiguration ON crash.internalState = crashPollingConfiguration.state ORDER BY intervalInMillis DESC", 0);
       // Lists both joined tables, matching the FROM and JOIN clauses of the query.
-      return i1.v.c.a(this.database, true, new String[]{"crash", "crashPollingConfiguration"}, new Callable<List<CurrentCrashPollingDataModel>>() {
+      return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"crash", "crashPollingConfiguration"}, new Callable<List<CurrentCrashPollingDataModel>>() {
          @Override
          public void finalize() {
             _statement.j();
@@ -41,14 +41,14 @@ public final class PollingConfigurationDaoImpl implements ListFlowSource {
 
             List<CurrentCrashPollingDataModel> result;
             try {
-               Cursor _cursor = i1.v.w.b.b(PollingConfigurationDaoImpl.this.database, _statement, false, null);
+               Cursor _cursor = androidx.room.util.DBUtil.query(PollingConfigurationDaoImpl.this.database, _statement, false, null);
 
                try {
-                  int _cursorIndexOfCrashId = i1.o.a.i(_cursor, "crashId");
-                  int _cursorIndexOfState = i1.o.a.i(_cursor, "state");
-                  int _cursorIndexOfIntervalInMillis = i1.o.a.i(_cursor, "intervalInMillis");
-                  int _cursorIndexOfMaxTimeInMillis = i1.o.a.i(_cursor, "maxTimeInMillis");
-                  int _cursorIndexOfAccidentStateUpdatedAt = i1.o.a.i(_cursor, "accidentStateUpdatedAt");
+                  int _cursorIndexOfCrashId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "crashId");
+                  int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                  int _cursorIndexOfIntervalInMillis = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "intervalInMillis");
+                  int _cursorIndexOfMaxTimeInMillis = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "maxTimeInMillis");
+                  int _cursorIndexOfAccidentStateUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accidentStateUpdatedAt");
                   ArrayList<CurrentCrashPollingDataModel> _result = new ArrayList<>(_cursor.getCount());
 
                   while(_cursor.moveToNext()) {

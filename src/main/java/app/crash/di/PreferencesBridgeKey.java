@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.auth.ApiLogger2;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another ApiLogger2-typed class, separate from the service and lookup keys.
  */
-public final class PreferencesBridgeKey extends n<ApiLogger2> {
+public final class PreferencesBridgeKey extends TypeReference<ApiLogger2> {
 }

@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.auth.ApiLogger2;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another ApiLogger2-typed class, separate from the service and bridge keys.
  */
-public final class PreferencesLookupKey extends n<ApiLogger2> {
+public final class PreferencesLookupKey extends TypeReference<ApiLogger2> {
 }

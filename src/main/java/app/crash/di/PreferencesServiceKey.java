@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.auth.ApiLogger2;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of three classes typed on ApiLogger2; each stays separate.
  */
-public final class PreferencesServiceKey extends n<ApiLogger2> {
+public final class PreferencesServiceKey extends TypeReference<ApiLogger2> {
 }

@@ -1,10 +1,10 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CrashPollingConfigurationRepositoryImpl; nothing else
  * declared.
  */
-public final class PrimaryServiceKey extends n<CrashPollingConfigurationRepositoryImpl> {
+public final class PrimaryServiceKey extends TypeReference<CrashPollingConfigurationRepositoryImpl> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument RoadsideApi; nothing else declared.
  */
-public final class ProfileServiceKey extends n<RoadsideApi> {
+public final class ProfileServiceKey extends TypeReference<RoadsideApi> {
 }

@@ -1,13 +1,13 @@
 package app.crash.di
 
-object ProviderBinding : (j.a.a.i.b) -> Unit {
+object ProviderBinding : (org.kodein.di.DI.Builder) -> Unit {
     // Registers a provider binding backed by ContextBinding.
-    override operator fun invoke(builder: j.a.a.i.b){
+    override operator fun invoke(builder: org.kodein.di.DI.Builder){
         builder.
-        e<Any>(j.a.b.q.e(TKeyAlt().superType) as j.a.b.p<Any>, null, null).
-        a(j.a.a.d0.q(
+        e<Any>(org.kodein.type.typeToken(TKeyAlt().superType) as org.kodein.type.TypeToken<Any>, null, null).
+        a(org.kodein.di.bindings.Provider(
             builder.a(),
-            j.a.b.q.e(TKeyBeta().superType) as j.a.b.p<Any>,
+            org.kodein.type.typeToken(TKeyBeta().superType) as org.kodein.type.TypeToken<Any>,
             ContextBinding
         ))
     }

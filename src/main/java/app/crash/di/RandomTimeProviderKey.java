@@ -5,4 +5,4 @@ import app.alarm.RandomTimeProvider;
 /**
  * Type token for RandomTimeProvider.
  */
-public final class RandomTimeProviderKey extends j.a.b.n<RandomTimeProvider> {}
+public final class RandomTimeProviderKey extends org.kodein.type.TypeReference<RandomTimeProvider> {}

@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.alarm.DispatcherSource;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another DispatcherSource-typed class, separate from the other three such classes.
  */
-public final class RecordingLookupKey extends n<DispatcherSource> {
+public final class RecordingLookupKey extends TypeReference<DispatcherSource> {
 }

@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.alarm.DispatcherSource;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of four classes typed on DispatcherSource; each is distinct.
  */
-public final class RecordingServiceKey extends n<DispatcherSource> {
+public final class RecordingServiceKey extends TypeReference<DispatcherSource> {
 }

@@ -5,5 +5,5 @@ public interface Refreshable2 {
     /**
      * Single suspending entry point whose completion value is fc.u.
      */
-    Object refreshAll(fc.y.d<? super fc.u> continuation);
+    Object refreshAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

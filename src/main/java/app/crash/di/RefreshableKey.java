@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for Refreshable2.
  */
-public final class RefreshableKey extends j.a.b.n<Refreshable2> {}
+public final class RefreshableKey extends org.kodein.type.TypeReference<Refreshable2> {}

@@ -1,8 +1,8 @@
 package app.crash.di;
 
 // Suspension state for the default replaceAllAvailableService implementation of the roadside DAO.
-@fc.y.k.a.e(c = "com.dratetec.mobileapi.crash.internal.database.RoadsideDao$DefaultImpls", f = "RoadsideDao.kt", l = {57, 58}, m = "replaceAllAvailableService")
-public final class ReplaceAllAvailableServiceContinuation extends fc.y.k.a.c
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.mobileapi.crash.internal.database.RoadsideDao$DefaultImpls", f = "RoadsideDao.kt", l = {57, 58}, m = "replaceAllAvailableService")
+public final class ReplaceAllAvailableServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object first;
     public Object second;
@@ -10,7 +10,7 @@ public final class ReplaceAllAvailableServiceContinuation extends fc.y.k.a.c
     public Object result2;
     public final RoadsideServiceDao this$0;
     
-    public ReplaceAllAvailableServiceContinuation(final RoadsideServiceDao this$0, final fc.y.d continuation) {
+    public ReplaceAllAvailableServiceContinuation(final RoadsideServiceDao this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -4,8 +4,8 @@ package app.crash.di;
  * Keeps the state of DomainMappers.saveCrashes between suspensions: result, label, crashes and
  * savedState.
  */
-@fc.y.k.a.e(c="com.dratetec.mobileapi.crash.internal.database.CrashDao$DefaultImpls", f="CrashDao.kt", l={31, 32}, m="replaceAll")
-public final class ReplaceAllContinuation extends fc.y.k.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c="com.dratetec.mobileapi.crash.internal.database.CrashDao$DefaultImpls", f="CrashDao.kt", l={31, 32}, m="replaceAll")
+public final class ReplaceAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CrashDao dao;
 
     public Object result;
@@ -15,7 +15,7 @@ public final class ReplaceAllContinuation extends fc.y.k.a.c {
     public Object crashes;
 
     public Object savedState;
-    public ReplaceAllContinuation(CrashDao dao, fc.y.d completion) {
+    public ReplaceAllContinuation(CrashDao dao, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.dao = dao;
     }

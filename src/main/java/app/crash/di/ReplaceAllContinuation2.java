@@ -1,14 +1,14 @@
 package app.crash.di;
 
-@fc.y.k.a.e(c = "com.dratetec.mobileapi.crash.internal.database.CrashPollingConfigurationDao$DefaultImpls", f = "CrashPollingConfigurationDao.kt", l = {25, 26}, m = "replaceAll")
-public final class ReplaceAllContinuation2 extends fc.y.k.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.mobileapi.crash.internal.database.CrashPollingConfigurationDao$DefaultImpls", f = "CrashPollingConfigurationDao.kt", l = {25, 26}, m = "replaceAll")
+public final class ReplaceAllContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object configurations;
     public Object entities;
     public Object result;
     public int label;
     public final CrashPollingConfigurationDao dao;
 
-    public ReplaceAllContinuation2(CrashPollingConfigurationDao crashPollingConfigurationDao, fc.y.d dVar) {
+    public ReplaceAllContinuation2(CrashPollingConfigurationDao crashPollingConfigurationDao, kotlin.coroutines.Continuation dVar) {
         super(dVar);
         this.dao = crashPollingConfigurationDao;
     }

@@ -1,8 +1,8 @@
 package app.crash.di;
 
 // Suspension state for the default replaceAllRequest implementation of the roadside DAO.
-@fc.y.k.a.e(c = "com.dratetec.mobileapi.crash.internal.database.RoadsideDao$DefaultImpls", f = "RoadsideDao.kt", l = {33, 34}, m = "replaceAllRequest")
-public final class ReplaceAllRequestContinuation extends fc.y.k.a.c
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.mobileapi.crash.internal.database.RoadsideDao$DefaultImpls", f = "RoadsideDao.kt", l = {33, 34}, m = "replaceAllRequest")
+public final class ReplaceAllRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object first;
     public Object second;
@@ -10,7 +10,7 @@ public final class ReplaceAllRequestContinuation extends fc.y.k.a.c
     public Object result2;
     public final RoadsideServiceDao this$0;
     
-    public ReplaceAllRequestContinuation(final RoadsideServiceDao this$0, final fc.y.d continuation) {
+    public ReplaceAllRequestContinuation(final RoadsideServiceDao this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,8 +1,8 @@
 package app.crash.di;
 
 // Suspension state for the default replaceAvailableServicesWithCrashId implementation of the roadside DAO.
-@fc.y.k.a.e(c = "com.dratetec.mobileapi.crash.internal.database.RoadsideDao$DefaultImpls", f = "RoadsideDao.kt", l = {44, 46}, m = "replaceAvailableServicesWithCrashId")
-public final class ReplaceAvailableServicesContinuation extends fc.y.k.a.c
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.mobileapi.crash.internal.database.RoadsideDao$DefaultImpls", f = "RoadsideDao.kt", l = {44, 46}, m = "replaceAvailableServicesWithCrashId")
+public final class ReplaceAvailableServicesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object first;
     public Object second;
@@ -11,7 +11,7 @@ public final class ReplaceAvailableServicesContinuation extends fc.y.k.a.c
     public Object result2;
     public final RoadsideServiceDao this$0;
     
-    public ReplaceAvailableServicesContinuation(final RoadsideServiceDao this$0, final fc.y.d continuation) {
+    public ReplaceAvailableServicesContinuation(final RoadsideServiceDao this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Type token for RoadsideApi.
  */
-public final class RoadsideApiKey extends j.a.b.n<RoadsideApi> {
+public final class RoadsideApiKey extends org.kodein.type.TypeReference<RoadsideApi> {
 }

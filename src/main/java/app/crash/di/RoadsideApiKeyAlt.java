@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for RoadsideApi.
  */
-public final class RoadsideApiKeyAlt extends j.a.b.n<RoadsideApi> {}
+public final class RoadsideApiKeyAlt extends org.kodein.type.TypeReference<RoadsideApi> {}

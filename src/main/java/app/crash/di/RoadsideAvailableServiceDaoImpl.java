@@ -10,13 +10,13 @@ import java.util.concurrent.Callable;
  * and delete statement are built once per instance and shared by every call.
  */
 public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfigurationDao {
-   public final i1.v.i database;
-   public final i1.v.e<CrashPollingConfigurationEntity> insertionAdapter;
-   public final i1.v.s deleteStatement;
+   public final androidx.room.RoomDatabase database;
+   public final androidx.room.EntityInsertionAdapter<CrashPollingConfigurationEntity> insertionAdapter;
+   public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-   public RoadsideAvailableServiceDaoImpl(i1.v.i __db) {
+   public RoadsideAvailableServiceDaoImpl(androidx.room.RoomDatabase __db) {
       this.database = __db;
-      this.insertionAdapter = new i1.v.e<CrashPollingConfigurationEntity>(__db) {
+      this.insertionAdapter = new androidx.room.EntityInsertionAdapter<CrashPollingConfigurationEntity>(__db) {
          @Override
          public String c() {
             // Binds state, intervalInMillis and maxTimeInMillis in that order. OR REPLACE lets a
@@ -25,7 +25,7 @@ public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfig
          }
 
          @Override
-         public void e(i1.y.a.f statement, CrashPollingConfigurationEntity entity) {
+         public void e(androidx.sqlite.db.SupportSQLiteStatement statement, CrashPollingConfigurationEntity entity) {
             String state = entity.state;
             // A null state is bound as SQL NULL, so all three placeholders are bound.
             if (state == null) {
@@ -38,7 +38,7 @@ public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfig
             statement.bindLong(3, entity.maxTimeInMillis);
          }
       };
-      this.deleteStatement = new i1.v.s(__db) {
+      this.deleteStatement = new androidx.room.SharedSQLiteStatement(__db) {
          @Override
          public String c() {
             return "DELETE FROM crashPollingConfiguration";
@@ -48,21 +48,21 @@ public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfig
 
    // Replaces the stored configurations with the given ones inside a single transaction
    @Override
-   public Object deleteAll(final List<CrashPollingConfigurationEntity> entities, fc.y.d<? super fc.u> $completion) {
+   public Object deleteAll(final List<CrashPollingConfigurationEntity> entities, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       // Hands this DAO, the unchanged list and the continuation to
       // CrashPollingConfigurationDaoDefaults.replaceAll. Nothing is deleted in this method itself.
-      return i1.o.a.t(this.database, new fc.b0.c.l() {
+      return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object o) {
-            fc.y.d continuation = (fc.y.d) o;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
             return CrashPollingConfigurationDaoDefaults.replaceAll(RoadsideAvailableServiceDaoImpl.this, entities, continuation);
          }
       }, $completion);
    }
 
    @Override
-   public Object insertAll(final List<CrashPollingConfigurationEntity> entities, fc.y.d<? super fc.u> $completion) {
-      return i1.v.c.b(this.database, true, new Callable() {
+   public Object insertAll(final List<CrashPollingConfigurationEntity> entities, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable() {
          @Override
          public Object call() {
             // c() comes before the try and g() sits in finally, so g() follows c() even when f()
@@ -72,7 +72,7 @@ public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfig
             try {
                RoadsideAvailableServiceDaoImpl.this.insertionAdapter.f(entities);
                RoadsideAvailableServiceDaoImpl.this.database.l();
-               return fc.u.a;
+               return kotlin.Unit.INSTANCE;
             } finally {
                RoadsideAvailableServiceDaoImpl.this.database.g();
             }

@@ -5,4 +5,4 @@ import app.alarm.DispatcherSource;
 /**
  * Typed to DispatcherSource despite its name; declares no members.
  */
-public final class RoadsideEventProvider extends j.a.b.n<DispatcherSource> {}
+public final class RoadsideEventProvider extends org.kodein.type.TypeReference<DispatcherSource> {}

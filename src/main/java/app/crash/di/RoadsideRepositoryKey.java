@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Type token for RoadsideRepositoryImpl.
  */
-public final class RoadsideRepositoryKey extends j.a.b.n<RoadsideRepositoryImpl> {
+public final class RoadsideRepositoryKey extends org.kodein.type.TypeReference<RoadsideRepositoryImpl> {
 }

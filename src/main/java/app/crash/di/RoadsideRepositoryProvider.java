@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Subclass of j.a.b.n typed to RoadsideServiceApi; adds no members.
  */
-public final class RoadsideRepositoryProvider extends j.a.b.n<RoadsideServiceApi> {}
+public final class RoadsideRepositoryProvider extends org.kodein.type.TypeReference<RoadsideServiceApi> {}

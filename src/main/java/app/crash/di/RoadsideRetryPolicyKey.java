@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for RoadsideRetryPolicy.
  */
-public final class RoadsideRetryPolicyKey extends j.a.b.n<RoadsideRetryPolicy> {}
+public final class RoadsideRetryPolicyKey extends org.kodein.type.TypeReference<RoadsideRetryPolicy> {}

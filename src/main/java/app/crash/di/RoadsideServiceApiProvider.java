@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to RoadsideServiceApi; nothing added.
  */
-public final class RoadsideServiceApiProvider extends n<RoadsideServiceApi> {
+public final class RoadsideServiceApiProvider extends TypeReference<RoadsideServiceApi> {
 }

@@ -2,12 +2,12 @@ package app.crash.di
 
 import com.dratetec.mobileapi.crash.api.roadside.EmsService
 import com.dratetec.mobileapi.crash.api.roadside.TowService
-import j.a.b.q
+import org.kodein.type.typeToken
 
-object RoadsideServiceBinding : (j.a.a.d0.n) -> RoadsideServicesProvider {
-    override fun invoke(context: j.a.a.d0.n): RoadsideServicesProvider {
+object RoadsideServiceBinding : (org.kodein.di.bindings.NoArgBindingDI) -> RoadsideServicesProvider {
+    override fun invoke(context: org.kodein.di.bindings.NoArgBindingDI): RoadsideServicesProvider {
         // The EMS service comes first and the tow service second, matching the provider's
         // constructor order.
-        return RoadsideServicesProvider(context.f().e(q.e(EmsServiceKey().superType), null) as EmsService, context.f().e(q.e(TowServiceKey().superType), null) as TowService)
+        return RoadsideServicesProvider(context.f().e(typeToken(EmsServiceKey().superType), null) as EmsService, context.f().e(typeToken(TowServiceKey().superType), null) as TowService)
     }
 }

@@ -10,21 +10,21 @@ import java.util.List;
  * on one request's services.
  */
 public interface RoadsideServiceDao {
-   gc.a.l2.d<List<RoadsideServiceRequestEntity>> observeRequests();
+   kotlinx.coroutines.flow.Flow<List<RoadsideServiceRequestEntity>> observeRequests();
 
-   Object insertRequests(List<RoadsideServiceRequestEntity> requests, fc.y.d<? super fc.u> continuation);
+   Object insertRequests(List<RoadsideServiceRequestEntity> requests, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-   gc.a.l2.d<List<RoadsideServiceEntity>> observeServices();
+   kotlinx.coroutines.flow.Flow<List<RoadsideServiceEntity>> observeServices();
 
-   Object deleteServicesFor(String requestId, fc.y.d<? super fc.u> continuation);
+   Object deleteServicesFor(String requestId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-   gc.a.l2.d<List<RoadsideServiceEntity>> observeServicesFor(String requestId);
+   kotlinx.coroutines.flow.Flow<List<RoadsideServiceEntity>> observeServicesFor(String requestId);
 
-   Object replaceRequests(List<RoadsideServiceRequestEntity> requests, fc.y.d<? super fc.u> continuation);
+   Object replaceRequests(List<RoadsideServiceRequestEntity> requests, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-   Object insertServices(List<RoadsideServiceEntity> services, fc.y.d<? super fc.u> continuation);
+   Object insertServices(List<RoadsideServiceEntity> services, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-   Object updateServices(List<RoadsideServiceEntity> services, fc.y.d<? super fc.u> continuation);
+   Object updateServices(List<RoadsideServiceEntity> services, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-   Object replaceServices(List<RoadsideServiceEntity> services, fc.y.d<? super fc.u> continuation);
+   Object replaceServices(List<RoadsideServiceEntity> services, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

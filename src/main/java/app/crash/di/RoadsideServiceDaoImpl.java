@@ -15,23 +15,23 @@ import java.util.concurrent.Callable;
  * kinds are stored as their label strings and are read back through typeConverter.find.
  */
 public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
-    public final i1.v.i database;
+    public final androidx.room.RoomDatabase database;
 
-    public final i1.v.e<RoadsideServiceRequestEntity> requestInsertAdapter;
+    public final androidx.room.EntityInsertionAdapter<RoadsideServiceRequestEntity> requestInsertAdapter;
 
     public final ValueLookup typeConverter = new ValueLookup();
 
-    public final i1.v.e<RoadsideServiceEntity> serviceInsertAdapter;
+    public final androidx.room.EntityInsertionAdapter<RoadsideServiceEntity> serviceInsertAdapter;
 
-    public final i1.v.s deleteRequestsQuery;
+    public final androidx.room.SharedSQLiteStatement deleteRequestsQuery;
 
-    public final i1.v.s deleteServicesForCrashQuery;
+    public final androidx.room.SharedSQLiteStatement deleteServicesForCrashQuery;
 
-    public final i1.v.s deleteAllServicesQuery;
+    public final androidx.room.SharedSQLiteStatement deleteAllServicesQuery;
 
-    public RoadsideServiceDaoImpl(i1.v.i __db) {
+    public RoadsideServiceDaoImpl(androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.requestInsertAdapter = new i1.v.e<RoadsideServiceRequestEntity>(__db) {
+        this.requestInsertAdapter = new androidx.room.EntityInsertionAdapter<RoadsideServiceRequestEntity>(__db) {
             @Override
             public String c() {
                 // OR REPLACE means a write that conflicts with an existing row on a key or unique
@@ -40,7 +40,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
             }
 
             @Override
-            public void e(i1.y.a.f statement, RoadsideServiceRequestEntity value) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, RoadsideServiceRequestEntity value) {
                 // Placeholders are 1-based and follow the column list: 1 id, 2 type, 3 crashId, 4
                 // extras. Null fields are bound as SQL NULL.
                 if (value.id == null) {
@@ -71,7 +71,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
                 }
             }
         };
-        this.serviceInsertAdapter = new i1.v.e<RoadsideServiceEntity>(__db) {
+        this.serviceInsertAdapter = new androidx.room.EntityInsertionAdapter<RoadsideServiceEntity>(__db) {
             @Override
             public String c() {
                 // nullif(?, 0) writes an id of 0 as NULL, so id 0 becomes NULL and id 7 stays 7.
@@ -80,7 +80,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
             }
 
             @Override
-            public void e(i1.y.a.f statement, RoadsideServiceEntity value) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, RoadsideServiceEntity value) {
                 // id is a primitive long, so it is bound without a null branch. 0 is the value
                 // that nullif turns into NULL.
                 statement.bindLong(1, value.id);
@@ -99,14 +99,14 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
                 }
             }
         };
-        this.deleteRequestsQuery = new i1.v.s(__db) {
+        this.deleteRequestsQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String c() {
                 String _query = "DELETE FROM roadside_service_requests";
                 return _query;
             }
         };
-        this.deleteServicesForCrashQuery = new i1.v.s(__db) {
+        this.deleteServicesForCrashQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String c() {
                 // A NULL crashId makes crashId = ? unknown for every row, so nothing is deleted.
@@ -114,7 +114,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
                 return _query;
             }
         };
-        this.deleteAllServicesQuery = new i1.v.s(__db) {
+        this.deleteAllServicesQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String c() {
                 String _query = "DELETE FROM roadside_available_services";
@@ -128,15 +128,15 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
      * finally either way.
      */
     @Override
-    public Object insertRequests(final List<RoadsideServiceRequestEntity> requests, fc.y.d<? super fc.u> p1) {
-        return i1.v.c.b(database, true, new Callable<fc.u>() {
+    public Object insertRequests(final List<RoadsideServiceRequestEntity> requests, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() {
+            public kotlin.Unit call() {
                 database.c();
                 try {
                     requestInsertAdapter.f(requests);
                     database.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     database.g();
                 }
@@ -148,15 +148,15 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
      * Uses the same bracket as insertRequests. Each row's id passes through nullif(?, 0).
      */
     @Override
-    public Object insertAvailableServices(final List<RoadsideServiceEntity> services, fc.y.d<? super fc.u> p1) {
-        return i1.v.c.b(database, true, new Callable<fc.u>() {
+    public Object insertAvailableServices(final List<RoadsideServiceEntity> services, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() {
+            public kotlin.Unit call() {
                 database.c();
                 try {
                     serviceInsertAdapter.f(services);
                     database.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     database.g();
                 }
@@ -165,50 +165,50 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
     }
 
     @Override
-    public Object replaceRequests(final List<RoadsideServiceRequestEntity> requests, fc.y.d<? super fc.u> p1) {
-        return i1.o.a.t(database, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+    public Object replaceRequests(final List<RoadsideServiceRequestEntity> requests, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+        return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public Object invoke(fc.y.d<? super fc.u> arg0) {
+            public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> arg0) {
                 return DomainMappers.syncRoadsideRequests(RoadsideServiceDaoImpl.this, requests, arg0);
             }
         }, p1);
     }
 
     @Override
-    public Object replaceAvailableServices(final List<RoadsideServiceEntity> services, fc.y.d<? super fc.u> p1) {
-        return i1.o.a.t(database, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+    public Object replaceAvailableServices(final List<RoadsideServiceEntity> services, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+        return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public Object invoke(fc.y.d<? super fc.u> arg0) {
+            public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> arg0) {
                 return DomainMappers.sendRoadsideServiceIds(RoadsideServiceDaoImpl.this, services, arg0);
             }
         }, p1);
     }
 
     @Override
-    public Object removeAvailableServices(final List<RoadsideServiceEntity> services, fc.y.d<? super fc.u> p1) {
-        return i1.o.a.t(database, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+    public Object removeAvailableServices(final List<RoadsideServiceEntity> services, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+        return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public Object invoke(fc.y.d<? super fc.u> arg0) {
+            public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> arg0) {
                 return DomainMappers.sendRoadsideServices(RoadsideServiceDaoImpl.this, services, arg0);
             }
         }, p1);
     }
 
     @Override
-    public gc.a.l2.d<List<RoadsideServiceRequestEntity>> observeRequests() {
+    public kotlinx.coroutines.flow.Flow<List<RoadsideServiceRequestEntity>> observeRequests() {
         final String _sql = "SELECT * FROM roadside_service_requests";
-        final i1.v.q _statement = i1.v.q.h(_sql, 0);
-        return i1.v.c.a(database, false, new String[]{"roadside_service_requests"}, new Callable<List<RoadsideServiceRequestEntity>>() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"roadside_service_requests"}, new Callable<List<RoadsideServiceRequestEntity>>() {
             @Override
             public List<RoadsideServiceRequestEntity> call() {
-                final Cursor _cursor = i1.v.w.b.b(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     // Column indexes are looked up by name on every run, so the column order
                     // returned by SELECT * does not matter.
-                    final int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-                    final int _cursorIndexOfType = i1.o.a.i(_cursor, "type");
-                    final int _cursorIndexOfCrashId = i1.o.a.i(_cursor, "crashId");
-                    final int _cursorIndexOfExtras = i1.o.a.i(_cursor, "extras");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfCrashId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "crashId");
+                    final int _cursorIndexOfExtras = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "extras");
                     // Capacity comes from the row count, so the list does not grow while filling.
                     final List<RoadsideServiceRequestEntity> _result = new ArrayList<RoadsideServiceRequestEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -238,19 +238,19 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
     }
 
     @Override
-    public gc.a.l2.d<List<RoadsideServiceEntity>> observeAvailableServices() {
+    public kotlinx.coroutines.flow.Flow<List<RoadsideServiceEntity>> observeAvailableServices() {
         // GROUP BY name returns one row per service kind. When several rows share a name, SQLite
         // picks which row supplies id and crashId, so neither is tied to a particular crash.
         final String _sql = "SELECT * FROM roadside_available_services GROUP BY name";
-        final i1.v.q _statement = i1.v.q.h(_sql, 0);
-        return i1.v.c.a(database, false, new String[]{"roadside_available_services"}, new Callable<List<RoadsideServiceEntity>>() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"roadside_available_services"}, new Callable<List<RoadsideServiceEntity>>() {
             @Override
             public List<RoadsideServiceEntity> call() {
-                final Cursor _cursor = i1.v.w.b.b(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-                    final int _cursorIndexOfName = i1.o.a.i(_cursor, "name");
-                    final int _cursorIndexOfCrashId = i1.o.a.i(_cursor, "crashId");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCrashId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "crashId");
                     final List<RoadsideServiceEntity> _result = new ArrayList<RoadsideServiceEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpId;
@@ -275,9 +275,9 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
     }
 
     @Override
-    public gc.a.l2.d<List<RoadsideServiceEntity>> observeAvailableServicesForCrash(final String crashId) {
+    public kotlinx.coroutines.flow.Flow<List<RoadsideServiceEntity>> observeAvailableServicesForCrash(final String crashId) {
         final String _sql = "SELECT * FROM roadside_available_services WHERE crashId = ?";
-        final i1.v.q _statement = i1.v.q.h(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         // A null crashId binds NULL, and crashId = NULL matches no row, so this flow yields an
         // empty list.
         if (crashId == null) {
@@ -285,14 +285,14 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
         } else {
             _statement.bindString(1, crashId);
         }
-        return i1.v.c.a(database, false, new String[]{"roadside_available_services"}, new Callable<List<RoadsideServiceEntity>>() {
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"roadside_available_services"}, new Callable<List<RoadsideServiceEntity>>() {
             @Override
             public List<RoadsideServiceEntity> call() {
-                final Cursor _cursor = i1.v.w.b.b(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-                    final int _cursorIndexOfName = i1.o.a.i(_cursor, "name");
-                    final int _cursorIndexOfCrashId = i1.o.a.i(_cursor, "crashId");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCrashId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "crashId");
                     final List<RoadsideServiceEntity> _result = new ArrayList<RoadsideServiceEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpId;
@@ -317,13 +317,13 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
     }
 
     @Override
-    public Object deleteServicesForCrash(final String crashId, fc.y.d<? super fc.u> p1) {
-        return i1.v.c.b(database, true, new Callable<fc.u>() {
+    public Object deleteServicesForCrash(final String crashId, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() {
+            public kotlin.Unit call() {
                 // d(_stmt) runs in finally after database.g(), so it is reached even when the
                 // delete throws.
-                final i1.y.a.f _stmt = deleteServicesForCrashQuery.a();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteServicesForCrashQuery.a();
                 if (crashId == null) {
                     _stmt.bindNull(1);
                 } else {
@@ -333,7 +333,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
                 try {
                     _stmt.executeUpdateDelete();
                     database.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     database.g();
                     deleteServicesForCrashQuery.d(_stmt);

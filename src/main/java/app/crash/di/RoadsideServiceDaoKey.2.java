@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument RoadsideServiceDao; nothing else declared.
  */
-public final class RoadsideServiceDaoKey extends n<RoadsideServiceDao> {
+public final class RoadsideServiceDaoKey extends TypeReference<RoadsideServiceDao> {
 }

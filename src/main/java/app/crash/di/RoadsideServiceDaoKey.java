@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for RoadsideServiceDao.
  */
-public final class RoadsideServiceDaoKey extends j.a.b.n<RoadsideServiceDao> {}
+public final class RoadsideServiceDaoKey extends org.kodein.type.TypeReference<RoadsideServiceDao> {}

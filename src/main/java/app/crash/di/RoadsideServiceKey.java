@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.api.roadside.RoadsideServiceManager;
 /**
  * Type argument is RoadsideServiceManager, readable through getGenericSuperclass.
  */
-public final class RoadsideServiceKey extends j.a.b.n<RoadsideServiceManager> {}
+public final class RoadsideServiceKey extends org.kodein.type.TypeReference<RoadsideServiceManager> {}

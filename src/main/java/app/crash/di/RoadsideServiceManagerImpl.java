@@ -17,12 +17,12 @@ public final class RoadsideServiceManagerImpl implements RoadsideServiceManager 
     public final RoadsideServices services;
 
     @Override
-    public gc.a.l2.d<List<RoadsideServiceType>> availableServices(String crashId) {
+    public kotlinx.coroutines.flow.Flow<List<RoadsideServiceType>> availableServices(String crashId) {
         return this.repository.availableServices(crashId);
     }
 
     @Override
-    public gc.a.l2.d<List<RoadsideServiceRequest>> getRequests() {
+    public kotlinx.coroutines.flow.Flow<List<RoadsideServiceRequest>> getRequests() {
         return this.repository.getRequests();
     }
 
@@ -32,23 +32,23 @@ public final class RoadsideServiceManagerImpl implements RoadsideServiceManager 
     }
 
     @Override
-    public Object refreshAvailableServices(fc.y.d<? super fc.u> arg2) {
+    public Object refreshAvailableServices(kotlin.coroutines.Continuation<? super kotlin.Unit> arg2) {
         Object result = this.repository.refreshAvailableServices(arg2);
         // A suspending repository call must hand back COROUTINE_SUSPENDED unchanged so the caller
         // suspends too. Any other result is replaced by fc.u.a.
-        return result == fc.y.j.a.COROUTINE_SUSPENDED ? result : fc.u.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object refreshRequests(fc.y.d<? super fc.u> continuation) {
+    public Object refreshRequests(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = this.repository.refreshRequests(continuation);
         // Follows the same rule as refreshAvailableServices.
-        return result == fc.y.j.a.COROUTINE_SUSPENDED ? result : fc.u.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     public RoadsideServiceManagerImpl(RoadsideServices services, RoadsideServiceApi repository) {
-        fc.b0.d.l.e(services, "services");
-        fc.b0.d.l.e(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.services = services;
         this.repository = repository;
     }

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.roadside.RoadsideServiceManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument RoadsideServiceManager; nothing else declared.
  */
-public final class RoadsideServiceManagerKey extends n<RoadsideServiceManager> {
+public final class RoadsideServiceManagerKey extends TypeReference<RoadsideServiceManager> {
 }

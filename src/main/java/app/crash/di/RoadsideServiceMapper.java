@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.Map;
 
 public final class RoadsideServiceMapper {
-    public static final fc.b0.c.l<String, RoadsideServiceKind> kindByLabel;
+    public static final kotlin.jvm.functions.Function1<String, RoadsideServiceKind> kindByLabel;
     /**
      * Switches on ordinal, so EMS must stay first and TOW second. A constant added to
      * RoadsideServiceKind reaches default and throws fc.h.
      */
     public static final RoadsideServiceType toDomain(RoadsideServiceKind $this$toDomain) {
-        fc.b0.d.l.e($this$toDomain, "$this$toDomain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$toDomain, "$this$toDomain");
         switch ($this$toDomain.ordinal()) {
             case 0: {
                 return RoadsideServiceType.EMS;
@@ -25,7 +25,7 @@ public final class RoadsideServiceMapper {
                 return RoadsideServiceType.TOW;
             }
             default: {
-                throw new fc.h();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
@@ -38,18 +38,18 @@ public final class RoadsideServiceMapper {
     public static final List<RoadsideServiceEntity> toDatabase(
             List<RoadsideServiceApiModel> $this$toDatabase,
             String crashId) {
-        fc.b0.d.l.e($this$toDatabase, "$this$toDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$toDatabase, "$this$toDatabase");
         List<RoadsideServiceApiModel> available = new ArrayList<>();
         Iterator<RoadsideServiceApiModel> iterator = $this$toDatabase.iterator();
         while (iterator.hasNext()) {
             RoadsideServiceApiModel it = iterator.next();
-            if (fc.b0.d.l.a(it.status, "available")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it.status, "available")) {
                 available.add(it);
             }
         }
-        List<RoadsideServiceEntity> result = new ArrayList<>(k.i.b0.a.K0(available, 10));
+        List<RoadsideServiceEntity> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(available, 10));
         for (RoadsideServiceApiModel model : available) {
-            fc.b0.d.l.e(model, "$this$toDatabase");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$this$toDatabase");
             RoadsideServiceKind kind = kindByLabel.invoke(model.type);
             if (kind == null) {
                 throw new IllegalStateException("Unexpected request type: " + model.type);
@@ -67,11 +67,11 @@ public final class RoadsideServiceMapper {
         // would be left out of the map, and fewer would overrun kinds.
         for (int i = 0; i < 2; i++) {
             RoadsideServiceKind kind = kinds[i];
-            pairs.add(new fc.j_2(kind.label, kind));
+            pairs.add(new kotlin.Pair(kind.label, kind));
         }
-        final Map labelMap = fc.w.h.r0(pairs);
+        final Map labelMap = kotlin.collections.MapsKt.toMap(pairs);
         // Looks up a service kind by its label, or null when the label is unknown
-        final class LabelLookup extends fc.b0.d.n implements fc.b0.c.l {
+        final class LabelLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             LabelLookup() {
                 super(1);
             }

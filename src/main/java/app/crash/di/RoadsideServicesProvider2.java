@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.api.roadside.RoadsideServices;
 /**
  * Subclass of j.a.b.n typed to RoadsideServices; adds no members.
  */
-public final class RoadsideServicesProvider2 extends j.a.b.n<RoadsideServices> {}
+public final class RoadsideServicesProvider2 extends org.kodein.type.TypeReference<RoadsideServices> {}

@@ -13,8 +13,8 @@ public final class RoadsideServicesProvider3 implements RoadsideServices {
     public final TowService towService;
 
     public RoadsideServicesProvider3(EmsService emsService, TowService towService) {
-        fc.b0.d.l.e(emsService, "emsService");
-        fc.b0.d.l.e(towService, "towService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emsService, "emsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(towService, "towService");
         this.emsService = emsService;
         this.towService = towService;
     }

@@ -10,13 +10,13 @@ import com.dratetec.mobileapi.crash.api.roadside.TowService;
  */
 public final class RoadsideServicesWrapper implements RoadsideServices {
    public final RoadsideServices delegate;
-   public final fc.b0.c.l<EmsService, EmsService> emsServiceLogger;
-   public final fc.b0.c.l<TowService, TowService> towServiceLogger;
+   public final kotlin.jvm.functions.Function1<EmsService, EmsService> emsServiceLogger;
+   public final kotlin.jvm.functions.Function1<TowService, TowService> towServiceLogger;
 
-   public RoadsideServicesWrapper(RoadsideServices delegate, fc.b0.c.l<? super EmsService, ? extends EmsService> emsServiceLogger, fc.b0.c.l<? super TowService, ? extends TowService> towServiceLogger) {
+   public RoadsideServicesWrapper(RoadsideServices delegate, kotlin.jvm.functions.Function1<? super EmsService, ? extends EmsService> emsServiceLogger, kotlin.jvm.functions.Function1<? super TowService, ? extends TowService> towServiceLogger) {
       this.delegate = delegate;
-      this.emsServiceLogger = (fc.b0.c.l<EmsService, EmsService>) emsServiceLogger;
-      this.towServiceLogger = (fc.b0.c.l<TowService, TowService>) towServiceLogger;
+      this.emsServiceLogger = (kotlin.jvm.functions.Function1<EmsService, EmsService>) emsServiceLogger;
+      this.towServiceLogger = (kotlin.jvm.functions.Function1<TowService, TowService>) towServiceLogger;
    }
 
    @Override

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to SuspendRunnable; adds no members.
  */
-public final class S8Provider extends n<SuspendRunnable> {
+public final class S8Provider extends TypeReference<SuspendRunnable> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument CurrentCrashPollingRepositoryImpl; nothing else declared.
  */
-public final class SensorServiceKey extends n<CurrentCrashPollingRepositoryImpl> {
+public final class SensorServiceKey extends TypeReference<CurrentCrashPollingRepositoryImpl> {
 }

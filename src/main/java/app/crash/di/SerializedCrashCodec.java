@@ -9,12 +9,12 @@ public final class SerializedCrashCodec {
    public static final Companion Companion = new Companion(null);
    public final Base64Codec base64Codec;
 
-   public SerializedCrashCodec(gc.b.o.a json, Base64Codec base64) {
+   public SerializedCrashCodec(kotlinx.serialization.json.Json json, Base64Codec base64) {
       this.base64Codec = base64;
    }
 
    public static final class Companion {
-      public Companion(fc.b0.d.g marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
    }
 }

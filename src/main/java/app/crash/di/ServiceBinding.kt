@@ -1,10 +1,10 @@
 package app.crash.di
 
-import j.a.b.q
+import org.kodein.type.typeToken
 
-object ServiceBinding : (j.a.a.d0.n) -> CrashSettingsManagerImpl {
-    override fun invoke(context: j.a.a.d0.n): CrashSettingsManagerImpl {
+object ServiceBinding : (org.kodein.di.bindings.NoArgBindingDI) -> CrashSettingsManagerImpl {
+    override fun invoke(context: org.kodein.di.bindings.NoArgBindingDI): CrashSettingsManagerImpl {
         // The settings manager wraps the CrashDetectionSettings bound under its key.
-        return CrashSettingsManagerImpl(context.f().e(q.e(CrashDetectionSettingsKey().superType), null) as CrashDetectionSettings)
+        return CrashSettingsManagerImpl(context.f().e(typeToken(CrashDetectionSettingsKey().superType), null) as CrashDetectionSettings)
     }
 }

@@ -5,4 +5,4 @@ import app.alarm.Clocks;
 /**
  * Type argument is Clocks; a named subclass keeps it past erasure.
  */
-public final class ServiceEventKey extends j.a.b.n<Clocks> {}
+public final class ServiceEventKey extends org.kodein.type.TypeReference<Clocks> {}

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another CrashSettingsApi-typed class, separate from the service and lookup keys.
  */
-public final class SessionBridgeKey extends n<CrashSettingsApi> {
+public final class SessionBridgeKey extends TypeReference<CrashSettingsApi> {
 }

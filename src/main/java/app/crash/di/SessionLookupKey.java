@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another CrashSettingsApi-typed class, separate from the service and bridge keys.
  */
-public final class SessionLookupKey extends n<CrashSettingsApi> {
+public final class SessionLookupKey extends TypeReference<CrashSettingsApi> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of three classes typed on CrashSettingsApi; each stays separate.
  */
-public final class SessionServiceKey extends n<CrashSettingsApi> {
+public final class SessionServiceKey extends TypeReference<CrashSettingsApi> {
 }

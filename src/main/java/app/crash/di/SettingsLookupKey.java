@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another ZeroMetrics-typed class, separate from the service and bridge keys.
  */
-public final class SettingsLookupKey extends n<ZeroMetrics> {
+public final class SettingsLookupKey extends TypeReference<ZeroMetrics> {
 }

@@ -5,4 +5,4 @@ import app.alarm.Clocks;
 /**
  * Typed to Clocks despite its name; declares no members.
  */
-public final class SettingsProvider extends j.a.b.n<Clocks> {}
+public final class SettingsProvider extends org.kodein.type.TypeReference<Clocks> {}

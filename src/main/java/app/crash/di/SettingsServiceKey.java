@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of three classes typed on ZeroMetrics; each stays separate.
  */
-public final class SettingsServiceKey extends n<ZeroMetrics> {
+public final class SettingsServiceKey extends TypeReference<ZeroMetrics> {
 }

@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type argument is CrashDetectionSettings, kept in the generic superclass.
  */
-public final class SettingsStoreKey extends j.a.b.n<CrashDetectionSettings> {}
+public final class SettingsStoreKey extends org.kodein.type.TypeReference<CrashDetectionSettings> {}

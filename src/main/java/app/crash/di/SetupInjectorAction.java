@@ -3,7 +3,7 @@ package app.crash.di;
 /**
  * Stateless singleton; the receiver is only checked, never used for the result.
  */
-public final class SetupInjectorAction extends fc.b0.d.n implements fc.b0.c.l<j.a.a.d0.n, Object> {
+public final class SetupInjectorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI, Object> {
     public static final SetupInjectorAction INSTANCE = new SetupInjectorAction();
 
     public SetupInjectorAction() {
@@ -11,8 +11,8 @@ public final class SetupInjectorAction extends fc.b0.d.n implements fc.b0.c.l<j.
     }
 
     @Override
-    public final Object invoke(j.a.a.d0.n setupInjector) {
-        fc.b0.d.l.e(setupInjector, "$receiver");
+    public final Object invoke(org.kodein.di.bindings.NoArgBindingDI setupInjector) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupInjector, "$receiver");
         return k.i.b0.a.m(null, FlagSettingsInitializer.INSTANCE, 1);
     }
 }

@@ -6,4 +6,4 @@ import com.dratetec.mobileapi.crash.internal.database.CrashDatabase;
  * Subclass fixing the type argument to CrashDatabase, which getGenericSuperclass reports at
  * runtime.
  */
-public final class StageOutput extends j.a.b.n<CrashDatabase> {}
+public final class StageOutput extends org.kodein.type.TypeReference<CrashDatabase> {}

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument DailyRefreshScheduler; nothing else declared.
  */
-public final class StorageServiceKey extends n<DailyRefreshScheduler> {
+public final class StorageServiceKey extends TypeReference<DailyRefreshScheduler> {
 }

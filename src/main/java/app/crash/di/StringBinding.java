@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over String; it is a separate class from StringProvider.
  */
-public final class StringBinding extends n<String> {
+public final class StringBinding extends TypeReference<String> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the String type argument with StringLookupKey; classes stay distinct.
  */
-public final class StringKey extends n<String> {
+public final class StringKey extends TypeReference<String> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over String; StringBinding has the same type argument.
  */
-public final class StringProvider extends n<String> {
+public final class StringProvider extends TypeReference<String> {
 }

@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Typed on String; only the class itself sets it apart from StringProviderA.
  */
-public final class StringProviderB extends j.a.b.n<String> {
+public final class StringProviderB extends org.kodein.type.TypeReference<String> {
 }

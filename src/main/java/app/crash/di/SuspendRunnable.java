@@ -4,5 +4,5 @@ package app.crash.di;
  * Same shape as SuspendTaskA and SuspendTaskB, but not interchangeable types.
  */
 public interface SuspendRunnable {
-    Object run(fc.y.d<? super fc.u> dVar);
+    Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 }

@@ -4,5 +4,5 @@ package app.crash.di;
  * Same shape as SuspendRunnable and SuspendTaskB, but a separate type.
  */
 public interface SuspendTaskA {
-    Object run(fc.y.d<? super fc.u> dVar);
+    Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 }

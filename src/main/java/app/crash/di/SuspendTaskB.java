@@ -4,5 +4,5 @@ package app.crash.di;
  * Same shape as SuspendRunnable and SuspendTaskA, but a separate type.
  */
 public interface SuspendTaskB {
-    Object run(fc.y.d<? super fc.u> dVar);
+    Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 }

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.crash.api.roadside.TowService;
 /**
  * Type token for TowService.
  */
-public final class TowServiceKey extends j.a.b.n<TowService> {}
+public final class TowServiceKey extends org.kodein.type.TypeReference<TowService> {}

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import com.dratetec.mobileapi.crash.api.roadside.TowService;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to TowService; behaviour lives in n.
  */
-public final class TowServiceProvider extends n<TowService> {
+public final class TowServiceProvider extends TypeReference<TowService> {
 }

@@ -46,7 +46,7 @@ public final class TriageState {
       if (this != other) {
          if (other instanceof TriageState) {
             TriageState state = (TriageState)other;
-            if (!fc.b0.d.l.a(this.confirmed, state.confirmed) || !fc.b0.d.l.a(this.helpRequested, state.helpRequested)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.confirmed, state.confirmed) || !kotlin.jvm.internal.Intrinsics.areEqual(this.helpRequested, state.helpRequested)) {
                return false;
             }
 

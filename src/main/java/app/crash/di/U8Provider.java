@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over PushObserverImpl; carries no state of its own.
  */
-public final class U8Provider extends n<PushObserverImpl> {
+public final class U8Provider extends TypeReference<PushObserverImpl> {
 }

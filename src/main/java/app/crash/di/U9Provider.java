@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over CrashPollingConfigurationUpdaterImpl; adds nothing.
  */
-public final class U9Provider extends n<CrashPollingConfigurationUpdaterImpl> {
+public final class U9Provider extends TypeReference<CrashPollingConfigurationUpdaterImpl> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its only content is the type argument Refreshable; nothing else declared.
  */
-public final class UploadServiceKey extends n<Refreshable> {
+public final class UploadServiceKey extends TypeReference<Refreshable> {
 }

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n typed to RoadsideServicesProvider3; nothing added.
  */
-public final class VProvider extends n<RoadsideServicesProvider3> {
+public final class VProvider extends TypeReference<RoadsideServicesProvider3> {
 }

@@ -21,7 +21,7 @@ public final class ValueLookup {
             RoadsideServiceKind roadsideServiceKind = values[i];
             arrayList.add(new Pair(roadsideServiceKind.label, roadsideServiceKind));
         }
-        Map map = fc.w.h.r0(arrayList);
+        Map map = kotlin.collections.MapsKt.toMap(arrayList);
         this.lookup = new CrashInternalDomainModule$ValueLookup$lookup$1(map);
     }
 

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import app.alarm.AlarmComponent;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over AlarmComponent; declares nothing of its own.
  */
-public final class W2Provider extends n<AlarmComponent> {
+public final class W2Provider extends TypeReference<AlarmComponent> {
 }

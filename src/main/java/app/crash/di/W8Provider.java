@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over CrashPollingConfigurationDao; adds no members.
  */
-public final class W8Provider extends n<CrashPollingConfigurationDao> {
+public final class W8Provider extends TypeReference<CrashPollingConfigurationDao> {
 }

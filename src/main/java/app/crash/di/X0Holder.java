@@ -2,10 +2,10 @@ package app.crash.di;
 
 import app.auth.ApiLogger2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty n over ApiLogger2; it is a separate class from X0Provider.
  */
-public final class X0Holder extends n<ApiLogger2> {
+public final class X0Holder extends TypeReference<ApiLogger2> {
 }

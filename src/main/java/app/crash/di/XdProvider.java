@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over CalroTorApi; adds no members of its own.
  */
-public final class XdProvider extends n<CalroTorApi> {
+public final class XdProvider extends TypeReference<CalroTorApi> {
 }

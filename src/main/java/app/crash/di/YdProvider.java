@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n over CrashPredictionManager; adds no members.
  */
-public final class YdProvider extends n<CrashPredictionManager> {
+public final class YdProvider extends TypeReference<CrashPredictionManager> {
 }

@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.analytics.AnalyticsEvents;
 
 /**
  * Empty final subclass fixing AnalyticsEvents as the type argument.
  */
-public final class AnalyticsEventsTypeC2 extends n<AnalyticsEvents> {
+public final class AnalyticsEventsTypeC2 extends TypeReference<AnalyticsEvents> {
 }

@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
 /**
  * Empty final subclass whose only content is the CachingStrategy type argument.
  */
-public final class CachingStrategyTypeA2 extends n<CachingStrategy> {
+public final class CachingStrategyTypeA2 extends TypeReference<CachingStrategy> {
 }

@@ -10,7 +10,7 @@ import app.calrotor.view.CalroTorStatusFragment;
  * Picks the fragment class from the component tag; the mapper holds no fields, so one INSTANCE
  * serves all calls.
  */
-public final class CalroTorDetailsMapper extends fc.b0.d.n implements fc.b0.c.p {
+public final class CalroTorDetailsMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final CalroTorDetailsMapper INSTANCE = new CalroTorDetailsMapper();
 
   public CalroTorDetailsMapper() {
@@ -19,10 +19,10 @@ public final class CalroTorDetailsMapper extends fc.b0.d.n implements fc.b0.c.p 
 
   @Override
   public Object invoke(Object receiver, Object componentArg) {
-    j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+    org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
     Component component = (Component) componentArg;
-    fc.b0.d.l.e(receiverContext, "$receiver");
-    fc.b0.d.l.e(component, "component");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     String componentTag = component.getComponentTag();
     // The details tag gets the status screen; every other tag gets the base screen.
     if (componentTag.hashCode() == 416595720) {

@@ -9,7 +9,7 @@ import app.calrotor.view.MenuListFragment;
  * Maps every Component to a new MenuListFragment, whatever its tag; one shared INSTANCE serves all
  * calls.
  */
-public final class CalroTorMapper extends fc.b0.d.n implements fc.b0.c.p {
+public final class CalroTorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final CalroTorMapper INSTANCE = new CalroTorMapper();
 
   public CalroTorMapper() {
@@ -19,10 +19,10 @@ public final class CalroTorMapper extends fc.b0.d.n implements fc.b0.c.p {
   @Override
   public Object invoke(Object receiver, Object componentArg) {
     // Wrong argument types fail here with ClassCastException.
-    j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+    org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
     Component component = (Component) componentArg;
-    fc.b0.d.l.e(receiverContext, "$receiver");
-    fc.b0.d.l.e(component, "component");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     MenuListFragment fragment = new MenuListFragment();
     ComponentFragments.withComponent(fragment, component, null, 2, null);
     return fragment;

@@ -4,7 +4,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 
 import app.menu.view.MenuFragment;
 
-public final class CalroTorModelMapper extends fc.b0.d.n implements fc.b0.c.p {
+public final class CalroTorModelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final CalroTorModelMapper INSTANCE = new CalroTorModelMapper();
 
   public CalroTorModelMapper() {
@@ -13,10 +13,10 @@ public final class CalroTorModelMapper extends fc.b0.d.n implements fc.b0.c.p {
 
   @Override
   public Object invoke(Object receiver, Object componentArg) {
-    j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+    org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
     Component component = (Component) componentArg;
-    fc.b0.d.l.e(receiverContext, "$receiver");
-    fc.b0.d.l.e(component, "component");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     // Unlike the sibling mappers, construction and component binding are left to the factory
     // instead of withComponent.
     return MenuFragment.Companion.newInstance(component);

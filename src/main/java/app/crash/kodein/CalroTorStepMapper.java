@@ -9,7 +9,7 @@ import app.ui.fragment.CountdownFragment;
  * Maps every Component to a fresh CountdownFragment and ignores the tag; the mapper keeps no
  * state, so INSTANCE is shared.
  */
-public final class CalroTorStepMapper extends fc.b0.d.n implements fc.b0.c.p {
+public final class CalroTorStepMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final CalroTorStepMapper INSTANCE = new CalroTorStepMapper();
 
   public CalroTorStepMapper() {
@@ -18,10 +18,10 @@ public final class CalroTorStepMapper extends fc.b0.d.n implements fc.b0.c.p {
 
   @Override
   public Object invoke(Object receiver, Object componentArg) {
-    j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+    org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
     Component component = (Component) componentArg;
-    fc.b0.d.l.e(receiverContext, "$receiver");
-    fc.b0.d.l.e(component, "component");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     CountdownFragment fragment = new CountdownFragment();
     ComponentFragments.withComponent(fragment, component, null, 2, null);
     return fragment;

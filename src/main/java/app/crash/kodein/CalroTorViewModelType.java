@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.calrotor.viewmodel.CalroTorViewModel;
 
 /**
  * Empty final subclass fixing CalroTorViewModel as the type argument.
  */
-public final class CalroTorViewModelType extends n<CalroTorViewModel> {
+public final class CalroTorViewModelType extends TypeReference<CalroTorViewModel> {
 }

@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Adds no members. It only fixes the type argument to Component.
  */
-public final class ComponentKeyY1 extends j.a.b.n<Component> {}
+public final class ComponentKeyY1 extends org.kodein.type.TypeReference<Component> {}

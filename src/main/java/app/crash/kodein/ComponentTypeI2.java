@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
 /**
  * Empty final subclass fixing the router's Component class as the type argument.
  */
-public final class ComponentTypeI2 extends n<Component> {
+public final class ComponentTypeI2 extends TypeReference<Component> {
 }

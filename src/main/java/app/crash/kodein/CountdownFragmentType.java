@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.ui.fragment.CountdownFragment;
 
 /**
  * Empty final subclass whose only content is the CountdownFragment type argument.
  */
-public final class CountdownFragmentType extends n<CountdownFragment> {
+public final class CountdownFragmentType extends TypeReference<CountdownFragment> {
 }

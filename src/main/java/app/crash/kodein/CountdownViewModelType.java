@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.viewmodel.countdown.CountdownViewModel;
 
 /**
  * Empty final subclass whose only content is the CountdownViewModel type argument.
  */
-public final class CountdownViewModelType extends n<CountdownViewModel> {
+public final class CountdownViewModelType extends TypeReference<CountdownViewModel> {
 }

@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.dalnerex.DalneRexFragment;
 
 /**
  * Empty final subclass whose only content is the DalneRexFragment type argument.
  */
-public final class DalneRexFragmentType extends n<DalneRexFragment> {
+public final class DalneRexFragmentType extends TypeReference<DalneRexFragment> {
 }

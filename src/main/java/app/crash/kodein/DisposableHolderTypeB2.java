@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.DisposableHolder;
 
 /**
  * Empty final subclass whose only content is the DisposableHolder type argument.
  */
-public final class DisposableHolderTypeB2 extends n<DisposableHolder> {
+public final class DisposableHolderTypeB2 extends TypeReference<DisposableHolder> {
 }

@@ -8,7 +8,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 import java.util.Objects;
 
 // Builds an DalneRexFragment for the component it is given.
-public final class FrameBinder extends fc.b0.d.n implements fc.b0.c.p {
+public final class FrameBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * The class holds no state, so this one shared instance can serve every call.
      */
@@ -20,13 +20,13 @@ public final class FrameBinder extends fc.b0.d.n implements fc.b0.c.p {
      */
     @Override
     public Object invoke(Object receiver, Object argument) {
-        j.a.a.d0.c receiverContext2 = (j.a.a.d0.c) receiver;
+        org.kodein.di.bindings.BindingDI receiverContext2 = (org.kodein.di.bindings.BindingDI) receiver;
         Component component2 = (Component) argument;
-        fc.b0.d.l.e(receiverContext2, "$receiver");
-        fc.b0.d.l.e(component2, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext2, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component2, "component");
         // This is only a null check. Its result is discarded.
         Objects.requireNonNull(DalneRexFragment.Companion);
-        fc.b0.d.l.e(component2, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component2, "component");
         DalneRexFragment fragment = new DalneRexFragment();
         FragmentExtensions.putComponent(fragment, component2, null, 2, null);
         return fragment;

@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass whose type argument is i1.o.c.m, fixed at declaration.
  */
-public final class FunctionTypeQ extends n<i1.o.c.m> {
+public final class FunctionTypeQ extends TypeReference<androidx.fragment.app.Fragment> {
 }

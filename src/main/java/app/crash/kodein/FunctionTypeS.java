@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same i1.o.c.m argument as FunctionTypeQ, yet a distinct class of its own.
  */
-public final class FunctionTypeS extends n<i1.o.c.m> {
+public final class FunctionTypeS extends TypeReference<androidx.fragment.app.Fragment> {
 }

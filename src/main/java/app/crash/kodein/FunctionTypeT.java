@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same i1.o.c.m argument as FunctionTypeQ; only the class identity differs.
  */
-public final class FunctionTypeT extends n<i1.o.c.m> {
+public final class FunctionTypeT extends TypeReference<androidx.fragment.app.Fragment> {
 }

@@ -3,4 +3,4 @@ package app.crash.kodein;
 /**
  * Has the same Integer argument as IntegerKeyX0 but is a separate class.
  */
-public final class IntegerKeyY extends j.a.b.n<Integer> {}
+public final class IntegerKeyY extends org.kodein.type.TypeReference<Integer> {}

@@ -3,4 +3,4 @@ package app.crash.kodein;
 /**
  * Has the same Integer argument as IntegerKeyY but is a separate class.
  */
-public final class IntegerKeyY0 extends j.a.b.n<Integer> {}
+public final class IntegerKeyY0 extends org.kodein.type.TypeReference<Integer> {}

@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; Integer is fixed as its type argument here.
  */
-public final class IntegerTypeA extends n<Integer> {
+public final class IntegerTypeA extends TypeReference<Integer> {
 }

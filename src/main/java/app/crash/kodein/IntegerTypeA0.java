@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as IntegerTypeA; only the class identity differs.
  */
-public final class IntegerTypeA0 extends n<Integer> {
+public final class IntegerTypeA0 extends TypeReference<Integer> {
 }

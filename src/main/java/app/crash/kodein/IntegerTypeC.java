@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as the other IntegerType classes; a separate class.
  */
-public final class IntegerTypeC extends n<Integer> {
+public final class IntegerTypeC extends TypeReference<Integer> {
 }

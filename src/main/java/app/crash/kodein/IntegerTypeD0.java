@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as IntegerTypeD; only the class identity differs.
  */
-public final class IntegerTypeD0 extends n<Integer> {
+public final class IntegerTypeD0 extends TypeReference<Integer> {
 }

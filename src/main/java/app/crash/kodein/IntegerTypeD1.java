@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as its siblings, yet a distinct class of its own.
  */
-public final class IntegerTypeD1 extends n<Integer> {
+public final class IntegerTypeD1 extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as IntegerTypeE; only the class identity differs.
  */
-public final class IntegerTypeE0 extends n<Integer> {
+public final class IntegerTypeE0 extends TypeReference<Integer> {
 }

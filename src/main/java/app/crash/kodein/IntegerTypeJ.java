@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as IntegerTypeJ1; only the class identity differs.
  */
-public final class IntegerTypeJ extends n<Integer> {
+public final class IntegerTypeJ extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as IntegerTypeK1, yet a distinct class of its own.
  */
-public final class IntegerTypeK extends n<Integer> {
+public final class IntegerTypeK extends TypeReference<Integer> {
 }

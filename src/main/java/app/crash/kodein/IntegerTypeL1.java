@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as IntegerTypeL; only the class identity differs.
  */
-public final class IntegerTypeL1 extends n<Integer> {
+public final class IntegerTypeL1 extends TypeReference<Integer> {
 }

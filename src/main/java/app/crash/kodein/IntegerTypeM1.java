@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as IntegerTypeM, yet a distinct class of its own.
  */
-public final class IntegerTypeM1 extends n<Integer> {
+public final class IntegerTypeM1 extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as IntegerTypeV; only the class identity differs.
  */
-public final class IntegerTypeV0 extends n<Integer> {
+public final class IntegerTypeV0 extends TypeReference<Integer> {
 }

@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.menu.view.MenuFragment;
 
 /**
  * Empty final subclass whose only content is the MenuFragment type argument.
  */
-public final class MenuFragmentType extends n<MenuFragment> {
+public final class MenuFragmentType extends TypeReference<MenuFragment> {
 }

@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.calrotor.view.MenuListFragment;
 
 /**
  * Empty final subclass whose only content is the MenuListFragment type argument.
  */
-public final class MenuListFragmentType extends n<MenuListFragment> {
+public final class MenuListFragmentType extends TypeReference<MenuListFragment> {
 }

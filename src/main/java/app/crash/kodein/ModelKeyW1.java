@@ -5,4 +5,4 @@ import app.element.view.RouteNavigator;
 /**
  * Adds no members. It only fixes the type argument to RouteNavigator.
  */
-public final class ModelKeyW1 extends j.a.b.n<RouteNavigator> {}
+public final class ModelKeyW1 extends org.kodein.type.TypeReference<RouteNavigator> {}

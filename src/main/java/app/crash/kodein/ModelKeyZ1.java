@@ -5,4 +5,4 @@ import app.element.view.RouteDispatcher;
 /**
  * Adds no members. It only fixes the type argument to RouteDispatcher.
  */
-public final class ModelKeyZ1 extends j.a.b.n<RouteDispatcher> {}
+public final class ModelKeyZ1 extends org.kodein.type.TypeReference<RouteDispatcher> {}

@@ -5,4 +5,4 @@ import app.calrotor.viewmodel.CalroTorViewModel;
 /**
  * Adds no members. It only fixes the type argument to CalroTorViewModel.
  */
-public final class TokenKeyW extends j.a.b.n<CalroTorViewModel> {}
+public final class TokenKeyW extends org.kodein.type.TypeReference<CalroTorViewModel> {}

@@ -5,4 +5,4 @@ import app.viewmodel.countdown.CountdownViewModel;
 /**
  * Adds no members. It only fixes the type argument to CountdownViewModel.
  */
-public final class TokenKeyX extends j.a.b.n<CountdownViewModel> {}
+public final class TokenKeyX extends org.kodein.type.TypeReference<CountdownViewModel> {}

@@ -1,11 +1,11 @@
 package app.crash.kodein;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.ViewDelegate;
 
 /**
  * Empty final subclass whose only content is the ViewDelegate type argument.
  */
-public final class ViewDelegateTypeH2 extends n<ViewDelegate> {
+public final class ViewDelegateTypeH2 extends TypeReference<ViewDelegate> {
 }

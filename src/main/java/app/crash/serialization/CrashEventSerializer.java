@@ -38,7 +38,7 @@ public final class CrashEventSerializer implements MapFormatter {
         for (Object element : list) {
             boolean effectivelyInfinite = isInfiniteNumber(element);
             if (effectivelyInfinite) {
-                Map params = k.i.b0.a.c3(new Pair<>("value", String.valueOf(element)));
+                Map params = kotlin.collections.MapsKt.mapOf(new Pair<>("value", String.valueOf(element)));
                 Logger.INSTANCE.logDebug(
                     CrashEventSerializer.class.getSimpleName(),
                     "Crash event serialization trims list value",
@@ -50,7 +50,7 @@ public final class CrashEventSerializer implements MapFormatter {
                 kept.add(element);
             }
         }
-        ArrayList<Object> trimmed = new ArrayList<>(k.i.b0.a.K0(kept, 10));
+        ArrayList<Object> trimmed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kept, 10));
         // Nested maps, lists and object arrays are trimmed too. Nulls and other values pass
         // through unchanged.
         for (Object element : kept) {
@@ -102,7 +102,7 @@ public final class CrashEventSerializer implements MapFormatter {
         for (Map.Entry<Object, Object> entry : kept.entrySet()) {
             trimmed.add(new Pair<>(entry.getKey(), trimInfinite(entry.getValue())));
         }
-        return h.r0(trimmed);
+        return kotlin.collections.MapsKt.toMap(trimmed);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class CrashEventSerializer implements MapFormatter {
         } else if (value instanceof Object[]) {
             // Object arrays become lists. Primitive arrays such as double[] are not Object[], so
             // they pass through untrimmed.
-            list = k.i.b0.a.x4((Object[]) value);
+            list = kotlin.collections.ArraysKt.toList((Object[]) value);
         } else {
             return value;
         }

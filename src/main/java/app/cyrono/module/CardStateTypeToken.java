@@ -2,10 +2,10 @@ package app.cyrono.module;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument DisposableHolder is kept in the generic superclass signature.
  */
-public final class CardStateTypeToken extends n<DisposableHolder> {
+public final class CardStateTypeToken extends TypeReference<DisposableHolder> {
 }

@@ -2,10 +2,10 @@ package app.cyrono.module;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument ViewDelegate is kept in the generic superclass signature.
  */
-public final class CardStyleTypeToken extends n<ViewDelegate> {
+public final class CardStyleTypeToken extends TypeReference<ViewDelegate> {
 }

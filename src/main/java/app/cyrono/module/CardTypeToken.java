@@ -2,10 +2,10 @@ package app.cyrono.module;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument RouteNavigator is kept in the generic superclass signature.
  */
-public final class CardTypeToken extends n<RouteNavigator> {
+public final class CardTypeToken extends TypeReference<RouteNavigator> {
 }

@@ -2,10 +2,10 @@ package app.cyrono.module;
 
 import app.cyrono.view.CyroNoFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument CyroNoFragment is kept in the generic superclass signature.
  */
-public final class ComponentDataTypeToken extends n<CyroNoFragment> {
+public final class ComponentDataTypeToken extends TypeReference<CyroNoFragment> {
 }

@@ -2,10 +2,10 @@ package app.cyrono.module;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument ViewModelParams is kept in the generic superclass signature.
  */
-public final class ComponentLayoutTypeToken extends n<ViewModelParams> {
+public final class ComponentLayoutTypeToken extends TypeReference<ViewModelParams> {
 }

@@ -2,10 +2,10 @@ package app.cyrono.module;
 
 import app.cyrono.presenter.CyroNoPresenter;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as ComponentStateTypeToken, but declared as a separate class.
  */
-public final class ComponentStateListTypeToken extends n<CyroNoPresenter> {
+public final class ComponentStateListTypeToken extends TypeReference<CyroNoPresenter> {
 }

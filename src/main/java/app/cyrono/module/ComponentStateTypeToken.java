@@ -2,10 +2,10 @@ package app.cyrono.module;
 
 import app.cyrono.presenter.CyroNoPresenter;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument CyroNoPresenter is kept in the generic superclass signature.
  */
-public final class ComponentStateTypeToken extends n<CyroNoPresenter> {
+public final class ComponentStateTypeToken extends TypeReference<CyroNoPresenter> {
 }

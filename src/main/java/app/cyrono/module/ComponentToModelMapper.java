@@ -5,14 +5,14 @@ import app.ui.base.BaseFragment3;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 /**
  * Two-argument function that builds a CyroNoFragment for the given component.
  */
-public final class ComponentToModelMapper extends fc.b0.d.n implements fc.b0.c.p {
+public final class ComponentToModelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ComponentToModelMapper instance = new ComponentToModelMapper();
 
    public ComponentToModelMapper() {
@@ -21,12 +21,12 @@ public final class ComponentToModelMapper extends fc.b0.d.n implements fc.b0.c.p
    }
 
    public final Object invoke(Object receiverValue, Object componentValue) {
-      j.a.a.d0.c receiver = (j.a.a.d0.c)receiverValue;
+      org.kodein.di.bindings.BindingDI receiver = (org.kodein.di.bindings.BindingDI)receiverValue;
       Component component = (Component)componentValue;
-      l.e(receiver, "$receiver");
-      l.e(component, "component");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(component, "component");
       Objects.requireNonNull(CyroNoFragment.Companion);
-      l.e(component, "component");
+      Intrinsics.checkNotNullParameter(component, "component");
       CyroNoFragment fragment = new CyroNoFragment();
       // Mask 2 makes the second optional parameter take its default, so the null passed for it is
       // ignored.

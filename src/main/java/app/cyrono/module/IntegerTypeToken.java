@@ -1,9 +1,9 @@
 package app.cyrono.module;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument Integer is kept in this class's generic superclass signature.
  */
-public final class IntegerTypeToken extends n<Integer> {
+public final class IntegerTypeToken extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.cyrono.module;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as IntegerTypeToken, but declared as a separate class.
  */
-public final class IntegerValueTypeToken extends n<Integer> {
+public final class IntegerValueTypeToken extends TypeReference<Integer> {
 }

@@ -2,10 +2,10 @@ package app.cyrono.module;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FrameComponentTypeToken, but declared as a separate class.
  */
-public final class LayoutComponentTypeToken extends n<Component> {
+public final class LayoutComponentTypeToken extends TypeReference<Component> {
 }

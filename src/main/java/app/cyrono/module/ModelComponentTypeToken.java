@@ -2,10 +2,10 @@ package app.cyrono.module;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument AnalyticsEvents is kept in the generic superclass signature.
  */
-public final class ModelComponentTypeToken extends n<AnalyticsEvents> {
+public final class ModelComponentTypeToken extends TypeReference<AnalyticsEvents> {
 }

@@ -1,9 +1,9 @@
 package app.cyrono.module;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * The type argument is kept in this class's generic superclass signature.
  */
-public final class ModelTypeToken extends n<i1.o.c.m> {
+public final class ModelTypeToken extends TypeReference<androidx.fragment.app.Fragment> {
 }

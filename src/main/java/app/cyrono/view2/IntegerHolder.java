@@ -1,9 +1,9 @@
 package app.cyrono.view2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the base type's argument to Integer and adds no members.
  */
-public final class IntegerHolder extends n<Integer> {
+public final class IntegerHolder extends TypeReference<Integer> {
 }

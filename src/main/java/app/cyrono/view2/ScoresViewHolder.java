@@ -3,7 +3,7 @@ package app.cyrono.view2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for every row after the first. It has no lifecycle, so attach and detach leave it alone.
@@ -14,7 +14,7 @@ public final class ScoresViewHolder extends RecyclerView.ViewHolder {
 
     public ScoresViewHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding.getRoot());
-        l.e(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         this.binding = viewDataBinding;
     }
 }

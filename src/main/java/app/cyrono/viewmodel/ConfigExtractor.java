@@ -2,18 +2,18 @@ package app.cyrono.viewmodel;
 
 import com.dratetec.cardinal.components.pelriLia.model.PolicyConfig;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces a policy config to its shareReportCards value and drops the rest of the config.
  */
-public final class ConfigExtractor<T, R> implements aa.a.w.g {
+public final class ConfigExtractor<T, R> implements io.reactivex.functions.Function {
     public static final ConfigExtractor INSTANCE = new ConfigExtractor<>();
 
     @Override
     public Object apply(Object value) {
         PolicyConfig policyConfig = (PolicyConfig) value;
-        l.e(policyConfig, "it");
+        Intrinsics.checkNotNullParameter(policyConfig, "it");
         return policyConfig.shareReportCards;
     }
 }

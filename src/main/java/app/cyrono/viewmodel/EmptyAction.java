@@ -3,7 +3,7 @@ package app.cyrono.viewmodel;
 /**
  * Runs nothing. One shared instance serves wherever an action is required.
  */
-public final class EmptyAction implements aa.a.w.a {
+public final class EmptyAction implements io.reactivex.functions.Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override

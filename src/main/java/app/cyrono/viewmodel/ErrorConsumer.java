@@ -1,13 +1,13 @@
 package app.cyrono.viewmodel;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 /**
  * Error callback for configuring report card sharing.
  */
-public final class ErrorConsumer<T> implements aa.a.w.e {
+public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final CyroNoScoresViewModel this$0;
     public final boolean $succeeded;
 
@@ -20,7 +20,7 @@ public final class ErrorConsumer<T> implements aa.a.w.e {
     public void e(Object value) {
         Throwable error = (Throwable) value;
         CyroNoScoresViewModel cyroNoScoresViewModel = this.this$0;
-        l.d(error, "t");
+        Intrinsics.checkNotNullExpressionValue(error, "t");
         // Sets sharing to the inverse of the captured flag, then publishes a wrapped error that
         // keeps the original as its cause.
         boolean sharing = !this.$succeeded;

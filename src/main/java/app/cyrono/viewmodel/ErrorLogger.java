@@ -1,14 +1,14 @@
 package app.cyrono.viewmodel;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error callback for the related-driver fetch. Passes the throwable on with a fixed message and no
  * format arguments.
  */
-public final class ErrorLogger extends n implements l<Throwable, u> {
+public final class ErrorLogger extends Lambda implements Function1<Throwable, Unit> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {
@@ -16,10 +16,10 @@ public final class ErrorLogger extends n implements l<Throwable, u> {
     }
 
     @Override
-    public u invoke(Throwable error) {
-        fc.b0.d.l.e(error, "error");
+    public Unit invoke(Throwable error) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         Object[] args = new Object[0];
-        ll.a.a.d.e(error, "Error fetching related drivers list", args);
-        return u.a;
+        timber.log.Timber.e(error, "Error fetching related drivers list", args);
+        return Unit.INSTANCE;
     }
 }

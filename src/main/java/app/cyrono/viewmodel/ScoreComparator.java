@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ScoreComparator<T> implements Comparator<CyroNoModel> {
     @Override
     public final int compare(CyroNoModel first, CyroNoModel second) {
-        return k.i.b0.a.L0(second.getScore(), first.getScore());
+        return kotlin.comparisons.ComparisonsKt.compareValues(second.getScore(), first.getScore());
     }
 }

@@ -1,7 +1,7 @@
 package app.cyrono.viewmodel;
 
-import fc.b0.d.l;
-import fc.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Packs both lists and the flag, in that order. The handler reads them back as first, second and
  * third.
  */
-public final class ScoresZipper<T1, T2, T3, R> implements aa.a.w.f {
+public final class ScoresZipper<T1, T2, T3, R> implements io.reactivex.functions.Function3 {
     public static final ScoresZipper a = new ScoresZipper<>();
 
     @Override
@@ -18,8 +18,8 @@ public final class ScoresZipper<T1, T2, T3, R> implements aa.a.w.f {
         List list2 = (List) second;
         // Unboxing throws if the third value is null.
         boolean sharingEnabled = (Boolean) third;
-        l.e(list, "a");
-        l.e(list2, "b");
-        return new n<>(list, list2, sharingEnabled);
+        Intrinsics.checkNotNullParameter(list, "a");
+        Intrinsics.checkNotNullParameter(list2, "b");
+        return new Triple<>(list, list2, sharingEnabled);
     }
 }

@@ -5,4 +5,4 @@ import app.element.view.RouteDispatcher;
 /**
  * RouteDispatcher survives erasure here because it is fixed in the generic superclass.
  */
-public final class ActionDataHToken extends j.a.b.n<RouteDispatcher> {}
+public final class ActionDataHToken extends org.kodein.type.TypeReference<RouteDispatcher> {}

@@ -5,4 +5,4 @@ import app.element.view.RouteDispatcher;
 /**
  * The type RouteDispatcher is kept for runtime reflection through this fixed superclass argument.
  */
-public final class ActionDataLToken extends j.a.b.n<RouteDispatcher> {}
+public final class ActionDataLToken extends org.kodein.type.TypeReference<RouteDispatcher> {}

@@ -5,4 +5,4 @@ import app.element.view.DisposableHolder;
 /**
  * DisposableHolder survives erasure here because it is fixed in the generic superclass.
  */
-public final class ActionDataNToken extends j.a.b.n<DisposableHolder> {}
+public final class ActionDataNToken extends org.kodein.type.TypeReference<DisposableHolder> {}

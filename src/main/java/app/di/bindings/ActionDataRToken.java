@@ -5,4 +5,4 @@ import app.element.view.RouteDispatcher;
 /**
  * RouteDispatcher stays readable at runtime via getGenericSuperclass, since the argument is fixed.
  */
-public final class ActionDataRToken extends j.a.b.n<RouteDispatcher> {}
+public final class ActionDataRToken extends org.kodein.type.TypeReference<RouteDispatcher> {}

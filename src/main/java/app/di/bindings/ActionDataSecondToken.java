@@ -5,4 +5,4 @@ import app.element.view.RouteDispatcher;
 /**
  * Subclassing records RouteDispatcher in the generic superclass, so it stays readable at runtime.
  */
-public final class ActionDataSecondToken extends j.a.b.n<RouteDispatcher> {}
+public final class ActionDataSecondToken extends org.kodein.type.TypeReference<RouteDispatcher> {}

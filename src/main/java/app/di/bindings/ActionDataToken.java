@@ -5,4 +5,4 @@ import app.element.view.DisposableHolder;
 /**
  * Subclassing records DisposableHolder in the generic superclass, so it stays readable at runtime.
  */
-public final class ActionDataToken extends j.a.b.n<DisposableHolder> {}
+public final class ActionDataToken extends org.kodein.type.TypeReference<DisposableHolder> {}

@@ -5,4 +5,4 @@ import app.di.modules.ViewModelParams;
 /**
  * The type ViewModelParams is kept for runtime reflection through this fixed superclass argument.
  */
-public final class AddressSettingsSToken extends j.a.b.n<ViewModelParams> {}
+public final class AddressSettingsSToken extends org.kodein.type.TypeReference<ViewModelParams> {}

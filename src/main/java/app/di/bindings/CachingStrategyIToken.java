@@ -5,4 +5,4 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * CachingStrategy is fixed as the superclass argument, so reflection can recover it.
  */
-public final class CachingStrategyIToken extends j.a.b.n<CachingStrategy> {}
+public final class CachingStrategyIToken extends org.kodein.type.TypeReference<CachingStrategy> {}

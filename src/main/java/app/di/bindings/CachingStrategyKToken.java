@@ -5,4 +5,4 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * CachingStrategy stays readable at runtime via getGenericSuperclass, since the argument is fixed.
  */
-public final class CachingStrategyKToken extends j.a.b.n<CachingStrategy> {}
+public final class CachingStrategyKToken extends org.kodein.type.TypeReference<CachingStrategy> {}

@@ -5,4 +5,4 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * CachingStrategy is fixed in this class's superclass signature, so it is not erased.
  */
-public final class CachingStrategySToken extends j.a.b.n<CachingStrategy> {}
+public final class CachingStrategySToken extends org.kodein.type.TypeReference<CachingStrategy> {}

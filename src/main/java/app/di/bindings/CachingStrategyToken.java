@@ -5,4 +5,4 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * Subclassing records CachingStrategy in the generic superclass, so it stays readable at runtime.
  */
-public final class CachingStrategyToken extends j.a.b.n<CachingStrategy> {}
+public final class CachingStrategyToken extends org.kodein.type.TypeReference<CachingStrategy> {}

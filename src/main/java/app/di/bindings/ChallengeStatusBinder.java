@@ -5,5 +5,5 @@ import app.driver.policy.DriverPolicyRepository;
 /**
  * Empty subclass that only fixes j.a.b.n's type argument to DriverPolicyRepository.
  */
-public final class ChallengeStatusBinder extends j.a.b.n<DriverPolicyRepository> {
+public final class ChallengeStatusBinder extends org.kodein.type.TypeReference<DriverPolicyRepository> {
 }

@@ -5,4 +5,4 @@ import app.redeem.ui.rating.OfferViewModel;
 /**
  * Subclassing records OfferViewModel in the generic superclass, so it stays readable at runtime.
  */
-public final class ComponentBToken extends j.a.b.n<OfferViewModel> {}
+public final class ComponentBToken extends org.kodein.type.TypeReference<OfferViewModel> {}

@@ -6,4 +6,4 @@ import app.rewards.ui.redeem.model.RewardsListViewModel;
  * Subclassing records RewardsListViewModel in the generic superclass, so it stays readable at
  * runtime.
  */
-public final class ComponentDToken extends j.a.b.n<RewardsListViewModel> {}
+public final class ComponentDToken extends org.kodein.type.TypeReference<RewardsListViewModel> {}

@@ -6,4 +6,4 @@ import rewards.link.viewmodel.RewardLinkViewModel;
  * Subclassing records RewardLinkViewModel in the generic superclass, so it stays readable at
  * runtime.
  */
-public final class ComponentEToken extends j.a.b.n<RewardLinkViewModel> {}
+public final class ComponentEToken extends org.kodein.type.TypeReference<RewardLinkViewModel> {}

@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Component stays readable at runtime via getGenericSuperclass, since the argument is fixed.
  */
-public final class ComponentGThirdToken extends j.a.b.n<Component> {}
+public final class ComponentGThirdToken extends org.kodein.type.TypeReference<Component> {}

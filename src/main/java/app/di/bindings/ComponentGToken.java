@@ -5,4 +5,4 @@ import rewards.spinner.viewmodel.SpinnerViewModel;
 /**
  * SpinnerViewModel survives erasure here because it is fixed in the generic superclass.
  */
-public final class ComponentGToken extends j.a.b.n<SpinnerViewModel> {}
+public final class ComponentGToken extends org.kodein.type.TypeReference<SpinnerViewModel> {}

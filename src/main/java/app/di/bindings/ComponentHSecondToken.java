@@ -6,4 +6,4 @@ import rewards.link.ui.RewardLinkFragment;
  * Subclassing records RewardLinkFragment in the generic superclass, so it stays readable at
  * runtime.
  */
-public final class ComponentHSecondToken extends j.a.b.n<RewardLinkFragment> {}
+public final class ComponentHSecondToken extends org.kodein.type.TypeReference<RewardLinkFragment> {}

@@ -5,4 +5,4 @@ import rewards.link.viewmodel.RewardLinkViewModel;
 /**
  * RewardLinkViewModel survives erasure here because it is fixed in the generic superclass.
  */
-public final class ComponentHToken extends j.a.b.n<RewardLinkViewModel> {}
+public final class ComponentHToken extends org.kodein.type.TypeReference<RewardLinkViewModel> {}

@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Component stays readable at runtime because it is fixed as the superclass argument.
  */
-public final class ComponentKToken extends j.a.b.n<Component> {}
+public final class ComponentKToken extends org.kodein.type.TypeReference<Component> {}

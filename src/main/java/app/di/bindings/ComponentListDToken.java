@@ -7,4 +7,4 @@ import app.di.modules.ItemViewModelParams;
  * The nested type ItemViewModelParams<HeaderItem>, argument included, stays readable through the
  * generic superclass.
  */
-public final class ComponentListDToken extends j.a.b.n<ItemViewModelParams<HeaderItem>> {}
+public final class ComponentListDToken extends org.kodein.type.TypeReference<ItemViewModelParams<HeaderItem>> {}

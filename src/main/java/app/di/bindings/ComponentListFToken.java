@@ -7,4 +7,4 @@ import app.di.modules.ItemViewModelParams;
  * The nested type ItemViewModelParams<RedeemItem>, argument included, stays readable through the
  * generic superclass.
  */
-public final class ComponentListFToken extends j.a.b.n<ItemViewModelParams<RedeemItem>> {}
+public final class ComponentListFToken extends org.kodein.type.TypeReference<ItemViewModelParams<RedeemItem>> {}

@@ -7,4 +7,4 @@ import app.di.modules.ItemViewModelParams;
  * The nested type ItemViewModelParams<RewardWinnerItem>, argument included, stays readable through
  * the generic superclass.
  */
-public final class ComponentListHToken extends j.a.b.n<ItemViewModelParams<RewardWinnerItem>> {}
+public final class ComponentListHToken extends org.kodein.type.TypeReference<ItemViewModelParams<RewardWinnerItem>> {}

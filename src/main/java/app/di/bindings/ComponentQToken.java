@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Component stays fixed as the superclass argument, so getGenericSuperclass can still return it.
  */
-public final class ComponentQToken extends j.a.b.n<Component> {}
+public final class ComponentQToken extends org.kodein.type.TypeReference<Component> {}

@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Subclassing records Component in the generic superclass, so it stays readable at runtime.
  */
-public final class ComponentToken extends j.a.b.n<Component> {}
+public final class ComponentToken extends org.kodein.type.TypeReference<Component> {}

@@ -5,4 +5,4 @@ import app.redeem.ui.adapter.RedeemFragment;
 /**
  * Subclassing records RedeemFragment in the generic superclass, so it stays readable at runtime.
  */
-public final class DataRToken extends j.a.b.n<RedeemFragment> {}
+public final class DataRToken extends org.kodein.type.TypeReference<RedeemFragment> {}

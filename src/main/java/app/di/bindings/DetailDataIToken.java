@@ -5,4 +5,4 @@ import rewards.details.viewmodel.RewardWinnerViewModel;
 /**
  * RewardWinnerViewModel survives erasure here because it is fixed in the generic superclass.
  */
-public final class DetailDataIToken extends j.a.b.n<RewardWinnerViewModel> {}
+public final class DetailDataIToken extends org.kodein.type.TypeReference<RewardWinnerViewModel> {}

@@ -5,4 +5,4 @@ import app.element.view.ViewDelegate;
 /**
  * The type ViewDelegate is kept for runtime reflection through this fixed superclass argument.
  */
-public final class DetailDataPToken extends j.a.b.n<ViewDelegate> {}
+public final class DetailDataPToken extends org.kodein.type.TypeReference<ViewDelegate> {}

@@ -5,4 +5,4 @@ import app.element.view.ViewDelegate;
 /**
  * ViewDelegate stays readable at runtime via getGenericSuperclass, since the argument is fixed.
  */
-public final class DetailDataQToken extends j.a.b.n<ViewDelegate> {}
+public final class DetailDataQToken extends org.kodein.type.TypeReference<ViewDelegate> {}

@@ -6,4 +6,4 @@ import rewards.distraction.viewmodel.DistractionViewModel;
  * Subclassing records DistractionViewModel in the generic superclass, so it stays readable at
  * runtime.
  */
-public final class DetailDataToken extends j.a.b.n<DistractionViewModel> {}
+public final class DetailDataToken extends org.kodein.type.TypeReference<DistractionViewModel> {}

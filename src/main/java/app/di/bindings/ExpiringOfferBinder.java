@@ -5,5 +5,5 @@ import app.element.view.RouteDispatcher;
 /**
  * Empty subclass that only fixes j.a.b.n's type argument to RouteDispatcher.
  */
-public final class ExpiringOfferBinder extends j.a.b.n<RouteDispatcher> {
+public final class ExpiringOfferBinder extends org.kodein.type.TypeReference<RouteDispatcher> {
 }

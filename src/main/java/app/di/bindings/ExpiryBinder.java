@@ -5,5 +5,5 @@ import app.element.view.RouteNavigator;
 /**
  * Empty subclass that only fixes j.a.b.n's type argument to RouteNavigator.
  */
-public final class ExpiryBinder extends j.a.b.n<RouteNavigator> {
+public final class ExpiryBinder extends org.kodein.type.TypeReference<RouteNavigator> {
 }

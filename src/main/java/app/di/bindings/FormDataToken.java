@@ -6,4 +6,4 @@ import rewards.details.viewmodel.RewardWinnerViewModel;
  * Subclassing records RewardWinnerViewModel in the generic superclass, so it stays readable at
  * runtime.
  */
-public final class FormDataToken extends j.a.b.n<RewardWinnerViewModel> {}
+public final class FormDataToken extends org.kodein.type.TypeReference<RewardWinnerViewModel> {}

@@ -3,4 +3,4 @@ package app.di.bindings;
 /**
  * Integer stays readable at runtime via getGenericSuperclass, since the argument is fixed.
  */
-public final class IntegerMToken extends j.a.b.n<Integer> {}
+public final class IntegerMToken extends org.kodein.type.TypeReference<Integer> {}

@@ -3,4 +3,4 @@ package app.di.bindings;
 /**
  * Integer is recorded in the generic superclass and is recoverable through reflection at runtime.
  */
-public final class IntegerNToken extends j.a.b.n<Integer> {}
+public final class IntegerNToken extends org.kodein.type.TypeReference<Integer> {}

@@ -5,5 +5,5 @@ import app.element.view.RouteNavigator;
 /**
  * Empty subclass that only fixes j.a.b.n's type argument to RouteNavigator.
  */
-public final class ItemCatalogBinder extends j.a.b.n<RouteNavigator> {
+public final class ItemCatalogBinder extends org.kodein.type.TypeReference<RouteNavigator> {
 }

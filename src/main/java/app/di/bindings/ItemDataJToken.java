@@ -5,4 +5,4 @@ import app.element.view.RouteNavigator;
 /**
  * The type RouteNavigator is kept for runtime reflection through this fixed superclass argument.
  */
-public final class ItemDataJToken extends j.a.b.n<RouteNavigator> {}
+public final class ItemDataJToken extends org.kodein.type.TypeReference<RouteNavigator> {}

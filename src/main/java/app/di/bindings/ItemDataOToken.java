@@ -5,4 +5,4 @@ import app.element.view.RouteNavigator;
 /**
  * RouteNavigator stays readable at runtime via getGenericSuperclass, since the argument is fixed.
  */
-public final class ItemDataOToken extends j.a.b.n<RouteNavigator> {}
+public final class ItemDataOToken extends org.kodein.type.TypeReference<RouteNavigator> {}

@@ -6,4 +6,4 @@ import app.element.view.RouteNavigator;
  * RouteNavigator is recorded in the generic superclass and is recoverable through reflection at
  * runtime.
  */
-public final class ItemDataPToken extends j.a.b.n<RouteNavigator> {}
+public final class ItemDataPToken extends org.kodein.type.TypeReference<RouteNavigator> {}

@@ -5,4 +5,4 @@ import app.element.view.RouteNavigator;
 /**
  * RouteNavigator survives erasure here because it is fixed in the generic superclass.
  */
-public final class ItemDataSecondToken extends j.a.b.n<RouteNavigator> {}
+public final class ItemDataSecondToken extends org.kodein.type.TypeReference<RouteNavigator> {}

@@ -5,4 +5,4 @@ import app.element.view.ViewDelegate;
 /**
  * ViewDelegate survives erasure here because it is fixed in the generic superclass.
  */
-public final class ItemDataThirdToken extends j.a.b.n<ViewDelegate> {}
+public final class ItemDataThirdToken extends org.kodein.type.TypeReference<ViewDelegate> {}

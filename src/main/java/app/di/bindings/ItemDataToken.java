@@ -5,4 +5,4 @@ import app.element.view.ViewDelegate;
 /**
  * Subclassing records ViewDelegate in the generic superclass, so it stays readable at runtime.
  */
-public final class ItemDataToken extends j.a.b.n<ViewDelegate> {}
+public final class ItemDataToken extends org.kodein.type.TypeReference<ViewDelegate> {}

@@ -5,5 +5,5 @@ import app.element.view.ViewDelegate;
 /**
  * Empty subclass that only fixes j.a.b.n's type argument to ViewDelegate.
  */
-public final class PriceBinder extends j.a.b.n<ViewDelegate> {
+public final class PriceBinder extends org.kodein.type.TypeReference<ViewDelegate> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * Empty subclass that only fixes j.a.b.n's type argument to CachingStrategy.
  */
-public final class ProfileCacheBinder extends j.a.b.n<CachingStrategy> {
+public final class ProfileCacheBinder extends org.kodein.type.TypeReference<CachingStrategy> {
 }

@@ -5,4 +5,4 @@ import app.rewards.ui.offer.OfferFragment;
 /**
  * Subclassing records OfferFragment in the generic superclass, so it stays readable at runtime.
  */
-public final class ReportDataJToken extends j.a.b.n<OfferFragment> {}
+public final class ReportDataJToken extends org.kodein.type.TypeReference<OfferFragment> {}

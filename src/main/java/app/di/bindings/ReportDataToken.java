@@ -6,4 +6,4 @@ import rewards.distraction.view.DistractionFragment;
  * Subclassing records DistractionFragment in the generic superclass, so it stays readable at
  * runtime.
  */
-public final class ReportDataToken extends j.a.b.n<DistractionFragment> {}
+public final class ReportDataToken extends org.kodein.type.TypeReference<DistractionFragment> {}

@@ -6,4 +6,4 @@ import app.rewards.ui.redeem.model.RedeemItemViewModel;
  * Subclassing records RedeemItemViewModel in the generic superclass, so it stays readable at
  * runtime.
  */
-public final class ReportEntryBTypeToken extends j.a.b.n<RedeemItemViewModel> {}
+public final class ReportEntryBTypeToken extends org.kodein.type.TypeReference<RedeemItemViewModel> {}

@@ -6,4 +6,4 @@ import rewards.repository.RewardsRepository;
  * The type RewardsRepository is kept for runtime reflection through this fixed superclass
  * argument.
  */
-public final class ReportStateJToken extends j.a.b.n<RewardsRepository> {}
+public final class ReportStateJToken extends org.kodein.type.TypeReference<RewardsRepository> {}

@@ -6,4 +6,4 @@ import app.driver.policy.DriverPolicyRepository;
  * Subclassing records DriverPolicyRepository in the generic superclass, so it stays readable at
  * runtime.
  */
-public final class ReportStateLToken extends j.a.b.n<DriverPolicyRepository> {}
+public final class ReportStateLToken extends org.kodein.type.TypeReference<DriverPolicyRepository> {}

@@ -5,4 +5,4 @@ import rewards.repository.RewardsRepository;
 /**
  * RewardsRepository survives erasure here because it is fixed in the generic superclass.
  */
-public final class ReportStateSecondToken extends j.a.b.n<RewardsRepository> {}
+public final class ReportStateSecondToken extends org.kodein.type.TypeReference<RewardsRepository> {}

@@ -5,4 +5,4 @@ import app.analytics.AnalyticsEvents;
 /**
  * The type AnalyticsEvents is kept for runtime reflection through this fixed superclass argument.
  */
-public final class ResultDataHToken extends j.a.b.n<AnalyticsEvents> {}
+public final class ResultDataHToken extends org.kodein.type.TypeReference<AnalyticsEvents> {}

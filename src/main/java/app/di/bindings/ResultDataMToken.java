@@ -5,4 +5,4 @@ import app.analytics.AnalyticsEvents;
 /**
  * AnalyticsEvents stays readable at runtime via getGenericSuperclass, since the argument is fixed.
  */
-public final class ResultDataMToken extends j.a.b.n<AnalyticsEvents> {}
+public final class ResultDataMToken extends org.kodein.type.TypeReference<AnalyticsEvents> {}

@@ -5,5 +5,5 @@ import rewards.repository.RewardsRepository;
 /**
  * Empty subclass that only fixes j.a.b.n's type argument to RewardsRepository.
  */
-public final class RewardStatusBinder extends j.a.b.n<RewardsRepository> {
+public final class RewardStatusBinder extends org.kodein.type.TypeReference<RewardsRepository> {
 }

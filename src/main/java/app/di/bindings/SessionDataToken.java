@@ -5,4 +5,4 @@ import app.element.view.RouteNavigator;
 /**
  * Subclassing records RouteNavigator in the generic superclass, so it stays readable at runtime.
  */
-public final class SessionDataToken extends j.a.b.n<RouteNavigator> {}
+public final class SessionDataToken extends org.kodein.type.TypeReference<RouteNavigator> {}

@@ -5,5 +5,5 @@ import app.di.modules.ViewModelParams;
 /**
  * Empty subclass that only fixes j.a.b.n's type argument to ViewModelParams.
  */
-public final class TierWalletBinder extends j.a.b.n<ViewModelParams> {
+public final class TierWalletBinder extends org.kodein.type.TypeReference<ViewModelParams> {
 }

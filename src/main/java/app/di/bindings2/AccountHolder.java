@@ -4,4 +4,4 @@ package app.di.bindings2;
  * Empty subclass that adds nothing but its type argument, which SecondaryHttpClientProvider
  * shares.
  */
-public final class AccountHolder extends j.a.b.n<hg.d0> {}
+public final class AccountHolder extends org.kodein.type.TypeReference<okhttp3.OkHttpClient> {}

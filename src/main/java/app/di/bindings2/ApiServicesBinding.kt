@@ -12,7 +12,7 @@ import org.kodein.di.instance
 object ApiServicesBinding : (NoArgBindingDI<Any>) -> LogoutDatabaseReset by ({ binding: NoArgBindingDI<Any> ->
     LogoutDatabaseReset(
         authenticationManager = binding.instance<AuthenticationManager>(),
-        database = binding.instance<i1.v.i>(),
+        database = binding.instance<androidx.room.RoomDatabase>(),
         dispatcherSource = binding.instance()
     )
 })

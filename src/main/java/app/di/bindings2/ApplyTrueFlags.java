@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplyTrueFlags extends n implements l {
+public final class ApplyTrueFlags extends Lambda implements Function1 {
     public static final ApplyTrueFlags INSTANCE = new ApplyTrueFlags();
 
     public ApplyTrueFlags() {
@@ -12,11 +12,11 @@ public final class ApplyTrueFlags extends n implements l {
 
     @Override
     public Object invoke(Object obj) {
-        gc.b.o.d may = (gc.b.o.d) obj;
-        fc.b0.d.l.e(may, "$receiver");
+        kotlinx.serialization.json.JsonBuilder may = (kotlinx.serialization.json.JsonBuilder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(may, "$receiver");
         // Sets fields b and c on the receiver to true and returns unit.
         may.b = true;
         may.c = true;
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Empty body; its type argument matches AuthenticationManagerReference's.
  */
-public final class AuthenticationManagerProvider extends j.a.b.n<AuthenticationManager> {
+public final class AuthenticationManagerProvider extends org.kodein.type.TypeReference<AuthenticationManager> {
 }

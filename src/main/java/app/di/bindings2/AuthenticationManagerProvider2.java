@@ -2,10 +2,10 @@ package app.di.bindings2;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to AuthenticationManager.
  */
-public final class AuthenticationManagerProvider2 extends n<AuthenticationManager> {
+public final class AuthenticationManagerProvider2 extends TypeReference<AuthenticationManager> {
 }

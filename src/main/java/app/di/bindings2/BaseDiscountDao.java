@@ -10,20 +10,20 @@ public interface BaseDiscountDao {
   /**
    * Returns the saved base discount configuration
    */
-  gc.a.l2.d<BaseDiscountEntity> get();
+  kotlinx.coroutines.flow.Flow<BaseDiscountEntity> get();
 
   /**
    * Inserts the provided base discount configuration
    *
    * @param baseDiscount The base discount configuration
    */
-  Object insert(BaseDiscountEntity baseDiscount, fc.y.d<? super fc.u> continuation);
+  Object insert(BaseDiscountEntity baseDiscount, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
   /**
    * Replaces the existing base discount configuration with the provided
    *
    * @param baseDiscount The base discount configuration
    */
-  Object replace(BaseDiscountEntity baseDiscount, fc.y.d<? super fc.u> continuation);
+  Object replace(BaseDiscountEntity baseDiscount, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 }

@@ -10,17 +10,17 @@ import java.math.BigDecimal;
 import java.util.concurrent.Callable;
 
 public final class BaseDiscountDaoImpl implements BaseDiscountDao {
-  public final i1.v.i database;
+  public final androidx.room.RoomDatabase database;
 
-  public final i1.v.e<BaseDiscountEntity> insertAdapter;
+  public final androidx.room.EntityInsertionAdapter<BaseDiscountEntity> insertAdapter;
 
   public final DecimalConverter converters = new DecimalConverter();
 
-  public final i1.v.s deleteAllStatement;
+  public final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-  public BaseDiscountDaoImpl(i1.v.i database) {
+  public BaseDiscountDaoImpl(androidx.room.RoomDatabase database) {
     this.database = database;
-    insertAdapter = new i1.v.e<BaseDiscountEntity>(database) {
+    insertAdapter = new androidx.room.EntityInsertionAdapter<BaseDiscountEntity>(database) {
       @Override
       public String c() {
         // nullif maps an id of 0 to NULL: id 0 inserts with a NULL id, while id 7 binds 7 and
@@ -29,7 +29,7 @@ public final class BaseDiscountDaoImpl implements BaseDiscountDao {
       }
 
       @Override
-      public void e(i1.y.a.f statement, BaseDiscountEntity value) {
+      public void e(androidx.sqlite.db.SupportSQLiteStatement statement, BaseDiscountEntity value) {
         // id is a primitive long bound directly, so it is never null; 0 is the only value nullif
         // changes.
         statement.bindLong(1, value.id);
@@ -42,7 +42,7 @@ public final class BaseDiscountDaoImpl implements BaseDiscountDao {
         }
       }
     };
-    deleteAllStatement = new i1.v.s(database) {
+    deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
       @Override
       public String c() {
         final String _query = "DELETE FROM base_discount";
@@ -52,17 +52,17 @@ public final class BaseDiscountDaoImpl implements BaseDiscountDao {
   }
 
   @Override
-  public Object insert(final BaseDiscountEntity baseDiscount, fc.y.d<? super fc.u> p1) {
-    return i1.v.c.b(database, true, new Callable<fc.u>() {
+  public Object insert(final BaseDiscountEntity baseDiscount, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public fc.u call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         database.c();
         try {
           // Inserts a single entity; as in DiscountDaoImpl, g() runs in finally and l() only after
           // a normal return.
           insertAdapter.g(baseDiscount);
           database.l();
-          return fc.u.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.g();
         }
@@ -71,27 +71,27 @@ public final class BaseDiscountDaoImpl implements BaseDiscountDao {
   }
 
   @Override
-  public Object replace(final BaseDiscountEntity baseDiscount, fc.y.d<? super fc.u> p1) {
-    return i1.o.a.t(database, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+  public Object replace(final BaseDiscountEntity baseDiscount, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+    return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
       @Override
-      public Object invoke(fc.y.d<? super fc.u> p1) {
+      public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
         return DomainMappers.saveDiscount(BaseDiscountDaoImpl.this, baseDiscount, p1);
       }
     }, p1);
   }
 
   @Override
-  public gc.a.l2.d<BaseDiscountEntity> get() {
+  public kotlinx.coroutines.flow.Flow<BaseDiscountEntity> get() {
     // There is no ORDER BY, so if several rows exist, which one LIMIT 1 returns is unspecified.
     final String _sql = "SELECT * FROM base_discount LIMIT 1";
-    final i1.v.q _statement = i1.v.q.h(_sql, 0);
-    return i1.v.c.a(database, false, new String[] {"base_discount"}, new Callable<BaseDiscountEntity>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.CoroutinesRoom.createFlow(database, false, new String[] {"base_discount"}, new Callable<BaseDiscountEntity>() {
       @Override
       public BaseDiscountEntity call() throws Exception {
-        final Cursor _cursor = i1.v.w.b.b(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-          final int _cursorIndexOfBaseDiscount = i1.o.a.i(_cursor, "baseDiscount");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBaseDiscount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "baseDiscount");
           final BaseDiscountEntity _result;
           // An empty table yields null rather than an exception.
           if (_cursor.moveToFirst()) {

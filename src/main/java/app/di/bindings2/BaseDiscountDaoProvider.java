@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Empty body; the type argument BaseDiscountDao is all it adds.
  */
-public final class BaseDiscountDaoProvider extends j.a.b.n<BaseDiscountDao> {
+public final class BaseDiscountDaoProvider extends org.kodein.type.TypeReference<BaseDiscountDao> {
 }

@@ -4,15 +4,15 @@ import app.crash.di.DomainMappers;
 
 import com.dratetec.mobileapi.ubi.internal.database.model.BaseDiscountEntity;
 
-@fc.y.k.a.e(c = "com.dratetec.mobileapi.ubi.internal.database.BaseDiscountDao$DefaultImpls", f = "BaseDiscountDao.kt", l = {25, 26}, m = "replace")
-public final class BaseDiscountReplaceContinuation extends fc.y.k.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.mobileapi.ubi.internal.database.BaseDiscountDao$DefaultImpls", f = "BaseDiscountDao.kt", l = {25, 26}, m = "replace")
+public final class BaseDiscountReplaceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public int label;
     public Object result;
     public final BaseDiscountDao this$0;
 
-    public BaseDiscountReplaceContinuation(BaseDiscountDao baseDiscountDao, fc.y.d completion) {
+    public BaseDiscountReplaceContinuation(BaseDiscountDao baseDiscountDao, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = baseDiscountDao;
     }

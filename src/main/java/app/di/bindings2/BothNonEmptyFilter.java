@@ -18,7 +18,7 @@ public final class BothNonEmptyFilter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Pair pair = (Pair) o;
-        Intrinsics.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         boolean firstNonEmpty = false;
         if (((CharSequence) pair.getFirst()).length() > 0) {
             firstNonEmpty = true;

@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigureDatabaseAction extends n implements l {
+public final class ConfigureDatabaseAction extends Lambda implements Function1 {
     public static final ConfigureDatabaseAction INSTANCE = new ConfigureDatabaseAction();
 
     public ConfigureDatabaseAction() {
@@ -12,7 +12,7 @@ public final class ConfigureDatabaseAction extends n implements l {
 
     @Override
     public Object invoke(Object obj) {
-        fc.b0.d.l.e((j.a.a.d0.n) obj, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) obj, "$receiver");
         // The receiver is only checked and never used; the result comes from m() with
         // ApplyTrueFlags.
         return k.i.b0.a.m(null, ApplyTrueFlags.INSTANCE, 1);

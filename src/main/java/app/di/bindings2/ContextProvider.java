@@ -5,5 +5,5 @@ import android.content.Context;
 /**
  * Empty body; the type argument Context is all it adds.
  */
-public final class ContextProvider extends j.a.b.n<Context> {
+public final class ContextProvider extends org.kodein.type.TypeReference<Context> {
 }

@@ -2,10 +2,10 @@ package app.di.bindings2;
 
 import android.content.Context;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to Context.
  */
-public final class ContextProvider3 extends n<Context> {
+public final class ContextProvider3 extends TypeReference<Context> {
 }

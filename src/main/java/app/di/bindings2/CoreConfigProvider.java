@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
 /**
  * Adds no members. CoreConfigurationProvider has the same type argument.
  */
-public final class CoreConfigProvider extends j.a.b.n<TrueMotionCoreConfiguration> {
+public final class CoreConfigProvider extends org.kodein.type.TypeReference<TrueMotionCoreConfiguration> {
 }

@@ -5,9 +5,9 @@ import app.crash.di.DomainMappers;
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
 import com.dratetec.mobileapi.ubi.api.TrueMotionUbiConfiguration;
 
-import fc.b0.d.n;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoreDiscountFactory extends n implements fc.b0.c.a {
+public final class CoreDiscountFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final TrueMotionCore core;
     public final TrueMotionUbiConfiguration configuration;
 
@@ -21,15 +21,15 @@ public final class CoreDiscountFactory extends n implements fc.b0.c.a {
     public final Object invoke() {
         TrueMotionCore core = this.core;
         TrueMotionUbiConfiguration configuration = this.configuration;
-        gc.a.a1 globalScope = gc.a.a1.c;
+        kotlinx.coroutines.GlobalScope globalScope = kotlinx.coroutines.GlobalScope.INSTANCE;
         // All three arguments are checked before any holder is built.
-        fc.b0.d.l.e(core, "core");
-        fc.b0.d.l.e(configuration, "configuration");
-        fc.b0.d.l.e(globalScope, "globalScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(core, "core");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(globalScope, "globalScope");
         MobileApiKodeinHolder mobileApiKodeinHolder = new MobileApiKodeinHolder(core, configuration);
         // Each call builds a new MobileApiKodeinHolder, passes it to HolderCoroutine through
         // launchSafely on gc.a.a1.c, and returns that same holder.
-        DomainMappers.launchSafely(globalScope, new HolderCoroutine(mobileApiKodeinHolder, (fc.y.d) null));
+        DomainMappers.launchSafely(globalScope, new HolderCoroutine(mobileApiKodeinHolder, (kotlin.coroutines.Continuation) null));
         return mobileApiKodeinHolder;
     }
 }

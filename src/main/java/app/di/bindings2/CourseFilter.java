@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Empty subclass; its only content is the AuthenticationManager type argument.
  */
-public final class CourseFilter extends j.a.b.n<AuthenticationManager> {}
+public final class CourseFilter extends org.kodein.type.TypeReference<AuthenticationManager> {}

@@ -2,7 +2,7 @@ package app.di.bindings2;
 
 import java.util.concurrent.Callable;
 
-public class DeleteAllDiscountsCallable implements Callable<fc.u> {
+public class DeleteAllDiscountsCallable implements Callable<kotlin.Unit> {
     public final DiscountDaoImpl dao;
 
     public DeleteAllDiscountsCallable(DiscountDaoImpl discountDaoImpl) {
@@ -10,16 +10,16 @@ public class DeleteAllDiscountsCallable implements Callable<fc.u> {
     }
 
     @Override
-    public fc.u call() {
+    public kotlin.Unit call() {
         // Acquired before the transaction starts, so both paths below can hand the same statement
         // back.
-        i1.y.a.f stmt = this.dao.deleteAllStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = this.dao.deleteAllStatement.a();
         this.dao.database.c();
-        fc.u result;
+        kotlin.Unit result;
         try {
             stmt.executeUpdateDelete();
             this.dao.database.l();
-            result = fc.u.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // On failure the order is g(), then d(stmt), and then the original throwable is
             // rethrown unchanged.
@@ -28,7 +28,7 @@ public class DeleteAllDiscountsCallable implements Callable<fc.u> {
             throw th;
         }
         this.dao.database.g();
-        i1.v.s tmp = this.dao.deleteAllStatement;
+        androidx.room.SharedSQLiteStatement tmp = this.dao.deleteAllStatement;
         // Releases the shared statement so it can be acquired again
         if (stmt == tmp.c) {
             tmp.a_4.set(false);

@@ -20,7 +20,7 @@ public class DeleteUnrelatedCallable implements Callable {
         try {
             acquire.executeUpdateDelete();
             dao.database.l();
-            return fc.u.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.database.g();
             dao.deleteAllStatement.d(acquire);

@@ -13,20 +13,20 @@ public interface DiscountDao {
   /**
    * Returns discounts, newest effective date first
    */
-  gc.a.l2.d<List<DiscountEntity>> observeDiscounts();
+  kotlinx.coroutines.flow.Flow<List<DiscountEntity>> observeDiscounts();
 
   /**
    * Inserts the provided discounts
    *
    * @param discounts the list of discounts
    */
-  Object insertDiscounts(List<DiscountEntity> discounts, fc.y.d<? super fc.u> continuation);
+  Object insertDiscounts(List<DiscountEntity> discounts, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
   /**
    * Stores the provided discounts inside a database transaction.
    *
    * @param discounts the new discounts
    */
-  Object replaceDiscounts(List<DiscountEntity> discounts, fc.y.d<? super fc.u> continuation);
+  Object replaceDiscounts(List<DiscountEntity> discounts, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 }

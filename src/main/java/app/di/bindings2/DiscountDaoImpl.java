@@ -18,19 +18,19 @@ import java.util.concurrent.Callable;
  * decimals as the text from DecimalConverter.
  */
 public final class DiscountDaoImpl implements DiscountDao {
-  public final i1.v.i database;
+  public final androidx.room.RoomDatabase database;
 
-  public final i1.v.e<DiscountEntity> insertAdapter;
+  public final androidx.room.EntityInsertionAdapter<DiscountEntity> insertAdapter;
 
   public final LocalDateMapper converters = new LocalDateMapper();
 
   public final DecimalConverter stringConverter = new DecimalConverter();
 
-  public final i1.v.s deleteAllStatement;
+  public final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-  public DiscountDaoImpl(i1.v.i database) {
+  public DiscountDaoImpl(androidx.room.RoomDatabase database) {
     this.database = database;
-    insertAdapter = new i1.v.e<DiscountEntity>(database) {
+    insertAdapter = new androidx.room.EntityInsertionAdapter<DiscountEntity>(database) {
       @Override
       public String c() {
         // Placeholders 1 to 5 follow this column list, and e() binds by the same positions, so
@@ -39,7 +39,7 @@ public final class DiscountDaoImpl implements DiscountDao {
       }
 
       @Override
-      public void e(i1.y.a.f statement, DiscountEntity value) {
+      public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DiscountEntity value) {
         final Long _tmp;
         // A null date binds SQL NULL, and the read path passes that NULL back to toLocalDate2 as
         // null.
@@ -79,7 +79,7 @@ public final class DiscountDaoImpl implements DiscountDao {
         }
       }
     };
-    deleteAllStatement = new i1.v.s(database) {
+    deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
       @Override
       public String c() {
         final String _query = "DELETE FROM discounts";
@@ -89,17 +89,17 @@ public final class DiscountDaoImpl implements DiscountDao {
   }
 
   @Override
-  public Object insertDiscounts(final List<DiscountEntity> discounts, fc.y.d<? super fc.u> p1) {
-    return i1.v.c.b(database, true, new Callable<fc.u>() {
+  public Object insertDiscounts(final List<DiscountEntity> discounts, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public fc.u call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // g() sits in finally so it runs even if f() throws; l() is reached only after f() returns
         // normally.
         database.c();
         try {
           insertAdapter.f(discounts);
           database.l();
-          return fc.u.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.g();
         }
@@ -108,10 +108,10 @@ public final class DiscountDaoImpl implements DiscountDao {
   }
 
   @Override
-  public Object replaceDiscounts(final List<DiscountEntity> discounts, fc.y.d<? super fc.u> p1) {
-    return i1.o.a.t(database, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+  public Object replaceDiscounts(final List<DiscountEntity> discounts, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+    return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
       @Override
-      public Object invoke(fc.y.d<? super fc.u> p1) {
+      public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
         // Delegates to DomainMappers.saveDiscounts with this DAO, passed to t() together with the
         // database.
         return DomainMappers.saveDiscounts(DiscountDaoImpl.this, discounts, p1);
@@ -120,21 +120,21 @@ public final class DiscountDaoImpl implements DiscountDao {
   }
 
   @Override
-  public gc.a.l2.d<List<DiscountEntity>> observeDiscounts() {
+  public kotlinx.coroutines.flow.Flow<List<DiscountEntity>> observeDiscounts() {
     // Sorts on the stored Long of effectiveDate; rows with a NULL effectiveDate come last because
     // SQLite ranks NULL lowest.
     final String _sql = "SELECT * FROM discounts ORDER BY effectiveDate DESC";
-    final i1.v.q _statement = i1.v.q.h(_sql, 0);
-    return i1.v.c.a(database, false, new String[] {"discounts"}, new Callable<List<DiscountEntity>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.CoroutinesRoom.createFlow(database, false, new String[] {"discounts"}, new Callable<List<DiscountEntity>>() {
       @Override
       public List<DiscountEntity> call() throws Exception {
-        final Cursor _cursor = i1.v.w.b.b(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfEffectiveDate = i1.o.a.i(_cursor, "effectiveDate");
-          final int _cursorIndexOfEndDate = i1.o.a.i(_cursor, "endDate");
-          final int _cursorIndexOfDiscountAmount = i1.o.a.i(_cursor, "discountAmount");
-          final int _cursorIndexOfDiscountRate = i1.o.a.i(_cursor, "discountRate");
-          final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
+          final int _cursorIndexOfEffectiveDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "effectiveDate");
+          final int _cursorIndexOfEndDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfDiscountAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount");
+          final int _cursorIndexOfDiscountRate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "discountRate");
+          final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
           // Presized to the row count; an empty table yields an empty list, never null.
           final List<DiscountEntity> _result = new ArrayList<DiscountEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

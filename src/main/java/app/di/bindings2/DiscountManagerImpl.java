@@ -15,30 +15,30 @@ public final class DiscountManagerImpl implements DiscountManager {
 
     public DiscountManagerImpl(DiscountRepository discountRepository) {
         // Rejects a null repository at construction rather than at first use.
-        fc.b0.d.l.e(discountRepository, "discountRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountRepository, "discountRepository");
         this.repository = discountRepository;
     }
 
     @Override // com.dratetec.mobileapi.ubi.api.discount.DiscountManager
-    public gc.a.l2.d<BigDecimal> getBaseDiscountRate() {
+    public kotlinx.coroutines.flow.Flow<BigDecimal> getBaseDiscountRate() {
         return this.repository.getBaseDiscountRate();
     }
 
     @Override // com.dratetec.mobileapi.ubi.api.discount.DiscountManager
-    public gc.a.l2.d<Discount> getCurrentDiscount() {
+    public kotlinx.coroutines.flow.Flow<Discount> getCurrentDiscount() {
         return this.repository.getCurrentDiscount();
     }
 
     @Override // com.dratetec.mobileapi.ubi.api.discount.DiscountManager
-    public gc.a.l2.d<List<Discount>> getDiscounts() {
+    public kotlinx.coroutines.flow.Flow<List<Discount>> getDiscounts() {
         return this.repository.getDiscounts();
     }
 
     @Override // com.dratetec.mobileapi.ubi.api.discount.DiscountManager
-    public Object refresh(fc.y.d<? super fc.u> completion) {
+    public Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         Object refresh = this.repository.refresh(completion);
         // Hands back the suspension marker so the caller suspends; otherwise reports plain
         // completion and drops refresh's own result.
-        return refresh == fc.y.j.a.COROUTINE_SUSPENDED ? refresh : fc.u.a;
+        return refresh == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? refresh : kotlin.Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ import app.alarm.LogoutReset;
 /**
  * Empty body; its type argument is LogoutReset.
  */
-public final class DiscountManagerProvider extends j.a.b.n<LogoutReset> {
+public final class DiscountManagerProvider extends org.kodein.type.TypeReference<LogoutReset> {
 }

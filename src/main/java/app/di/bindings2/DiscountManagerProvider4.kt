@@ -7,7 +7,7 @@ import org.kodein.di.instance
 
 class DiscountManagerProvider4(
     s: String,
-    private val eventSink: gc.a.d0
+    private val eventSink: kotlinx.coroutines.CoroutineScope
 ) {
     /**
      * A getter, so each read yields a new lambda; every logger it builds shares this provider's

@@ -6,14 +6,14 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public interface DiscountRepository {
-    gc.a.l2.d<Discount> getCurrentDiscount();
+    kotlinx.coroutines.flow.Flow<Discount> getCurrentDiscount();
 
-    gc.a.l2.d<BigDecimal> getBaseDiscountRate();
+    kotlinx.coroutines.flow.Flow<BigDecimal> getBaseDiscountRate();
 
-    gc.a.l2.d<List<Discount>> getDiscounts();
+    kotlinx.coroutines.flow.Flow<List<Discount>> getDiscounts();
 
     /**
      * Has the same Object-returning, fc.y.d-last shape as the refresh methods of ScoreRepository.
      */
-    Object refresh(fc.y.d<? super fc.u> dVar);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 }

@@ -5,5 +5,5 @@ import app.alarm.DispatcherSource;
 /**
  * Empty body; the type argument DispatcherSource is all it adds.
  */
-public final class DispatcherSourceProvider extends j.a.b.n<DispatcherSource> {
+public final class DispatcherSourceProvider extends org.kodein.type.TypeReference<DispatcherSource> {
 }

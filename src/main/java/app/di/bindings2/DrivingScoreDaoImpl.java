@@ -13,18 +13,18 @@ import java.util.concurrent.Callable;
  * every delete and query here filters on except observeScore.
  */
 public final class DrivingScoreDaoImpl extends ScoreDao {
-    public final i1.v.i __db;
-    public final i1.v.e<DrivingScoreEntity> __insertionAdapterOfDrivingScoreEntity;
-    public final i1.v.s __preparedStmtOfDeleteDriverScores;
-    public final i1.v.s __preparedStmtOfDeleteCyroNoScores;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<DrivingScoreEntity> __insertionAdapterOfDrivingScoreEntity;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteDriverScores;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteCyroNoScores;
 
     /**
      * The insert adapter and both delete statements are created once per instance and reused by
      * every call.
      */
-    public DrivingScoreDaoImpl(i1.v.i __db) {
+    public DrivingScoreDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfDrivingScoreEntity = new i1.v.e<DrivingScoreEntity>(__db) {
+        this.__insertionAdapterOfDrivingScoreEntity = new androidx.room.EntityInsertionAdapter<DrivingScoreEntity>(__db) {
             @Override
             public String c() {
                 // Bind indices 1 to 4 below follow this column order, so reordering the columns
@@ -34,7 +34,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
             }
 
             @Override
-            public void e(i1.y.a.f statement, DrivingScoreEntity entity) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DrivingScoreEntity entity) {
                 // Null text fields are bound as SQL NULL, so the stored row holds NULL in that
                 // column.
                 if (entity.driverId == null) {
@@ -57,7 +57,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
                 statement.bindLong(4, entity.isCyroNo ? 1L : 0L);
             }
         };
-        this.__preparedStmtOfDeleteDriverScores = new i1.v.s(__db) {
+        this.__preparedStmtOfDeleteDriverScores = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String c() {
                 // Removes only rows with the flag 0. Rows with the flag 1 survive.
@@ -65,7 +65,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
                 return query;
             }
         };
-        this.__preparedStmtOfDeleteCyroNoScores = new i1.v.s(__db) {
+        this.__preparedStmtOfDeleteCyroNoScores = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String c() {
                 // Counterpart of the statement above: it removes only rows with the flag 1.
@@ -76,17 +76,17 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
     }
 
     @Override
-    public Object insertDriverScore(final DrivingScoreEntity entity, fc.y.d<? super fc.u> fcy) {
-        return i1.v.c.b(__db, true, new Callable<fc.u>() {
+    public Object insertDriverScore(final DrivingScoreEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // l() runs only when the insert returns without throwing. The finally runs g() on
                 // every path.
                 __db.c();
                 try {
                     __insertionAdapterOfDrivingScoreEntity.g(entity);
                     __db.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.g();
                 }
@@ -95,16 +95,16 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
     }
 
     @Override
-    public Object insertDriverScores(final List<DrivingScoreEntity> entities, fc.y.d<? super fc.u> fcy) {
-        return i1.v.c.b(__db, true, new Callable<fc.u>() {
+    public Object insertDriverScores(final List<DrivingScoreEntity> entities, kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 __db.c();
                 try {
                     // The whole list is written between one c() and one g(), not once per entity.
                     __insertionAdapterOfDrivingScoreEntity.f(entities);
                     __db.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.g();
                 }
@@ -113,18 +113,18 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
     }
 
     @Override
-    public Object deleteDriverScores(fc.y.d<? super fc.u> fcy) {
-        return i1.v.c.b(__db, true, new Callable<fc.u>() {
+    public Object deleteDriverScores(kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // The statement is taken before c() and returned through d() in the finally, after
                 // g(), whether or not the delete throws.
-                final i1.y.a.f acquire = __preparedStmtOfDeleteDriverScores.a();
+                final androidx.sqlite.db.SupportSQLiteStatement acquire = __preparedStmtOfDeleteDriverScores.a();
                 __db.c();
                 try {
                     acquire.executeUpdateDelete();
                     __db.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.g();
                     __preparedStmtOfDeleteDriverScores.d(acquire);
@@ -134,11 +134,11 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
     }
 
     @Override
-    public gc.a.l2.d<List<DrivingScoreEntity>> observeAllScores() {
+    public kotlinx.coroutines.flow.Flow<List<DrivingScoreEntity>> observeAllScores() {
         // Only rows with the flag 1 are returned. Rows with 0 never appear in this list.
         final String _sql = "SELECT * FROM driving_scores WHERE isCyroNo = 1";
-        final i1.v.q _statement = i1.v.q.h(_sql, 0);
-        return i1.v.c.a(__db, false, new String[] {"driving_scores"}, new Callable<List<DrivingScoreEntity>>() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"driving_scores"}, new Callable<List<DrivingScoreEntity>>() {
             @Override
             protected void finalize() {
                 // The statement is created once per observe call and shared by every run of
@@ -148,14 +148,14 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
 
             @Override
             public List<DrivingScoreEntity> call() throws Exception {
-                final Cursor _cursor = i1.v.w.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are resolved by name on each run, so the column order from
                     // SELECT * does not matter.
-                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
-                    final int _cursorIndexOfOverallScore = i1.o.a.i(_cursor, "overallScore");
-                    final int _cursorIndexOfSubScores = i1.o.a.i(_cursor, "subScores");
-                    final int _cursorIndexOfIsCyroNo = i1.o.a.i(_cursor, "isCyroNo");
+                    final int _cursorIndexOfDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfOverallScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "overallScore");
+                    final int _cursorIndexOfSubScores = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subScores");
+                    final int _cursorIndexOfIsCyroNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCyroNo");
                     // Sized to the row count. An empty result yields an empty list, never null.
                     final List<DrivingScoreEntity> _result = new ArrayList<DrivingScoreEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -184,11 +184,11 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
     }
 
     @Override
-    public gc.a.l2.d<DrivingScoreEntity> observeScore(final String driverId) {
+    public kotlinx.coroutines.flow.Flow<DrivingScoreEntity> observeScore(final String driverId) {
         // This query does not filter on the flag, so a row with either value can match. LIMIT 1
         // with no ORDER BY returns whichever match SQLite yields first.
         final String _sql = "SELECT * FROM driving_scores WHERE driverId = ? LIMIT 1";
-        final i1.v.q _statement = i1.v.q.h(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (driverId == null) {
             // A null driverId is bound as NULL, and driverId = NULL is never true in SQL, so the
@@ -197,7 +197,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
         } else {
             _statement.bindString(_argIndex, driverId);
         }
-        return i1.v.c.a(__db, false, new String[] {"driving_scores"}, new Callable<DrivingScoreEntity>() {
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"driving_scores"}, new Callable<DrivingScoreEntity>() {
             @Override
             protected void finalize() {
                 _statement.j();
@@ -205,12 +205,12 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
 
             @Override
             public DrivingScoreEntity call() throws Exception {
-                final Cursor _cursor = i1.v.w.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
-                    final int _cursorIndexOfOverallScore = i1.o.a.i(_cursor, "overallScore");
-                    final int _cursorIndexOfSubScores = i1.o.a.i(_cursor, "subScores");
-                    final int _cursorIndexOfIsCyroNo = i1.o.a.i(_cursor, "isCyroNo");
+                    final int _cursorIndexOfDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfOverallScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "overallScore");
+                    final int _cursorIndexOfSubScores = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subScores");
+                    final int _cursorIndexOfIsCyroNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCyroNo");
                     final DrivingScoreEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpDriverId;
@@ -237,12 +237,12 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
     }
 
     @Override
-    public Object replaceDriverScore(final DrivingScoreEntity entity, fc.y.d<? super fc.u> fcy) {
+    public Object replaceDriverScore(final DrivingScoreEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
         // Delegates to the static ScoreDao.replaceDriverScoreImpl with this DAO, so the body of
         // the replace lives there.
-        return i1.o.a.t(__db, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+        return i1.o.a.t(__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public Object invoke(fc.y.d<? super fc.u> fcy) {
+            public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
                 return ScoreDao.replaceDriverScoreImpl(DrivingScoreDaoImpl.this, entity, fcy);
             }
         }, fcy);
@@ -250,29 +250,29 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
 
     @Override
     public Object replaceBrariRen(final List<DrivingScoreEntity> entities,
-            fc.y.d<? super fc.u> fcy) {
+            kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
         // Same delegation as replaceDriverScore, to replaceBrariRenImpl with the whole list.
-        return i1.o.a.t(__db, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+        return i1.o.a.t(__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public Object invoke(fc.y.d<? super fc.u> fcy) {
+            public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
                 return ScoreDao.replaceBrariRenImpl(DrivingScoreDaoImpl.this, entities, fcy);
             }
         }, fcy);
     }
 
     @Override
-    public Object deleteCyroNoScores(fc.y.d<? super fc.u> fcy) {
-        return i1.v.c.b(__db, true, new Callable<fc.u>() {
+    public Object deleteCyroNoScores(kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public fc.u call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // Same acquire and release order as deleteDriverScores, using the flag-1
                 // statement.
-                final i1.y.a.f acquire = __preparedStmtOfDeleteCyroNoScores.a();
+                final androidx.sqlite.db.SupportSQLiteStatement acquire = __preparedStmtOfDeleteCyroNoScores.a();
                 __db.c();
                 try {
                     acquire.executeUpdateDelete();
                     __db.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.g();
                     __preparedStmtOfDeleteCyroNoScores.d(acquire);
@@ -282,13 +282,13 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
     }
 
     @Override
-    public gc.a.l2.d<DrivingScoreEntity> observeLatestScore(final String driverId) {
+    public kotlinx.coroutines.flow.Flow<DrivingScoreEntity> observeLatestScore(final String driverId) {
         // Matches only rows with the flag 1 for the given driverId.
         final String _sql = "SELECT * FROM driving_scores WHERE driverId = ? AND isCyroNo = 1 LIMIT 1";
-        final i1.v.q _statement = i1.v.q.h(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, driverId);
-        return i1.v.c.a(__db, false, new String[] {"driving_scores"}, new Callable<DrivingScoreEntity>() {
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"driving_scores"}, new Callable<DrivingScoreEntity>() {
             @Override
             protected void finalize() {
                 _statement.j();
@@ -296,12 +296,12 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
 
             @Override
             public DrivingScoreEntity call() throws Exception {
-                final Cursor _cursor = i1.v.w.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDriverId = i1.o.a.i(_cursor, "driverId");
-                    final int _cursorIndexOfOverallScore = i1.o.a.i(_cursor, "overallScore");
-                    final int _cursorIndexOfSubScores = i1.o.a.i(_cursor, "subScores");
-                    final int _cursorIndexOfIsCyroNo = i1.o.a.i(_cursor, "isCyroNo");
+                    final int _cursorIndexOfDriverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfOverallScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "overallScore");
+                    final int _cursorIndexOfSubScores = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subScores");
+                    final int _cursorIndexOfIsCyroNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCyroNo");
                     final DrivingScoreEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpDriverId;

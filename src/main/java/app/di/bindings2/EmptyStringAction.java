@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyStringAction extends n implements l {
+public final class EmptyStringAction extends Lambda implements Function1 {
     public static final EmptyStringAction INSTANCE = new EmptyStringAction();
 
     public EmptyStringAction() {
@@ -13,7 +13,7 @@ public final class EmptyStringAction extends n implements l {
     @Override
     public Object invoke(Object obj) {
         MobileApiKodeinHolder mobileApiKodeinHolder = (MobileApiKodeinHolder) obj;
-        fc.b0.d.l.e(mobileApiKodeinHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileApiKodeinHolder, "it");
         // Ignores the holder beyond the check and returns the same empty string for every input.
         return "";
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class KeyedEnumLookup {
-    public final fc.b0.c.l<String, DrivingEventType> enumLookup;
+    public final kotlin.jvm.functions.Function1<String, DrivingEventType> enumLookup;
 
     public KeyedEnumLookup() {
         DrivingEventType[] types = DrivingEventType.values();
@@ -14,9 +14,9 @@ public final class KeyedEnumLookup {
         for (int i = 0; i < 9; i++) {
             DrivingEventType type = types[i];
             String key = type.key;
-            list.add(new fc.j_2(key, type));
+            list.add(new kotlin.Pair(key, type));
         }
-        Map map = fc.w.h.r0(list);
+        Map map = kotlin.collections.MapsKt.toMap(list);
         enumLookup = new EnumLookupFunction(map);
     }
 }

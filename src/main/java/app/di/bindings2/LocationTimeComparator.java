@@ -9,6 +9,6 @@ public final class LocationTimeComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
         // Both arguments are cast to Location, so any other T throws ClassCastException.
-        return k.i.b0.a.L0(((Location) a).getTime(), ((Location) b).getTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Location) a).getTime(), ((Location) b).getTime());
     }
 }

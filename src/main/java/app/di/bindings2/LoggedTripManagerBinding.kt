@@ -2,7 +2,7 @@ package app.di.bindings2
 
 import app.auth.ApiLogger
 import com.dratetec.mobileapi.ubi.api.trip.TripManager
-import j.a.b.q
+import org.kodein.type.typeToken
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,12 +14,12 @@ class LoggedTripManagerBinding(
     private val scope: CoroutineScope,
 ) : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: j.a.a.z = (scope as j.a.a.d0.n).f()
-        val token = q.e(TripManagerHolder().superType)
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val token = typeToken(TripManagerHolder().superType)
         val tripManager = factory.e(token, null) as TripManager
-        val loggerFactory: j.a.a.z = (scope as j.a.a.d0.n).f()
-        val argumentToken = q.e(StringProvider3().superType)
-        val loggerToken = q.e(TripStateProvider2().superType)
+        val loggerFactory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val argumentToken = typeToken(StringProvider3().superType)
+        val loggerToken = typeToken(TripStateProvider2().superType)
         // The logger is resolved with "API.TripManager" as its argument.
         val apiLogger = loggerFactory.b(argumentToken, loggerToken, null, "API.TripManager") as ApiLogger
         // The label is required because the invoke parameter named scope shadows this property.

@@ -1,14 +1,14 @@
 package app.di.bindings2
 
 import app.alarm.ApiTag
-import gc.a.d0
+import kotlinx.coroutines.CoroutineScope
 import j.a.a.e0
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.singleton
 
 class ManagerBindings(
-    private val scope: d0
+    private val scope: CoroutineScope
 ) : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
         with(builder) {

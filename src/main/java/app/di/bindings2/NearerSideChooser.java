@@ -1,6 +1,6 @@
 package app.di.bindings2;
 
-public final class NearerSideChooser extends fc.b0.d.n implements fc.b0.c.q {
+public final class NearerSideChooser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final NearerSideChooser instance = new NearerSideChooser();
 
     public NearerSideChooser() {

@@ -18,7 +18,7 @@ public final class NonEmptySecondFilter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Pair pair = (Pair) o;
-        Intrinsics.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         // A null second value throws at length(), and a non-CharSequence one throws
         // ClassCastException.
         return Boolean.valueOf(((CharSequence) pair.getSecond()).length() > 0);

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Returns null for any value that has no matching role.
  */
-public final class OccupantRoleLookup extends fc.b0.d.n implements fc.b0.c.l<String, TripOccupantRole> {
+public final class OccupantRoleLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, TripOccupantRole> {
     public final Map byValue;
 
     public OccupantRoleLookup(Map map) {

@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * Builds the value-to-role map once per instance, from TripOccupantRole.values().
  */
 public final class OccupantRoleParser {
-    public final fc.b0.c.l<String, TripOccupantRole> lookup;
+    public final kotlin.jvm.functions.Function1<String, TripOccupantRole> lookup;
 
     public OccupantRoleParser() {
         TripOccupantRole[] tripOccupantRoleArr = TripOccupantRole.values();
         ArrayList arrayList = new ArrayList(4);
         for (TripOccupantRole tripOccupantRole : tripOccupantRoleArr) {
-            arrayList.add(new fc.j_2(tripOccupantRole.value, tripOccupantRole));
+            arrayList.add(new kotlin.Pair(tripOccupantRole.value, tripOccupantRole));
         }
-        this.lookup = new OccupantRoleLookup(fc.w.h.r0(arrayList));
+        this.lookup = new OccupantRoleLookup(kotlin.collections.MapsKt.toMap(arrayList));
     }
 
     // Unknown values map to UNKNOWN, null stays null

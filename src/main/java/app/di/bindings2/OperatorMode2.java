@@ -3,7 +3,7 @@ package app.di.bindings2;
 /**
  * Serialized by value through OperatorModeSerializer; unmatched input becomes UNKNOWN, not UNSET.
  */
-@gc.b.f(with = OperatorModeSerializer.class)
+@kotlinx.serialization.Serializable(with = OperatorModeSerializer.class)
 public enum OperatorMode2 {
   UNSET("UNSET"),
   UNKNOWN("UNKNOWN"),

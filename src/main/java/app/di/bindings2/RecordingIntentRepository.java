@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Adds no members. TripSummaryProvider has the same type argument, TripListApi.
  */
-public final class RecordingIntentRepository extends j.a.b.n<TripListApi> {
+public final class RecordingIntentRepository extends org.kodein.type.TypeReference<TripListApi> {
 }

@@ -1,15 +1,15 @@
 package app.di.bindings2
 
 import com.dratetec.mobileapi.ubi.internal.database.UbiDatabase
-import j.a.b.q
+import org.kodein.type.typeToken
 
 /**
  * Returns the score DAO of the UbiDatabase resolved for UbiDatabaseHolder's type token.
  */
 object ScoreDatabaseAccessor : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory = (scope as j.a.a.d0.n).f()
-        val databaseToken = q.e(UbiDatabaseHolder().superType)
+        val factory = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val databaseToken = typeToken(UbiDatabaseHolder().superType)
         val database = factory.e(databaseToken, null) as UbiDatabase
         return database.scoreDao()
     }

@@ -20,7 +20,7 @@ public final class ScoreEntryMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Map map = (Map) o;
-        Intrinsics.e(map, "it");
+        Intrinsics.checkNotNullParameter(map, "it");
         // A missing or null entry becomes "", so neither side of the Pair is ever null; non-String
         // values throw ClassCastException.
         String type = (String) map.get("type");

@@ -13,44 +13,44 @@ public final class ScoreManagerAdapter implements ScoreManager {
     public final ScoreRepository repository;
 
     public ScoreManagerAdapter(ScoreRepository repository) {
-        fc.b0.d.l.e(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public gc.a.l2.d<DrivingScore> getDrivingScore() {
+    public kotlinx.coroutines.flow.Flow<DrivingScore> getDrivingScore() {
         return repository.getDrivingScore();
     }
 
     @Override
-    public gc.a.l2.d<DrivingScore> getCyroNoScore(String driverId) {
-        fc.b0.d.l.e(driverId, "driverId");
+    public kotlinx.coroutines.flow.Flow<DrivingScore> getCyroNoScore(String driverId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverId, "driverId");
         return repository.getCyroNoScore(driverId);
     }
 
     @Override
-    public gc.a.l2.d<List<DrivingScore>> getPelriLiaScores() {
+    public kotlinx.coroutines.flow.Flow<List<DrivingScore>> getPelriLiaScores() {
         return repository.getPelriLiaScores();
     }
 
     @Override
-    public Object refreshDrivingScore(fc.y.d<? super fc.u> dVar) {
+    public Object refreshDrivingScore(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
         var result = repository.refreshDrivingScore(dVar);
         // A COROUTINE_SUSPENDED result is passed back unchanged. Any other result is replaced by
         // fc.u.a, so the repository's value never reaches the caller.
-        if (result == fc.y.j.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object refreshPelriLiaScores(fc.y.d<? super fc.u> dVar) {
+    public Object refreshPelriLiaScores(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
         var result = repository.refreshPelriLiaScores(dVar);
         // Same pass-through rule as refreshDrivingScore.
-        if (result == fc.y.j.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.di.bindings2;
 import java.util.Map;
 
 // Maps an entry to a pair of its key and its "score" value, empty when missing.
-public final class ScoreMapper extends fc.b0.d.n implements fc.b0.c.l<Map.Entry<? extends String, ? extends Map<String, ? extends String>>, fc.j_2<? extends Object, ? extends String>> {
+public final class ScoreMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<? extends String, ? extends Map<String, ? extends String>>, kotlin.Pair<? extends Object, ? extends String>> {
 
     public static final ScoreMapper INSTANCE = new ScoreMapper();
 
@@ -12,9 +12,9 @@ public final class ScoreMapper extends fc.b0.d.n implements fc.b0.c.l<Map.Entry<
     }
 
     @Override
-    public fc.j_2<?, String> invoke(Map.Entry<? extends String, ? extends Map<String, ? extends String>> it) {
-        fc.b0.d.l.e(it, "it");
+    public kotlin.Pair<?, String> invoke(Map.Entry<? extends String, ? extends Map<String, ? extends String>> it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String score = (String) ((Map) it.getValue()).get("score");
-        return new fc.j_2<>(it.getKey(), score == null ? "" : score);
+        return new kotlin.Pair<>(it.getKey(), score == null ? "" : score);
     }
 }

@@ -6,17 +6,17 @@ import java.util.List;
 
 public interface ScoreRepository {
 
-    gc.a.l2.d<DrivingScore> getDrivingScore();
+    kotlinx.coroutines.flow.Flow<DrivingScore> getDrivingScore();
 
-    gc.a.l2.d<DrivingScore> getCyroNoScore(String driverId);
+    kotlinx.coroutines.flow.Flow<DrivingScore> getCyroNoScore(String driverId);
 
-    gc.a.l2.d<List<DrivingScore>> getPelriLiaScores();
+    kotlinx.coroutines.flow.Flow<List<DrivingScore>> getPelriLiaScores();
 
     /**
      * ScoreManagerAdapter passes a COROUTINE_SUSPENDED return through and discards any other
      * value.
      */
-    Object refreshDrivingScore(fc.y.d<? super fc.u> dVar);
+    Object refreshDrivingScore(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 
-    Object refreshPelriLiaScores(fc.y.d<? super fc.u> dVar);
+    Object refreshPelriLiaScores(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 }

@@ -5,5 +5,5 @@ import app.alarm.DispatcherProvider;
 /**
  * Adds no members. Its type argument is DispatcherProvider, from app.alarm.
  */
-public final class ScoreSummaryProvider extends j.a.b.n<DispatcherProvider> {
+public final class ScoreSummaryProvider extends org.kodein.type.TypeReference<DispatcherProvider> {
 }

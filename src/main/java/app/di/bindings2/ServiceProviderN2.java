@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to ListenerSource.
  */
-public final class ServiceProviderN2 extends n<ListenerSource> {
+public final class ServiceProviderN2 extends TypeReference<ListenerSource> {
 }

@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to TripDetailsService.
  */
-public final class ServiceProviderQ1 extends n<TripDetailsService> {
+public final class ServiceProviderQ1 extends TypeReference<TripDetailsService> {
 }

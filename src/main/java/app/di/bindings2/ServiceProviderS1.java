@@ -2,10 +2,10 @@ package app.di.bindings2;
 
 import app.alarm.DispatcherSource;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to DispatcherSource.
  */
-public final class ServiceProviderS1 extends n<DispatcherSource> {
+public final class ServiceProviderS1 extends TypeReference<DispatcherSource> {
 }

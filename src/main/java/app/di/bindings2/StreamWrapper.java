@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Empty body; only the type argument gc.b.o.a sets this class apart.
  */
-public final class StreamWrapper extends j.a.b.n<gc.b.o.a> {
+public final class StreamWrapper extends org.kodein.type.TypeReference<kotlinx.serialization.json.Json> {
 }

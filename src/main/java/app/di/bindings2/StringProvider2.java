@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Adds no members. Its type argument is plain String.
  */
-public final class StringProvider2 extends j.a.b.n<String> {
+public final class StringProvider2 extends org.kodein.type.TypeReference<String> {
 }

@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to String.
  */
-public final class StringProvider3 extends n<String> {
+public final class StringProvider3 extends TypeReference<String> {
 }

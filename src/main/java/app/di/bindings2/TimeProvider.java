@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to ej.b0.
  */
-public final class TimeProvider extends n<ej.b0> {
+public final class TimeProvider extends TypeReference<retrofit2.Retrofit> {
 }

@@ -1,6 +1,6 @@
 package app.di.bindings2;
 
-@gc.b.f(with = TransitModeSerializer.class)
+@kotlinx.serialization.Serializable(with = TransitModeSerializer.class)
 public enum TransitModeDetailed {
   UNSET("UNSET"),
   UNKNOWN("UNKNOWN"),

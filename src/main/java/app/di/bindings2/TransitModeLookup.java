@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Returns null for any value that has no matching transit mode.
  */
-public final class TransitModeLookup extends fc.b0.d.n implements fc.b0.c.l<String, TransitModeBasic> {
+public final class TransitModeLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, TransitModeBasic> {
     public final Map byValue;
 
     public TransitModeLookup(Map map) {

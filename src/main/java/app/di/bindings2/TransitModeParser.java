@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * Builds the value-to-mode map once per instance, from TransitModeBasic.values().
  */
 public final class TransitModeParser {
-    public final fc.b0.c.l<String, TransitModeBasic> lookup;
+    public final kotlin.jvm.functions.Function1<String, TransitModeBasic> lookup;
 
     public TransitModeParser() {
         TransitModeBasic[] transitModeBasicArr = TransitModeBasic.values();
         ArrayList arrayList = new ArrayList(14);
         for (TransitModeBasic transitModeBasic : transitModeBasicArr) {
-            arrayList.add(new fc.j_2(transitModeBasic.value, transitModeBasic));
+            arrayList.add(new kotlin.Pair(transitModeBasic.value, transitModeBasic));
         }
-        this.lookup = new TransitModeLookup(fc.w.h.r0(arrayList));
+        this.lookup = new TransitModeLookup(kotlin.collections.MapsKt.toMap(arrayList));
     }
 
     // Unknown values map to UNKNOWN, null stays null

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class TransitModeSerializer implements KSerializer {
   public static final TransitModeSerializer INSTANCE = new TransitModeSerializer();
 
-  public static final fc.b0.c.l<String, TransitModeDetailed> lookup;
+  public static final kotlin.jvm.functions.Function1<String, TransitModeDetailed> lookup;
 
   public static final SerialDescriptor descriptor;
 
@@ -23,11 +23,11 @@ public final class TransitModeSerializer implements KSerializer {
     for (int i = 0; i < 16; i++) {
       TransitModeDetailed member = members[i];
       String value = member.value;
-      pairs.add(new fc.j_2(value, member));
+      pairs.add(new kotlin.Pair(value, member));
     }
-    Map membersByValue = fc.w.h.r0(pairs);
+    Map membersByValue = kotlin.collections.MapsKt.toMap(pairs);
     // Maps a serialized value to its member, or null when none matches
-    final class ValueLookup extends fc.b0.d.n implements fc.b0.c.l {
+    final class ValueLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       @Override
       public Object invoke(Object o) {
         return (Enum) membersByValue.get(o);
@@ -38,7 +38,7 @@ public final class TransitModeSerializer implements KSerializer {
       }
     }
     lookup = new ValueLookup();
-    descriptor = k.i.b0.a.r("TransitModeApiModelSerializer", gc.b.l.d.i.a);
+    descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("TransitModeApiModelSerializer", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
   }
 
   @Override

@@ -675,23 +675,23 @@ public final class TripDaoImpl extends TripDao {
       public List<TripEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-          final int _cursorIndexOfStartTime = i1.o.a.i(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = i1.o.a.i(_cursor, "endTime");
-          final int _cursorIndexOfOperatorModePrediction = i1.o.a.i(_cursor, "operatorModePrediction");
-          final int _cursorIndexOfOperatorModeCorrection = i1.o.a.i(_cursor, "operatorModeCorrection");
-          final int _cursorIndexOfTransitModePrediction = i1.o.a.i(_cursor, "transitModePrediction");
-          final int _cursorIndexOfTransitModeCorrection = i1.o.a.i(_cursor, "transitModeCorrection");
-          final int _cursorIndexOfDistanceInMeters = i1.o.a.i(_cursor, "distanceInMeters");
-          final int _cursorIndexOfIsFocusedDrive = i1.o.a.i(_cursor, "isFocusedDrive");
-          final int _cursorIndexOfIsLowBatteryRecording = i1.o.a.i(_cursor, "isLowBatteryRecording");
-          final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
-          final int _cursorIndexOfStartCity = i1.o.a.i(_cursor, "start_city");
-          final int _cursorIndexOfStartCountry = i1.o.a.i(_cursor, "start_country");
-          final int _cursorIndexOfStartState = i1.o.a.i(_cursor, "start_state");
-          final int _cursorIndexOfEndCity = i1.o.a.i(_cursor, "end_city");
-          final int _cursorIndexOfEndCountry = i1.o.a.i(_cursor, "end_country");
-          final int _cursorIndexOfEndState = i1.o.a.i(_cursor, "end_state");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfOperatorModePrediction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "operatorModePrediction");
+          final int _cursorIndexOfOperatorModeCorrection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "operatorModeCorrection");
+          final int _cursorIndexOfTransitModePrediction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transitModePrediction");
+          final int _cursorIndexOfTransitModeCorrection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transitModeCorrection");
+          final int _cursorIndexOfDistanceInMeters = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distanceInMeters");
+          final int _cursorIndexOfIsFocusedDrive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFocusedDrive");
+          final int _cursorIndexOfIsLowBatteryRecording = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLowBatteryRecording");
+          final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
+          final int _cursorIndexOfStartCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_city");
+          final int _cursorIndexOfStartCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_country");
+          final int _cursorIndexOfStartState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_state");
+          final int _cursorIndexOfEndCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_city");
+          final int _cursorIndexOfEndCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_country");
+          final int _cursorIndexOfEndState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_state");
           // The list is sized from the row count up front. Its order matches the ORDER BY.
           final List<TripEntity> _result = new ArrayList<TripEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -819,23 +819,23 @@ public final class TripDaoImpl extends TripDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-            final int _cursorIndexOfStartTime = i1.o.a.i(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = i1.o.a.i(_cursor, "endTime");
-            final int _cursorIndexOfOperatorModePrediction = i1.o.a.i(_cursor, "operatorModePrediction");
-            final int _cursorIndexOfOperatorModeCorrection = i1.o.a.i(_cursor, "operatorModeCorrection");
-            final int _cursorIndexOfTransitModePrediction = i1.o.a.i(_cursor, "transitModePrediction");
-            final int _cursorIndexOfTransitModeCorrection = i1.o.a.i(_cursor, "transitModeCorrection");
-            final int _cursorIndexOfDistanceInMeters = i1.o.a.i(_cursor, "distanceInMeters");
-            final int _cursorIndexOfIsFocusedDrive = i1.o.a.i(_cursor, "isFocusedDrive");
-            final int _cursorIndexOfIsLowBatteryRecording = i1.o.a.i(_cursor, "isLowBatteryRecording");
-            final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
-            final int _cursorIndexOfStartCity = i1.o.a.i(_cursor, "start_city");
-            final int _cursorIndexOfStartCountry = i1.o.a.i(_cursor, "start_country");
-            final int _cursorIndexOfStartState = i1.o.a.i(_cursor, "start_state");
-            final int _cursorIndexOfEndCity = i1.o.a.i(_cursor, "end_city");
-            final int _cursorIndexOfEndCountry = i1.o.a.i(_cursor, "end_country");
-            final int _cursorIndexOfEndState = i1.o.a.i(_cursor, "end_state");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfOperatorModePrediction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "operatorModePrediction");
+            final int _cursorIndexOfOperatorModeCorrection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "operatorModeCorrection");
+            final int _cursorIndexOfTransitModePrediction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transitModePrediction");
+            final int _cursorIndexOfTransitModeCorrection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transitModeCorrection");
+            final int _cursorIndexOfDistanceInMeters = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distanceInMeters");
+            final int _cursorIndexOfIsFocusedDrive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFocusedDrive");
+            final int _cursorIndexOfIsLowBatteryRecording = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLowBatteryRecording");
+            final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
+            final int _cursorIndexOfStartCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_city");
+            final int _cursorIndexOfStartCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_country");
+            final int _cursorIndexOfStartState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_state");
+            final int _cursorIndexOfEndCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_city");
+            final int _cursorIndexOfEndCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_country");
+            final int _cursorIndexOfEndState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_state");
             // Both maps are keyed by trip id, and each id gets one list. Trips that share an id
             // share the same list objects.
             final HashMap<String, ArrayList<TripEventDataModel>> _collectionEvents = new HashMap<String, ArrayList<TripEventDataModel>>();
@@ -1002,23 +1002,23 @@ public final class TripDaoImpl extends TripDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-            final int _cursorIndexOfStartTime = i1.o.a.i(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = i1.o.a.i(_cursor, "endTime");
-            final int _cursorIndexOfOperatorModePrediction = i1.o.a.i(_cursor, "operatorModePrediction");
-            final int _cursorIndexOfOperatorModeCorrection = i1.o.a.i(_cursor, "operatorModeCorrection");
-            final int _cursorIndexOfTransitModePrediction = i1.o.a.i(_cursor, "transitModePrediction");
-            final int _cursorIndexOfTransitModeCorrection = i1.o.a.i(_cursor, "transitModeCorrection");
-            final int _cursorIndexOfDistanceInMeters = i1.o.a.i(_cursor, "distanceInMeters");
-            final int _cursorIndexOfIsFocusedDrive = i1.o.a.i(_cursor, "isFocusedDrive");
-            final int _cursorIndexOfIsLowBatteryRecording = i1.o.a.i(_cursor, "isLowBatteryRecording");
-            final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
-            final int _cursorIndexOfStartCity = i1.o.a.i(_cursor, "start_city");
-            final int _cursorIndexOfStartCountry = i1.o.a.i(_cursor, "start_country");
-            final int _cursorIndexOfStartState = i1.o.a.i(_cursor, "start_state");
-            final int _cursorIndexOfEndCity = i1.o.a.i(_cursor, "end_city");
-            final int _cursorIndexOfEndCountry = i1.o.a.i(_cursor, "end_country");
-            final int _cursorIndexOfEndState = i1.o.a.i(_cursor, "end_state");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfOperatorModePrediction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "operatorModePrediction");
+            final int _cursorIndexOfOperatorModeCorrection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "operatorModeCorrection");
+            final int _cursorIndexOfTransitModePrediction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transitModePrediction");
+            final int _cursorIndexOfTransitModeCorrection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transitModeCorrection");
+            final int _cursorIndexOfDistanceInMeters = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distanceInMeters");
+            final int _cursorIndexOfIsFocusedDrive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFocusedDrive");
+            final int _cursorIndexOfIsLowBatteryRecording = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLowBatteryRecording");
+            final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
+            final int _cursorIndexOfStartCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_city");
+            final int _cursorIndexOfStartCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_country");
+            final int _cursorIndexOfStartState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_state");
+            final int _cursorIndexOfEndCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_city");
+            final int _cursorIndexOfEndCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_country");
+            final int _cursorIndexOfEndState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_state");
             final HashMap<String, ArrayList<TripLocationEntity>> _collectionLocations = new HashMap<String, ArrayList<TripLocationEntity>>();
             final HashMap<String, ArrayList<TripEventDataModel>> _collectionEvents = new HashMap<String, ArrayList<TripEventDataModel>>();
             final HashMap<String, ArrayList<TripEventSummaryEntity>> _collectionSummary = new HashMap<String, ArrayList<TripEventSummaryEntity>>();
@@ -1202,23 +1202,23 @@ public final class TripDaoImpl extends TripDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = i1.o.a.i(_cursor, "id");
-            final int _cursorIndexOfStartTime = i1.o.a.i(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = i1.o.a.i(_cursor, "endTime");
-            final int _cursorIndexOfOperatorModePrediction = i1.o.a.i(_cursor, "operatorModePrediction");
-            final int _cursorIndexOfOperatorModeCorrection = i1.o.a.i(_cursor, "operatorModeCorrection");
-            final int _cursorIndexOfTransitModePrediction = i1.o.a.i(_cursor, "transitModePrediction");
-            final int _cursorIndexOfTransitModeCorrection = i1.o.a.i(_cursor, "transitModeCorrection");
-            final int _cursorIndexOfDistanceInMeters = i1.o.a.i(_cursor, "distanceInMeters");
-            final int _cursorIndexOfIsFocusedDrive = i1.o.a.i(_cursor, "isFocusedDrive");
-            final int _cursorIndexOfIsLowBatteryRecording = i1.o.a.i(_cursor, "isLowBatteryRecording");
-            final int _cursorIndexOfCustomData = i1.o.a.i(_cursor, "customData");
-            final int _cursorIndexOfStartCity = i1.o.a.i(_cursor, "start_city");
-            final int _cursorIndexOfStartCountry = i1.o.a.i(_cursor, "start_country");
-            final int _cursorIndexOfStartState = i1.o.a.i(_cursor, "start_state");
-            final int _cursorIndexOfEndCity = i1.o.a.i(_cursor, "end_city");
-            final int _cursorIndexOfEndCountry = i1.o.a.i(_cursor, "end_country");
-            final int _cursorIndexOfEndState = i1.o.a.i(_cursor, "end_state");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfOperatorModePrediction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "operatorModePrediction");
+            final int _cursorIndexOfOperatorModeCorrection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "operatorModeCorrection");
+            final int _cursorIndexOfTransitModePrediction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transitModePrediction");
+            final int _cursorIndexOfTransitModeCorrection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transitModeCorrection");
+            final int _cursorIndexOfDistanceInMeters = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distanceInMeters");
+            final int _cursorIndexOfIsFocusedDrive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFocusedDrive");
+            final int _cursorIndexOfIsLowBatteryRecording = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLowBatteryRecording");
+            final int _cursorIndexOfCustomData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customData");
+            final int _cursorIndexOfStartCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_city");
+            final int _cursorIndexOfStartCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_country");
+            final int _cursorIndexOfStartState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_state");
+            final int _cursorIndexOfEndCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_city");
+            final int _cursorIndexOfEndCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_country");
+            final int _cursorIndexOfEndState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_state");
             final HashMap<String, ArrayList<TripLocationEntity>> _collectionLocations = new HashMap<String, ArrayList<TripLocationEntity>>();
             final HashMap<String, ArrayList<TripEventDataModel>> _collectionEvents = new HashMap<String, ArrayList<TripEventDataModel>>();
             final HashMap<String, ArrayList<TripEventSummaryEntity>> _collectionSummary = new HashMap<String, ArrayList<TripEventSummaryEntity>>();
@@ -1433,14 +1433,14 @@ public final class TripDaoImpl extends TripDao {
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // If the key column is not in the result, the lists are left unfilled.
-      final int _itemKeyIndex = i1.o.a.h(_cursor, "tripId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "tripId");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = i1.o.a.h(_cursor, "id");
-      final int _cursorIndexOfTripId = i1.o.a.h(_cursor, "tripId");
-      final int _cursorIndexOfEventType = i1.o.a.h(_cursor, "eventType");
-      final int _cursorIndexOfSummary = i1.o.a.h(_cursor, "summary");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfTripId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "tripId");
+      final int _cursorIndexOfEventType = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "eventType");
+      final int _cursorIndexOfSummary = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "summary");
       while(_cursor.moveToNext()) {
         // Rows whose tripId is not a key in this map are skipped.
         final ArrayList<TripEventSummaryEntity> _tmpRelation = _map.get(_cursor.getString(_itemKeyIndex));
@@ -1538,16 +1538,16 @@ public final class TripDaoImpl extends TripDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = i1.o.a.h(_cursor, "tripId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "tripId");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfEventId = i1.o.a.h(_cursor, "eventId");
-      final int _cursorIndexOfTripId = i1.o.a.h(_cursor, "tripId");
-      final int _cursorIndexOfStartLocationId = i1.o.a.h(_cursor, "startLocationId");
-      final int _cursorIndexOfType = i1.o.a.h(_cursor, "type");
-      final int _cursorIndexOfStartTime = i1.o.a.h(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = i1.o.a.h(_cursor, "endTime");
+      final int _cursorIndexOfEventId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "eventId");
+      final int _cursorIndexOfTripId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "tripId");
+      final int _cursorIndexOfStartLocationId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "startLocationId");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "endTime");
       // Second-level relations, keyed by startLocationId and by eventId. Both are loaded in
       // batches before any event model is built.
       final HashMap<String, TripLocationEntity> _collectionStartLocation = new HashMap<String, TripLocationEntity>();
@@ -1716,11 +1716,11 @@ public final class TripDaoImpl extends TripDao {
     try {
       // the junction's tripId is the sixth selected column
       final int _itemKeyIndex = 5;
-      final int _cursorIndexOfLocationId = i1.o.a.h(_cursor, "locationId");
-      final int _cursorIndexOfLatitude = i1.o.a.h(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = i1.o.a.h(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = i1.o.a.h(_cursor, "speed");
-      final int _cursorIndexOfTimeAsUnixEpoch = i1.o.a.h(_cursor, "timeAsUnixEpoch");
+      final int _cursorIndexOfLocationId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "locationId");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "longitude");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "speed");
+      final int _cursorIndexOfTimeAsUnixEpoch = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "timeAsUnixEpoch");
       while(_cursor.moveToNext()) {
         // Each junction row adds one entry. A location linked twice to the same trip appears twice
         // in that trip's list.
@@ -1824,15 +1824,15 @@ public final class TripDaoImpl extends TripDao {
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // If the key column is not in the result, every value stays null.
-      final int _itemKeyIndex = i1.o.a.h(_cursor, "locationId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "locationId");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfLocationId = i1.o.a.h(_cursor, "locationId");
-      final int _cursorIndexOfLatitude = i1.o.a.h(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = i1.o.a.h(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = i1.o.a.h(_cursor, "speed");
-      final int _cursorIndexOfTimeAsUnixEpoch = i1.o.a.h(_cursor, "timeAsUnixEpoch");
+      final int _cursorIndexOfLocationId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "locationId");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "longitude");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "speed");
+      final int _cursorIndexOfTimeAsUnixEpoch = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "timeAsUnixEpoch");
       while(_cursor.moveToNext()) {
         // Rows with a NULL locationId are skipped, since NULL is never a key in this map.
         if (!_cursor.isNull(_itemKeyIndex)) {
@@ -1933,11 +1933,11 @@ public final class TripDaoImpl extends TripDao {
     try {
       // the junction's eventId is the sixth selected column
       final int _itemKeyIndex = 5;
-      final int _cursorIndexOfLocationId = i1.o.a.h(_cursor, "locationId");
-      final int _cursorIndexOfLatitude = i1.o.a.h(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = i1.o.a.h(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = i1.o.a.h(_cursor, "speed");
-      final int _cursorIndexOfTimeAsUnixEpoch = i1.o.a.h(_cursor, "timeAsUnixEpoch");
+      final int _cursorIndexOfLocationId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "locationId");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "longitude");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "speed");
+      final int _cursorIndexOfTimeAsUnixEpoch = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "timeAsUnixEpoch");
       while(_cursor.moveToNext()) {
         // Each junction row adds one entry, so a location linked twice to one event appears twice
         // in its list.

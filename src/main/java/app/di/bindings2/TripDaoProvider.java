@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Empty body; the type argument TripDao is all it adds.
  */
-public final class TripDaoProvider extends j.a.b.n<TripDao> {
+public final class TripDaoProvider extends org.kodein.type.TypeReference<TripDao> {
 }

@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Adds no members. Only its type argument, TripDao, sets it apart.
  */
-public final class TripDataProvider extends j.a.b.n<TripDao> {
+public final class TripDataProvider extends org.kodein.type.TypeReference<TripDao> {
 }

@@ -1,7 +1,7 @@
 package app.di.bindings2
 
 import com.dratetec.mobileapi.ubi.internal.database.UbiDatabase
-import j.a.b.q
+import org.kodein.type.typeToken
 
 /**
  * Returns the trip DAO of the UbiDatabase that the container resolves for UbiDatabaseProvider3's
@@ -9,8 +9,8 @@ import j.a.b.q
  */
 object TripDatabaseAccessor : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory = (scope as j.a.a.d0.n).f()
-        val databaseToken = q.e(UbiDatabaseProvider3().superType)
+        val factory = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val databaseToken = typeToken(UbiDatabaseProvider3().superType)
         val database = factory.e(databaseToken, null) as UbiDatabase
         return database.tripDao()
     }

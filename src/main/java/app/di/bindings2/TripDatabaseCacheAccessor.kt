@@ -1,7 +1,7 @@
 package app.di.bindings2
 
 import com.dratetec.mobileapi.ubi.internal.database.UbiDatabase
-import j.a.b.q
+import org.kodein.type.typeToken
 
 /**
  * Returns the trip cache DAO, which is separate from tripDao, from the UbiDatabase resolved for
@@ -9,8 +9,8 @@ import j.a.b.q
  */
 object TripDatabaseCacheAccessor : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: j.a.a.z = (scope as j.a.a.d0.n).f()
-        val token = q.e(UbiDatabaseCacheHolder().superType)
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val token = typeToken(UbiDatabaseCacheHolder().superType)
         val ubiDatabase = factory.e(token, null) as UbiDatabase
         return ubiDatabase.tripCacheDao()
     }

@@ -14,8 +14,8 @@ public final class TripDetailsDataModel {
      * Both arguments go through the same fc.b0.d.l.e call before being stored.
      */
     public TripDetailsDataModel(TripOverviewDataModel entity, List<TripLocationEntity> route) {
-        fc.b0.d.l.e(entity, "entity");
-        fc.b0.d.l.e(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         this.entity = entity;
         this.route = route;
     }
@@ -25,7 +25,7 @@ public final class TripDetailsDataModel {
         if (this != _other) {
             if (_other instanceof TripDetailsDataModel) {
                 var other = (TripDetailsDataModel) _other;
-                if (fc.b0.d.l.a(entity, other.entity) && fc.b0.d.l.a(route, other.route)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(entity, other.entity) && kotlin.jvm.internal.Intrinsics.areEqual(route, other.route)) {
                     return true;
                 }
             }

@@ -34,16 +34,16 @@ public final class TripEntityMapper {
      * Keyed by TripEventType.code. A code with no matching constant gives null, which
      * toTripEventType turns into an exception.
      */
-    public static final fc.b0.c.l<String, TripEventType> eventTypeLookup;
+    public static final kotlin.jvm.functions.Function1<String, TripEventType> eventTypeLookup;
 
     static {
         TripEventType[] values = TripEventType.values();
-        ArrayList<fc.j_2> arrayList = new ArrayList<>(9);
+        ArrayList<kotlin.Pair> arrayList = new ArrayList<>(9);
         for (TripEventType eventType : values) {
-            arrayList.add(new fc.j_2(eventType.code, eventType));
+            arrayList.add(new kotlin.Pair(eventType.code, eventType));
         }
-        Map byCode = fc.w.h.r0(arrayList);
-        final class Lookup extends fc.b0.d.n implements fc.b0.c.l<String, TripEventType> {
+        Map byCode = kotlin.collections.MapsKt.toMap(arrayList);
+        final class Lookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, TripEventType> {
             Lookup() {
                 super(1);
             }
@@ -62,10 +62,10 @@ public final class TripEntityMapper {
      */
     public static final List<TripEventEntity> discreteDingEvents(DiscreteDingApiModel discreteDingApiModel, final String str, String str2, List<TripLocationEntity> list) {
         String str3;
-        fc.b0.d.l.e(discreteDingApiModel, "$this$toDatabase");
-        fc.b0.d.l.e(str, "tripId");
-        fc.b0.d.l.e(str2, "type");
-        fc.b0.d.l.e(list, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discreteDingApiModel, "$this$toDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tripId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "route");
         // Checked first because findNearestIndex throws on an empty route.
         final boolean z = !list.isEmpty();
         // The binary search in findNearestIndex needs the route ascending by timeAsUnixEpoch,
@@ -73,11 +73,11 @@ public final class TripEntityMapper {
         List<TripLocationEntity> list2 = fc.w.h.j0(list, new Comparator<TripLocationEntity>() {
             @Override
             public final int compare(TripLocationEntity t, TripLocationEntity t2) {
-                return k.i.b0.a.L0(t.timeAsUnixEpoch, t2.timeAsUnixEpoch);
+                return kotlin.comparisons.ComparisonsKt.compareValues(t.timeAsUnixEpoch, t2.timeAsUnixEpoch);
             }
         });
         List<Number> list3 = discreteDingApiModel.timestamps;
-        ArrayList<TripEventEntity> arrayList = new ArrayList<>(k.i.b0.a.K0(list3, 10));
+        ArrayList<TripEventEntity> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (Number number : list3) {
             double doubleValue = number.doubleValue();
             ZonedDateTime zonedDateTimeFromSeconds = DomainMappers.toZonedDateTimeFromSeconds(doubleValue);
@@ -88,7 +88,7 @@ public final class TripEntityMapper {
             } else {
                 str3 = null;
             }
-            fc.b0.d.l.e(zonedDateTimeFromSeconds, "startTime");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zonedDateTimeFromSeconds, "startTime");
             // The id is tripId + type + start time text, for example "t1" + "BRAKE" + the
             // ZonedDateTime string. Two equal timestamps of one kind therefore give equal ids.
             arrayList.add(new TripEventEntity(str + str2 + zonedDateTimeFromSeconds, str, str3, toTripEventType(str2), zonedDateTimeFromSeconds, null));
@@ -103,19 +103,19 @@ public final class TripEntityMapper {
     public static final List<TripEventEntity> intervalDingEvents(final IntervalDingApiModel intervalDingApiModel, final String str, String str2, final List<TripLocationEntity> list) {
         TripLocationEntity tripLocationEntity;
         List list4;
-        fc.b0.d.l.e(intervalDingApiModel, "$this$toDatabase");
-        fc.b0.d.l.e(str, "tripId");
-        fc.b0.d.l.e(str2, "type");
-        fc.b0.d.l.e(list, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intervalDingApiModel, "$this$toDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tripId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "route");
         final boolean z = !list.isEmpty();
         List<TripLocationEntity> list2 = fc.w.h.j0(list, new Comparator<TripLocationEntity>() {
             @Override
             public final int compare(TripLocationEntity t, TripLocationEntity t2) {
-                return k.i.b0.a.L0(t.timeAsUnixEpoch, t2.timeAsUnixEpoch);
+                return kotlin.comparisons.ComparisonsKt.compareValues(t.timeAsUnixEpoch, t2.timeAsUnixEpoch);
             }
         });
         List<IntervalDingTimestampApiModel> list3 = intervalDingApiModel.intervals;
-        ArrayList<TripEventEntity> arrayList = new ArrayList<>(k.i.b0.a.K0(list3, 10));
+        ArrayList<TripEventEntity> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (IntervalDingTimestampApiModel intervalDingTimestampApiModel : list3) {
             // The cast to long drops the fraction, so 12.9 becomes 12, while the route search
             // below uses the unrounded value.
@@ -132,14 +132,14 @@ public final class TripEntityMapper {
                 // Adding 1 makes endIndex inclusive. subList returns a view backed by list2.
                 list4 = list2.subList(findNearestIndex, endIndex + 1);
             } else {
-                list4 = fc.w.p.c;
+                list4 = kotlin.collections.EmptyList.INSTANCE;
                 tripLocationEntity = null;
             }
             // The id also includes the end time, so intervals with the same start but different
             // ends stay distinct.
             String str4 = str + str2 + utcZonedDateTime + utcZonedDateTime2;
             TripEventEntity tripEventEntity = new TripEventEntity(str4, str, tripLocationEntity != null ? tripLocationEntity.locationId : null, toTripEventType(str2), utcZonedDateTime, utcZonedDateTime2);
-            fc.b0.d.l.e(list4, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "<set-?>");
             tripEventEntity.locations = list4;
             arrayList.add(tripEventEntity);
         }
@@ -150,16 +150,16 @@ public final class TripEntityMapper {
      * The count is getTotal() narrowed to int.
      */
     public static final TripEventSummaryEntity discreteDingSummary(DiscreteDingApiModel discreteDingApiModel, String str, String str2) {
-        fc.b0.d.l.e(discreteDingApiModel, "$this$toEventSummaryDatabase");
-        fc.b0.d.l.e(str, "tripId");
-        fc.b0.d.l.e(str2, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discreteDingApiModel, "$this$toEventSummaryDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tripId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "type");
         return new TripEventSummaryEntity(0L, str, toTripEventType(str2), discreteDingApiModel.getTotal().intValue(), 1);
     }
 
     public static final TripEventSummaryEntity intervalDingSummary(IntervalDingApiModel intervalDingApiModel, String str, String str2) {
-        fc.b0.d.l.e(intervalDingApiModel, "$this$toEventSummaryDatabase");
-        fc.b0.d.l.e(str, "tripId");
-        fc.b0.d.l.e(str2, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intervalDingApiModel, "$this$toEventSummaryDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tripId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "type");
         return new TripEventSummaryEntity(0L, str, toTripEventType(str2), intervalDingApiModel.getTotal().intValue(), 1);
     }
 
@@ -173,18 +173,18 @@ public final class TripEntityMapper {
             i2 = list.size();
         }
         Double valueOf = Double.valueOf(d);
-        ArrayList<Double> arrayList = new ArrayList<>(k.i.b0.a.K0(list, 10));
+        ArrayList<Double> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (TripLocationEntity tripLocationEntity : list) {
             arrayList.add(Double.valueOf(tripLocationEntity.timeAsUnixEpoch));
         }
         DoubleComparator<Object> doubleComparator = DoubleComparator.instance;
         NearerSideChooser nearerSideChooser = NearerSideChooser.instance;
-        fc.b0.d.l.e(arrayList, "$this$roundingBinarySearch");
-        fc.b0.d.l.e(doubleComparator, "comparator");
-        fc.b0.d.l.e(nearerSideChooser, "isRoundRight");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$this$roundingBinarySearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubleComparator, "comparator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearerSideChooser, "isRoundRight");
         if (!arrayList.isEmpty()) {
-            fc.b0.d.l.e(arrayList, "$this$binarySearch");
-            fc.b0.d.l.e(doubleComparator, "comparator");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$this$binarySearch");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubleComparator, "comparator");
             // The search runs only over indexes from i4 up to, but not including, i2.
             fc.w.h.b0(arrayList.size(), i4, i2);
             int i5 = i2 - 1;
@@ -236,7 +236,7 @@ public final class TripEntityMapper {
      * dereferenced without checks, so they must be present.
      */
     public static final TripEntity toTripEntity(TripApiModel tripApiModel) {
-        fc.b0.d.l.e(tripApiModel, "$this$toDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripApiModel, "$this$toDatabase");
         AddressApiModel startAddress = tripApiModel.startAddress;
         Address address = new Address(startAddress.street, startAddress.city, startAddress.region);
         AddressApiModel endAddress = tripApiModel.endAddress;
@@ -256,11 +256,11 @@ public final class TripEntityMapper {
         }
         TripEntity tripEntity = new TripEntity(tripApiModel.tripId, address, address2, DomainMappers.toZonedDateTimeFromSeconds(tripApiModel.startTimeSeconds), DomainMappers.toZonedDateTimeFromSeconds(tripApiModel.endTimeSeconds), toTripOccupantRole(tripApiModel.operatorModePrediction.value), toTripOccupantRole(tripApiModel.corrections.operatorMode), toTransitMode(tripApiModel.transitMode.value), toTransitMode(tripApiModel.corrections.transitMode), tripApiModel.distanceMeters, tripApiModel.focusedDrive, tripApiModel.powerSaving, jSONObject.toString());
         SensorsApiModel sensorsApiModel = tripApiModel.sensors;
-        List list = fc.w.p.c;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         if (sensorsApiModel != null) {
             List<TripLocationApiModel> list2 = sensorsApiModel.gps;
             if (list2 != null) {
-                ArrayList<TripLocationEntity> arrayList = new ArrayList<>(k.i.b0.a.K0(list2, 10));
+                ArrayList<TripLocationEntity> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (TripLocationApiModel tripLocationApiModel : list2) {
                     // The location id is the concatenation of its values
                     arrayList.add(new TripLocationEntity("" + tripLocationApiModel.latitude + tripLocationApiModel.longitude + tripLocationApiModel.speed + tripLocationApiModel.timestamp, tripLocationApiModel.latitude, tripLocationApiModel.longitude, tripLocationApiModel.speed, tripLocationApiModel.timestamp));
@@ -268,21 +268,21 @@ public final class TripEntityMapper {
                 list = arrayList;
             }
         }
-        fc.b0.d.l.e(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         tripEntity.locations = list;
         DingsApiModel dingsApiModel = tripApiModel.dings;
-        List events = fc.w.p.c;
+        List events = kotlin.collections.EmptyList.INSTANCE;
         if (dingsApiModel != null) {
             String str = tripApiModel.tripId;
-            fc.b0.d.l.e(dingsApiModel, "$this$toDatabase");
-            fc.b0.d.l.e(str, "tripId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dingsApiModel, "$this$toDatabase");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tripId");
             // The route is passed here in API order, and each event mapper sorts it itself.
-            fc.b0.d.l.e(list, "route");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "route");
             // There is one slot per ding kind, in fixed order. An absent kind contributes the
             // fallback list.
             List[] listArr = new List[9];
             DiscreteDingApiModel discreteDingApiModel = dingsApiModel.acceleration;
-            List emptyList = fc.w.p.c;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             // Each type string must match a TripEventType code, or toTripEventType throws.
             listArr[0] = discreteDingApiModel != null ? discreteDingEvents(discreteDingApiModel, str, "ACCELERATION", list) : emptyList;
             DiscreteDingApiModel discreteDingApiModel2 = dingsApiModel.dangerousManeuver;
@@ -301,16 +301,16 @@ public final class TripEntityMapper {
             listArr[7] = intervalDingApiModel5 != null ? intervalDingEvents(intervalDingApiModel5, str, "PHONE_CALL_IN_HAND", list) : emptyList;
             IntervalDingApiModel intervalDingApiModel6 = dingsApiModel.speeding;
             listArr[8] = intervalDingApiModel6 != null ? intervalDingEvents(intervalDingApiModel6, str, "SPEEDING", list) : emptyList;
-            events = k.i.b0.a.F1(fc.w.h.H(listArr));
+            events = kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.listOf(listArr));
         }
-        fc.b0.d.l.e(events, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "<set-?>");
         tripEntity.events = events;
         DingsApiModel dingsApiModel2 = tripApiModel.dings;
-        List list3 = fc.w.p.c;
+        List list3 = kotlin.collections.EmptyList.INSTANCE;
         if (dingsApiModel2 != null) {
             String str2 = tripApiModel.tripId;
-            fc.b0.d.l.e(dingsApiModel2, "$this$toEventSummaryDatabase");
-            fc.b0.d.l.e(str2, "tripId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dingsApiModel2, "$this$toEventSummaryDatabase");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "tripId");
             // There is one slot per ding kind, in the same order as the events. A slot stays null
             // when that kind is absent.
             TripEventSummaryEntity[] tripEventSummaryEntityArr = new TripEventSummaryEntity[9];
@@ -334,7 +334,7 @@ public final class TripEntityMapper {
             tripEventSummaryEntityArr[8] = intervalDingApiModel12 != null ? intervalDingSummary(intervalDingApiModel12, str2, "SPEEDING") : null;
             list3 = fc.w.h.J(tripEventSummaryEntityArr);
         }
-        fc.b0.d.l.e(list3, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "<set-?>");
         tripEntity.eventSummaries = list3;
         return tripEntity;
     }
@@ -358,7 +358,7 @@ public final class TripEntityMapper {
      * result. Ordinals above 3 throw.
      */
     public static final TripOccupantRole toTripOccupantRole(TripOperatorMode tripOperatorMode) {
-        fc.b0.d.l.e(tripOperatorMode, "$this$toDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripOperatorMode, "$this$toDatabase");
         int ordinal = tripOperatorMode.ordinal();
         if (ordinal == 0) {
             return TripOccupantRole.UNSET;
@@ -372,7 +372,7 @@ public final class TripEntityMapper {
         if (ordinal == 3) {
             return TripOccupantRole.PASSENGER;
         }
-        throw new fc.h();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -380,7 +380,7 @@ public final class TripEntityMapper {
      * 13 all become RIDESHARE, and anything above 15 throws.
      */
     public static final TransitModeBasic toTransitMode(TripMode tripMode) {
-        fc.b0.d.l.e(tripMode, "$this$toDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripMode, "$this$toDatabase");
         switch (tripMode.ordinal()) {
             case 0:
                 return TransitModeBasic.UNSET;
@@ -413,7 +413,7 @@ public final class TripEntityMapper {
             case 15:
                 return TransitModeBasic.OTHER;
             default:
-                throw new fc.h();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

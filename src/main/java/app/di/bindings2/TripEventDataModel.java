@@ -18,8 +18,8 @@ public final class TripEventDataModel {
      */
     public TripEventDataModel(TripEventEntity entity, TripLocationEntity startLocation,
                               List<TripLocationEntity> intervalLocationPoints) {
-        fc.b0.d.l.e(entity, "entity");
-        fc.b0.d.l.e(intervalLocationPoints, "intervalLocationPoints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intervalLocationPoints, "intervalLocationPoints");
         this.entity = entity;
         this.startLocation = startLocation;
         this.intervalLocationPoints = intervalLocationPoints;
@@ -32,7 +32,7 @@ public final class TripEventDataModel {
         if (this != _other) {
             if (_other instanceof TripEventDataModel) {
                 var other = (TripEventDataModel) _other;
-                if (fc.b0.d.l.a(entity, other.entity) && fc.b0.d.l.a(startLocation, other.startLocation) && fc.b0.d.l.a(intervalLocationPoints,
+                if (kotlin.jvm.internal.Intrinsics.areEqual(entity, other.entity) && kotlin.jvm.internal.Intrinsics.areEqual(startLocation, other.startLocation) && kotlin.jvm.internal.Intrinsics.areEqual(intervalLocationPoints,
                         other.intervalLocationPoints)) {
                     return true;
                 }

@@ -21,8 +21,8 @@ public final class TripEventImpl implements TripEvent {
      * Only endTime skips the Intrinsics.e call and is stored as given, so it may be null.
      */
     public TripEventImpl(TripEventType tripEventType, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2) {
-        Intrinsics.e(tripEventType, "type");
-        Intrinsics.e(zonedDateTime, "startTime");
+        Intrinsics.checkNotNullParameter(tripEventType, "type");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "startTime");
         this.type = tripEventType;
         this.startTime = zonedDateTime;
         this.endTime = zonedDateTime2;

@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Adds no members. Its type argument is DrivingScoreApi.
  */
-public final class TripEventProvider2 extends j.a.b.n<DrivingScoreApi> {
+public final class TripEventProvider2 extends org.kodein.type.TypeReference<DrivingScoreApi> {
 }

@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Adds no members. SummaryProvider has the same type argument, TripDetailsApi.
  */
-public final class TripEventSummaryProvider extends j.a.b.n<TripDetailsApi> {
+public final class TripEventSummaryProvider extends org.kodein.type.TypeReference<TripDetailsApi> {
 }

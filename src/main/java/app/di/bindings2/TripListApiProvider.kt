@@ -1,6 +1,6 @@
 package app.di.bindings2
 
-import j.a.b.q
+import org.kodein.type.typeToken
 import retrofit2.Retrofit
 
 /**
@@ -8,8 +8,8 @@ import retrofit2.Retrofit
  */
 object TripListApiProvider : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: j.a.a.z = (scope as j.a.a.d0.n).f()
-        val token = q.e(TimeProvider().superType)
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val token = typeToken(TimeProvider().superType)
         return (factory.e(token, null) as Retrofit).create(TripListApi::class.java)
     }
 }

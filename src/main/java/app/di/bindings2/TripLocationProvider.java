@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Adds no members. Its type argument is DriverDiscountsService.
  */
-public final class TripLocationProvider extends j.a.b.n<DriverDiscountsService> {
+public final class TripLocationProvider extends org.kodein.type.TypeReference<DriverDiscountsService> {
 }

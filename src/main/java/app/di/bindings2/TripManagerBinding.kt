@@ -1,6 +1,6 @@
 package app.di.bindings2
 
-import j.a.b.q
+import org.kodein.type.typeToken
 
 /**
  * Resolves the TripRepository from the container and wraps it in a new TripManagerImpl on every
@@ -8,8 +8,8 @@ import j.a.b.q
  */
 object TripManagerBinding : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: j.a.a.z = (scope as j.a.a.d0.n).f()
-        val token = q.e(TripRepositoryTypeReference().superType)
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val token = typeToken(TripRepositoryTypeReference().superType)
         val tripRepository = factory.e(token, null) as TripRepository
         return TripManagerImpl(tripRepository)
     }

@@ -2,10 +2,10 @@ package app.di.bindings2;
 
 import com.dratetec.mobileapi.ubi.api.trip.TripManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to TripManager.
  */
-public final class TripManagerProvider2 extends n<TripManager> {
+public final class TripManagerProvider2 extends TypeReference<TripManager> {
 }

@@ -18,9 +18,9 @@ public final class TripOverviewDataModel {
      */
     public TripOverviewDataModel(TripEntity overview, List<TripEventDataModel> tripEvents,
                                  List<TripEventSummaryEntity> eventSummary) {
-        fc.b0.d.l.e(overview, "overview");
-        fc.b0.d.l.e(tripEvents, "tripEvents");
-        fc.b0.d.l.e(eventSummary, "eventSummary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overview, "overview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripEvents, "tripEvents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSummary, "eventSummary");
         this.overview = overview;
         this.tripEvents = tripEvents;
         this.eventSummary = eventSummary;
@@ -31,7 +31,7 @@ public final class TripOverviewDataModel {
         if (this != _other) {
             if (_other instanceof TripOverviewDataModel) {
                 var other = (TripOverviewDataModel) _other;
-                if (fc.b0.d.l.a(overview, other.overview) && fc.b0.d.l.a(tripEvents, other.tripEvents) && fc.b0.d.l.a(eventSummary,
+                if (kotlin.jvm.internal.Intrinsics.areEqual(overview, other.overview) && kotlin.jvm.internal.Intrinsics.areEqual(tripEvents, other.tripEvents) && kotlin.jvm.internal.Intrinsics.areEqual(eventSummary,
                         other.eventSummary)) {
                     return true;
                 }

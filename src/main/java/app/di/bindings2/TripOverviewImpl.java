@@ -40,17 +40,17 @@ public final class TripOverviewImpl implements TripOverview {
      * primitives, so any double, including NaN or a negative, is stored unchanged.
      */
     public TripOverviewImpl(String id, Address address, Address address2, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, OperatorMode operatorMode, OperatorMode operatorMode2, TransitMode transitMode, TransitMode transitMode2, double distanceInMeters, boolean focusedDrive, boolean lowBatteryRecording, List<? extends TripEvent> tripEvents, Map<TripEventType, Integer> map) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(address, "startAddress");
-        Intrinsics.e(address2, "endAddress");
-        Intrinsics.e(zonedDateTime, "startTime");
-        Intrinsics.e(zonedDateTime2, "endTime");
-        Intrinsics.e(operatorMode, "operatorModePrediction");
-        Intrinsics.e(operatorMode2, "operatorModeCorrection");
-        Intrinsics.e(transitMode, "transitModePrediction");
-        Intrinsics.e(transitMode2, "transitModeCorrection");
-        Intrinsics.e(tripEvents, "tripEvents");
-        Intrinsics.e(map, "eventSummary");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(address, "startAddress");
+        Intrinsics.checkNotNullParameter(address2, "endAddress");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "startTime");
+        Intrinsics.checkNotNullParameter(zonedDateTime2, "endTime");
+        Intrinsics.checkNotNullParameter(operatorMode, "operatorModePrediction");
+        Intrinsics.checkNotNullParameter(operatorMode2, "operatorModeCorrection");
+        Intrinsics.checkNotNullParameter(transitMode, "transitModePrediction");
+        Intrinsics.checkNotNullParameter(transitMode2, "transitModeCorrection");
+        Intrinsics.checkNotNullParameter(tripEvents, "tripEvents");
+        Intrinsics.checkNotNullParameter(map, "eventSummary");
         this.tripId = id;
         this.startAddress = address;
         this.endAddress = address2;

@@ -2,10 +2,10 @@ package app.di.bindings2;
 
 import app.auth.ApiLogger2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to ApiLogger2.
  */
-public final class TripStateProvider2 extends n<ApiLogger2> {
+public final class TripStateProvider2 extends TypeReference<ApiLogger2> {
 }

@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Adds no members. RecordingIntentRepository has the same type argument, TripListApi.
  */
-public final class TripSummaryProvider extends j.a.b.n<TripListApi> {
+public final class TripSummaryProvider extends org.kodein.type.TypeReference<TripListApi> {
 }

@@ -4,6 +4,6 @@ public abstract class TypeTokenBase<T> {
     /**
      * The argument is ignored. Subclasses gain nothing from what they pass.
      */
-    public TypeTokenBase(fc.b0.d.g gVar) {
+    public TypeTokenBase(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
     }
 }

@@ -2,10 +2,10 @@ package app.di.bindings2;
 
 import com.dratetec.mobileapi.ubi.api.TrueMotionUbiConfiguration;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only fixes n's type argument to the imported UBI configuration type.
  */
-public final class UbiConfigurationProvider2 extends n<TrueMotionUbiConfiguration> {
+public final class UbiConfigurationProvider2 extends TypeReference<TrueMotionUbiConfiguration> {
 }

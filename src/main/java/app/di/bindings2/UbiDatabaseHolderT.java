@@ -2,10 +2,10 @@ package app.di.bindings2;
 
 import com.dratetec.mobileapi.ubi.internal.database.UbiDatabase;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members of its own; only fixes n's type argument to UbiDatabase.
  */
-public final class UbiDatabaseHolderT extends n<UbiDatabase> {
+public final class UbiDatabaseHolderT extends TypeReference<UbiDatabase> {
 }

@@ -2,11 +2,11 @@ package app.di.keys;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only its class and type argument identify it.
  */
-public final class ActionKey extends n<RouteDispatcher>
+public final class ActionKey extends TypeReference<RouteDispatcher>
 {
 }

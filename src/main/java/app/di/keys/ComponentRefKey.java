@@ -2,11 +2,11 @@ package app.di.keys;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; shares the Component type argument with ComponentKey.
  */
-public final class ComponentRefKey extends n<Component>
+public final class ComponentRefKey extends TypeReference<Component>
 {
 }

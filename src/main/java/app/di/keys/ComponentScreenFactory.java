@@ -5,8 +5,8 @@ import app.ui.base.BaseFragment3;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import fc.b0.c.p;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Builds a new StreakFragment on every call and attaches the given component; the receiver is only
  * null-checked, never used.
  */
-public final class ComponentScreenFactory extends n implements p {
+public final class ComponentScreenFactory extends Lambda implements Function2 {
     public static final ComponentScreenFactory INSTANCE = new ComponentScreenFactory();
 
     public ComponentScreenFactory() {
@@ -23,13 +23,13 @@ public final class ComponentScreenFactory extends n implements p {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        j.a.a.d0.c receiver = (j.a.a.d0.c) o;
+        org.kodein.di.bindings.BindingDI receiver = (org.kodein.di.bindings.BindingDI) o;
         Component component = (Component) o1;
-        fc.b0.d.l.e(receiver, "$receiver");
-        fc.b0.d.l.e(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         Objects.requireNonNull(StreakFragment.Companion);
         // The component is checked a second time before the fragment is created.
-        fc.b0.d.l.e(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         StreakFragment streakFragment = new StreakFragment();
         BaseFragment3.setComponent$default(streakFragment, component, null, 2, null);
         return streakFragment;

@@ -2,11 +2,11 @@ package app.di.keys;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only its class and type argument identify it.
  */
-public final class ComponentStateKey extends n<RouteNavigator>
+public final class ComponentStateKey extends TypeReference<RouteNavigator>
 {
 }

@@ -1,10 +1,10 @@
 package app.di.keys;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; shares the Integer type argument with IndexKey.
  */
-public final class CountKey extends n<Integer>
+public final class CountKey extends TypeReference<Integer>
 {
 }

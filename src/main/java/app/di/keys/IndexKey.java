@@ -1,10 +1,10 @@
 package app.di.keys;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; shares the Integer type argument with CountKey.
  */
-public final class IndexKey extends n<Integer>
+public final class IndexKey extends TypeReference<Integer>
 {
 }

@@ -2,11 +2,11 @@ package app.di.keys;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only its class and type argument identify it.
  */
-public final class OptionKey extends n<ViewModelParams>
+public final class OptionKey extends TypeReference<ViewModelParams>
 {
 }

@@ -2,11 +2,11 @@ package app.di.keys;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only its class and type argument identify it.
  */
-public final class PresenterKey extends n<AnalyticsEvents>
+public final class PresenterKey extends TypeReference<AnalyticsEvents>
 {
 }

@@ -2,11 +2,11 @@ package app.di.keys;
 
 import app.streak.ui.StreakFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only its class and type argument identify it.
  */
-public final class ScreenModelKey extends n<StreakFragment>
+public final class ScreenModelKey extends TypeReference<StreakFragment>
 {
 }

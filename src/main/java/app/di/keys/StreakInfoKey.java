@@ -2,11 +2,11 @@ package app.di.keys;
 
 import app.streak.StreakViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; shares the StreakViewModel type argument with StreakStateKey.
  */
-public final class StreakInfoKey extends n<StreakViewModel>
+public final class StreakInfoKey extends TypeReference<StreakViewModel>
 {
 }

@@ -2,11 +2,11 @@ package app.di.keys;
 
 import app.streak.StreakViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; shares the StreakViewModel type argument with StreakInfoKey.
  */
-public final class StreakStateKey extends n<StreakViewModel>
+public final class StreakStateKey extends TypeReference<StreakViewModel>
 {
 }

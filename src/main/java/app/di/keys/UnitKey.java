@@ -1,10 +1,10 @@
 package app.di.keys;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only its class and type argument identify it.
  */
-public final class UnitKey extends n<i1.o.c.m>
+public final class UnitKey extends TypeReference<androidx.fragment.app.Fragment>
 {
 }

@@ -2,11 +2,11 @@ package app.di.keys;
 
 import app.streak.repository.StreakRepository;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only its class and type argument identify it.
  */
-public final class ViewStateKey extends n<StreakRepository>
+public final class ViewStateKey extends TypeReference<StreakRepository>
 {
 }

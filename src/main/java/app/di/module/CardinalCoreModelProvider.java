@@ -2,10 +2,10 @@ package app.di.module;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes RouteNavigator as the type argument, the same one CardinalCoreProvider uses.
  */
-public final class CardinalCoreModelProvider extends n<RouteNavigator> {
+public final class CardinalCoreModelProvider extends TypeReference<RouteNavigator> {
 }

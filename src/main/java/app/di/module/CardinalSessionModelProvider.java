@@ -2,10 +2,10 @@ package app.di.module;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ViewDelegate as the type argument, the same one CardinalSessionProvider uses.
  */
-public final class CardinalSessionModelProvider extends n<ViewDelegate> {
+public final class CardinalSessionModelProvider extends TypeReference<ViewDelegate> {
 }

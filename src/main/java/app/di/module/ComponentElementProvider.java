@@ -2,10 +2,10 @@ package app.di.module;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes RouteDispatcher as the type argument, the same one CardinalElementProvider uses.
  */
-public final class ComponentElementProvider extends n<RouteDispatcher> {
+public final class ComponentElementProvider extends TypeReference<RouteDispatcher> {
 }

@@ -2,14 +2,14 @@ package app.di.module
 
 import android.content.Context
 import app.screen.context.ScreenFactory
-import j.a.a.d0.n
+import org.kodein.di.bindings.NoArgBindingDI
 
-internal class ContextCacheFactory : (n) -> ScreenFactory<*> {
+internal class ContextCacheFactory : (NoArgBindingDI) -> ScreenFactory<*> {
 
-    override fun invoke(receiver: n): ScreenFactory<*> {
+    override fun invoke(receiver: NoArgBindingDI): ScreenFactory<*> {
         // The cast is to a nullable Context, so a null lookup result yields a null context rather
         // than failing.
-        return ScreenFactory<Context?>(receiver.f().e(j.a.b.q.e(ContextProvider().superType), null) as Context?)
+        return ScreenFactory<Context?>(receiver.f().e(org.kodein.type.typeToken(ContextProvider().superType), null) as Context?)
     }
 
     companion object {

@@ -1,11 +1,11 @@
 package app.di.module;
 
-import i1.o.c.m;
+import androidx.fragment.app.Fragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes m as the type argument. It declares no members of its own.
  */
-public final class FragmentProvider extends n<m> {
+public final class FragmentProvider extends TypeReference<Fragment> {
 }

@@ -1,9 +1,9 @@
 package app.di.module;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes Integer as the type argument. Only its name sets it apart from SpacingProvider.
  */
-public final class IntegerStateProvider extends n<Integer> {
+public final class IntegerStateProvider extends TypeReference<Integer> {
 }

@@ -2,10 +2,10 @@ package app.di.module;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes AnalyticsEvents as the type argument, the same one NetworkConfigProvider uses.
  */
-public final class NetworkConfigModelProvider extends n<AnalyticsEvents> {
+public final class NetworkConfigModelProvider extends TypeReference<AnalyticsEvents> {
 }

@@ -2,10 +2,10 @@ package app.di.module;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes DisposableHolder as the type argument, the same one CardinalResourceProvider uses.
  */
-public final class ResourceModelProvider extends n<DisposableHolder> {
+public final class ResourceModelProvider extends TypeReference<DisposableHolder> {
 }

@@ -2,10 +2,10 @@ package app.di.module;
 
 import app.screen.context.ScreenFactory;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ScreenFactory as the type argument, the same one ScreenFactoryStateProvider uses.
  */
-public final class ScreenFactoryProvider extends n<ScreenFactory> {
+public final class ScreenFactoryProvider extends TypeReference<ScreenFactory> {
 }

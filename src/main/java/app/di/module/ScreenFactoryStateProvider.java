@@ -2,11 +2,11 @@ package app.di.module;
 
 import app.screen.context.ScreenFactory;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ScreenFactory as the type argument. Only its name sets it apart from
  * ScreenFactoryProvider.
  */
-public final class ScreenFactoryStateProvider extends n<ScreenFactory> {
+public final class ScreenFactoryStateProvider extends TypeReference<ScreenFactory> {
 }

@@ -2,10 +2,10 @@ package app.di.module;
 
 import app.rating.viewmodel.RatingViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes RatingViewModel as the type argument, the same one ScreenLayoutStateProvider uses.
  */
-public final class ScreenLayoutProvider extends n<RatingViewModel> {
+public final class ScreenLayoutProvider extends TypeReference<RatingViewModel> {
 }

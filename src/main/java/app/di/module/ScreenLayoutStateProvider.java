@@ -2,11 +2,11 @@ package app.di.module;
 
 import app.rating.viewmodel.RatingViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes RatingViewModel as the type argument. Only its name sets it apart from
  * ScreenLayoutProvider.
  */
-public final class ScreenLayoutStateProvider extends n<RatingViewModel> {
+public final class ScreenLayoutStateProvider extends TypeReference<RatingViewModel> {
 }

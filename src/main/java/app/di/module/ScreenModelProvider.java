@@ -2,10 +2,10 @@ package app.di.module;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ViewModelParams as the type argument. It declares no members of its own.
  */
-public final class ScreenModelProvider extends n<ViewModelParams> {
+public final class ScreenModelProvider extends TypeReference<ViewModelParams> {
 }

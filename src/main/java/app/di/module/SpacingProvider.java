@@ -1,9 +1,9 @@
 package app.di.module;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes Integer as the type argument, the same one IntegerStateProvider and IntegerProvider use.
  */
-public final class SpacingProvider extends n<Integer> {
+public final class SpacingProvider extends TypeReference<Integer> {
 }

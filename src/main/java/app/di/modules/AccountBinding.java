@@ -5,5 +5,5 @@ import app.network.cache.CacheService;
 /**
  * Empty body; CacheService is the only type argument it carries.
  */
-public final class AccountBinding extends j.a.b.n<CacheService> {
+public final class AccountBinding extends org.kodein.type.TypeReference<CacheService> {
 }

@@ -5,5 +5,5 @@ import app.terms.repository.TermsAndConditionsRepository;
 /**
  * Declares no members; its only content is the type argument TermsAndConditionsRepository.
  */
-public final class AccountBinding2 extends j.a.b.n<TermsAndConditionsRepository> {
+public final class AccountBinding2 extends org.kodein.type.TypeReference<TermsAndConditionsRepository> {
 }

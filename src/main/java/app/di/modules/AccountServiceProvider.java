@@ -17,7 +17,7 @@ public final class AccountServiceProvider extends Lambda implements Function1 {
    * Nothing is cached here, so each invoke asks create for a fresh result.
    */
   @Override public Object invoke(Object receiver) {
-    fc.b0.d.l.e((j.a.a.d0.n) receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
     // Throws ClassCastException if create returns anything but a TermsAndConditionsService.
     return (TermsAndConditionsService)CacheService.ServiceRegistry2.create(TermsAndConditionsService.class);
   }

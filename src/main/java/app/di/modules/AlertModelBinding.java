@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.device.state.DeviceStateService;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument DeviceStateService sets it apart.
  */
-public final class AlertModelBinding extends n<DeviceStateService> {
+public final class AlertModelBinding extends TypeReference<DeviceStateService> {
 }

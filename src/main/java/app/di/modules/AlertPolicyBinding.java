@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.auth.device.DeviceAuthUseCase;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the DeviceAuthUseCase type argument with AlertStateBinding; a distinct class.
  */
-public final class AlertPolicyBinding extends n<DeviceAuthUseCase> {
+public final class AlertPolicyBinding extends TypeReference<DeviceAuthUseCase> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.appinfo.AppInfoManager;
 /**
  * Empty body; the type argument AppInfoManager is shared with AppInfoManagerBinding2.
  */
-public final class AppInfoManagerBinding extends j.a.b.n<AppInfoManager> {
+public final class AppInfoManagerBinding extends org.kodein.type.TypeReference<AppInfoManager> {
 }

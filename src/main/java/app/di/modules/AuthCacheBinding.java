@@ -2,10 +2,10 @@ package app.di.modules;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of five empty subclasses sharing the AuthenticationManager type argument.
  */
-public final class AuthCacheBinding extends n<AuthenticationManager> {
+public final class AuthCacheBinding extends TypeReference<AuthenticationManager> {
 }

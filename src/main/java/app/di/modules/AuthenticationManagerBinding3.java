@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Empty body with type argument AuthenticationManager, as in five other bindings.
  */
-public final class AuthenticationManagerBinding3 extends j.a.b.n<AuthenticationManager> {
+public final class AuthenticationManagerBinding3 extends org.kodein.type.TypeReference<AuthenticationManager> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Declares no members; its only content is the type argument AuthenticationManager.
  */
-public final class AuthenticationManagerBinding7 extends j.a.b.n<AuthenticationManager> {
+public final class AuthenticationManagerBinding7 extends org.kodein.type.TypeReference<AuthenticationManager> {
 }

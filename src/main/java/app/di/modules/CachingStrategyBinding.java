@@ -2,10 +2,10 @@ package app.di.modules;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of four empty subclasses sharing the CachingStrategy type argument.
  */
-public final class CachingStrategyBinding extends n<CachingStrategy> {
+public final class CachingStrategyBinding extends TypeReference<CachingStrategy> {
 }

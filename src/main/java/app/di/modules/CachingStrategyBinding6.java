@@ -5,5 +5,5 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * Empty body with type argument CachingStrategy, as in six other bindings.
  */
-public final class CachingStrategyBinding6 extends j.a.b.n<CachingStrategy> {
+public final class CachingStrategyBinding6 extends org.kodein.type.TypeReference<CachingStrategy> {
 }

@@ -5,5 +5,5 @@ import app.auth.ui.AuthFragment;
 /**
  * Empty body; AuthFragment is the only type argument it carries.
  */
-public final class CarStateBinding extends j.a.b.n<AuthFragment> {
+public final class CarStateBinding extends org.kodein.type.TypeReference<AuthFragment> {
 }

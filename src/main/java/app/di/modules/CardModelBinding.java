@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import reports.service.ReportsService;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the ReportsService type argument with CardViewBinding; the classes are distinct.
  */
-public final class CardModelBinding extends n<ReportsService> {
+public final class CardModelBinding extends TypeReference<ReportsService> {
 }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import reports.repository.ReportsRepository;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument ReportsRepository sets it apart.
  */
-public final class CardStateBinding extends n<ReportsRepository> {
+public final class CardStateBinding extends TypeReference<ReportsRepository> {
 }

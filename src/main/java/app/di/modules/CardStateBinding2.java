@@ -5,5 +5,5 @@ import app.analytics.AnalyticsEvents;
 /**
  * Empty body; AnalyticsEvents is the only type argument it carries.
  */
-public final class CardStateBinding2 extends j.a.b.n<AnalyticsEvents> {
+public final class CardStateBinding2 extends org.kodein.type.TypeReference<AnalyticsEvents> {
 }

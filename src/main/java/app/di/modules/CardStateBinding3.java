@@ -5,5 +5,5 @@ import app.network.cache.EncryptedSessionManager;
 /**
  * Empty body; EncryptedSessionManager is the only type argument it carries.
  */
-public final class CardStateBinding3 extends j.a.b.n<EncryptedSessionManager> {
+public final class CardStateBinding3 extends org.kodein.type.TypeReference<EncryptedSessionManager> {
 }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import reports.service.ReportsService;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the ReportsService type argument with CardModelBinding; a distinct class.
  */
-public final class CardViewBinding extends n<ReportsService> {
+public final class CardViewBinding extends TypeReference<ReportsService> {
 }

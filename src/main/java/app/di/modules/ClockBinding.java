@@ -3,5 +3,5 @@ package app.di.modules;
 /**
  * Empty body; hg.d0 is the only type argument it carries.
  */
-public final class ClockBinding extends j.a.b.n<hg.d0> {
+public final class ClockBinding extends org.kodein.type.TypeReference<okhttp3.OkHttpClient> {
 }

@@ -2,10 +2,10 @@ package app.di.modules;
 
 import com.dratetec.mobileapi.common.api.TrueMotionCommon;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the TrueMotionCommon type argument with TrueMotionCommonBinding; a distinct class.
  */
-public final class CommonApiBinding extends n<TrueMotionCommon> {
+public final class CommonApiBinding extends TypeReference<TrueMotionCommon> {
 }

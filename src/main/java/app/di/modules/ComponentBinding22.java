@@ -5,5 +5,5 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Empty body; the type argument Component is shared with ComponentBinding2 and ComponentBinding3.
  */
-public final class ComponentBinding22 extends j.a.b.n<Component> {
+public final class ComponentBinding22 extends org.kodein.type.TypeReference<Component> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Empty body; the type argument Component is shared with ComponentBinding2 and ComponentBinding22.
  */
-public final class ComponentBinding3 extends j.a.b.n<Component> {
+public final class ComponentBinding3 extends org.kodein.type.TypeReference<Component> {
 }

@@ -5,5 +5,5 @@ import app.element.view.DisposableHolder;
 /**
  * Empty body; DisposableHolder is the only type argument it carries.
  */
-public final class ComponentConfigBinding extends j.a.b.n<DisposableHolder> {
+public final class ComponentConfigBinding extends org.kodein.type.TypeReference<DisposableHolder> {
 }

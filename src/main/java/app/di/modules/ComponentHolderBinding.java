@@ -2,10 +2,10 @@ package app.di.modules;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as ComponentBinding, but a distinct class.
  */
-public final class ComponentHolderBinding extends n<Component> {
+public final class ComponentHolderBinding extends TypeReference<Component> {
 }

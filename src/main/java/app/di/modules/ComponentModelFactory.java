@@ -20,7 +20,7 @@ public final class ComponentModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object componentArgument) {
-        j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+        org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
         Component component = (Component) componentArgument;
         Intrinsics.checkParameterIsNotNull(receiverContext, "$receiver");
         Intrinsics.checkParameterIsNotNull(component, "component");

@@ -18,15 +18,15 @@ import java.util.Objects;
  * Two-argument function that builds a fragment for a Component. Every branch attaches the
  * component through setComponent$default before returning, so no fragment leaves here without one.
  */
-public final class ComponentViewFactory extends fc.b0.d.n implements fc.b0.c.p {
+public final class ComponentViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComponentViewFactory INSTANCE = new ComponentViewFactory();
 
     @Override
     public Object invoke(Object receiver, Object componentArg) {
-        j.a.a.d0.c context = (j.a.a.d0.c) receiver;
+        org.kodein.di.bindings.BindingDI context = (org.kodein.di.bindings.BindingDI) receiver;
         Component component = (Component) componentArg;
-        fc.b0.d.l.e(context, "$receiver");
-        fc.b0.d.l.e(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         String componentTag = component.getComponentTag();
         int hashCode = componentTag.hashCode();
         BaseFragment<ComponentViewModel, ViewDataBinding> fragment;
@@ -35,27 +35,27 @@ public final class ComponentViewFactory extends fc.b0.d.n implements fc.b0.c.p {
             if (hashCode != 3181382) {
                 if (hashCode == 843353808 && componentTag.equals("requestATowTag")) {
                     Objects.requireNonNull(ListDetailFragment.Companion);
-                    fc.b0.d.l.e(component, "component");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
                     fragment = new ListDetailFragment();
                     BaseFragment3.setComponent$default(fragment, component, null, 2, null);
                     return fragment;
                 }
             } else if (componentTag.equals("grid")) {
                 Objects.requireNonNull(StaticGridFragment.Companion);
-                fc.b0.d.l.e(component, "component");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
                 fragment = new StaticGridFragment();
                 BaseFragment3.setComponent$default(fragment, component, null, 2, null);
                 return fragment;
             }
         } else if (componentTag.equals("noCrashTag")) {
             Objects.requireNonNull(MenuDetailFragment.Companion);
-            fc.b0.d.l.e(component, "component");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
             fragment = new MenuDetailFragment();
             BaseFragment3.setComponent$default(fragment, component, null, 2, null);
             return fragment;
         }
         Objects.requireNonNull(ViewModelFragment.Companion);
-        fc.b0.d.l.e(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         fragment = new ViewModelFragment();
         BaseFragment3.setComponent$default(fragment, component, null, 2, null);
         return fragment;

@@ -5,5 +5,5 @@ import app.element.view.RouteDispatcher;
 /**
  * Empty body; the type argument RouteDispatcher is shared with ConfigBinding and ConfigBinding4.
  */
-public final class ConfigBinding2 extends j.a.b.n<RouteDispatcher> {
+public final class ConfigBinding2 extends org.kodein.type.TypeReference<RouteDispatcher> {
 }

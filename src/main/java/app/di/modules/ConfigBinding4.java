@@ -5,5 +5,5 @@ import app.element.view.RouteDispatcher;
 /**
  * Empty body; the type argument RouteDispatcher is shared with ConfigBinding and ConfigBinding2.
  */
-public final class ConfigBinding4 extends j.a.b.n<RouteDispatcher> {
+public final class ConfigBinding4 extends org.kodein.type.TypeReference<RouteDispatcher> {
 }

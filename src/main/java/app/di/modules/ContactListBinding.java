@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.profile.api.DriverProfileApi;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the DriverProfileApi type argument with ContactModelBinding; a distinct class.
  */
-public final class ContactListBinding extends n<DriverProfileApi> {
+public final class ContactListBinding extends TypeReference<DriverProfileApi> {
 }

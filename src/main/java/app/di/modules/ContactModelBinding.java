@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.profile.api.DriverProfileApi;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the DriverProfileApi type argument with ContactListBinding; a distinct class.
  */
-public final class ContactModelBinding extends n<DriverProfileApi> {
+public final class ContactModelBinding extends TypeReference<DriverProfileApi> {
 }

@@ -2,10 +2,10 @@ package app.di.modules;
 
 import android.content.Context;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument Context sets it apart.
  */
-public final class ContextBinding extends n<Context> {
+public final class ContextBinding extends TypeReference<Context> {
 }

@@ -5,5 +5,5 @@ import android.content.Context;
 /**
  * Declares no members; its only content is the type argument Context.
  */
-public final class ContextBinding2 extends j.a.b.n<Context> {
+public final class ContextBinding2 extends org.kodein.type.TypeReference<Context> {
 }

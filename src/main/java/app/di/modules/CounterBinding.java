@@ -1,9 +1,9 @@
 package app.di.modules;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of four empty subclasses sharing the Integer type argument.
  */
-public final class CounterBinding extends n<Integer> {
+public final class CounterBinding extends TypeReference<Integer> {
 }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.network.cache.SessionManager;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument SessionManager sets it apart.
  */
-public final class CrashAlertBinding extends n<SessionManager> {
+public final class CrashAlertBinding extends TypeReference<SessionManager> {
 }

@@ -16,7 +16,7 @@ public final class DefaultConfigFactory extends Lambda implements Function1 {
    * A receiver that is not a j.a.a.d0.n fails the cast with ClassCastException.
    */
   @Override public Object invoke(Object receiver) {
-    fc.b0.d.l.e((j.a.a.d0.n) receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
     return new EventTrigger();
   }
 }

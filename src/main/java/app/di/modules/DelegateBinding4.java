@@ -5,5 +5,5 @@ import session.CompanyIdProvider;
 /**
  * Empty body; CompanyIdProvider is the only type argument it carries.
  */
-public final class DelegateBinding4 extends j.a.b.n<CompanyIdProvider> {
+public final class DelegateBinding4 extends org.kodein.type.TypeReference<CompanyIdProvider> {
 }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.element.view.ViewDelegate;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its type argument ViewDelegate is what SimpleModelFactory returns.
  */
-public final class EntryModelBinding extends n<ViewDelegate> {
+public final class EntryModelBinding extends TypeReference<ViewDelegate> {
 }

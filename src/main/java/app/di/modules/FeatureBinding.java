@@ -5,5 +5,5 @@ import app.imaging.ConstantsHolder;
 /**
  * Empty body; ConstantsHolder is the only type argument it carries.
  */
-public final class FeatureBinding extends j.a.b.n<ConstantsHolder> {
+public final class FeatureBinding extends org.kodein.type.TypeReference<ConstantsHolder> {
 }

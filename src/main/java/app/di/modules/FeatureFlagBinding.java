@@ -5,5 +5,5 @@ import app.imaging.ConstantsHolder;
 /**
  * Declares no members; its only content is the type argument ConstantsHolder.
  */
-public final class FeatureFlagBinding extends j.a.b.n<ConstantsHolder> {
+public final class FeatureFlagBinding extends org.kodein.type.TypeReference<ConstantsHolder> {
 }

@@ -4,15 +4,15 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 
 import app.element.view.DisposableHolder;
 
-public final class GridFactory extends fc.b0.d.n implements fc.b0.c.p {
+public final class GridFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GridFactory INSTANCE = new GridFactory();
 
     @Override
     public Object invoke(Object receiver, Object strategyArg) {
-        j.a.a.d0.c context = (j.a.a.d0.c) receiver;
+        org.kodein.di.bindings.BindingDI context = (org.kodein.di.bindings.BindingDI) receiver;
         CachingStrategy cachingStrategy = (CachingStrategy) strategyArg;
-        fc.b0.d.l.e(context, "$receiver");
-        fc.b0.d.l.e(cachingStrategy, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachingStrategy, "<anonymous parameter 0>");
         return new DisposableHolder();
     }
 

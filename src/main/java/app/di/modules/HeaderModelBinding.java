@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.feature.reports.api.ReportApi;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument ReportApi sets it apart.
  */
-public final class HeaderModelBinding extends n<ReportApi> {
+public final class HeaderModelBinding extends TypeReference<ReportApi> {
 }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import alerts.reports.ReportAlertsRepository;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument ReportAlertsRepository sets it apart.
  */
-public final class HeaderStateBinding extends n<ReportAlertsRepository> {
+public final class HeaderStateBinding extends TypeReference<ReportAlertsRepository> {
 }

@@ -15,8 +15,8 @@ public final class ItemViewModelParams<T> {
     public final T listItem;
 
     public ItemViewModelParams(Component component, ViewDelegate viewDelegate, T listItem) {
-        fc.b0.d.l.e(component, "component");
-        fc.b0.d.l.e(viewDelegate, "viewDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDelegate, "viewDelegate");
         this.component = component;
         this.viewDelegate = viewDelegate;
         this.listItem = listItem;
@@ -27,7 +27,7 @@ public final class ItemViewModelParams<T> {
         if (this != obj) {
             if (obj instanceof ItemViewModelParams) {
                 ItemViewModelParams itemViewModelParams = (ItemViewModelParams) obj;
-                if (fc.b0.d.l.a(this.component, itemViewModelParams.component) && fc.b0.d.l.a(this.viewDelegate, itemViewModelParams.viewDelegate) && fc.b0.d.l.a(this.listItem, itemViewModelParams.listItem)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.component, itemViewModelParams.component) && kotlin.jvm.internal.Intrinsics.areEqual(this.viewDelegate, itemViewModelParams.viewDelegate) && kotlin.jvm.internal.Intrinsics.areEqual(this.listItem, itemViewModelParams.listItem)) {
                     return true;
                 }
             }

@@ -3,5 +3,5 @@ package app.di.modules;
 /**
  * Empty body; the type argument i1.o.c.m also appears in LifecycleOwnerBinding3, 5 and 6.
  */
-public final class LifecycleOwnerBinding extends j.a.b.n<i1.o.c.m> {
+public final class LifecycleOwnerBinding extends org.kodein.type.TypeReference<androidx.fragment.app.Fragment> {
 }

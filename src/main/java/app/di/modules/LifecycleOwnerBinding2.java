@@ -5,5 +5,5 @@ import app.imaging.DeviceVersions;
 /**
  * Empty body; the type argument DeviceVersions is shared with LifecycleOwnerBinding4.
  */
-public final class LifecycleOwnerBinding2 extends j.a.b.n<DeviceVersions> {
+public final class LifecycleOwnerBinding2 extends org.kodein.type.TypeReference<DeviceVersions> {
 }

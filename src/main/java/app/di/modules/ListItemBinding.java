@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.profile.discount.ProfileFetchConfig;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the ProfileFetchConfig type argument with ListRowBinding; a distinct class.
  */
-public final class ListItemBinding extends n<ProfileFetchConfig> {
+public final class ListItemBinding extends TypeReference<ProfileFetchConfig> {
 }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.profile.discount.ProfileFetchConfig;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the ProfileFetchConfig type argument with ListItemBinding; a distinct class.
  */
-public final class ListRowBinding extends n<ProfileFetchConfig> {
+public final class ListRowBinding extends TypeReference<ProfileFetchConfig> {
 }

@@ -16,7 +16,7 @@ public final class LocationModelFactory extends Lambda implements Function1 {
     public Object invoke(Object receiverScope) {
         // The cast comes before the null check, so a wrong receiver type throws
         // ClassCastException.
-        Intrinsics.checkParameterIsNotNull((j.a.a.d0.n) receiverScope, "$receiver");
+        Intrinsics.checkParameterIsNotNull((org.kodein.di.bindings.NoArgBindingDI) receiverScope, "$receiver");
         // Each call returns a new ConstantsHolder; nothing is cached.
         return new ConstantsHolder();
     }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.element.view.RouteNavigator;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument RouteNavigator sets it apart.
  */
-public final class MenuModelBinding extends n<RouteNavigator> {
+public final class MenuModelBinding extends TypeReference<RouteNavigator> {
 }

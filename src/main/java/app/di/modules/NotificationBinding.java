@@ -1,11 +1,11 @@
 package app.di.modules;
 
 import app.pelrilia.PelriLiaDependencies;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the PelriLiaDependencies type argument with NotificationEventBinding; a distinct
  * class.
  */
-public final class NotificationBinding extends n<PelriLiaDependencies> {
+public final class NotificationBinding extends TypeReference<PelriLiaDependencies> {
 }

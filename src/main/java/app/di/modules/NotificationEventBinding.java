@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.pelrilia.PelriLiaDependencies;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the PelriLiaDependencies type argument with NotificationBinding; a distinct class.
  */
-public final class NotificationEventBinding extends n<PelriLiaDependencies> {
+public final class NotificationEventBinding extends TypeReference<PelriLiaDependencies> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.common.api.notification.NotificationManager;
 /**
  * Empty body; the type argument NotificationManager is shared with NotificationManagerBinding2.
  */
-public final class NotificationManagerBinding extends j.a.b.n<NotificationManager> {
+public final class NotificationManagerBinding extends org.kodein.type.TypeReference<NotificationManager> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.common.api.policy.PolicyManager;
 /**
  * Empty body; the type argument PolicyManager is shared with PolicyManagerBinding2.
  */
-public final class PolicyManagerBinding extends j.a.b.n<PolicyManager> {
+public final class PolicyManagerBinding extends org.kodein.type.TypeReference<PolicyManager> {
 }

@@ -5,5 +5,5 @@ import app.streak.repository.StreakRepository;
 /**
  * Empty body; the type argument StreakRepository is shared with PolicyStateBinding3.
  */
-public final class PolicyStateBinding extends j.a.b.n<StreakRepository> {
+public final class PolicyStateBinding extends org.kodein.type.TypeReference<StreakRepository> {
 }

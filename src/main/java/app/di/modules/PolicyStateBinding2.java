@@ -5,5 +5,5 @@ import streak.api.StreakApi;
 /**
  * Empty body; the type argument StreakApi is shared with RouteStateBinding.
  */
-public final class PolicyStateBinding2 extends j.a.b.n<StreakApi> {
+public final class PolicyStateBinding2 extends org.kodein.type.TypeReference<StreakApi> {
 }

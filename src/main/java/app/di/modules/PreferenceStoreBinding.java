@@ -5,5 +5,5 @@ import app.feature.reports.api.ReportApi;
 /**
  * Declares no members; its only content is the type argument ReportApi.
  */
-public final class PreferenceStoreBinding extends j.a.b.n<ReportApi> {
+public final class PreferenceStoreBinding extends org.kodein.type.TypeReference<ReportApi> {
 }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.feature.pelrilia.api.PolicyConfigApi;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument PolicyConfigApi sets it apart.
  */
-public final class ProfileCardBinding extends n<PolicyConfigApi> {
+public final class ProfileCardBinding extends TypeReference<PolicyConfigApi> {
 }

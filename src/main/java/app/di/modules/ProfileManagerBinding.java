@@ -2,10 +2,10 @@ package app.di.modules;
 
 import com.dratetec.mobileapi.common.api.profile.ProfileManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument ProfileManager sets it apart.
  */
-public final class ProfileManagerBinding extends n<ProfileManager> {
+public final class ProfileManagerBinding extends TypeReference<ProfileManager> {
 }

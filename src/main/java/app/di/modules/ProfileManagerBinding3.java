@@ -6,5 +6,5 @@ import com.dratetec.mobileapi.common.api.profile.ProfileManager;
  * Empty body; the type argument ProfileManager is shared with ProfileManagerBinding2 and
  * ProfileManagerBinding22.
  */
-public final class ProfileManagerBinding3 extends j.a.b.n<ProfileManager> {
+public final class ProfileManagerBinding3 extends org.kodein.type.TypeReference<ProfileManager> {
 }

@@ -5,5 +5,5 @@ import reports.service.ReportsService;
 /**
  * Empty body; ReportsService is the only type argument it carries.
  */
-public final class ProfileStateBinding3 extends j.a.b.n<ReportsService> {
+public final class ProfileStateBinding3 extends org.kodein.type.TypeReference<ReportsService> {
 }

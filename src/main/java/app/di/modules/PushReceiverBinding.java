@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.push.PushReceiver;
 /**
  * Empty body; the type argument PushReceiver is shared with PushReceiverBinding2.
  */
-public final class PushReceiverBinding extends j.a.b.n<PushReceiver> {
+public final class PushReceiverBinding extends org.kodein.type.TypeReference<PushReceiver> {
 }

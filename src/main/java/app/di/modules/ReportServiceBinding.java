@@ -5,5 +5,5 @@ import app.stub.DefaultRepository;
 /**
  * Declares no members; its only content is the type argument DefaultRepository.
  */
-public final class ReportServiceBinding extends j.a.b.n<DefaultRepository> {
+public final class ReportServiceBinding extends org.kodein.type.TypeReference<DefaultRepository> {
 }

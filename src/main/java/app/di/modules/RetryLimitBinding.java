@@ -3,5 +3,5 @@ package app.di.modules;
 /**
  * Empty body with type argument Integer, as in five other bindings here.
  */
-public final class RetryLimitBinding extends j.a.b.n<Integer> {
+public final class RetryLimitBinding extends org.kodein.type.TypeReference<Integer> {
 }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.feature.rewards.api.RewardsApi;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares the RewardsApi type argument with RewardModelBinding; a distinct class.
  */
-public final class RewardViewBinding extends n<RewardsApi> {
+public final class RewardViewBinding extends TypeReference<RewardsApi> {
 }

@@ -5,5 +5,5 @@ import streak.api.StreakApi;
 /**
  * Empty body; the type argument StreakApi is shared with PolicyStateBinding2.
  */
-public final class RouteStateBinding extends j.a.b.n<StreakApi> {
+public final class RouteStateBinding extends org.kodein.type.TypeReference<StreakApi> {
 }

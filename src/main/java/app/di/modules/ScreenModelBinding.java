@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.analytics.AnalyticsEvents;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument AnalyticsEvents sets it apart.
  */
-public final class ScreenModelBinding extends n<AnalyticsEvents> {
+public final class ScreenModelBinding extends TypeReference<AnalyticsEvents> {
 }

@@ -5,5 +5,5 @@ import rewards.repository.RewardsRepository;
 /**
  * Empty body; the type argument RewardsRepository is shared with ScreenStateBinding3.
  */
-public final class ScreenStateBinding extends j.a.b.n<RewardsRepository> {
+public final class ScreenStateBinding extends org.kodein.type.TypeReference<RewardsRepository> {
 }

@@ -5,5 +5,5 @@ import reports.repository.ReportsRepository;
 /**
  * Empty body; ReportsRepository is the only type argument it carries.
  */
-public final class ScreenStateBinding2 extends j.a.b.n<ReportsRepository> {
+public final class ScreenStateBinding2 extends org.kodein.type.TypeReference<ReportsRepository> {
 }

@@ -5,5 +5,5 @@ import rewards.repository.RewardsRepository;
 /**
  * Empty body; the type argument RewardsRepository is shared with ScreenStateBinding.
  */
-public final class ScreenStateBinding3 extends j.a.b.n<RewardsRepository> {
+public final class ScreenStateBinding3 extends org.kodein.type.TypeReference<RewardsRepository> {
 }

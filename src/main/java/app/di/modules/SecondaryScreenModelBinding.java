@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.analytics.AnalyticsEventTracker;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument AnalyticsEventTracker sets it apart.
  */
-public final class SecondaryScreenModelBinding extends n<AnalyticsEventTracker> {
+public final class SecondaryScreenModelBinding extends TypeReference<AnalyticsEventTracker> {
 }

@@ -17,7 +17,7 @@ public final class SessionRegistryProvider extends Lambda implements Function1 {
    * Calls create again on every invoke; this class caches nothing.
    */
   @Override public Object invoke(Object receiver) {
-    fc.b0.d.l.e((j.a.a.d0.n) receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
     // The cast throws ClassCastException if create returns something other than a RewardsApi.
     return (RewardsApi)CacheService.ServiceRegistry2.create(RewardsApi.class);
   }

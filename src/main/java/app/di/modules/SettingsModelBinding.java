@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.terms.repository.TermsAndConditionsRepository;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument TermsAndConditionsRepository sets it apart.
  */
-public final class SettingsModelBinding extends n<TermsAndConditionsRepository> {
+public final class SettingsModelBinding extends TypeReference<TermsAndConditionsRepository> {
 }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.stub.DefaultRepository;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Its type argument DefaultRepository is what StrategyModelFactory returns.
  */
-public final class StrategyModelBinding extends n<DefaultRepository> {
+public final class StrategyModelBinding extends TypeReference<DefaultRepository> {
 }

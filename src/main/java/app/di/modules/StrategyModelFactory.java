@@ -16,7 +16,7 @@ public final class StrategyModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object strategy) {
-        j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+        org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
         CachingStrategy cachingStrategy = (CachingStrategy) strategy;
         Intrinsics.checkParameterIsNotNull(receiverContext, "$receiver");
         // The strategy must be non-null but does not affect the result; every call returns a new

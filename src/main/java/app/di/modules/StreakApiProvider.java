@@ -17,7 +17,7 @@ public final class StreakApiProvider extends Lambda implements Function1 {
    * A new create call runs on every invoke.
    */
   @Override public Object invoke(Object receiver) {
-    fc.b0.d.l.e((j.a.a.d0.n) receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
     // Throws ClassCastException if create yields anything but a StreakApi.
     return (StreakApi)CacheService.ServiceRegistry2.create(StreakApi.class);
   }

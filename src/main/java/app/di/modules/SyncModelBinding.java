@@ -1,10 +1,10 @@
 package app.di.modules;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 import streak.api.StreakApi;
 
 /**
  * Empty subclass; only its type argument StreakApi sets it apart.
  */
-public final class SyncModelBinding extends n<StreakApi> {
+public final class SyncModelBinding extends TypeReference<StreakApi> {
 }

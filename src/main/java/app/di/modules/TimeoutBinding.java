@@ -3,5 +3,5 @@ package app.di.modules;
 /**
  * Empty body with type argument Integer, as in five other bindings here.
  */
-public final class TimeoutBinding extends j.a.b.n<Integer> {
+public final class TimeoutBinding extends org.kodein.type.TypeReference<Integer> {
 }

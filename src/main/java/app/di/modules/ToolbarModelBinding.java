@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.element.view.DisposableHolder;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; only its type argument DisposableHolder sets it apart.
  */
-public final class ToolbarModelBinding extends n<DisposableHolder> {
+public final class ToolbarModelBinding extends TypeReference<DisposableHolder> {
 }

@@ -5,5 +5,5 @@ import app.device.state.DeviceStateService;
 /**
  * Empty body; the type argument DeviceStateService is shared with TowStateBinding2.
  */
-public final class TowStateBinding extends j.a.b.n<DeviceStateService> {
+public final class TowStateBinding extends org.kodein.type.TypeReference<DeviceStateService> {
 }

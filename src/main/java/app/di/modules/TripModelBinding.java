@@ -1,10 +1,10 @@
 package app.di.modules;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 import session.CompanyIdProvider;
 
 /**
  * Empty subclass; only its type argument CompanyIdProvider sets it apart.
  */
-public final class TripModelBinding extends n<CompanyIdProvider> {
+public final class TripModelBinding extends TypeReference<CompanyIdProvider> {
 }

@@ -5,5 +5,5 @@ import app.element.view.RouteDispatcher;
 /**
  * Declares no members; its only content is the type argument RouteDispatcher.
  */
-public final class TripRepositoryBinding extends j.a.b.n<RouteDispatcher> {
+public final class TripRepositoryBinding extends org.kodein.type.TypeReference<RouteDispatcher> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.common.api.TrueMotionCommon;
 /**
  * Declares no members; its only content is the type argument TrueMotionCommon.
  */
-public final class TrueMotionCommonBinding3 extends j.a.b.n<TrueMotionCommon> {
+public final class TrueMotionCommonBinding3 extends org.kodein.type.TypeReference<TrueMotionCommon> {
 }

@@ -17,7 +17,7 @@ public final class TrueMotionCoreProvider extends Lambda implements Function1 {
    * Every invoke calls initialize again with setup.configuration.
    */
   @Override public Object invoke(Object receiver) {
-    fc.b0.d.l.e((j.a.a.d0.n) receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
     // The result is the INSTANCE read before initialize runs, not anything initialize returns.
     TrueMotionCore core = TrueMotionCore.INSTANCE;
     TrueMotionCore.initialize(setup.configuration);

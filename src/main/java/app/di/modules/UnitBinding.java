@@ -1,10 +1,10 @@
 package app.di.modules;
 
-import hg.d0;
-import j.a.b.n;
+import okhttp3.OkHttpClient;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; it differs from the others only in its type argument.
  */
-public final class UnitBinding extends n<d0> {
+public final class UnitBinding extends TypeReference<OkHttpClient> {
 }

@@ -9,27 +9,27 @@ import app.util.format.FormatUtilsKt;
  * Resolves ViewModels from the scope, passing the same params to every lookup.
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public final j.a.a.d0.c scope;
+    public final org.kodein.di.bindings.BindingDI scope;
     public final ViewModelParams params;
 
-    public ViewModelFactory(j.a.a.d0.c<? extends Object> scope, ViewModelParams params) {
+    public ViewModelFactory(org.kodein.di.bindings.BindingDI<? extends Object> scope, ViewModelParams params) {
         this.scope = scope;
         this.params = params;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        fc.b0.d.l.e(modelClass, "modelClass");
-        j.a.a.z directScope = this.scope;
-        j.a.b.p argType = j.a.b.q.a(fc.b0.d.g0_2.a(ViewModelParams.class));
-        fc.b0.d.l.e(modelClass, "jCls");
-        ViewModel viewModel = directScope.c(argType, new j.a.b.h<>(modelClass), null, params);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        org.kodein.di.DirectDI directScope = this.scope;
+        org.kodein.type.TypeToken argType = org.kodein.type.TypeTokensJVMKt.erased(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewModelParams.class));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "jCls");
+        ViewModel viewModel = directScope.c(argType, new org.kodein.type.JVMClassTypeToken<>(modelClass), null, params);
         if (viewModel == null) {
             // No untagged binding: look it up by the component's tag
-            j.a.a.z taggedScope = this.scope;
-            j.a.b.p taggedArgType = j.a.b.q.a(fc.b0.d.g0_2.a(ViewModelParams.class));
-            fc.b0.d.l.e(modelClass, "jCls");
-            j.a.b.h modelType = new j.a.b.h<>(modelClass);
+            org.kodein.di.DirectDI taggedScope = this.scope;
+            org.kodein.type.TypeToken taggedArgType = org.kodein.type.TypeTokensJVMKt.erased(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewModelParams.class));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "jCls");
+            org.kodein.type.JVMClassTypeToken modelType = new org.kodein.type.JVMClassTypeToken<>(modelClass);
             ViewModelParams currentParams = params;
             viewModel = (ViewModel) taggedScope.c(taggedArgType, modelType, currentParams.component.getComponentTag(), currentParams);
         }

@@ -7,17 +7,17 @@ import app.ui.base.BaseFragment3;
 
 import java.util.Objects;
 
-public final class ViewModelFactoryBinding extends fc.b0.d.n implements fc.b0.c.p {
+public final class ViewModelFactoryBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelFactoryBinding INSTANCE = new ViewModelFactoryBinding();
 
     @Override
     public Object invoke(Object receiver, Object componentArg) {
-        j.a.a.d0.c context = (j.a.a.d0.c) receiver;
+        org.kodein.di.bindings.BindingDI context = (org.kodein.di.bindings.BindingDI) receiver;
         Component component = (Component) componentArg;
-        fc.b0.d.l.e(context, "$receiver");
-        fc.b0.d.l.e(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         Objects.requireNonNull(AuthFragment.Companion);
-        fc.b0.d.l.e(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         AuthFragment authFragment = new AuthFragment();
         BaseFragment3.setComponent$default(authFragment, component, null, 2, null);
         return authFragment;

@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider;
  * Keyed on the ViewModelProvider.Factory interface; ViewModelFactoryBinding3 uses the concrete
  * class.
  */
-public final class ViewModelFactoryBinding2 extends j.a.b.n<ViewModelProvider.Factory> {
+public final class ViewModelFactoryBinding2 extends org.kodein.type.TypeReference<ViewModelProvider.Factory> {
 }

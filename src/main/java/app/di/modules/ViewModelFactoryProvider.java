@@ -1,14 +1,14 @@
 package app.di.modules;
 
-public final class ViewModelFactoryProvider extends fc.b0.d.n implements fc.b0.c.p {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
 
     @Override
     public Object invoke(Object receiver, Object paramsArg) {
-        j.a.a.d0.c context = (j.a.a.d0.c) receiver;
+        org.kodein.di.bindings.BindingDI context = (org.kodein.di.bindings.BindingDI) receiver;
         ViewModelParams params = (ViewModelParams) paramsArg;
-        fc.b0.d.l.e(context, "$receiver");
-        fc.b0.d.l.e(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         return new ViewModelFactory(context, params);
     }
 

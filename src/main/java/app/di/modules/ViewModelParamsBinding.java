@@ -3,5 +3,5 @@ package app.di.modules;
 /**
  * Empty body; the type argument ViewModelParams is shared with ViewModelParamsBinding2.
  */
-public final class ViewModelParamsBinding extends j.a.b.n<ViewModelParams> {
+public final class ViewModelParamsBinding extends org.kodein.type.TypeReference<ViewModelParams> {
 }

@@ -3,5 +3,5 @@ package app.di.modules;
 /**
  * Empty body; the type argument ViewModelParams is shared with ViewModelParamsBinding.
  */
-public final class ViewModelParamsBinding2 extends j.a.b.n<ViewModelParams> {
+public final class ViewModelParamsBinding2 extends org.kodein.type.TypeReference<ViewModelParams> {
 }

@@ -5,5 +5,5 @@ import app.ui.grid.StaticGridFragment;
 /**
  * Declares no members; its only content is the type argument StaticGridFragment.
  */
-public final class ZoneBinding extends j.a.b.n<StaticGridFragment> {
+public final class ZoneBinding extends org.kodein.type.TypeReference<StaticGridFragment> {
 }

@@ -1,9 +1,9 @@
 package app.distraction.detail;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type token with Integer as its type argument.
  */
-public final class IntegerItemHolder extends n<Integer> {
+public final class IntegerItemHolder extends TypeReference<Integer> {
 }

@@ -5,7 +5,7 @@ import com.dratetec.cardinal.constants.ElementId;
 
 import app.util.format.FormatUtilsKt;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one distraction detail entry, with twenty resource fields and value-based
@@ -39,26 +39,26 @@ public final class DistractionDetailListItem {
      * share a type, so swapping two of them still compiles.
      */
     public DistractionDetailListItem(ElementId id, Resource.Text headerText, Resource.FormattedText subHeaderText, Resource.Image focusedTimeImage, Resource.Text focusedTimeValue, Resource.Text focusedTimeLabel, Resource.Image phoneInHandImage, Resource.Text phoneInHandValue, Resource.Text phoneInHandLabel, Resource.Image handHeldImage, Resource.Text handHeldValue, Resource.Text handHeldLabel, Resource.Image image, Resource.Text description, Resource.Shape tipShape, Resource.Text tipText, Resource.Image tipImage, Resource.Shape bottomShape, Resource.Text percentText, Resource.Text distractionDetailFocusedPercentText) {
-        l.e(id, "id");
-        l.e(headerText, "headerText");
-        l.e(subHeaderText, "subHeaderText");
-        l.e(focusedTimeImage, "focusedTimeImage");
-        l.e(focusedTimeValue, "focusedTimeValue");
-        l.e(focusedTimeLabel, "focusedTimeLabel");
-        l.e(phoneInHandImage, "phoneInHandImage");
-        l.e(phoneInHandValue, "phoneInHandValue");
-        l.e(phoneInHandLabel, "phoneInHandLabel");
-        l.e(handHeldImage, "handHeldImage");
-        l.e(handHeldValue, "handHeldValue");
-        l.e(handHeldLabel, "handHeldLabel");
-        l.e(image, "image");
-        l.e(description, "description");
-        l.e(tipShape, "tipShape");
-        l.e(tipText, "tipText");
-        l.e(tipImage, "tipImage");
-        l.e(bottomShape, "bottomShape");
-        l.e(percentText, "percentText");
-        l.e(distractionDetailFocusedPercentText, "distractionDetailFocusedPercentText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(subHeaderText, "subHeaderText");
+        Intrinsics.checkNotNullParameter(focusedTimeImage, "focusedTimeImage");
+        Intrinsics.checkNotNullParameter(focusedTimeValue, "focusedTimeValue");
+        Intrinsics.checkNotNullParameter(focusedTimeLabel, "focusedTimeLabel");
+        Intrinsics.checkNotNullParameter(phoneInHandImage, "phoneInHandImage");
+        Intrinsics.checkNotNullParameter(phoneInHandValue, "phoneInHandValue");
+        Intrinsics.checkNotNullParameter(phoneInHandLabel, "phoneInHandLabel");
+        Intrinsics.checkNotNullParameter(handHeldImage, "handHeldImage");
+        Intrinsics.checkNotNullParameter(handHeldValue, "handHeldValue");
+        Intrinsics.checkNotNullParameter(handHeldLabel, "handHeldLabel");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(tipShape, "tipShape");
+        Intrinsics.checkNotNullParameter(tipText, "tipText");
+        Intrinsics.checkNotNullParameter(tipImage, "tipImage");
+        Intrinsics.checkNotNullParameter(bottomShape, "bottomShape");
+        Intrinsics.checkNotNullParameter(percentText, "percentText");
+        Intrinsics.checkNotNullParameter(distractionDetailFocusedPercentText, "distractionDetailFocusedPercentText");
         this.id = id;
         this.headerText = headerText;
         this.subHeaderText = subHeaderText;
@@ -89,7 +89,7 @@ public final class DistractionDetailListItem {
                 DistractionDetailListItem distractionDetailListItem = (DistractionDetailListItem) obj;
                 // All twenty fields must match. This set must stay identical to the one folded in
                 // hashCode.
-                if (l.a(this.id, distractionDetailListItem.id) && l.a(this.headerText, distractionDetailListItem.headerText) && l.a(this.subHeaderText, distractionDetailListItem.subHeaderText) && l.a(this.focusedTimeImage, distractionDetailListItem.focusedTimeImage) && l.a(this.focusedTimeValue, distractionDetailListItem.focusedTimeValue) && l.a(this.focusedTimeLabel, distractionDetailListItem.focusedTimeLabel) && l.a(this.phoneInHandImage, distractionDetailListItem.phoneInHandImage) && l.a(this.phoneInHandValue, distractionDetailListItem.phoneInHandValue) && l.a(this.phoneInHandLabel, distractionDetailListItem.phoneInHandLabel) && l.a(this.handHeldImage, distractionDetailListItem.handHeldImage) && l.a(this.handHeldValue, distractionDetailListItem.handHeldValue) && l.a(this.handHeldLabel, distractionDetailListItem.handHeldLabel) && l.a(this.image, distractionDetailListItem.image) && l.a(this.description, distractionDetailListItem.description) && l.a(this.tipShape, distractionDetailListItem.tipShape) && l.a(this.tipText, distractionDetailListItem.tipText) && l.a(this.tipImage, distractionDetailListItem.tipImage) && l.a(this.bottomShape, distractionDetailListItem.bottomShape) && l.a(this.percentText, distractionDetailListItem.percentText) && l.a(this.distractionDetailFocusedPercentText, distractionDetailListItem.distractionDetailFocusedPercentText)) {
+                if (Intrinsics.areEqual(this.id, distractionDetailListItem.id) && Intrinsics.areEqual(this.headerText, distractionDetailListItem.headerText) && Intrinsics.areEqual(this.subHeaderText, distractionDetailListItem.subHeaderText) && Intrinsics.areEqual(this.focusedTimeImage, distractionDetailListItem.focusedTimeImage) && Intrinsics.areEqual(this.focusedTimeValue, distractionDetailListItem.focusedTimeValue) && Intrinsics.areEqual(this.focusedTimeLabel, distractionDetailListItem.focusedTimeLabel) && Intrinsics.areEqual(this.phoneInHandImage, distractionDetailListItem.phoneInHandImage) && Intrinsics.areEqual(this.phoneInHandValue, distractionDetailListItem.phoneInHandValue) && Intrinsics.areEqual(this.phoneInHandLabel, distractionDetailListItem.phoneInHandLabel) && Intrinsics.areEqual(this.handHeldImage, distractionDetailListItem.handHeldImage) && Intrinsics.areEqual(this.handHeldValue, distractionDetailListItem.handHeldValue) && Intrinsics.areEqual(this.handHeldLabel, distractionDetailListItem.handHeldLabel) && Intrinsics.areEqual(this.image, distractionDetailListItem.image) && Intrinsics.areEqual(this.description, distractionDetailListItem.description) && Intrinsics.areEqual(this.tipShape, distractionDetailListItem.tipShape) && Intrinsics.areEqual(this.tipText, distractionDetailListItem.tipText) && Intrinsics.areEqual(this.tipImage, distractionDetailListItem.tipImage) && Intrinsics.areEqual(this.bottomShape, distractionDetailListItem.bottomShape) && Intrinsics.areEqual(this.percentText, distractionDetailListItem.percentText) && Intrinsics.areEqual(this.distractionDetailFocusedPercentText, distractionDetailListItem.distractionDetailFocusedPercentText)) {
                     return true;
                 }
                 return false;

@@ -3,9 +3,9 @@ package app.distraction.viewmodel;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.w.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Maps a list item to its switcher with the given id, or to a new default switcher when the item
  * has none.
  */
-public final class FindOrCreateSwitcher extends n implements l {
+public final class FindOrCreateSwitcher extends Lambda implements Function1 {
     public final ElementId switcherId;
     public final DistractionDetailViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class FindOrCreateSwitcher extends n implements l {
         // The argument must be a StaticListItem; any other type fails this cast with a
         // ClassCastException.
         Resource.StaticListItem listItem = (Resource.StaticListItem) arg;
-        fc.b0.d.l.e(listItem, "listItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "listItem");
         Object found;
         Iterable subElements = listItem.getSubElements();
         // Sub-elements that are not switchers are dropped before the id search.
@@ -59,8 +59,8 @@ public final class FindOrCreateSwitcher extends n implements l {
         distractionDetailViewModel.getClass();
         // No switcher with this id in the item: fall back to a default one.
         if (switcher == null) {
-            fc.b0.d.l.e(elementId, "key");
-            switcher = new Resource.Switcher(elementId, null, false, p.c, null, null, 50, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementId, "key");
+            switcher = new Resource.Switcher(elementId, null, false, EmptyList.INSTANCE, null, null, 50, null);
         }
         return switcher;
     }

@@ -3,8 +3,8 @@ package app.drawable.style;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSizeDrawable extends k.g.a.c.x.a {
     public static final DrawableCompanion Companion = new DrawableCompanion(null);
@@ -17,8 +17,8 @@ public final class FixedSizeDrawable extends k.g.a.c.x.a {
 
     public FixedSizeDrawable(Context context, Drawable content, float innerRadiusRatio, float thicknessRatio, float cornerRadius) {
         super(context, content, innerRadiusRatio, thicknessRatio, cornerRadius);
-        l.e(context, "context");
-        l.e(content, "content");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(content, "content");
     }
 
     /**
@@ -36,7 +36,7 @@ public final class FixedSizeDrawable extends k.g.a.c.x.a {
     }
 
     public static final class DrawableCompanion {
-        public DrawableCompanion(g marker) {
+        public DrawableCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.drawable.style;
 
-import fc.b0.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of sizes; value holds the amount each subclass passes up: NoSpacing 0, SmallSpacing
@@ -30,7 +30,7 @@ public abstract class Spacing {
             }
         }
 
-        public PaddedSpacing(int paddingDp, g marker) {
+        public PaddedSpacing(int paddingDp, DefaultConstructorMarker marker) {
             super(paddingDp, null);
         }
     }
@@ -43,7 +43,7 @@ public abstract class Spacing {
         }
     }
 
-    public Spacing(int paddingDp, g marker) {
+    public Spacing(int paddingDp, DefaultConstructorMarker marker) {
         this.value = paddingDp;
     }
 }

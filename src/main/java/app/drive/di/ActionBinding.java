@@ -2,10 +2,10 @@ package app.drive.di;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to RouteDispatcher; declares no members.
  */
-public final class ActionBinding extends n<RouteDispatcher> {
+public final class ActionBinding extends TypeReference<RouteDispatcher> {
 }

@@ -2,10 +2,10 @@ package app.drive.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to CachingStrategy; declares no members.
  */
-public final class CachingStrategyBinding extends n<CachingStrategy> {
+public final class CachingStrategyBinding extends TypeReference<CachingStrategy> {
 }

@@ -2,10 +2,10 @@ package app.drive.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to Component; declares no members.
  */
-public final class ComponentBinding extends n<Component> {
+public final class ComponentBinding extends TypeReference<Component> {
 }

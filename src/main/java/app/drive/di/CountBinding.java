@@ -1,9 +1,9 @@
 package app.drive.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as IntegerBinding here; only the class itself tells them apart.
  */
-public final class CountBinding extends n<Integer> {
+public final class CountBinding extends TypeReference<Integer> {
 }

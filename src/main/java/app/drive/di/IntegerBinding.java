@@ -1,9 +1,9 @@
 package app.drive.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to Integer; declares no members.
  */
-public final class IntegerBinding extends n<Integer> {
+public final class IntegerBinding extends TypeReference<Integer> {
 }

@@ -1,11 +1,11 @@
 package app.drive.di;
 
-import i1.o.c.m;
+import androidx.fragment.app.Fragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass whose generic argument is m; declares no members.
  */
-public final class ReferenceBinding extends n<m> {
+public final class ReferenceBinding extends TypeReference<Fragment> {
 }

@@ -4,17 +4,17 @@ import app.ui.base.BaseFragment3;
 import app.drive.ui.LastDriveFragment;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import fc.b0.c.p;
-import fc.b0.d.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j.a.a.d0.c;
+import org.kodein.di.bindings.BindingDI;
 
 /**
  * Stateless two-argument function shared through INSTANCE; every call returns a new
  * LastDriveFragment for the given component.
  */
-public final class SettingsStateFactory extends n implements p {
+public final class SettingsStateFactory extends Lambda implements Function2 {
     public static final SettingsStateFactory INSTANCE = new SettingsStateFactory();
 
     public SettingsStateFactory() {
@@ -23,10 +23,10 @@ public final class SettingsStateFactory extends n implements p {
 
     @Override
     public Object invoke(Object receiverArg, Object componentArg) {
-        c receiver = (c) receiverArg;
+        BindingDI receiver = (BindingDI) receiverArg;
         Component component = (Component) componentArg;
-        l.e(receiver, "$receiver");
-        l.e(component, "component");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(component, "component");
         LastDriveFragment fragment = new LastDriveFragment();
         // The component is attached before the fragment is returned, so callers never see it
         // unbound.

@@ -2,10 +2,10 @@ package app.drive.di;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to AnalyticsEvents; declares no members.
  */
-public final class StateBinding extends n<AnalyticsEvents> {
+public final class StateBinding extends TypeReference<AnalyticsEvents> {
 }

@@ -3,7 +3,7 @@ package app.drive.info;
 import com.dratetec.cardinal.constants.ElementId;
 
 import app.ui.elements.InternedString;
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItem extends ListItemBase {
     public final ElementId elementId;
@@ -15,8 +15,8 @@ public final class ListItem extends ListItemBase {
      */
     public ListItem(ElementId elementId, InternedString internedString, String str) {
         super();
-        l.e(elementId, "id");
-        l.e(internedString, "viewType");
+        Intrinsics.checkNotNullParameter(elementId, "id");
+        Intrinsics.checkNotNullParameter(internedString, "viewType");
         this.elementId = elementId;
         this.viewType = internedString;
         this.backgroundColor = str;
@@ -39,7 +39,7 @@ public final class ListItem extends ListItemBase {
                 ListItem listItem = (ListItem) obj;
                 // Equality requires all three fields to match. Two items that differ only in
                 // background color are not equal.
-                if (!l.a(this.elementId, listItem.elementId) || !l.a(this.viewType, listItem.viewType) || !l.a(this.backgroundColor, listItem.backgroundColor)) {
+                if (!Intrinsics.areEqual(this.elementId, listItem.elementId) || !Intrinsics.areEqual(this.viewType, listItem.viewType) || !Intrinsics.areEqual(this.backgroundColor, listItem.backgroundColor)) {
                     return false;
                 }
             } else {

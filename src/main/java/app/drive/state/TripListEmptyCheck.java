@@ -1,12 +1,12 @@
 package app.drive.state;
 
-import aa.a.w.b;
+import io.reactivex.functions.BiFunction;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class TripListEmptyCheck<T1, T2, R> implements b {
+public final class TripListEmptyCheck<T1, T2, R> implements BiFunction {
     public static final TripListEmptyCheck INSTANCE = new TripListEmptyCheck<>();
 
     public TripListEmptyCheck() {
@@ -16,7 +16,7 @@ public final class TripListEmptyCheck<T1, T2, R> implements b {
     public Object a(Object tripsArg, Object displayArg) {
         List trips = (List) tripsArg;
         boolean display = (Boolean) displayArg;
-        l.e(trips, "trips");
+        Intrinsics.checkNotNullParameter(trips, "trips");
         // True only for an empty list with display on; a null display flag throws when unboxed.
         return trips.isEmpty() && display;
     }

@@ -2,7 +2,7 @@ package app.drive.state2;
 
 import com.dratetec.mobileapi.ubi.api.trip.model.Trip;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the latest trip. equals and hashCode treat a null trip as equal only to another
@@ -13,7 +13,7 @@ public final class LastDriveState {
     public final DriveTripType type;
 
     public LastDriveState(Trip trip, DriveTripType driveTripType) {
-        l.e(driveTripType, "type");
+        Intrinsics.checkNotNullParameter(driveTripType, "type");
         this.trip = trip;
         this.type = driveTripType;
     }
@@ -24,7 +24,7 @@ public final class LastDriveState {
         if (this != obj) {
             if (obj instanceof LastDriveState) {
                 LastDriveState lastDriveState = (LastDriveState) obj;
-                if (l.a(this.trip, lastDriveState.trip) && l.a(this.type, lastDriveState.type)) {
+                if (Intrinsics.areEqual(this.trip, lastDriveState.trip) && Intrinsics.areEqual(this.type, lastDriveState.type)) {
                     return true;
                 }
             }

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import app.map.view.MapOperations;
-import fc.b0.c.p;
-import fc.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Puts the start and end pin bitmaps on the map; a missing bitmap gives no drawable. */
-public final class PinBitmapUpdater extends fc.b0.d.n implements p {
+public final class PinBitmapUpdater extends kotlin.jvm.internal.Lambda implements Function2 {
     public final PinsLoader owner;
     public final MapOperations map;
 
@@ -21,7 +21,7 @@ public final class PinBitmapUpdater extends fc.b0.d.n implements p {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Bitmap) obj, (Bitmap) obj2);
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Bitmap bitmap, Bitmap bitmap2) {

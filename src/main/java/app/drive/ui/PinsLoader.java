@@ -1,6 +1,6 @@
 package app.drive.ui;
 
-import aa.a.q;
+import io.reactivex.Single;
 
 import app.map.rx.BitmapPairFunction;
 import app.map.rx.ErrorLogConsumer;
@@ -11,8 +11,8 @@ import app.trip.callback.ComponentViewModel;
 
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 
-import fc.b0.c.l;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Future;
@@ -21,7 +21,7 @@ import java.util.concurrent.Future;
  * Given a map, waits for the start and end pin bitmap futures and passes the pair to a
  * PinBitmapUpdater bound to that map.
  */
-public final class PinsLoader extends fc.b0.d.n implements l {
+public final class PinsLoader extends kotlin.jvm.internal.Lambda implements Function1 {
     public final LastDriveFragment parent;
     public final Future startPinFuture;
     public final Future endPinFuture;
@@ -40,24 +40,24 @@ public final class PinsLoader extends fc.b0.d.n implements l {
     @Override
     public Object invoke(Object obj) {
         invoke((MapOperations) obj);
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MapOperations map) {
-        fc.b0.d.l.e(map, "map");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         ComponentViewModel viewModel = this.parent.getViewModel();
         Future future = this.startPinFuture;
         Future future2 = this.endPinFuture;
         PinBitmapUpdater updateMapPins = new PinBitmapUpdater(this, map);
-        fc.b0.d.l.e(future, "startPinFuture");
-        fc.b0.d.l.e(future2, "endPinFuture");
-        fc.b0.d.l.e(updateMapPins, "updateMapPins");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(future, "startPinFuture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(future2, "endPinFuture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateMapPins, "updateMapPins");
 
         // Waits for both pin bitmaps, then hands them to the map; on failure the map gets no pins.
-        q single = q.m(q.f(future), q.f(future2), BitmapPairFunction.instance);
-        fc.b0.d.l.d(single, "Single.fromFuture(startP\u2026art, end) }\n            )");
+        Single single = Single.zip(Single.fromFuture(future), Single.fromFuture(future2), BitmapPairFunction.instance);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "Single.fromFuture(startP\u2026art, end) }\n            )");
         // Success passes both bitmaps to updateMapPins, and failure calls it with two nulls, so
         // the map is redrawn either way. The view model holds the subscription.
-        viewModel.addDisposable(ViewBindingsKt.prepareSingle(single).l().s(new PairConsumer(updateMapPins), new ErrorLogConsumer(updateMapPins), aa.a.x.b.a.c, aa.a.x.b.a.d));
+        viewModel.addDisposable(ViewBindingsKt.prepareSingle(single).l().s(new PairConsumer(updateMapPins), new ErrorLogConsumer(updateMapPins), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

@@ -11,7 +11,7 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
 
-import gc.a.m0;
+import kotlinx.coroutines.Dispatchers;
 
 import io.reactivex.Observable;
 
@@ -66,7 +66,7 @@ public class DriverPolicyRepository extends DisposableHolder {
      * block alone decides what to emit for logged-out states.
      */
     public final <T> Observable<T> withAuthenticatedState(Function1<? super AuthenticationState, ? extends Observable<T>> block) {
-        return CoroutineUtils.asObservable(authenticationManager.getState(), m0.a).j().e(it -> block.invoke((AuthenticationState) it));
+        return CoroutineUtils.asObservable(authenticationManager.getState(), kotlinx.coroutines.Dispatchers.getDefault()).j().e(it -> block.invoke((AuthenticationState) it));
     }
 
     /**

@@ -4,8 +4,8 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 import com.dratetec.cardinal.components.router.model.frames.Route;
 import com.dratetec.cardinal.constants.ElementId;
 
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import frames.FrameRepository;
 
@@ -13,14 +13,14 @@ public class RouteDispatcher {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(g gVar) {
+        public Companion(DefaultConstructorMarker gVar) {
         }
     }
 
     public void dispatchComponent(Component component, ElementId elementId, RouteNavigator routeNavigator) {
-        l.e(component, "component");
-        l.e(elementId, "initiator");
-        l.e(routeNavigator, "routeDelegate");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(elementId, "initiator");
+        Intrinsics.checkNotNullParameter(routeNavigator, "routeDelegate");
         // When no route matches this component and initiator, the call does nothing and the
         // navigator is never invoked.
         Route route = FrameRepository.INSTANCE.getRoute(component, elementId);

@@ -1,11 +1,11 @@
 package app.list.binding;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.RouteDispatcher;
 
 /**
  * Empty subclass; its behaviour comes from n, typed to RouteDispatcher.
  */
-public final class ActionBinder extends n<RouteDispatcher> {
+public final class ActionBinder extends TypeReference<RouteDispatcher> {
 }

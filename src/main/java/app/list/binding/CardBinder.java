@@ -1,11 +1,11 @@
 package app.list.binding;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.RouteNavigator;
 
 /**
  * Empty subclass; its behaviour comes from n, typed to RouteNavigator.
  */
-public final class CardBinder extends n<RouteNavigator> {
+public final class CardBinder extends TypeReference<RouteNavigator> {
 }

@@ -1,11 +1,11 @@
 package app.list.binding;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.DisposableHolder;
 
 /**
  * Empty subclass; its behaviour comes from n, typed to DisposableHolder.
  */
-public final class ChipBinder extends n<DisposableHolder> {
+public final class ChipBinder extends TypeReference<DisposableHolder> {
 }

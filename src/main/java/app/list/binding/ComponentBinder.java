@@ -2,10 +2,10 @@ package app.list.binding;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; its behaviour comes from n, typed to Component.
  */
-public final class ComponentBinder extends n<Component> {
+public final class ComponentBinder extends TypeReference<Component> {
 }

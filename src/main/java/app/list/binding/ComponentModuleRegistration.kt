@@ -2,20 +2,20 @@ package app.list.binding
 
 import app.di.modules.ViewModelParams
 import app.ui.component.viewmodel.ComponentViewModel
-import j.a.a.d0.l
-import j.a.a.i.b
-import j.a.b.p
-import j.a.b.q
+import org.kodein.di.bindings.Factory
+import org.kodein.di.DI.Builder
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
-object ComponentModuleRegistration : (b) -> Unit {
-    override fun invoke(builder: b) {
+object ComponentModuleRegistration : (Builder) -> Unit {
+    override fun invoke(builder: Builder) {
         // Binds ComponentViewModel to ComponentViewModelFactory, taking ViewModelParams as
         // argument and producing ComponentViewModel.
         builder.e<ComponentViewModel>().a(
-            l(
+            Factory(
                 builder.a(),
-                q.e(ViewModelParams::class.java) as p<ViewModelParams>,
-                q.e(ComponentViewModel::class.java) as p<ComponentViewModel>,
+                typeToken(ViewModelParams::class.java) as TypeToken<ViewModelParams>,
+                typeToken(ComponentViewModel::class.java) as TypeToken<ComponentViewModel>,
                 ComponentViewModelFactory
             )
         )

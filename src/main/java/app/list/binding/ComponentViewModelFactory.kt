@@ -2,14 +2,14 @@ package app.list.binding
 
 import app.ui.component.viewmodel.ComponentViewModel
 import app.di.modules.ViewModelParams
-import j.a.a.d0.c
+import org.kodein.di.bindings.BindingDI
 
 /**
  * Two dependencies are looked up using the component and its caching strategy as arguments.
  */
-object ComponentViewModelFactory : (c, ViewModelParams) -> ComponentViewModel {
+object ComponentViewModelFactory : (BindingDI, ViewModelParams) -> ComponentViewModel {
     override fun invoke(
-        receiver: c,
+        receiver: BindingDI,
         params: ViewModelParams
     ) = ComponentViewModel(
         params.component,

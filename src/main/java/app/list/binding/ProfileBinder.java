@@ -1,11 +1,11 @@
 package app.list.binding;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.analytics.AnalyticsEvents;
 
 /**
  * Empty subclass; its behaviour comes from n, typed to AnalyticsEvents.
  */
-public final class ProfileBinder extends n<AnalyticsEvents> {
+public final class ProfileBinder extends TypeReference<AnalyticsEvents> {
 }

@@ -1,11 +1,11 @@
 package app.list.binding;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.ViewDelegate;
 
 /**
  * Empty subclass; its behaviour comes from n, typed to ViewDelegate.
  */
-public final class RowBinder extends n<ViewDelegate> {
+public final class RowBinder extends TypeReference<ViewDelegate> {
 }

@@ -1,11 +1,11 @@
 package app.list.binding;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.di.modules.ViewModelParams;
 
 /**
  * Empty subclass; its behaviour comes from n, typed to ViewModelParams.
  */
-public final class ScreenBinder extends n<ViewModelParams> {
+public final class ScreenBinder extends TypeReference<ViewModelParams> {
 }

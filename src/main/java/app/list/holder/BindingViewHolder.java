@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [BindingViewHolder] holds the data binding of a list item
@@ -23,7 +23,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     // Checks the binding before its root view is handed to the super constructor
     private static View rootOf(ViewDataBinding binding) {
-        l.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         return binding.getRoot();
     }
 }

@@ -8,18 +8,18 @@ import android.widget.Toast;
 
 import com.rensanex.ubi.R;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import i1.o.c.m;
+import androidx.fragment.app.Fragment;
 import i1.o.c.z;
 
 import java.util.Objects;
 
-import k.g.a.b.l.d;
-import k.g.a.b.l.i;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 // Shares the current location by SMS once the location task completes.
-public final class ShareLocationListener<TResult> implements d<Location> {
+public final class ShareLocationListener<TResult> implements OnCompleteListener<Location> {
     public final ShareLocationFragment fragment;
 
     public ShareLocationListener(ShareLocationFragment fragment) {
@@ -27,16 +27,16 @@ public final class ShareLocationListener<TResult> implements d<Location> {
     }
 
     @Override
-    public final void a(i<Location> it) {
+    public final void a(Task<Location> it) {
         String mapsUrlPrefix;
-        l.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // If either k() or l() is false, the error toast is shown. The result is read only in the
         // else branch.
         if (!it.k() || !it.l()) {
             // A duration of 1 equals Toast.LENGTH_LONG.
             Toast.makeText(this.fragment.W0(), this.fragment.h0(R.string.share_my_location_error), 1).show();
         } else {
-            m hostFragment = this.fragment;
+            Fragment hostFragment = this.fragment;
             StringBuilder message = new StringBuilder();
             message.append(this.fragment.h0(R.string.share_my_location_message));
             message.append(" ");
@@ -45,15 +45,15 @@ public final class ShareLocationListener<TResult> implements d<Location> {
             mapsUrlPrefix = this.fragment.mapsUrlPrefix;
             message.append(mapsUrlPrefix);
             Location location = it.i();
-            l.d(location, "it.result");
+            Intrinsics.checkNotNullExpressionValue(location, "it.result");
             message.append(location.getLatitude());
             message.append(",");
             Location location2 = it.i();
-            l.d(location2, "it.result");
+            Intrinsics.checkNotNullExpressionValue(location2, "it.result");
             message.append(location2.getLongitude());
             String text = message.toString();
             Objects.requireNonNull(hostFragment);
-            l.e(text, "message");
+            Intrinsics.checkNotNullParameter(text, "message");
             // Opens the SMS composer with the message prefilled.
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:"));
             // The smsto: URI carries no number, so the user chooses the recipient in the composer.

@@ -15,10 +15,10 @@ import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.mobileapi.ubi.api.trip.model.TripEventDetail;
 
-import fc.b0.d.g0_2;
-import fc.b0.d.l;
-import fc.j_2;
-import fc.u;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.map.view.MapHolder;
 import app.map.view.MapOperations;
@@ -44,23 +44,23 @@ import org.jetbrains.annotations.Nullable;
 import k.d.a.h;
 import k.g.a.b.f.e.f;
 import k.g.a.b.h.b;
-import k.g.a.b.h.i.d;
-import k.g.a.b.h.i.e;
-import k.g.a.b.h.i.g;
-import k.g.a.b.h.i.i;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /**
  * Draws trip routes, ding markers and their polylines on a Google map.
  */
 final public class GoogleMapRenderer implements MapOperations {
-    public final b googleMap;
+    public final com.google.android.gms.maps.GoogleMap googleMap;
     /**
      * The map is stored as given, so the caller's map sees every marker id registered here. The
      * tap listener reads from this same map.
      */
     public final Map<String, ElementId> markerIdToElementId;
 
-    public GoogleMapRenderer(@NotNull b googleMap, @NotNull Map<String, ElementId> markerIdToElementIdMap) {
+    public GoogleMapRenderer(@NotNull com.google.android.gms.maps.GoogleMap googleMap, @NotNull Map<String, ElementId> markerIdToElementIdMap) {
         this.googleMap = googleMap;
         markerIdToElementId = markerIdToElementIdMap;
     }
@@ -75,20 +75,20 @@ final public class GoogleMapRenderer implements MapOperations {
         try {
             googleMap.a.clear();
         } catch (RemoteException exception) {
-            throw new i(exception);
+            throw new RuntimeRemoteException(exception);
         }
     }
 
     @Override
     public void addMapLayer(@NotNull List<? extends Location> points,
                             @Nullable Drawable startDing, @Nullable Drawable endDing,
-                            @NotNull Resource.Map mapResource, @Nullable j_2<Float, Float> offset) {
+                            @NotNull Resource.Map mapResource, @Nullable Pair<Float, Float> offset) {
         // The route overlay is looked up before the focus is examined. A resource without one
         // throws NoSuchElementException even when the focus matches none of the three branches and
         // nothing would be drawn.
         Resource.Overlay overlay = null;
         for (Resource.Overlay candidate : mapResource.getOverlays()) {
-            if (l.a(candidate.getId(), RouteIds.route)) {
+            if (Intrinsics.areEqual(candidate.getId(), RouteIds.route)) {
                 overlay = candidate;
                 break;
             }
@@ -99,7 +99,7 @@ final public class GoogleMapRenderer implements MapOperations {
 
         // Only the first focus id decides the branch. A focus naming neither trip pin nor the
         // route draws nothing.
-        if (l.a(fc.w.h.t(mapResource.getFocus()), TripPinIds.startTripPin)) {
+        if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(mapResource.getFocus()), TripPinIds.startTripPin)) {
             int scale = mapResource.getScale();
             Insets insets = mapResource.getInsets();
             List<Resource.Annotation> annotations = mapResource.getAnnotations();
@@ -117,13 +117,13 @@ final public class GoogleMapRenderer implements MapOperations {
             // Both pins are added before the polyline, and the camera target is the first point
             // paired with the resource scale. The end-focus branch mirrors this with the last
             // point.
-            Location start = fc.w.h.t(points);
+            Location start = kotlin.collections.CollectionsKt.first(points);
             addAnnotationMarker(startDing, offset, TripPinIds.startTripPin,
                     start, annotations);
             addAnnotationMarker(endDing, offset, TripPinIds.endTripPin,
-                    fc.w.h.F(points), annotations);
+                    kotlin.collections.CollectionsKt.last(points), annotations);
 
-            List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(points, 10));
+            List<LatLng> latLngs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
             for (Location point : points) {
                 latLngs.add(new LatLng(point.getLatitude(), point.getLongitude()));
             }
@@ -132,7 +132,7 @@ final public class GoogleMapRenderer implements MapOperations {
             googleMap.b(h.U(
                     new LatLng(start.getLatitude(), start.getLongitude()), scale
             ));
-        } else if (l.a(fc.w.h.t(mapResource.getFocus()), TripPinIds.endTripPin)) {
+        } else if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(mapResource.getFocus()), TripPinIds.endTripPin)) {
             int scale = mapResource.getScale();
             Insets insets = mapResource.getInsets();
             List<Resource.Annotation> annotations = mapResource.getAnnotations();
@@ -146,12 +146,12 @@ final public class GoogleMapRenderer implements MapOperations {
             }
 
             addAnnotationMarker(startDing, offset, TripPinIds.startTripPin,
-                    fc.w.h.t(points), annotations);
-            Location end = fc.w.h.F(points);
+                    kotlin.collections.CollectionsKt.first(points), annotations);
+            Location end = kotlin.collections.CollectionsKt.last(points);
             addAnnotationMarker(endDing, offset, TripPinIds.endTripPin,
                     end, annotations);
 
-            List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(points, 10));
+            List<LatLng> latLngs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
             for (Location point : points) {
                 latLngs.add(new LatLng(point.getLatitude(), point.getLongitude()));
             }
@@ -160,7 +160,7 @@ final public class GoogleMapRenderer implements MapOperations {
             googleMap.b(h.U(
                     new LatLng(end.getLatitude(), end.getLongitude()), scale
             ));
-        } else if (l.a(fc.w.h.t(mapResource.getFocus()), RouteIds.route)) {
+        } else if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(mapResource.getFocus()), RouteIds.route)) {
             // The route focus hands the camera the bounds of all points with the converted
             // padding, instead of a single point and a scale.
             Insets insets = mapResource.getInsets();
@@ -173,9 +173,9 @@ final public class GoogleMapRenderer implements MapOperations {
                 );
             }
             addAnnotationMarker(startDing, offset, TripPinIds.startTripPin,
-                    fc.w.h.t(points), mapResource.getAnnotations());
+                    kotlin.collections.CollectionsKt.first(points), mapResource.getAnnotations());
             addAnnotationMarker(endDing, offset, TripPinIds.endTripPin,
-                    fc.w.h.F(points), mapResource.getAnnotations());
+                    kotlin.collections.CollectionsKt.last(points), mapResource.getAnnotations());
             double minLatitude = Double.POSITIVE_INFINITY;
             double maxLatitude = Double.NEGATIVE_INFINITY;
             // minEast and maxWest hold a longitude range that may wrap past 180. When minEast is
@@ -183,7 +183,7 @@ final public class GoogleMapRenderer implements MapOperations {
             // has been seen yet.
             double minEast = Double.NaN;
             double maxWest = Double.NaN;
-            List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(points, 10));
+            List<LatLng> latLngs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
             for (Location point : points) {
                 LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
                 minLatitude = Math.min(minLatitude, latLng.c);
@@ -231,7 +231,7 @@ final public class GoogleMapRenderer implements MapOperations {
         // no polyline. Only the bounds and the converted padding reach the camera.
         double minEast = Double.NaN;
         double maxWest = Double.NaN;
-        List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(points, 10));
+        List<LatLng> latLngs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Location point : points) {
             LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
             minLatitude = Math.min(minLatitude, latLng.c);
@@ -265,7 +265,7 @@ final public class GoogleMapRenderer implements MapOperations {
     public MapHolder addMarkers(@NotNull List<DisplayedDing> dings,
                                 @NotNull Resource.Map mapResource,
                                 @NotNull Drawable startDing, @NotNull Drawable endDing,
-                                @NotNull Resource.Overlay overlay, @Nullable j_2<Float, Float> offset) {
+                                @NotNull Resource.Overlay overlay, @Nullable Pair<Float, Float> offset) {
         MarkerStore markerStore = new MarkerStore();
         for (DisplayedDing displayedDing : dings) {
             TripEventDetail tripEvent = displayedDing.tripEvent;
@@ -273,17 +273,17 @@ final public class GoogleMapRenderer implements MapOperations {
             if (tripEvent.getIntervalLocationPoints().isEmpty()) {
                 continue;
             }
-            List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(tripEvent.getIntervalLocationPoints(), 10));
+            List<LatLng> latLngs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tripEvent.getIntervalLocationPoints(), 10));
             for (Location location : tripEvent.getIntervalLocationPoints()) {
                 latLngs.add(new LatLng(location.getLatitude(), location.getLongitude()));
             }
-            g polyline = addPolyline(latLngs, overlay.getBackgroundColor(),
+            Polyline polyline = addPolyline(latLngs, overlay.getBackgroundColor(),
                     (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, overlay.getWidth()));
             // Both interval annotations are required. A missing one throws only once a ding with
             // interval points is reached, and by then that ding's polyline is already on the map.
             Resource.Annotation start = null;
             for (Resource.Annotation annotation : mapResource.getAnnotations()) {
-                if (l.a(annotation.getId(), TripPinIds.dingIntervalStart)) {
+                if (Intrinsics.areEqual(annotation.getId(), TripPinIds.dingIntervalStart)) {
                     start = annotation;
                     break;
                 }
@@ -293,7 +293,7 @@ final public class GoogleMapRenderer implements MapOperations {
             }
             Resource.Annotation end = null;
             for (Resource.Annotation annotation : mapResource.getAnnotations()) {
-                if (l.a(annotation.getId(), TripPinIds.dingIntervalEnd)) {
+                if (Intrinsics.areEqual(annotation.getId(), TripPinIds.dingIntervalEnd)) {
                     end = annotation;
                     break;
                 }
@@ -303,29 +303,29 @@ final public class GoogleMapRenderer implements MapOperations {
             }
             Resource.FormattedText startFormattedText = start.getAccessoryLabel();
             Resource.FormattedText endFormattedText = end.getAccessoryLabel();
-            j_2<String, String> startLabels = formatLabel(startFormattedText, displayedDing, fc.w.h.t(tripEvent.getIntervalLocationPoints()));
+            Pair<String, String> startLabels = formatLabel(startFormattedText, displayedDing, kotlin.collections.CollectionsKt.first(tripEvent.getIntervalLocationPoints()));
             String startDingTitle = startLabels.c;
             String startDingSnippet = startLabels.j;
-            j_2<String, String> endLabels = formatLabel(endFormattedText, displayedDing, fc.w.h.F(tripEvent.getIntervalLocationPoints()));
+            Pair<String, String> endLabels = formatLabel(endFormattedText, displayedDing, kotlin.collections.CollectionsKt.last(tripEvent.getIntervalLocationPoints()));
             String endDingTitle = endLabels.c;
             String endDingSnippet = endLabels.j;
-            d startDingMarker = addMarker(fc.w.h.t(latLngs).c, fc.w.h.t(latLngs).j,
+            Marker startDingMarker = addMarker(kotlin.collections.CollectionsKt.first(latLngs).c, kotlin.collections.CollectionsKt.first(latLngs).j,
                     startDingTitle, startDingSnippet,
                     startDing, offset);
-            d endDingMarker = addMarker(fc.w.h.F(latLngs).c, fc.w.h.F(latLngs).j,
+            Marker endDingMarker = addMarker(kotlin.collections.CollectionsKt.last(latLngs).c, kotlin.collections.CollectionsKt.last(latLngs).j,
                     endDingTitle, endDingSnippet,
                     endDing, offset);
             // A marker comes back null when no delegate was created. Null markers are neither
             // registered nor stored, while the polyline is stored regardless.
             if (startDingMarker != null) {
                 String startMarkerId = startDingMarker.a();
-                l.d(startMarkerId, "it.id");
+                Intrinsics.checkNotNullExpressionValue(startMarkerId, "it.id");
                 markerIdToElementId.put(startMarkerId, start.getId());
                 markerStore.addMarker(startDingMarker);
             }
             if (endDingMarker != null) {
                 String endMarkerId = endDingMarker.a();
-                l.d(endMarkerId, "it.id");
+                Intrinsics.checkNotNullExpressionValue(endMarkerId, "it.id");
                 markerIdToElementId.put(endMarkerId, end.getId());
                 markerStore.addMarker(endDingMarker);
             }
@@ -346,30 +346,30 @@ final public class GoogleMapRenderer implements MapOperations {
         }
         // Three settings are switched off before every camera change, in both the animated and the
         // immediate path.
-        k.g.a.b.h.g uiSettings = googleMap.a();
+        com.google.android.gms.maps.UiSettings uiSettings = googleMap.a();
         try {
             uiSettings.a.D0(false);
         } catch (RemoteException exception) {
-            throw new i(exception);
+            throw new RuntimeRemoteException(exception);
         }
         try {
             uiSettings.a.O(false);
         } catch (RemoteException exception) {
-            throw new i(exception);
+            throw new RuntimeRemoteException(exception);
         }
         try {
             uiSettings.a.l0(false);
         } catch (RemoteException exception) {
-            throw new i(exception);
+            throw new RuntimeRemoteException(exception);
         }
         if (isAnimated) {
-            k.g.a.b.h.a cameraUpdate = h.U(
+            com.google.android.gms.maps.CameraUpdate cameraUpdate = h.U(
                     new LatLng(latitude, longitude), scale
             );
             try {
                 googleMap.a.U(cameraUpdate.a);
             } catch (RemoteException exception) {
-                throw new i(exception);
+                throw new RuntimeRemoteException(exception);
             }
         } else {
             googleMap.b(h.U(
@@ -380,7 +380,7 @@ final public class GoogleMapRenderer implements MapOperations {
 
     @Override
     public MapHolder addCluster(List<DisplayedDing> dings, Resource.Map mapResource,
-                                Drawable dingDrawable, j_2<Float, Float> offset) {
+                                Drawable dingDrawable, Pair<Float, Float> offset) {
         MarkerStore markerStore = new MarkerStore();
         for (DisplayedDing displayedDing : dings) {
             // Only dings without interval points get a marker here, placed at the event's start
@@ -388,7 +388,7 @@ final public class GoogleMapRenderer implements MapOperations {
             if (displayedDing.tripEvent.getIntervalLocationPoints().isEmpty()) {
                 Resource.Annotation ding = null;
                 for (Resource.Annotation annotation : mapResource.getAnnotations()) {
-                    if (l.a(annotation.getId(), TripPinIds.discreteDing)) {
+                    if (Intrinsics.areEqual(annotation.getId(), TripPinIds.discreteDing)) {
                         ding = annotation;
                         break;
                     }
@@ -396,23 +396,23 @@ final public class GoogleMapRenderer implements MapOperations {
                 if (ding == null) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                j_2<String, String> dingLabels =
+                Pair<String, String> dingLabels =
                         formatLabel(ding.getAccessoryLabel(), displayedDing, displayedDing.tripEvent.getStartLocation());
                 String dingTitle = dingLabels.c;
                 String dingSnippet = dingLabels.j;
-                d dingMarker = addMarker(displayedDing.tripEvent.getStartLocation().getLatitude(),
+                Marker dingMarker = addMarker(displayedDing.tripEvent.getStartLocation().getLatitude(),
                         displayedDing.tripEvent.getStartLocation().getLongitude(),
                         dingTitle, dingSnippet, dingDrawable, offset);
                 if (dingMarker != null) {
                     String markerId = dingMarker.a();
-                    l.d(markerId, "it.id");
+                    Intrinsics.checkNotNullExpressionValue(markerId, "it.id");
                     markerIdToElementId.put(markerId, ding.getId());
                     markerStore.addMarker(dingMarker);
                 }
             } else {
                 ll.a.a.d.j(new StringBuilder().append("Ding type should be ")
-                        .append(g0_2.a(TripEventDetail.class).getSimpleName())
-                        .append(" but was ").append(g0_2.a(TripEventDetail.class).getSimpleName())
+                        .append(Reflection.getOrCreateKotlinClass(TripEventDetail.class).getSimpleName())
+                        .append(" but was ").append(Reflection.getOrCreateKotlinClass(TripEventDetail.class).getSimpleName())
                         .toString(), new Object[0]);
             }
         }
@@ -423,10 +423,10 @@ final public class GoogleMapRenderer implements MapOperations {
      * Reports taps on markers this renderer placed; returning false keeps the map's default marker behaviour.
      */
     @Override
-    public void setOnMapReady(fc.b0.c.l<? super MapOperations.MarkerData, u> f) {
+    public void setOnMapReady(kotlin.jvm.functions.Function1<? super MapOperations.MarkerData, Unit> f) {
         b.a listener = new b.a() {
             @Override
-            public final boolean a(d marker) {
+            public final boolean a(Marker marker) {
                 // Only markers whose ids were registered in markerIdToElementId reach the
                 // callback. Their title and snippet are joined with a line break.
                 ElementId id = markerIdToElementId.get(marker.a());
@@ -435,13 +435,13 @@ final public class GoogleMapRenderer implements MapOperations {
                     try {
                         title = marker.a.getTitle();
                     } catch (RemoteException exception) {
-                        throw new i(exception);
+                        throw new RuntimeRemoteException(exception);
                     }
                     String snippet;
                     try {
                         snippet = marker.a.z0();
                     } catch (RemoteException exception) {
-                        throw new i(exception);
+                        throw new RuntimeRemoteException(exception);
                     }
                     f.invoke(new MapOperations.MarkerData(
                             id,
@@ -454,22 +454,22 @@ final public class GoogleMapRenderer implements MapOperations {
         try {
             googleMap.a.r0(new k.g.a.b.h.l(listener));
         } catch (RemoteException exception) {
-            throw new i(exception);
+            throw new RuntimeRemoteException(exception);
         }
     }
 
     @Override
     public void setInteractive(boolean isInteractive) {
-        k.g.a.b.h.g uiSettings = googleMap.a();
+        com.google.android.gms.maps.UiSettings uiSettings = googleMap.a();
         try {
             uiSettings.a.F(isInteractive);
         } catch (RemoteException exception) {
-            throw new i(exception);
+            throw new RuntimeRemoteException(exception);
         }
     }
 
     @Override
-    public MapHolder addHeatmap(List dings, Resource.Map mapResource, j_2 offset) {
+    public MapHolder addHeatmap(List dings, Resource.Map mapResource, Pair offset) {
         MarkerStore markerStore = new MarkerStore();
         for (Object ding : dings) {
             TripEventDetail tripEvent = ((DisplayedDing) ding).tripEvent;
@@ -483,25 +483,25 @@ final public class GoogleMapRenderer implements MapOperations {
                 // The location time is scaled from seconds to milliseconds before formatting, so
                 // 3600 becomes 3,600,000. The pattern "hh:mm a" gives a 12-hour time such as 01:05
                 // PM, with the AM/PM text taken from the default locale.
-                d marker = addMarker(startLatitude, startLongitude, String.valueOf(tripEvent.getType()),
+                Marker marker = addMarker(startLatitude, startLongitude, String.valueOf(tripEvent.getType()),
                         new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date(
                                 TimeUnit.SECONDS.toMillis(tripEvent.getStartLocation().getTime()))),
                         dingDrawable, offset);
                 if (marker != null) {
                     String markerId = marker.a();
-                    l.d(markerId, "it.id");
+                    Intrinsics.checkNotNullExpressionValue(markerId, "it.id");
                     markerIdToElementId.put(markerId, TripPinIds.discreteDing);
                     markerStore.addMarker(marker);
                 }
             } else {
-                List<LatLng> latLngs = new ArrayList<>(k.i.b0.a.K0(tripEvent.getIntervalLocationPoints(), 10));
+                List<LatLng> latLngs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tripEvent.getIntervalLocationPoints(), 10));
                 for (Location location : tripEvent.getIntervalLocationPoints()) {
                     latLngs.add(new LatLng(location.getLatitude(), location.getLongitude()));
                 }
                 SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                 Resource.Overlay overlay = null;
                 for (Resource.Overlay candidate : mapResource.getOverlays()) {
-                    if (l.a(candidate.getId(), RouteIds.intervalDing)) {
+                    if (Intrinsics.areEqual(candidate.getId(), RouteIds.intervalDing)) {
                         overlay = candidate;
                         break;
                     }
@@ -511,27 +511,27 @@ final public class GoogleMapRenderer implements MapOperations {
                 }
 
                 // No width is passed, so interval lines use the default of 10.
-                g polyline = addPolyline(latLngs, overlay.getBackgroundColor(), null);
+                Polyline polyline = addPolyline(latLngs, overlay.getBackgroundColor(), null);
 
                 Drawable startDrawable = createCircleDrawable(mapResource.getDingColor());
-                d startDingMarker = addMarker(fc.w.h.t(latLngs).c,
-                        fc.w.h.t(latLngs).j,
+                Marker startDingMarker = addMarker(kotlin.collections.CollectionsKt.first(latLngs).c,
+                        kotlin.collections.CollectionsKt.first(latLngs).j,
                         tripEvent.getType().toString() + " Start",
-                        format.format(new Date(TimeUnit.SECONDS.toMillis((fc.w.h.t(tripEvent.getIntervalLocationPoints())).getTime()))), startDrawable, offset);
+                        format.format(new Date(TimeUnit.SECONDS.toMillis((kotlin.collections.CollectionsKt.first(tripEvent.getIntervalLocationPoints())).getTime()))), startDrawable, offset);
                 Drawable endDrawable = createCircleDrawable(mapResource.getDingColor());
-                d endDingMarker = addMarker(fc.w.h.F(latLngs).c,
-                        fc.w.h.F(latLngs).j,
+                Marker endDingMarker = addMarker(kotlin.collections.CollectionsKt.last(latLngs).c,
+                        kotlin.collections.CollectionsKt.last(latLngs).j,
                         tripEvent.getType().toString() + " End",
-                        format.format(new Date(TimeUnit.SECONDS.toMillis((fc.w.h.F(tripEvent.getIntervalLocationPoints())).getTime()))), endDrawable, offset);
+                        format.format(new Date(TimeUnit.SECONDS.toMillis((kotlin.collections.CollectionsKt.last(tripEvent.getIntervalLocationPoints())).getTime()))), endDrawable, offset);
                 if (startDingMarker != null) {
                     String startMarkerId = startDingMarker.a();
-                    l.d(startMarkerId, "it.id");
+                    Intrinsics.checkNotNullExpressionValue(startMarkerId, "it.id");
                     markerIdToElementId.put(startMarkerId, TripPinIds.dingIntervalStart);
                     markerStore.addMarker(startDingMarker);
                 }
                 if (endDingMarker != null) {
                     String endMarkerId = endDingMarker.a();
-                    l.d(endMarkerId, "it.id");
+                    Intrinsics.checkNotNullExpressionValue(endMarkerId, "it.id");
                     markerIdToElementId.put(endMarkerId, TripPinIds.dingIntervalEnd);
                     markerStore.addMarker(endDingMarker);
                 }
@@ -544,11 +544,11 @@ final public class GoogleMapRenderer implements MapOperations {
     /**
      * Adds a marker; without a drawable the default marker with hue 240 is used.
      */
-    public final d addMarker(double latitude, double longitude, String title, String snippet, Drawable markerDrawable, j_2<Float, Float> offset) {
+    public final Marker addMarker(double latitude, double longitude, String title, String snippet, Drawable markerDrawable, Pair<Float, Float> offset) {
         final LatLng latLng = new LatLng(latitude, longitude);
-        e markerOptions = new e();
+        MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.c = latLng;
-        k.g.a.b.h.i.a icon;
+        com.google.android.gms.maps.model.BitmapDescriptor icon;
         if (markerDrawable != null) {
             Canvas canvas = new Canvas();
             // The drawable must report a positive intrinsic width and height, because
@@ -561,19 +561,19 @@ final public class GoogleMapRenderer implements MapOperations {
             try {
                 f factory = h.h;
                 h.k(factory, "IBitmapDescriptorFactory is not initialized");
-                k.g.a.b.d.b wrapper = factory.y0(bitmap);
-                icon = new k.g.a.b.h.i.a(wrapper);
+                com.google.android.gms.dynamic.IObjectWrapper wrapper = factory.y0(bitmap);
+                icon = new com.google.android.gms.maps.model.BitmapDescriptor(wrapper);
             } catch (RemoteException exception) {
-                throw new i(exception);
+                throw new RuntimeRemoteException(exception);
             }
         } else {
             try {
                 f factory = h.h;
                 h.k(factory, "IBitmapDescriptorFactory is not initialized");
-                k.g.a.b.d.b wrapper = factory.H(240.0F);
-                icon = new k.g.a.b.h.i.a(wrapper);
+                com.google.android.gms.dynamic.IObjectWrapper wrapper = factory.H(240.0F);
+                icon = new com.google.android.gms.maps.model.BitmapDescriptor(wrapper);
             } catch (RemoteException exception) {
-                throw new i(exception);
+                throw new RuntimeRemoteException(exception);
             }
         }
         markerOptions.l = icon;
@@ -592,9 +592,9 @@ final public class GoogleMapRenderer implements MapOperations {
             k.g.a.b.f.e.i markerDelegate = googleMap.a.F0(markerOptions);
             // A null delegate yields a null marker, and every caller checks for that before
             // registering the id.
-            return markerDelegate != null ? new d(markerDelegate) : null;
+            return markerDelegate != null ? new Marker(markerDelegate) : null;
         } catch (RemoteException exception) {
-            throw new i(exception);
+            throw new RuntimeRemoteException(exception);
         }
     }
 
@@ -611,18 +611,18 @@ final public class GoogleMapRenderer implements MapOperations {
         return circleDrawable;
     }
 
-    public final void addAnnotationMarker(Drawable startDing, j_2<Float, Float> offset, ElementId tripPinType, Location location, List<Resource.Annotation> annotations) {
+    public final void addAnnotationMarker(Drawable startDing, Pair<Float, Float> offset, ElementId tripPinType, Location location, List<Resource.Annotation> annotations) {
         // The first annotation with the given id wins and gets exactly one marker. Its marker id
         // is registered for taps but is not added to any MarkerStore.
         for (Resource.Annotation annotation : annotations) {
-            if (l.a(annotation.getId(), tripPinType)) {
+            if (Intrinsics.areEqual(annotation.getId(), tripPinType)) {
                 String label = annotation.getAccessoryLabel().getValue();
-                d addMarker = addMarker(location.getLatitude(), location.getLongitude(),
+                Marker addMarker = addMarker(location.getLatitude(), location.getLongitude(),
                         label, null,
                         startDing, offset);
                 if (addMarker != null) {
                     String markerId = addMarker.a();
-                    l.d(markerId, "it.id");
+                    Intrinsics.checkNotNullExpressionValue(markerId, "it.id");
                     markerIdToElementId.put(markerId, tripPinType);
                 }
                 return;
@@ -635,17 +635,17 @@ final public class GoogleMapRenderer implements MapOperations {
     /**
      * Adds a polyline; the width defaults to 10 when none is given.
      */
-    public final g addPolyline(List<LatLng> latLngs, String color, Integer width) {
-        k.g.a.b.h.i.h polylineOptions = new k.g.a.b.h.i.h();
+    public final Polyline addPolyline(List<LatLng> latLngs, String color, Integer width) {
+        com.google.android.gms.maps.model.PolylineOptions polylineOptions = new com.google.android.gms.maps.model.PolylineOptions();
         polylineOptions.k_3 = Color.parseColor(color);
         polylineOptions.j = width != null ? width.intValue() : 10.0F;
         for (LatLng latLng : latLngs) {
             polylineOptions.c.add(latLng);
         }
         try {
-            return new g(googleMap.a.f0(polylineOptions));
+            return new Polyline(googleMap.a.f0(polylineOptions));
         } catch (RemoteException exception) {
-            throw new i(exception);
+            throw new RuntimeRemoteException(exception);
         }
     }
 
@@ -653,13 +653,13 @@ final public class GoogleMapRenderer implements MapOperations {
      * Splits the label at its first line break and fills the placeholders: the ding name into the title,
      * the formatted time of the location into the subtitle.
      */
-    public final j_2<String, String> formatLabel(Resource.FormattedText formattedText,
+    public final Pair<String, String> formatLabel(Resource.FormattedText formattedText,
                                                  DisplayedDing displayedDing, Location location) {
         Resource.Date date = null;
         // Only the first resource with the time id is considered. If it is not a Resource.Date,
         // the search still stops and no date is used.
         for (Resource resource : formattedText.getValues()) {
-            if (l.a(resource.getId(), TripDetailsMapIds.time)) {
+            if (Intrinsics.areEqual(resource.getId(), TripDetailsMapIds.time)) {
                 if (resource instanceof Resource.Date) {
                     date = (Resource.Date) resource;
                 }
@@ -670,7 +670,7 @@ final public class GoogleMapRenderer implements MapOperations {
         for (Resource resource : formattedText.getValues()) {
             // Likewise, the first resource whose id is in dingTypes ends the search, and it is
             // used only if it is a Resource.Text.
-            if (k.i.b0.a.P0(TripDetailsMapIds.dingTypes, resource.getId())) {
+            if (kotlin.collections.ArraysKt.contains(TripDetailsMapIds.dingTypes, resource.getId())) {
                 if (resource instanceof Resource.Text) {
                     text = (Resource.Text) resource;
                 }
@@ -706,6 +706,6 @@ final public class GoogleMapRenderer implements MapOperations {
                         formattedText.getTheme().getTimeFormatAM(),
                         formattedText.getTheme().getTimeFormatPM(),
                         10)), false, 4);
-        return new j_2<>(localizedTitle, localizedSubtitle);
+        return new Pair<>(localizedTitle, localizedSubtitle);
     }
 }

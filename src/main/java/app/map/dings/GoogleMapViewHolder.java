@@ -12,8 +12,8 @@ import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.map.google.NestedScrollableGoogleMapView;
 import com.rensanex.ubi.R;
 
-import fc.b0.d.l;
-import fc.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -33,8 +33,8 @@ public final class GoogleMapViewHolder extends MapController {
     public final Map<String, ElementId> markerIdToElementId;
 
     @Override
-    public void getMapAsync(final fc.b0.c.l<? super MapOperations, u> callback) {
-        l.e(callback, "callback");
+    public void getMapAsync(final kotlin.jvm.functions.Function1<? super MapOperations, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Posting runs the map request later on the view's UI thread, after the current work
         // finishes, rather than inside this call.
         mapView.post(new Runnable() {
@@ -45,7 +45,7 @@ public final class GoogleMapViewHolder extends MapController {
                     @Override
                     public final void onMapReady(GoogleMap googleMap) {
                         CardinalMapHolder holder = CardinalMapHolder.INSTANCE;
-                        l.d(googleMap, "it");
+                        Intrinsics.checkNotNullExpressionValue(googleMap, "it");
                         // Only a newly built renderer receives this holder's marker map; when an
                         // existing renderer is kept, it keeps the map it was built with.
                         Map<String, ElementId> markerMap = GoogleMapViewHolder.this.markerIdToElementId;
@@ -56,7 +56,7 @@ public final class GoogleMapViewHolder extends MapController {
                         }
                         GoogleMapRenderer renderer = CardinalMapHolder.cardinalGoogleMap;
                         if (renderer == null) {
-                            l.l("cardinalGoogleMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("cardinalGoogleMap");
                             throw null;
                         }
 
@@ -135,7 +135,7 @@ public final class GoogleMapViewHolder extends MapController {
      */
     public GoogleMapViewHolder(LayoutInflater layoutInflater, ViewGroup parent, Integer layoutResourceId) {
         super();
-        l.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // With attachToRoot true, inflate returns parent rather than the inflated layout, so the
         // search below runs over parent's children.
         this.viewRef = new WeakReference<>(layoutInflater.inflate(layoutResourceId != null ? layoutResourceId.intValue() : R.layout.google_map_view, parent, true));

@@ -1,24 +1,24 @@
 package app.map.dings;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import app.map.view.MapHolder;
-import k.g.a.b.h.i.d;
-import k.g.a.b.h.i.g;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
 /**
  * MapHolder that collects markers; addMarker only appends, so adding the same marker twice keeps
  * both.
  */
 public final class MarkerStore extends MapHolder {
-    public final Collection<g> items = new ArrayList<>();
-    public final Collection<d> markers = new ArrayList<>();
+    public final Collection<Polyline> items = new ArrayList<>();
+    public final Collection<Marker> markers = new ArrayList<>();
 
-    public final void addMarker(d marker) {
-        l.e(marker, "marker");
+    public final void addMarker(Marker marker) {
+        Intrinsics.checkNotNullParameter(marker, "marker");
         this.markers.add(marker);
     }
 }

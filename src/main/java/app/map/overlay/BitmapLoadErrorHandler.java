@@ -3,7 +3,7 @@ package app.map.overlay;
 /**
  * If the image fails to load, the markers are still drawn, just without an icon.
  */
-public final class BitmapLoadErrorHandler<T> implements aa.a.w.e
+public final class BitmapLoadErrorHandler<T> implements io.reactivex.functions.Consumer
 {
     public final MarkerImageLambda state;
 
@@ -16,7 +16,7 @@ public final class BitmapLoadErrorHandler<T> implements aa.a.w.e
     public void e(Object obj)
     {
         Throwable th = (Throwable) obj;
-        ll.a.a.d.e(th, "Could not load discrete ding image.", new Object[0]);
+        timber.log.Timber.e(th, "Could not load discrete ding image.", new Object[0]);
         MarkerImageLambda markerImageLambda = this.state;
         MapSetupLambda mapSetupLambda = markerImageLambda.parent;
         TripCorrectionFragment parent = mapSetupLambda.outer.this$0;

@@ -2,8 +2,8 @@ package app.map.overlay;
 
 import app.trip.correction.keys.TripCorrectionDialogArgs;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
-public final class MapMarkerKey extends n<TripCorrectionDialogArgs>
+public final class MapMarkerKey extends TypeReference<TripCorrectionDialogArgs>
 {
 }

@@ -1,11 +1,11 @@
 package app.map.rx;
 
-import fc.b0.c.p;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorLogConsumer<T> implements aa.a.w.e<Throwable> {
-    public final p action;
+public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
+    public final Function2 action;
 
-    public ErrorLogConsumer(p action) {
+    public ErrorLogConsumer(Function2 action) {
         this.action = action;
     }
 
@@ -13,6 +13,6 @@ public final class ErrorLogConsumer<T> implements aa.a.w.e<Throwable> {
     public void e(Throwable throwable) {
         // Calls the action with two nulls, so the map is still redrawn without pin drawables.
         this.action.invoke(null, null);
-        ll.a.a.d.e(throwable, "Failed to get pin marker!", new Object[0]);
+        timber.log.Timber.e(throwable, "Failed to get pin marker!", new Object[0]);
     }
 }

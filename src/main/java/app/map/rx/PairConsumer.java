@@ -2,20 +2,20 @@ package app.map.rx;
 
 import android.graphics.Bitmap;
 
-import fc.b0.c.p;
-import fc.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
-public final class PairConsumer<T> implements aa.a.w.e<j_2<? extends Bitmap, ? extends Bitmap>> {
-    public final p action;
+public final class PairConsumer<T> implements io.reactivex.functions.Consumer<Pair<? extends Bitmap, ? extends Bitmap>> {
+    public final Function2 action;
 
-    public PairConsumer(p action) {
+    public PairConsumer(Function2 action) {
         this.action = action;
     }
 
     @Override // aa.a.w.e
-    public void e(j_2<? extends Bitmap, ? extends Bitmap> pair) {
-        j_2<? extends Bitmap, ? extends Bitmap> bitmaps = pair;
-        p action = this.action;
+    public void e(Pair<? extends Bitmap, ? extends Bitmap> pair) {
+        Pair<? extends Bitmap, ? extends Bitmap> bitmaps = pair;
+        Function2 action = this.action;
         Object obj = bitmaps.c;
         Object obj2 = bitmaps.j;
         action.invoke(obj, obj2);

@@ -9,9 +9,9 @@ import com.dratetec.cardinal.constants.ElementId;
 
 import app.trip.display.DisplayedDing;
 
-import fc.b0.c.l;
-import fc.j_2;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public interface MapOperations {
 
-    public void setOnMapReady(l<? super MapOperations.MarkerData, u> onMapReadyCallback);
+    public void setOnMapReady(Function1<? super MapOperations.MarkerData, Unit> onMapReadyCallback);
     public void setInteractive(boolean interactive);
     public void moveCamera(double lat, double lng, float zoom);
     public MapHolder addMarkers(
@@ -30,25 +30,25 @@ public interface MapOperations {
             Drawable icon,
             Drawable backgroundOverlay,
             Resource.Overlay backgroundOverlaySize,
-            j_2<Float, Float> anchor
+            Pair<Float, Float> anchor
     );
     public MapHolder addHeatmap(
             List<DisplayedDing> dings,
             Resource.Map fillColor,
-            j_2<Float, Float> anchor
+            Pair<Float, Float> anchor
     );
     public MapHolder addCluster(
             List<DisplayedDing> dings,
             Resource.Map fillColor,
             Drawable icon,
-            j_2<Float, Float> anchor
+            Pair<Float, Float> anchor
     );
     public void addMapLayer(
             List<? extends Location> points,
             Drawable markerIcon,
             Drawable markerIconDisabled,
             Resource.Map polylineColor,
-            j_2<Float, Float> anchor
+            Pair<Float, Float> anchor
     );
     public void drawRoute(
             List<? extends Location> points,
@@ -71,8 +71,8 @@ public interface MapOperations {
         public final String text;
 
         public MarkerData(ElementId elementId, String text) {
-            fc.b0.d.l.e(elementId, "elementId");
-            fc.b0.d.l.e(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementId, "elementId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             this.elementId = elementId;
             this.text = text;
         }
@@ -86,7 +86,7 @@ public interface MapOperations {
                 return false;
             }
             MarkerData other = (MarkerData) o;
-            return fc.b0.d.l.a(elementId, other.elementId) && fc.b0.d.l.a(text, other.text);
+            return kotlin.jvm.internal.Intrinsics.areEqual(elementId, other.elementId) && kotlin.jvm.internal.Intrinsics.areEqual(text, other.text);
         }
 
         @Override

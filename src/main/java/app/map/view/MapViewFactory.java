@@ -6,15 +6,15 @@ import com.dratetec.cardinal.views.map.CardinalMapView;
 
 import app.map.dings.GoogleMapViewHolder;
 
-import fc.b0.c.a;
-import fc.b0.d.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a GoogleMapViewHolder inflated into the given CardinalMapView, using that view's own map
  * layout resource.
  */
-public final class MapViewFactory extends n implements a {
+public final class MapViewFactory extends Lambda implements Function0 {
     public final CardinalMapView view;
 
     public MapViewFactory(CardinalMapView view){
@@ -26,7 +26,7 @@ public final class MapViewFactory extends n implements a {
     public Object invoke() {
         CardinalMapHolder mapView = CardinalMapHolder.INSTANCE;
         LayoutInflater inflater = LayoutInflater.from(this.view.getContext());
-        l.d(inflater, "LayoutInflater.from(context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(context)");
         LayoutInflater layoutInflater = inflater;
         // A null map layout makes the holder fall back to its default Google map layout.
         return new GoogleMapViewHolder(layoutInflater, view, this.view.getMapLayout());

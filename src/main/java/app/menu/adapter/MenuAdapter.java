@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.menu.model2.MenuListItem;
 import app.menu.viewmodel.MenuViewModel;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import i1.u.b.n;
-import i1.u.b.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Adapter for the menu list. Every row uses the single layout given as layoutRes.
  */
-public final class MenuAdapter extends t {
+public final class MenuAdapter extends ListAdapter {
     public final MenuViewModel viewModel;
     public final int layoutRes;
 
@@ -25,7 +25,7 @@ public final class MenuAdapter extends t {
         // The lazy value is MenuItemDiffCallback.INSTANCE, so all adapters share one diff
         // callback.
         super((MenuItemDiffCallback) MenuAdapter.MenuItemDiffCallback.instanceLazy.getValue());
-        l.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         MenuItemDiffCallback diffCallback = MenuItemDiffCallback.INSTANCE;
         this.viewModel = viewModel;
         this.layoutRes = i;
@@ -34,14 +34,14 @@ public final class MenuAdapter extends t {
     @Override
     public void d(RecyclerView.b0 holder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
-        l.e(menuViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(menuViewHolder, "holder");
         // position indexes c_3.f. The item at that index is bound together with the shared view
         // model.
         MenuListItem menuItem = (MenuListItem) c_3.f.get(position);
         MenuViewModel viewModel = this.viewModel;
-        l.d(menuItem, "menuItem");
-        l.e(viewModel, "viewModel");
-        l.e(menuItem, "menuItem");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         ViewDataBinding viewDataBinding = menuViewHolder.binding;
         viewDataBinding.v(30, viewModel);
         viewDataBinding.v(10, menuItem);
@@ -53,36 +53,36 @@ public final class MenuAdapter extends t {
 
     @Override
     public RecyclerView.b0 e(ViewGroup parent, int viewType) {
-        l.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every view type inflates the same layoutRes, and viewType is not read.
-        ViewDataBinding binding = i1.l.e.b(LayoutInflater.from(parent.getContext()), layoutRes, parent, false);
-        l.d(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutRes, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
         return new MenuViewHolder(binding);
     }
 
-    public static final class MenuItemDiffCallback extends n.d {
+    public static final class MenuItemDiffCallback extends DiffUtil.ItemCallback {
         public static final MenuItemDiffCallback INSTANCE = new MenuItemDiffCallback();
-        public static final fc.f instanceLazy = k.i.b0.a.Z2(DiffCallbackFactory.INSTANCE);
+        public static final kotlin.Lazy instanceLazy = kotlin.LazyKt.lazy(DiffCallbackFactory.INSTANCE);
 
         @Override
         public boolean a(Object oldItem, Object newItem) {
             MenuListItem oldMenuItem = (MenuListItem) oldItem;
             MenuListItem newMenuItem = (MenuListItem) newItem;
-            l.e(oldMenuItem, "oldItem");
-            l.e(newMenuItem, "newItem");
-            return l.a(oldMenuItem, newMenuItem);
+            Intrinsics.checkNotNullParameter(oldMenuItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newMenuItem, "newItem");
+            return Intrinsics.areEqual(oldMenuItem, newMenuItem);
         }
 
         @Override
         public boolean b(Object oldItem, Object newItem) {
             MenuListItem oldMenuItem = (MenuListItem) oldItem;
             MenuListItem newMenuItem = (MenuListItem) newItem;
-            l.e(oldMenuItem, "oldItem");
-            l.e(newMenuItem, "newItem");
-            return l.a(oldMenuItem.id, newMenuItem.id);
+            Intrinsics.checkNotNullParameter(oldMenuItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newMenuItem, "newItem");
+            return Intrinsics.areEqual(oldMenuItem.id, newMenuItem.id);
         }
 
-        public static final class DiffCallbackFactory extends fc.b0.d.n implements fc.b0.c.a {
+        public static final class DiffCallbackFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public static final DiffCallbackFactory INSTANCE = new DiffCallbackFactory();
 
             @Override

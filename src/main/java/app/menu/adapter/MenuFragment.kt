@@ -98,7 +98,7 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
                 } catch (e: Exception) {
                     // The failure is only logged, so the coroutine ends without crashing the
                     // screen.
-                    ll.a.a.d.e(e, "Could not get related drivers information")
+                    timber.log.Timber.e(e, "Could not get related drivers information")
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.menu.adapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the row's binding so the adapter can set its variables again on each rebind.
@@ -13,7 +13,7 @@ public final class MenuViewHolder extends RecyclerView.b0 {
 
     public MenuViewHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding.m_2);
-        l.e(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         this.binding = viewDataBinding;
     }
 }

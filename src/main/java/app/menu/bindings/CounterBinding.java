@@ -1,8 +1,8 @@
 package app.menu.bindings;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to Integer and adds no members.
  */
-public final class CounterBinding extends n<Integer> { }
+public final class CounterBinding extends TypeReference<Integer> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as SecondaryActionBinding, but a distinct class from it.
  */
-public final class MenuActionAttributeBinding extends n<RouteDispatcher> { }
+public final class MenuActionAttributeBinding extends TypeReference<RouteDispatcher> { }

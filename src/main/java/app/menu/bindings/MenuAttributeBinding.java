@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as MenuItemAttributeBinding, but a distinct class from it.
  */
-public final class MenuAttributeBinding extends n<AnalyticsEvents> { }
+public final class MenuAttributeBinding extends TypeReference<AnalyticsEvents> { }

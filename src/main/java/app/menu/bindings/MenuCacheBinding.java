@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as MenuCachingStrategyBinding, but a distinct class from it.
  */
-public final class MenuCacheBinding extends n<CachingStrategy> { }
+public final class MenuCacheBinding extends TypeReference<CachingStrategy> { }

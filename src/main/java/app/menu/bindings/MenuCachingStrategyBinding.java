@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to CachingStrategy and adds no members.
  */
-public final class MenuCachingStrategyBinding extends n<CachingStrategy> { }
+public final class MenuCachingStrategyBinding extends TypeReference<CachingStrategy> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as MenuSlotBinding, but a distinct class from it.
  */
-public final class MenuCardBinding extends n<RouteNavigator> { }
+public final class MenuCardBinding extends TypeReference<RouteNavigator> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.alert.viewmodel.AlertViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to AlertViewModel and adds no members.
  */
-public final class MenuEntryBinding extends n<AlertViewModel> { }
+public final class MenuEntryBinding extends TypeReference<AlertViewModel> { }

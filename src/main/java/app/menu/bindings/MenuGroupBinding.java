@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.alert.viewmodel.ConfirmPhoneNumberViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ConfirmPhoneNumberViewModel and adds no members.
  */
-public final class MenuGroupBinding extends n<ConfirmPhoneNumberViewModel> { }
+public final class MenuGroupBinding extends TypeReference<ConfirmPhoneNumberViewModel> { }

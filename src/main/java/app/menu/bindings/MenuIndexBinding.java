@@ -1,8 +1,8 @@
 package app.menu.bindings;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as CounterBinding, but a distinct class from it.
  */
-public final class MenuIndexBinding extends n<Integer> { }
+public final class MenuIndexBinding extends TypeReference<Integer> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to AnalyticsEvents and adds no members.
  */
-public final class MenuItemAttributeBinding extends n<AnalyticsEvents> { }
+public final class MenuItemAttributeBinding extends TypeReference<AnalyticsEvents> { }

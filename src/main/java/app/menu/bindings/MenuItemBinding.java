@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.alert.viewmodel.ConfirmPhoneNumberViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as MenuGroupBinding, but a distinct class from it.
  */
-public final class MenuItemBinding extends n<ConfirmPhoneNumberViewModel> { }
+public final class MenuItemBinding extends TypeReference<ConfirmPhoneNumberViewModel> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as MenuValueBinding, but a distinct class from it.
  */
-public final class MenuModelListBinding extends n<DisposableHolder> { }
+public final class MenuModelListBinding extends TypeReference<DisposableHolder> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as MenuViewModelBinding, but a distinct class from it.
  */
-public final class MenuSecondaryViewModelBinding extends n<ViewModelParams> { }
+public final class MenuSecondaryViewModelBinding extends TypeReference<ViewModelParams> { }

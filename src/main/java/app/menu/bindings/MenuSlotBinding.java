@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to RouteNavigator and adds no members.
  */
-public final class MenuSlotBinding extends n<RouteNavigator> { }
+public final class MenuSlotBinding extends TypeReference<RouteNavigator> { }

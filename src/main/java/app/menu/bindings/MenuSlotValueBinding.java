@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as SlotBinding, but a distinct class from it.
  */
-public final class MenuSlotValueBinding extends n<ViewDelegate> { }
+public final class MenuSlotValueBinding extends TypeReference<ViewDelegate> { }

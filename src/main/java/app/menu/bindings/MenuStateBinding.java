@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.alert.viewmodel.AlertViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as MenuEntryBinding, but a distinct class from it.
  */
-public final class MenuStateBinding extends n<AlertViewModel> { }
+public final class MenuStateBinding extends TypeReference<AlertViewModel> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ViewModelParams and adds no members.
  */
-public final class MenuViewModelBinding extends n<ViewModelParams> { }
+public final class MenuViewModelBinding extends TypeReference<ViewModelParams> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.alert.fragment.BaseAlertFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to BaseAlertFragment with wildcard type arguments.
  */
-public final class MenuWidgetBinding extends n<BaseAlertFragment<?, ?>> { }
+public final class MenuWidgetBinding extends TypeReference<BaseAlertFragment<?, ?>> { }

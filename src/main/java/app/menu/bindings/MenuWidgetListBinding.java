@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.alert.fragment.BaseAlertFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as MenuWidgetBinding, but a distinct class from it.
  */
-public final class MenuWidgetListBinding extends n<BaseAlertFragment<?, ?>> { }
+public final class MenuWidgetListBinding extends TypeReference<BaseAlertFragment<?, ?>> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to Component and adds no members.
  */
-public final class PrimaryComponentBinding extends n<Component> { }
+public final class PrimaryComponentBinding extends TypeReference<Component> { }

@@ -2,9 +2,9 @@ package app.menu.bindings;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to RouteDispatcher and adds no members.
  */
-public final class SecondaryActionBinding extends n<RouteDispatcher> { }
+public final class SecondaryActionBinding extends TypeReference<RouteDispatcher> { }

@@ -1,8 +1,8 @@
 package app.menu.bindings;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same i1.o.c.m argument as PrimaryModelBinding, but a distinct class from it.
  */
-public final class SecondaryModelBinding extends n<i1.o.c.m> { }
+public final class SecondaryModelBinding extends TypeReference<androidx.fragment.app.Fragment> { }

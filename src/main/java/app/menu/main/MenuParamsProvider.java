@@ -1,10 +1,10 @@
 package app.menu.main;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.di.modules.ViewModelParams;
 
 /**
  * Empty n<ViewModelParams> subclass, distinguishable from the others only by its name.
  */
-public final class MenuParamsProvider extends n<ViewModelParams> {}
+public final class MenuParamsProvider extends TypeReference<ViewModelParams> {}

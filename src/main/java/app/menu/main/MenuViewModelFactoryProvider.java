@@ -1,10 +1,10 @@
 package app.menu.main;
 
-import i1.r.r0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Adds no members. Its name alone separates it among n<r0.b> subclasses.
  */
-public final class MenuViewModelFactoryProvider extends n<r0.b> {}
+public final class MenuViewModelFactoryProvider extends TypeReference<ViewModelProvider.Factory> {}

@@ -13,7 +13,7 @@ import app.ui.elements.ElementIds
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.mobileapi.common.api.profile.ProfileManager
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 
 class MenuViewModel(
     component: Component,
@@ -33,10 +33,10 @@ class MenuViewModel(
     profileManager,
 ) {
 
-    private val mutableState = e0<SignOutDialogViewModel>()
+    private val mutableState = MutableLiveData<SignOutDialogViewModel>()
     val state: LiveData<SignOutDialogViewModel> = mutableState
 
-    private val mutableClicks = e0<ElementId>()
+    private val mutableClicks = MutableLiveData<ElementId>()
     val clicks: LiveData<ElementId> = mutableClicks
 
     /**

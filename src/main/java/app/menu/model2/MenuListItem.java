@@ -3,7 +3,7 @@ package app.menu.model2;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable menu row. equals covers all seven fields, so list diffing notices a change to any of
@@ -23,11 +23,11 @@ public final class MenuListItem {
      * hashCode accept a null backgroundColor.
      */
     public MenuListItem(ElementId elementId, Resource.Image image, Resource.Text text2, Resource.Image image2, Resource.Shape shape, String str, int i) {
-        l.e(elementId, "id");
-        l.e(image, "leftImage");
-        l.e(text2, "text");
-        l.e(image2, "rightImage");
-        l.e(shape, "backgroundImage");
+        Intrinsics.checkNotNullParameter(elementId, "id");
+        Intrinsics.checkNotNullParameter(image, "leftImage");
+        Intrinsics.checkNotNullParameter(text2, "text");
+        Intrinsics.checkNotNullParameter(image2, "rightImage");
+        Intrinsics.checkNotNullParameter(shape, "backgroundImage");
         this.id = elementId;
         this.leftImage = image;
         this.text = text2;
@@ -43,7 +43,7 @@ public final class MenuListItem {
         if (this != obj) {
             if (obj instanceof MenuListItem) {
                 MenuListItem menuListItem = (MenuListItem) obj;
-                if (l.a(this.id, menuListItem.id) && l.a(this.leftImage, menuListItem.leftImage) && l.a(this.text, menuListItem.text) && l.a(this.rightImage, menuListItem.rightImage) && l.a(this.backgroundImage, menuListItem.backgroundImage) && l.a(this.backgroundColor, menuListItem.backgroundColor) && this.badgeCount == menuListItem.badgeCount) {
+                if (Intrinsics.areEqual(this.id, menuListItem.id) && Intrinsics.areEqual(this.leftImage, menuListItem.leftImage) && Intrinsics.areEqual(this.text, menuListItem.text) && Intrinsics.areEqual(this.rightImage, menuListItem.rightImage) && Intrinsics.areEqual(this.backgroundImage, menuListItem.backgroundImage) && Intrinsics.areEqual(this.backgroundColor, menuListItem.backgroundColor) && this.badgeCount == menuListItem.badgeCount) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.menu.view;
 
 import androidx.databinding.ViewDataBinding;
 
-import fc.b0.c.l;
+import kotlin.jvm.functions.Function1;
 
 import app.menu.model.MenuViewModel;
 import app.ui.base.BindingViewHolder;
@@ -14,16 +14,16 @@ import app.ui.elements.InternedString;
  * Integer.
  */
 public class ItemViewDelegate extends ItemListAdapter<MenuViewModel> {
-    public ItemViewDelegate(MenuViewModel menuViewModel, l<? super InternedString, Integer> layoutIdFactory) {
+    public ItemViewDelegate(MenuViewModel menuViewModel, Function1<? super InternedString, Integer> layoutIdFactory) {
         super(menuViewModel, layoutIdFactory, null, 4);
-        fc.b0.d.l.e(menuViewModel, "viewModel");
-        fc.b0.d.l.e(layoutIdFactory, "layoutIdFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuViewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutIdFactory, "layoutIdFactory");
     }
 
     @Override // app.ui.base.ItemListAdapter
     public BindingViewHolder<MenuViewModel> createViewHolder(ViewDataBinding viewDataBinding, InternedString internedString) {
-        fc.b0.d.l.e(viewDataBinding, "binding");
-        fc.b0.d.l.e(internedString, "viewType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internedString, "viewType");
         return new ItemViewHolder(viewDataBinding);
     }
 }

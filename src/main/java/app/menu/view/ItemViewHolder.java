@@ -7,20 +7,20 @@ import app.trip.callback.ComponentViewModel;
 import app.ui.base.BindingViewHolder;
 import app.menu.model.MenuViewModel;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends BindingViewHolder {
     public ItemViewHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        l.e(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
     }
 
     @Override // app.ui.base.BindingViewHolder
     public void bind(ComponentViewModel componentViewModel, ListItemBase listItemBase) {
         // The cast throws ClassCastException if a view model other than MenuViewModel is bound.
         MenuViewModel menuViewModel = (MenuViewModel) componentViewModel;
-        l.e(menuViewModel, "viewModel");
-        l.e(listItemBase, "item");
+        Intrinsics.checkNotNullParameter(menuViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(listItemBase, "item");
         // Sets the view model, the item and a TRUE flag under ids 30, 10 and 31.
         this.binding.v(30, menuViewModel);
         this.binding.v(10, listItemBase);

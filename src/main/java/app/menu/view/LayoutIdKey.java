@@ -1,9 +1,9 @@
 package app.menu.view;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass over Integer; it has no members of its own.
  */
-public final class LayoutIdKey extends n<Integer> {
+public final class LayoutIdKey extends TypeReference<Integer> {
 }

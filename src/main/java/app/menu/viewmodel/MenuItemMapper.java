@@ -8,8 +8,8 @@ import app.menu.model2.MenuListItem;
 import app.ui.elements.OverlayConfig;
 import app.ui.elements.ElementIds;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Turns one Resource.StaticListItem into a MenuListItem by looking up four sub-elements by id.
  */
-public final class MenuItemMapper extends n implements l {
+public final class MenuItemMapper extends Lambda implements Function1 {
     public final MenuViewModel viewModel;
 
     @Override
@@ -25,7 +25,7 @@ public final class MenuItemMapper extends n implements l {
         Object obj2;
         Object obj3;
         Resource.StaticListItem staticListItem = (Resource.StaticListItem) obj;
-        fc.b0.d.l.e(staticListItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticListItem, "it");
         MenuViewModel menuViewModel = this.viewModel;
         // Throws NullPointerException if this mapper was built with a null view model.
         Objects.requireNonNull(menuViewModel);
@@ -43,7 +43,7 @@ public final class MenuItemMapper extends n implements l {
                 break;
             }
             obj2 = it.next();
-            if (fc.b0.d.l.a(((Resource) obj2).getId(), elementId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) obj2).getId(), elementId)) {
                 break;
             }
         }
@@ -56,7 +56,7 @@ public final class MenuItemMapper extends n implements l {
                 break;
             }
             obj3 = it2.next();
-            if (fc.b0.d.l.a(((Resource) obj3).getId(), elementId2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) obj3).getId(), elementId2)) {
                 break;
             }
         }
@@ -69,7 +69,7 @@ public final class MenuItemMapper extends n implements l {
         // Missing text is replaced by a placeholder Text keyed by the text id, so MenuListItem
         // always receives a Text.
         if (text2 == null) {
-            fc.b0.d.l.e(elementId2, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementId2, "key");
             text2 = new Resource.Text(elementId2, null, false, "DEFAULT RANDOM STRING", 0.0f, false, false, null, false, 402, null);
         }
         Iterator<Resource> it3 = staticListItem.getSubElements().iterator();
@@ -79,7 +79,7 @@ public final class MenuItemMapper extends n implements l {
                 break;
             }
             obj = it3.next();
-            if (fc.b0.d.l.a(((Resource) obj).getId(), elementId3)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) obj).getId(), elementId3)) {
                 break;
             }
         }
@@ -92,7 +92,7 @@ public final class MenuItemMapper extends n implements l {
                 break;
             }
             obj3 = it4.next();
-            if (fc.b0.d.l.a(((Resource) obj3).getId(), elementId4)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) obj3).getId(), elementId4)) {
                 break;
             }
         }
@@ -105,7 +105,7 @@ public final class MenuItemMapper extends n implements l {
         // The default shape is keyed by the background id, with both Integer values set to 0 and
         // the OverlayConfig rectangle.
         if (shape == null) {
-            fc.b0.d.l.e(elementId4, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementId4, "key");
             Integer firstValue;
             Integer secondValue = firstValue = 0;
             OverlayConfig companion = OverlayConfig.Companion;
@@ -115,7 +115,7 @@ public final class MenuItemMapper extends n implements l {
         ElementId id = staticListItem.getId();
         String backgroundColor = staticListItem.getBackgroundColor();
         // the badge only shows on the other-drivers item, and only when its count is positive
-        int badgeCount = fc.b0.d.l.a(staticListItem.getId(), ElementIds.MenuScreen.otherDriversStaticListItem)
+        int badgeCount = kotlin.jvm.internal.Intrinsics.areEqual(staticListItem.getId(), ElementIds.MenuScreen.otherDriversStaticListItem)
                 && ((Number) k.i.b0.a.C3(null, new UnregisteredDriversCoroutine(menuViewModel, null), 1, null)).intValue() > 0
                 ? ((Number) k.i.b0.a.C3(null, new UnregisteredDriversCoroutine(menuViewModel, null), 1, null)).intValue() : 0;
         // badgeCount is 0 for every item except the other-drivers item.

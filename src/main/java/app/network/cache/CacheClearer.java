@@ -1,8 +1,8 @@
 package app.network.cache;
 
-import fc.b0.d.n;
+import kotlin.jvm.internal.Lambda;
 
-public final class CacheClearer extends n implements fc.b0.c.a<Boolean> {
+public final class CacheClearer extends Lambda implements kotlin.jvm.functions.Function0<Boolean> {
     public static final CacheClearer instance = new CacheClearer();
 
     public CacheClearer() {

@@ -3,8 +3,8 @@ package app.network.cache;
 import codec.PreferencesHolder;
 import codec.SplitLines;
 
-import fc.b0.d.l;
-import fc.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import fc.g0.r;
 import fc.g0.u;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Looks up one cached body by key in the backing file. fromCache runs it under the semaphore after
  * checking that the file exists.
  */
-public final class CacheReader extends n implements fc.b0.c.a<String> {
+public final class CacheReader extends Lambda implements kotlin.jvm.functions.Function0<String> {
 
     public final String cacheKey;
 
@@ -35,26 +35,26 @@ public final class CacheReader extends n implements fc.b0.c.a<String> {
             PreferencesHolder preferencesHolder = CacheService.getCacheManager(CacheService.instance);
             String key = cacheKey;
             Objects.requireNonNull(preferencesHolder);
-            l.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
 
-            i1.x.a.a encryptedFile = preferencesHolder.cacheDbBackingEncryptedFile;
+            androidx.security.crypto.EncryptedFile encryptedFile = preferencesHolder.cacheDbBackingEncryptedFile;
             if (encryptedFile == null) {
-                l.l("cacheDbBackingEncryptedFile");
+                Intrinsics.throwUninitializedPropertyAccessException("cacheDbBackingEncryptedFile");
                 throw null;
             }
             FileInputStream fileInputStream = encryptedFile.a();
             String result;
             Throwable streamError = null;
             try {
-                l.d(fileInputStream, "fileInputStream");
-                Charset cs = fc.h0.a.a;
+                Intrinsics.checkNotNullExpressionValue(fileInputStream, "fileInputStream");
+                Charset cs = kotlin.text.Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, cs);
                 BufferedReader reader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
 
                 Throwable readerError = null;
                 try {
-                    l.e(reader, "$this$lineSequence");
-                    u splitEntries = (u) r.h(k.i.b0.a.N0(new fc.a0.a(reader)), SplitLines.INSTANCE);
+                    Intrinsics.checkNotNullParameter(reader, "$this$lineSequence");
+                    u splitEntries = (u) r.h(kotlin.sequences.SequencesKt.constrainOnce(new fc.a0.a(reader)), SplitLines.INSTANCE);
                     Iterator iterator = splitEntries.a.iterator();
                     Object match;
                     while (true) {
@@ -63,7 +63,7 @@ public final class CacheReader extends n implements fc.b0.c.a<String> {
                             break;
                         }
                         match = splitEntries.b.invoke(iterator.next());
-                        if (l.a((String) ((List) match).get(0), key)) break;
+                        if (Intrinsics.areEqual((String) ((List) match).get(0), key)) break;
                     }
                     List entry = (List) match;
                     String secondComponent = entry != null ? (String) fc.w.h.x(entry, 1) : null;
@@ -72,13 +72,13 @@ public final class CacheReader extends n implements fc.b0.c.a<String> {
                     readerError = readFailure;
                     throw readFailure;
                 } finally {
-                    k.i.b0.a.H0(reader, readerError);
+                    kotlin.io.CloseableKt.closeFinally(reader, readerError);
                 }
             } catch (Throwable streamFailure) {
                 streamError = streamFailure;
                 throw streamFailure;
             } finally {
-                k.i.b0.a.H0(fileInputStream, streamError);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, streamError);
             }
             return result;
         } catch (Throwable failure) {

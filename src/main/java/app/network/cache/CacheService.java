@@ -1,9 +1,9 @@
 package app.network.cache;
 
-import aa.a.j_2;
-import aa.a.p;
-import aa.a.q;
-import aa.a.x.e.d.s;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
 import app.crash.di.DomainMappers;
 import app.ui.theme.ResourceHolder;
@@ -13,22 +13,22 @@ import codec.PreferencesHolder;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import ej.b0;
+import retrofit2.Retrofit;
 
-import fc.b0.d.l;
-import fc.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import hg.a0;
-import hg.d0;
-import hg.e0;
-import hg.f0;
-import hg.h0;
-import hg.i0;
-import hg.j0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import hg.k0;
-import hg.x;
-import hg.y;
-import hg.z;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -70,11 +70,11 @@ public final class CacheService {
      * ClientFactory index 1 adds the cache interceptor to baseOkHttpClient. Index 0 returns
      * baseOkHttpClient itself.
      */
-    public static final fc.f cachingClient = k.i.b0.a.Z2(ClientFactory.cachingInstance);
-    public static final fc.f baseClient = k.i.b0.a.Z2(ClientFactory.baseInstance);
+    public static final kotlin.Lazy cachingClient = kotlin.LazyKt.lazy(ClientFactory.cachingInstance);
+    public static final kotlin.Lazy baseClient = kotlin.LazyKt.lazy(ClientFactory.baseInstance);
 
-    public static b0 retrofit;
-    public static d0 baseOkHttpClient;
+    public static Retrofit retrofit;
+    public static OkHttpClient baseOkHttpClient;
 
     /**
      * Never returns null. An unset field makes the call throw instead.
@@ -82,7 +82,7 @@ public final class CacheService {
     public static final File getCacheDbBackingFile(CacheService service) {
         File file = cacheDbBackingFile;
         if (file == null) {
-            l.l("cacheDbBackingFile");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheDbBackingFile");
             throw null;
         }
         return file;
@@ -91,7 +91,7 @@ public final class CacheService {
     public static final PreferencesHolder getCacheManager(CacheService service) {
         PreferencesHolder manager = cacheManager;
         if (manager == null) {
-            l.l("cacheManager");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheManager");
             throw null;
         }
         return manager;
@@ -119,12 +119,12 @@ public final class CacheService {
          * Returns null when the backing file is absent or holds no line for cacheKey. Otherwise
          * returns a synthetic 200 response built from the stored text.
          */
-        public static final i0 fromCache(a0.a chain, String cacheKey) {
+        public static final Response fromCache(Interceptor.Chain chain, String cacheKey) {
 
-            l.e(chain, "chain");
-            l.e(cacheKey, "cacheKey");
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            Intrinsics.checkNotNullParameter(cacheKey, "cacheKey");
 
-            i0 result = null;
+            Response result = null;
             String cacheData = getCacheDbBackingFile(instance).exists() ? runSynchronized(new CacheReader(cacheKey)) : null;
             return cacheData != null ? instance.createResponse(chain, cacheData, null) : result;
         }
@@ -134,42 +134,42 @@ public final class CacheService {
          * the chain. A null URL throws IllegalStateException. Empty tags become a shared empty
          * map; other tags become an unmodifiable copy.
          */
-        public static final i0 proceedNetwork(a0.a chain) {
-            l.e(chain, "chain");
+        public static final Response proceedNetwork(Interceptor.Chain chain) {
+            Intrinsics.checkNotNullParameter(chain, "chain");
 
-            f0 request = chain.d();
+            Request request = chain.d();
             Objects.requireNonNull(request);
-            l.e(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             new LinkedHashMap();
 
-            z url = request.b;
+            HttpUrl url = request.b;
             String method = request.c_3;
-            h0 body = request.e_2;
+            RequestBody body = request.e_2;
             Map tags;
             if (request.f_2.isEmpty()) {
                 tags = new LinkedHashMap();
             } else {
                 tags = fc.w.h.w0(request.f_2);
             }
-            y.a headersBuilder = request.d.j();
+            Headers.Builder headersBuilder = request.d.j();
             if (url == null) {
                 throw new IllegalStateException("url == null".toString());
             }
-            y headers = headersBuilder.c();
+            Headers headers = headersBuilder.c();
             Map immutableTags;
             if (tags.isEmpty()) {
-                immutableTags = fc.w.q.c;
+                immutableTags = kotlin.collections.MapsKt.emptyMap();
             } else {
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
             }
-            return chain.a(new f0(url, method, headers, body, immutableTags));
+            return chain.a(new Request(url, method, headers, body, immutableTags));
         }
 
         /**
          * acquire sits outside the try, so release only runs after a permit was actually taken. An
          * interrupt while waiting is rethrown unchecked and holds no permit.
          */
-        public static final <T> T runSynchronized(fc.b0.c.a<? extends T> block) {
+        public static final <T> T runSynchronized(kotlin.jvm.functions.Function0<? extends T> block) {
             try {
                 semaphore.acquire();
             } catch (InterruptedException interrupted) {
@@ -188,52 +188,52 @@ public final class CacheService {
          * file is rewritten under the semaphore. A null body stores nothing new, and the returned
          * body is the text "null".
          */
-        public static final i0 cacheResponse(a0.a chain, final i0 response, final String cacheKey) {
-            l.e(chain, "chain");
-            l.e(response, "response");
-            l.e(cacheKey, "cacheKey");
+        public static final Response cacheResponse(Interceptor.Chain chain, final Response response, final String cacheKey) {
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Intrinsics.checkNotNullParameter(cacheKey, "cacheKey");
 
             if (!response.c()) {
                 return response;
             }
             final HashMap<String, String> entries = new HashMap<>();
-            j0 responseBody = response.o;
+            ResponseBody responseBody = response.o;
             final String bodyText = (responseBody == null) ? null : responseBody.h();
-            runSynchronized(new fc.b0.c.a<u>() {
+            runSynchronized(new kotlin.jvm.functions.Function0<Unit>() {
                 @Override
-                public final u invoke() {
+                public final Unit invoke() {
                     try {
                         // With no backing file yet, the new file holds only this entry.
                         if (getCacheDbBackingFile(instance).exists()) {
                             entries.clear();
-                            i1.x.a.a encryptedFile = getCacheManager(instance).cacheDbBackingEncryptedFile;
+                            androidx.security.crypto.EncryptedFile encryptedFile = getCacheManager(instance).cacheDbBackingEncryptedFile;
                             if (encryptedFile == null) {
-                                l.l("cacheDbBackingEncryptedFile");
+                                Intrinsics.throwUninitializedPropertyAccessException("cacheDbBackingEncryptedFile");
                                 throw null;
                             }
                             FileInputStream fileInputStream = encryptedFile.a();
                             Map storedEntries;
                             Throwable streamError = null;
                             try {
-                                l.d(fileInputStream, "fileInputStream");
-                                Charset cs = fc.h0.a.a;
+                                Intrinsics.checkNotNullExpressionValue(fileInputStream, "fileInputStream");
+                                Charset cs = kotlin.text.Charsets.UTF_8;
                                 InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, cs);
                                 BufferedReader reader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
 
                                 String content;
                                 Throwable readerError = null;
                                 try {
-                                    content = k.i.b0.a.q3(reader);
+                                    content = kotlin.io.TextStreamsKt.readText(reader);
                                 } catch (Throwable readFailure) {
                                     readerError = readFailure;
                                     throw readFailure;
                                 } finally {
-                                    k.i.b0.a.H0(reader, readerError);
+                                    kotlin.io.CloseableKt.closeFinally(reader, readerError);
                                 }
 
                                 // Stored entries are one per line, key and value separated by "~~"
                                 Iterable lines = fc.h0.l.H(content, new String[]{"\n"}, false, 0, 6);
-                                ArrayList splitLines = new ArrayList(k.i.b0.a.K0(lines, 10));
+                                ArrayList splitLines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
 
                                 for (Object line : lines) {
                                     splitLines.add(fc.h0.l.H((String) line, new String[]{"~~"}, false, 0, 6));
@@ -246,7 +246,7 @@ public final class CacheService {
                                     if (((List) element).size() == 2) pairs.add(element);
                                 }
 
-                                int capacity = k.i.b0.a.b3(k.i.b0.a.K0(pairs, 10));
+                                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
                                 if (capacity < 16) capacity = 16;
 
                                 storedEntries = new LinkedHashMap(capacity);
@@ -260,7 +260,7 @@ public final class CacheService {
                                 streamError = streamFailure;
                                 throw streamFailure;
                             } finally {
-                                k.i.b0.a.H0(fileInputStream, streamError);
+                                kotlin.io.CloseableKt.closeFinally(fileInputStream, streamError);
                             }
 
                             entries.putAll(storedEntries);
@@ -277,7 +277,7 @@ public final class CacheService {
                         getCacheDbBackingFile(instance).delete();
                         File cacheDir = CacheService.cacheDir;
                         if (cacheDir == null) {
-                            l.l("cacheDir");
+                            Intrinsics.throwUninitializedPropertyAccessException("cacheDir");
                             throw null;
                         }
                         // Recreates the directory in case it was removed, so opening the output
@@ -286,11 +286,11 @@ public final class CacheService {
                         PreferencesHolder preferencesHolder = getCacheManager(instance);
                         Map<String, String> map = entries;
                         Objects.requireNonNull(preferencesHolder);
-                        l.e(map, "values");
+                        Intrinsics.checkNotNullParameter(map, "values");
 
-                        i1.x.a.a cacheDbBackingEncryptedFile = preferencesHolder.cacheDbBackingEncryptedFile;
+                        androidx.security.crypto.EncryptedFile cacheDbBackingEncryptedFile = preferencesHolder.cacheDbBackingEncryptedFile;
                         if (cacheDbBackingEncryptedFile == null) {
-                            l.l("cacheDbBackingEncryptedFile");
+                            Intrinsics.throwUninitializedPropertyAccessException("cacheDbBackingEncryptedFile");
                             throw null;
                         }
                         if (cacheDbBackingEncryptedFile.a_4.exists()) {
@@ -302,9 +302,9 @@ public final class CacheService {
 
                         Throwable outputError = null;
                         try {
-                            l.d(encryptedStream, "fileOutputStream");
+                            Intrinsics.checkNotNullExpressionValue(encryptedStream, "fileOutputStream");
 
-                            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(encryptedStream, fc.h0.a.a);
+                            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(encryptedStream, kotlin.text.Charsets.UTF_8);
                             BufferedWriter writer = (Object) outputStreamWriter instanceof BufferedWriter ? (BufferedWriter) (Object) outputStreamWriter : new BufferedWriter(outputStreamWriter, 8192);
 
                             Throwable writerError = null;
@@ -316,16 +316,16 @@ public final class CacheService {
                                 writerError = writeFailure;
                                 throw writeFailure;
                             } finally {
-                                k.i.b0.a.H0(writer, writerError);
+                                kotlin.io.CloseableKt.closeFinally(writer, writerError);
                             }
                         } catch (Throwable outputFailure) {
                             outputError = outputFailure;
                             throw outputFailure;
                         } finally {
-                            k.i.b0.a.H0(encryptedStream, outputError);
+                            kotlin.io.CloseableKt.closeFinally(encryptedStream, outputError);
                         }
 
-                        return u.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable failure) {
                         // Lets IOException and other checked exceptions leave invoke unchecked.
                         throw sneakyThrow(failure);
@@ -346,41 +346,41 @@ public final class CacheService {
      * missing request, protocol or message throws IllegalStateException. Without a response, it
      * builds a 200 "Pulled from Cache" HTTP_2 response for the chain's request.
      */
-    public final i0 createResponse(a0.a chain, String body, i0 response) {
-        i0 result;
+    public final Response createResponse(Interceptor.Chain chain, String body, Response response) {
+        Response result;
         if (response != null) {
-            l.e(response, "response");
-            f0 request = response.c;
-            e0 protocol = response.j;
+            Intrinsics.checkNotNullParameter(response, "response");
+            Request request = response.c;
+            Protocol protocol = response.j;
             int code = response.l_2;
             String message = response.k_3;
-            x handshake = response.m;
-            y.a headersBuilder = response.n.j();
-            i0 networkResponse = response.p;
-            i0 cacheResponse = response.q;
-            i0 priorResponse = response.r;
+            Handshake handshake = response.m;
+            Headers.Builder headersBuilder = response.n.j();
+            Response networkResponse = response.p;
+            Response cacheResponse = response.q;
+            Response priorResponse = response.r;
             long sentRequestAtMillis = response.s;
             long receivedResponseAtMillis = response.t;
-            hg.n0.g.c exchange = response.u;
+            okhttp3.internal.connection.Exchange exchange = response.u;
 
-            hg.b0 mediaType = hg.b0.f.a("application/json");
-            l.e(body, "$this$toResponseBody");
-            Charset charset = fc.h0.a.a;
+            okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
+            Intrinsics.checkNotNullParameter(body, "$this$toResponseBody");
+            Charset charset = kotlin.text.Charsets.UTF_8;
             Pattern pattern = hg.b0.d;
 
             Charset mediaCharset = mediaType.a(null);
             if (mediaCharset == null) {
-                mediaType = hg.b0.f.b(mediaType + "; charset=utf-8");
+                mediaType = okhttp3.MediaType.parse(mediaType + "; charset=utf-8");
             } else {
                 charset = mediaCharset;
             }
             ig.e buffer = new ig.e();
-            l.e(body, "string");
-            l.e(charset, "charset");
+            Intrinsics.checkNotNullParameter(body, "string");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             buffer.p0(body, 0, body.length(), charset);
             long byteCount = buffer.j;
 
-            l.e(buffer, "$this$asResponseBody");
+            Intrinsics.checkNotNullParameter(buffer, "$this$asResponseBody");
             k0 okHttpResponseBody = new k0(buffer, mediaType, byteCount);
             boolean codeValid = code >= 0;
             if (!codeValid) {
@@ -395,33 +395,33 @@ public final class CacheService {
             if (message == null) {
                 throw new IllegalStateException("message == null".toString());
             }
-            result = new i0(request, protocol, message, code, handshake, headersBuilder.c(), okHttpResponseBody, networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
+            result = new Response(request, protocol, message, code, handshake, headersBuilder.c(), okHttpResponseBody, networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
         } else {
-            i0.a responseBuilder = new i0.a();
+            Response.Builder responseBuilder = new Response.Builder();
 
-            hg.b0 mediaType = hg.b0.f.a("application/json");
-            l.e(body, "$this$toResponseBody");
-            Charset charset = fc.h0.a.a;
+            okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
+            Intrinsics.checkNotNullParameter(body, "$this$toResponseBody");
+            Charset charset = kotlin.text.Charsets.UTF_8;
             Pattern pattern = hg.b0.d;
 
             Charset mediaCharset = mediaType.a(null);
             if (mediaCharset == null) {
-                mediaType = hg.b0.f.b(mediaType + "; charset=utf-8");
+                mediaType = okhttp3.MediaType.parse(mediaType + "; charset=utf-8");
             } else {
                 charset = mediaCharset;
             }
             ig.e buffer = new ig.e();
 
-            l.e(body, "string");
-            l.e(charset, "charset");
+            Intrinsics.checkNotNullParameter(body, "string");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             buffer.p0(body, 0, body.length(), charset);
             long byteCount = buffer.j;
 
-            l.e(buffer, "$this$asResponseBody");
+            Intrinsics.checkNotNullParameter(buffer, "$this$asResponseBody");
             responseBuilder.g = new k0(buffer, mediaType, byteCount);
 
             responseBuilder.g(chain.d());
-            responseBuilder.f(e0.HTTP_2);
+            responseBuilder.f(Protocol.HTTP_2);
             responseBuilder.c = 200;
             responseBuilder.e("Pulled from Cache");
 
@@ -434,14 +434,14 @@ public final class CacheService {
      * Creates each proxy once and reuses it afterwards. Retrofit is built on first need.
      */
     public final <T> T getService(Class<T> clazz) {
-        l.e(clazz, "clazz");
-        l.e(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
 
         HashMap<Class<?>, Object> services = ServiceRegistry.services;
         Object service = services.get(clazz);
         if ((service == null)) {
             CacheService cacheService = CacheService.instance;
-            b0 retrofit = CacheService.retrofit;
+            Retrofit retrofit = CacheService.retrofit;
             if (retrofit == null) {
                 retrofit = cacheService.buildRetrofit();
                 CacheService.retrofit = retrofit;
@@ -457,23 +457,23 @@ public final class CacheService {
      * in list order. Errors go through ErrorFallback, which rethrows aa.a.v.a and replaces any
      * other error with j_2.c. Any other strategy calls makeCall once with that strategy.
      */
-    public final <SERVICE, RETURN> j_2<RETURN> observeStrategy(CachingStrategy strategy, SERVICE service, fc.b0.c.p<? super SERVICE, ? super CachingStrategy, ? extends q<RETURN>> makeCall) {
-        l.e(strategy, "strategy");
-        l.e(makeCall, "makeCall");
+    public final <SERVICE, RETURN> Observable<RETURN> observeStrategy(CachingStrategy strategy, SERVICE service, kotlin.jvm.functions.Function2<? super SERVICE, ? super CachingStrategy, ? extends Single<RETURN>> makeCall) {
+        Intrinsics.checkNotNullParameter(strategy, "strategy");
+        Intrinsics.checkNotNullParameter(makeCall, "makeCall");
 
-        j_2 retO;
-        if (l.a(strategy, CachingStrategy.CacheThenNetwork.INSTANCE)) {
-            List list = fc.w.h.H(new j_2[]{makeCall.invoke(service, CachingStrategy.CacheOnly.INSTANCE).l(), makeCall.invoke(service, CachingStrategy.NetworkOnly.INSTANCE).l()});
-            s source = new s<>(list);
-            int bufferSize = aa.a.g.c;
-            aa.a.x.b.b.a(bufferSize, "prefetch is null");
+        Observable retO;
+        if (Intrinsics.areEqual(strategy, CachingStrategy.CacheThenNetwork.INSTANCE)) {
+            List list = kotlin.collections.CollectionsKt.listOf(new Observable[]{makeCall.invoke(service, CachingStrategy.CacheOnly.INSTANCE).l(), makeCall.invoke(service, CachingStrategy.NetworkOnly.INSTANCE).l()});
+            ObservableFromIterable source = new ObservableFromIterable<>(list);
+            int bufferSize = io.reactivex.Flowable.bufferSize();
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "prefetch is null");
 
-            j_2 obs = new aa.a.x.e.d.c<>(source, aa.a.x.b.a.a_4, bufferSize, aa.a.x.j.c.END);
-            retO = new aa.a.x.e.d.b0<>(obs, (ErrorFallback) ErrorFallback.instance, false);
-            l.d(retO, "Observable.concatDelayEr…y<RETURN>()\n            }");
+            Observable obs = new io.reactivex.internal.operators.observable.ObservableConcatMap<>(source, io.reactivex.internal.functions.Functions.identity(), bufferSize, io.reactivex.internal.util.ErrorMode.END);
+            retO = new io.reactivex.internal.operators.observable.ObservableOnErrorNext<>(obs, (ErrorFallback) ErrorFallback.instance, false);
+            Intrinsics.checkNotNullExpressionValue(retO, "Observable.concatDelayEr…y<RETURN>()\n            }");
         } else {
             retO = makeCall.invoke(service, strategy).l();
-            l.d(retO, "service.makeCall(strategy).toObservable()");
+            Intrinsics.checkNotNullExpressionValue(retO, "service.makeCall(strategy).toObservable()");
         }
 
         return retO;
@@ -483,16 +483,16 @@ public final class CacheService {
      * Uses the caching client, so every service call passes through the cache interceptor.
      * endpointUrl and ResourceHolder.ioScheduler must be set.
      */
-    public final b0 buildRetrofit() {
+    public final Retrofit buildRetrofit() {
 
         hg.b0.a companion = hg.b0.f;
-        hg.b0 mediaType = companion.a("application/json");
-        b0.b builder = new b0.b();
-        builder.d((d0) cachingClient.getValue());
+        okhttp3.MediaType mediaType = companion.a("application/json");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.d((OkHttpClient) cachingClient.getValue());
 
         String url = endpointUrl;
         if (url == null) {
-            l.l("endpointUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("endpointUrl");
             throw null;
         }
         // An empty endpointUrl throws here because charAt gets -1. The base URL is made to end in
@@ -501,20 +501,20 @@ public final class CacheService {
         if (lastChar != '/') url = url + '/';
 
         builder.b(url);
-        ej.h.a jsonConverterFactory = DomainMappers.toJsonConverterFactory(k.i.b0.a.m(null, GeoPoint.c, 1), mediaType);
+        retrofit2.Converter.Factory jsonConverterFactory = DomainMappers.toJsonConverterFactory(k.i.b0.a.m(null, GeoPoint.c, 1), mediaType);
         builder.d.add(jsonConverterFactory);
 
-        p ioScheduler = ResourceHolder.ioScheduler;
+        Scheduler ioScheduler = ResourceHolder.ioScheduler;
         if (ioScheduler == null) {
-            l.l("ioScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("ioScheduler");
             throw null;
         }
 
         ej.g0.a.g callAdapterFactory = new ej.g0.a.g(ioScheduler, false);
         builder.e.add(callAdapterFactory);
 
-        b0 build = builder.c();
-        b0 retrofit = build;
+        Retrofit build = builder.c();
+        Retrofit retrofit = build;
         // Drops proxies made by any earlier Retrofit instance.
         ServiceRegistry.services.clear();
 

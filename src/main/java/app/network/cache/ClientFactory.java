@@ -1,15 +1,15 @@
 package app.network.cache;
 
-import fc.b0.d.l;
-import fc.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import hg.d0;
+import okhttp3.OkHttpClient;
 
 /**
  * Index 0 returns baseOkHttpClient unchanged. Index 1 derives a new client that adds
  * CacheInterceptor. Any other index throws. Both indexes require baseOkHttpClient to be set.
  */
-public final class ClientFactory extends n implements fc.b0.c.a<Object> {
+public final class ClientFactory extends Lambda implements kotlin.jvm.functions.Function0<Object> {
     public static final ClientFactory baseInstance = new ClientFactory(0);
     public static final ClientFactory cachingInstance = new ClientFactory(1);
 
@@ -24,21 +24,21 @@ public final class ClientFactory extends n implements fc.b0.c.a<Object> {
     public final Object invoke() {
         if (index != 0) {
             if (index == 1) {
-                d0 basicClient = ((CacheService) CacheService.instance).baseOkHttpClient;
+                OkHttpClient basicClient = ((CacheService) CacheService.instance).baseOkHttpClient;
                 if (basicClient == null) {
-                    l.l("baseOkHttpClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseOkHttpClient");
                     throw null;
                 }
-                d0.a builder = basicClient.b();
+                OkHttpClient.Builder builder = basicClient.b();
                 CacheInterceptor interceptor = CacheInterceptor.INSTANCE;
                 builder.a(new InterceptorAdapter(interceptor));
-                return new d0(builder);
+                return new OkHttpClient(builder);
             }
             throw null;
         }
-        d0 basicClient = ((CacheService) CacheService.instance).baseOkHttpClient;
+        OkHttpClient basicClient = ((CacheService) CacheService.instance).baseOkHttpClient;
         if (basicClient == null) {
-            l.l("baseOkHttpClient");
+            Intrinsics.throwUninitializedPropertyAccessException("baseOkHttpClient");
             throw null;
         }
         return basicClient;

@@ -18,7 +18,7 @@ public final class ConfigureRequest extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object v) {
-        gc.b.o.d builder = (gc.b.o.d) v;
+        kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) v;
         Intrinsics.checkNotNullParameter(builder, "$receiver");
         builder.b = true;
         builder.c = true;

@@ -1,21 +1,21 @@
 package app.network.cache;
 
-import aa.a.x.e.d.j_2;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorFallback<T, R> implements aa.a.w.g {
+public final class ErrorFallback<T, R> implements io.reactivex.functions.Function {
     public static final ErrorFallback instance = new ErrorFallback<Object, Object>();
 
     @Override // aa.a.w.g
     public Object apply(Object param) {
         try {
             Throwable throwable = (Throwable) param;
-            l.e(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             if (throwable instanceof aa.a.v.a) {
                 throw throwable;
             }
-            return j_2.c;
+            return ObservableEmpty.INSTANCE;
         } catch (Throwable failure) {
             throw sneakyThrow(failure);
         }

@@ -1,24 +1,24 @@
 package app.network.cache;
 
-import fc.b0.c.l;
+import kotlin.jvm.functions.Function1;
 
-import hg.a0;
-import hg.i0;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Turns a function into an interceptor. The function must return an i0 for the chain, since its
  * result is cast to one.
  */
-public final class InterceptorAdapter implements a0 {
-    public final l function;
+public final class InterceptorAdapter implements Interceptor {
+    public final Function1 function;
 
-    public InterceptorAdapter(l function) {
+    public InterceptorAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override // hg.a0
-    public final i0 a(a0.a chain) {
-        fc.b0.d.l.e(chain, "chain");
-        return (i0) this.function.invoke(chain);
+    public final Response a(Interceptor.Chain chain) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
+        return (Response) this.function.invoke(chain);
     }
 }

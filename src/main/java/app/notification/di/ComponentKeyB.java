@@ -5,5 +5,5 @@ import app.element.view.ViewDelegate;
 /**
  * Empty subclass that fixes the type argument to ViewDelegate, with no members.
  */
-public final class ComponentKeyB extends j.a.b.n<ViewDelegate> {
+public final class ComponentKeyB extends org.kodein.type.TypeReference<ViewDelegate> {
 }

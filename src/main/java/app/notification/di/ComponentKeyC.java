@@ -5,5 +5,5 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Same type argument as ComponentKey; only the class tells these two apart.
  */
-public final class ComponentKeyC extends j.a.b.n<Component> {
+public final class ComponentKeyC extends org.kodein.type.TypeReference<Component> {
 }

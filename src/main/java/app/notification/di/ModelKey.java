@@ -5,5 +5,5 @@ import app.element.view.DisposableHolder;
 /**
  * Empty subclass that fixes the type argument to DisposableHolder, with no members.
  */
-public final class ModelKey extends j.a.b.n<DisposableHolder> {
+public final class ModelKey extends org.kodein.type.TypeReference<DisposableHolder> {
 }

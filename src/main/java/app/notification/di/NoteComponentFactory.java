@@ -6,7 +6,7 @@ import app.notification.list.NotificationSettingsFragment;
 import app.ui.base.BaseFragment3;
 
 /** Creates the notification settings fragment for a component. */
-public final class NoteComponentFactory extends fc.b0.d.n implements fc.b0.c.p {
+public final class NoteComponentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Stateless, so one shared instance is reused for every component.
      */
@@ -18,11 +18,11 @@ public final class NoteComponentFactory extends fc.b0.d.n implements fc.b0.c.p {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        j.a.a.d0.c receiver = (j.a.a.d0.c) obj;
+        org.kodein.di.bindings.BindingDI receiver = (org.kodein.di.bindings.BindingDI) obj;
         Component component = (Component) obj2;
-        fc.b0.d.l.e(receiver, "$receiver");
-        fc.b0.d.l.e(component, "component");
-        fc.b0.d.l.e(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         // Every component gets this fragment, whatever its tag; the tag is never read here.
         NotificationSettingsFragment notificationSettingsFragment = new NotificationSettingsFragment();
         BaseFragment3.initWithComponent$default(notificationSettingsFragment, component, null, 2, null);

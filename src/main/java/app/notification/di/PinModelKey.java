@@ -5,5 +5,5 @@ import app.notification.list.NotificationSettingsFragment;
 /**
  * Empty subclass that fixes the type argument to NotificationSettingsFragment, with no members.
  */
-public final class PinModelKey extends j.a.b.n<NotificationSettingsFragment> {
+public final class PinModelKey extends org.kodein.type.TypeReference<NotificationSettingsFragment> {
 }

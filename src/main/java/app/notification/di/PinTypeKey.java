@@ -5,5 +5,5 @@ import app.notifications.preferences.NotificationsViewModel;
 /**
  * Same type argument as PinDataKey; only the class tells these two apart.
  */
-public final class PinTypeKey extends j.a.b.n<NotificationsViewModel> {
+public final class PinTypeKey extends org.kodein.type.TypeReference<NotificationsViewModel> {
 }

@@ -1,11 +1,11 @@
 package app.notification.list;
 
-import fc.b0.d.n;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields the one shared NotificationDiffCallback INSTANCE and never creates a new one.
  */
-public final class DiffCallbackInitializer extends n implements fc.b0.c.a {
+public final class DiffCallbackInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DiffCallbackInitializer INSTANCE = new DiffCallbackInitializer();
 
     public DiffCallbackInitializer() {

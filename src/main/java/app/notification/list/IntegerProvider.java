@@ -1,10 +1,10 @@
 package app.notification.list;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes Integer as the type argument. The argument stays readable at runtime through
  * getGenericSuperclass.
  */
-public final class IntegerProvider extends n<Integer> {
+public final class IntegerProvider extends TypeReference<Integer> {
 }

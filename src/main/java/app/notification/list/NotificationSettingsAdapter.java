@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.notification.model.NotificationSettingsListItem;
 import app.notifications.preferences.NotificationsViewModel;
 
-import fc.b0.d.l;
-import fc.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
-import i1.l.e;
-import i1.u.b.n;
-import i1.u.b.t;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Lists notification setting rows. Every row is built from the same layoutId and bound to one
  * shared view model plus its own item.
  */
-public final class NotificationSettingsAdapter extends t {
+public final class NotificationSettingsAdapter extends ListAdapter {
     public final int layoutId;
     public final NotificationsViewModel viewModel;
 
     public NotificationSettingsAdapter(NotificationsViewModel notificationsViewModel, int layoutId) {
-        l.e(notificationsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(notificationsViewModel, "viewModel");
         // All adapters share one diff callback, because its initializer always returns the same
         // INSTANCE.
         super((NotificationDiffCallback) NotificationDiffCallback.diffCallbackLazy.getValue());
@@ -40,13 +40,13 @@ public final class NotificationSettingsAdapter extends t {
     @Override
     public void d(RecyclerView.b0 holder, int i) {
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) holder;
-        l.e(notificationViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(notificationViewHolder, "holder");
         // The entry at position i is cast. Any other element type there throws ClassCastException.
         NotificationSettingsListItem notificationSettingsListItem = (NotificationSettingsListItem) this.c_3.f.get(i);
         NotificationsViewModel notificationsViewModel = this.viewModel;
-        l.d(notificationSettingsListItem, "notificationSettingsListItem");
-        l.e(notificationsViewModel, "viewModel");
-        l.e(notificationSettingsListItem, "notificationSettingsListItem");
+        Intrinsics.checkNotNullExpressionValue(notificationSettingsListItem, "notificationSettingsListItem");
+        Intrinsics.checkNotNullParameter(notificationsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(notificationSettingsListItem, "notificationSettingsListItem");
         notificationViewHolder.binding.v(30, notificationsViewModel);
         notificationViewHolder.binding.v(12, notificationSettingsListItem);
         notificationViewHolder.binding.d();
@@ -57,9 +57,9 @@ public final class NotificationSettingsAdapter extends t {
      */
     @Override
     public RecyclerView.b0 e(ViewGroup viewGroup, int i) {
-        l.e(viewGroup, "parent");
-        ViewDataBinding binding = e.b(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
-        l.d(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
         return new NotificationViewHolder(binding);
     }
 
@@ -67,9 +67,9 @@ public final class NotificationSettingsAdapter extends t {
      * One check compares whole items and the other compares only elementId. This lets an item with
      * the same id but different content be matched to its old row.
      */
-    public static final class NotificationDiffCallback extends n.d {
+    public static final class NotificationDiffCallback extends DiffUtil.ItemCallback {
         public static final NotificationDiffCallback INSTANCE = new NotificationDiffCallback();
-        public static final f diffCallbackLazy = k.i.b0.a.Z2(DiffCallbackInitializer.INSTANCE);
+        public static final Lazy diffCallbackLazy = kotlin.LazyKt.lazy(DiffCallbackInitializer.INSTANCE);
 
         /**
          * True only when all five fields are equal, as in NotificationSettingsListItem.equals.
@@ -78,9 +78,9 @@ public final class NotificationSettingsAdapter extends t {
         public boolean a(Object obj, Object obj2) {
             NotificationSettingsListItem notificationSettingsListItem = (NotificationSettingsListItem) obj;
             NotificationSettingsListItem notificationSettingsListItem2 = (NotificationSettingsListItem) obj2;
-            l.e(notificationSettingsListItem, "oldItem");
-            l.e(notificationSettingsListItem2, "newItem");
-            return l.a(notificationSettingsListItem, notificationSettingsListItem2);
+            Intrinsics.checkNotNullParameter(notificationSettingsListItem, "oldItem");
+            Intrinsics.checkNotNullParameter(notificationSettingsListItem2, "newItem");
+            return Intrinsics.areEqual(notificationSettingsListItem, notificationSettingsListItem2);
         }
 
         /**
@@ -90,9 +90,9 @@ public final class NotificationSettingsAdapter extends t {
         public boolean b(Object obj, Object obj2) {
             NotificationSettingsListItem notificationSettingsListItem = (NotificationSettingsListItem) obj;
             NotificationSettingsListItem notificationSettingsListItem2 = (NotificationSettingsListItem) obj2;
-            l.e(notificationSettingsListItem, "oldItem");
-            l.e(notificationSettingsListItem2, "newItem");
-            return l.a(notificationSettingsListItem.elementId, notificationSettingsListItem2.elementId);
+            Intrinsics.checkNotNullParameter(notificationSettingsListItem, "oldItem");
+            Intrinsics.checkNotNullParameter(notificationSettingsListItem2, "newItem");
+            return Intrinsics.areEqual(notificationSettingsListItem.elementId, notificationSettingsListItem2.elementId);
         }
     }
 }

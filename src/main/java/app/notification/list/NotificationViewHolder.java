@@ -3,7 +3,7 @@ package app.notification.list;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one row's binding so that later binds reuse it instead of inflating again.
@@ -12,7 +12,7 @@ public final class NotificationViewHolder extends RecyclerView.b0 {
     public final ViewDataBinding binding;
 
     public NotificationViewHolder(ViewDataBinding viewDataBinding) {
-        l.e(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         super(viewDataBinding.m_2);
         this.binding = viewDataBinding;
     }

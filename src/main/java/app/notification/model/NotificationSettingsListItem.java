@@ -5,7 +5,7 @@ import com.dratetec.cardinal.constants.ElementId;
 
 import app.util.format.FormatUtilsKt;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model whose five fields are final and are set only in the constructor.
@@ -18,11 +18,11 @@ public final class NotificationSettingsListItem {
     public final Resource.Text title;
 
     public NotificationSettingsListItem(ElementId id, Resource.Text title, Resource.Text description, Resource.Switcher enabledLabel, Resource.ToggleButton enableSwitch) {
-        l.e(id, "id");
-        l.e(title, "title");
-        l.e(description, "description");
-        l.e(enabledLabel, "enabledLabel");
-        l.e(enableSwitch, "enableSwitch");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(enabledLabel, "enabledLabel");
+        Intrinsics.checkNotNullParameter(enableSwitch, "enableSwitch");
         this.elementId = id;
         this.title = title;
         this.description = description;
@@ -42,7 +42,7 @@ public final class NotificationSettingsListItem {
             return false;
         }
         NotificationSettingsListItem notificationSettingsListItem = (NotificationSettingsListItem) obj;
-        return l.a(this.elementId, notificationSettingsListItem.elementId) && l.a(this.title, notificationSettingsListItem.title) && l.a(this.description, notificationSettingsListItem.description) && l.a(this.enabledLabel, notificationSettingsListItem.enabledLabel) && l.a(this.enableSwitch, notificationSettingsListItem.enableSwitch);
+        return Intrinsics.areEqual(this.elementId, notificationSettingsListItem.elementId) && Intrinsics.areEqual(this.title, notificationSettingsListItem.title) && Intrinsics.areEqual(this.description, notificationSettingsListItem.description) && Intrinsics.areEqual(this.enabledLabel, notificationSettingsListItem.enabledLabel) && Intrinsics.areEqual(this.enableSwitch, notificationSettingsListItem.enableSwitch);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.onboarding.calrotor;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals, hashCode and toString all use the same three fields.
@@ -13,8 +13,8 @@ public final class CalroTorInfo {
     public final String lastName;
 
     public CalroTorInfo(String firstName, String lastName, boolean crashEnabled) {
-        l.e(firstName, "firstName");
-        l.e(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
         this.crashEnabled = crashEnabled;
@@ -26,7 +26,7 @@ public final class CalroTorInfo {
         if (this != obj) {
             if (obj instanceof CalroTorInfo) {
                 CalroTorInfo calroTorInfo = (CalroTorInfo)obj;
-                if (l.a(this.firstName, calroTorInfo.firstName) && l.a(this.lastName,
+                if (Intrinsics.areEqual(this.firstName, calroTorInfo.firstName) && Intrinsics.areEqual(this.lastName,
                         calroTorInfo.lastName) &&
                         this.crashEnabled == calroTorInfo.crashEnabled) {
                     return true;

@@ -7,17 +7,16 @@ import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
 import app.element.view.ViewDelegate;
 import app.ui.elements.ElementIds;
 
-import fc.u;
-import fc.w.h;
-import fc.y.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import gc.a.l2.e;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each time a driver profile is received, puts its first name and policy id into two formatted
  * texts on LetsDriveScreen.
  */
-public final class ProfileSyncCollector implements e {
+public final class ProfileSyncCollector implements FlowCollector {
     public final OnBoardingCompleteFragment fragment;
 
     public ProfileSyncCollector(OnBoardingCompleteFragment onBoardingCompleteFragment) {
@@ -29,11 +28,11 @@ public final class ProfileSyncCollector implements e {
      * setValue is skipped but notifyChange still runs for that element.
      */
     @Override
-    public Object a(Object value, d continuation) {
+    public Object a(Object value, Continuation continuation) {
         DriverProfile driverProfile = (DriverProfile) value;
         ViewDelegate.LazyResourceMap formattedTexts = this.fragment.getViewModel().viewDelegate.formattedTexts;
         ElementId elementId = ElementIds.LetsDriveScreen.allSetText;
-        Resource.Text text = (Resource.Text) h.v(((Resource.FormattedText) formattedTexts.getOrCreate(elementId)).getValues());
+        Resource.Text text = (Resource.Text) kotlin.collections.CollectionsKt.firstOrNull(((Resource.FormattedText) formattedTexts.getOrCreate(elementId)).getValues());
         String str = "";
         if (text != null) {
             String firstName = driverProfile.getFirstName();
@@ -45,7 +44,7 @@ public final class ProfileSyncCollector implements e {
         elementId.notifyChange();
         ViewDelegate.LazyResourceMap policyTexts = this.fragment.getViewModel().viewDelegate.formattedTexts;
         ElementId policyElementId = ElementIds.LetsDriveScreen.policyNumber;
-        Resource.Text policyText = (Resource.Text) h.v(((Resource.FormattedText) policyTexts.getOrCreate(policyElementId)).getValues());
+        Resource.Text policyText = (Resource.Text) kotlin.collections.CollectionsKt.firstOrNull(((Resource.FormattedText) policyTexts.getOrCreate(policyElementId)).getValues());
         if (policyText != null) {
             String policyId = driverProfile.getPolicyId();
             // str is still empty here because the first-name block never reassigns it.
@@ -55,6 +54,6 @@ public final class ProfileSyncCollector implements e {
             policyText.setValue(str);
         }
         policyElementId.notifyChange();
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

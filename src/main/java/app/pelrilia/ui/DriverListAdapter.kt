@@ -9,8 +9,8 @@ import app.pelrilia.viewmodel.PelriLiaViewModel;
 import driver.model.CyroNoModel;
 
 import i1.l.e;
-import i1.u.b.n;
-import i1.u.b.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Open, so a subclass may pass another layoutId; items are diffed through DriverDiffCallback.
@@ -18,13 +18,13 @@ import i1.u.b.t;
 internal open class DriverListAdapter (
    val viewModel: PelriLiaViewModel,
    val layoutId: Int
-) : t<CyroNoModel, BindingViewHolder>(DriverDiffCallback.diffCallback) {
+) : ListAdapter<CyroNoModel, BindingViewHolder>(DriverDiffCallback.diffCallback) {
 
 
    /**
     * Nested rather than inner, so the companion can build it without an adapter.
     */
-   class DriverDiffCallback : n.d<CyroNoModel>() {
+   class DriverDiffCallback : DiffUtil.ItemCallback<CyroNoModel>() {
       companion object {
          val instance = DriverDiffCallback()
          /**

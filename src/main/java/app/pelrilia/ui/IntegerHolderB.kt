@@ -1,8 +1,8 @@
 package app.pelrilia.ui;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Internal, so it is visible only in its module, and final by Kotlin default.
  */
-internal class IntegerHolderB: n<Int>()
+internal class IntegerHolderB: TypeReference<Int>()

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsManager
 import app.settings.keys.getAllChildren
-import i1.o.c.l
+import androidx.fragment.app.DialogFragment
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-open class LocationPermissionInfoDialogFragment : l(), DIAware {
+open class LocationPermissionInfoDialogFragment : DialogFragment(), DIAware {
 
     override val di: DI by closestDI()
 

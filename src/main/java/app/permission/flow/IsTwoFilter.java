@@ -1,16 +1,16 @@
 package app.permission.flow;
 
-import aa.a.w.i;
+import io.reactivex.functions.Predicate;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IsTwoFilter<T> implements i {
+public final class IsTwoFilter<T> implements Predicate {
     public static final IsTwoFilter INSTANCE = new IsTwoFilter<>();
 
     @Override
     public boolean test(Object value) {
         Integer it = (Integer) value;
-        l.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only elements equal to 2 pass; every other value is dropped.
         return it.intValue() == 2;
     }

@@ -4,12 +4,12 @@ package app.permission.flow;
  * Error handler for the permission stream; it passes the Throwable with a fixed message and no
  * format arguments.
  */
-public final class PermissionErrorLogger<T> implements aa.a.w.e {
+public final class PermissionErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final PermissionErrorLogger INSTANCE = new PermissionErrorLogger<>();
 
     @Override
     public void e(Object error) {
         Throwable it = (Throwable) error;
-        ll.a.a.d.e(it, "permission onNext failed: ", new Object[0]);
+        timber.log.Timber.e(it, "permission onNext failed: ", new Object[0]);
     }
 }

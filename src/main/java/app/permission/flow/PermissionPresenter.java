@@ -4,8 +4,8 @@ import app.base.activity.BaseActivity;
 import app.imaging.StringLookup;
 import app.permission.PermissionChecker;
 
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity, string lookup and disposable container used by the permission snackbar
@@ -17,8 +17,8 @@ public final class PermissionPresenter {
     /**
      * The constructor never assigns this, so it starts null.
      */
-    public aa.a.u.b subscription;
-    public final aa.a.u.a disposables;
+    public io.reactivex.disposables.Disposable subscription;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final BaseActivity baseActivity;
     public final StringLookup contextUtils;
 
@@ -34,17 +34,17 @@ public final class PermissionPresenter {
         } else {
             resolvedContextUtils = contextUtils;
         }
-        l.e(permissionUtils, "permissionUtils");
-        l.e(baseActivity, "baseActivity");
-        l.e(resolvedContextUtils, "contextUtils");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
+        Intrinsics.checkNotNullParameter(resolvedContextUtils, "contextUtils");
 
         this.baseActivity = baseActivity;
         this.contextUtils = resolvedContextUtils;
-        this.disposables = new aa.a.u.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public static final class PresenterCompanion {
-        public PresenterCompanion(g marker) {
+        public PresenterCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -8,7 +8,6 @@ import com.rensanex.ubi.R;
 
 import app.imaging.StringLookup;
 
-import fc.w.h;
 
 import java.util.List;
 import java.util.Objects;
@@ -17,7 +16,7 @@ import java.util.Objects;
  * Sets the snackbar text from the first key in the permissions list; the emitted value itself is
  * ignored.
  */
-public final class PermissionSnackbarConsumer<T> implements aa.a.w.e {
+public final class PermissionSnackbarConsumer<T> implements io.reactivex.functions.Consumer {
     public final List permissions;
     public final PermissionPresenter presenter;
     public final Snackbar snackbar;
@@ -33,7 +32,7 @@ public final class PermissionSnackbarConsumer<T> implements aa.a.w.e {
         PermissionPresenter permissionPresenter = this.presenter;
         Objects.requireNonNull(permissionPresenter);
         StringLookup stringLookup = permissionPresenter.contextUtils;
-        String permission = (String) h.t(this.permissions);
+        String permission = (String) kotlin.collections.CollectionsKt.first(this.permissions);
         String message = "";
 
         // A switch on a String throws NullPointerException when the key is null. An unknown key

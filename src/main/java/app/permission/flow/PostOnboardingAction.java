@@ -3,7 +3,7 @@ package app.permission.flow;
 import com.google.android.material.snackbar.Snackbar;
 import com.dratetec.cardinal.utils.TransitionType;
 
-public final class PostOnboardingAction implements aa.a.w.a {
+public final class PostOnboardingAction implements io.reactivex.functions.Action {
     public final PermissionPresenter presenter;
     public final Snackbar snackbar;
 

@@ -2,10 +2,10 @@ package app.permission.module;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to AnalyticsEvents.
  */
-public final class AnalyticsEventsToken extends n<AnalyticsEvents> {
+public final class AnalyticsEventsToken extends TypeReference<AnalyticsEvents> {
 }

@@ -2,10 +2,10 @@ package app.permission.module;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to CachingStrategy.
  */
-public final class CachingStrategyToken extends n<CachingStrategy> {
+public final class CachingStrategyToken extends TypeReference<CachingStrategy> {
 }

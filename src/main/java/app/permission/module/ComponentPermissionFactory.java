@@ -2,11 +2,11 @@ package app.permission.module;
 
 import app.permission.dialog.PermissionFragment;
 import com.dratetec.cardinal.components.router.model.frames.Component;
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class ComponentPermissionFactory extends fc.b0.d.n implements fc.b0.c.p {
+public final class ComponentPermissionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -18,13 +18,13 @@ public final class ComponentPermissionFactory extends fc.b0.d.n implements fc.b0
 
     @Override // fc.b0.c.p
     public Object invoke(Object obj, Object obj2) {
-        j.a.a.d0.c receiverContext = (j.a.a.d0.c) obj;
+        org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) obj;
         Component component = (Component) obj2;
-        l.e(receiverContext, "$receiver");
-        l.e(component, "component");
+        Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Throws if the companion is null, before the fragment is built.
         Objects.requireNonNull(PermissionFragment.Companion);
-        l.e(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         return new PermissionFragment();
     }
 }

@@ -2,10 +2,10 @@ package app.permission.module;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to Component.
  */
-public final class ComponentToken5 extends n<Component> {
+public final class ComponentToken5 extends TypeReference<Component> {
 }

@@ -2,10 +2,10 @@ package app.permission.module;
 
 import app.imaging.DeviceVersions;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to DeviceVersions.
  */
-public final class DeviceVersionsToken extends n<DeviceVersions> {
+public final class DeviceVersionsToken extends TypeReference<DeviceVersions> {
 }

@@ -1,11 +1,11 @@
 package app.permission.module;
 
-import i1.o.c.m;
+import androidx.fragment.app.Fragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to m.
  */
-public final class FragmentToken2 extends n<m> {
+public final class FragmentToken2 extends TypeReference<Fragment> {
 }

@@ -1,9 +1,9 @@
 package app.permission.module;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to Integer.
  */
-public final class IntegerToken2 extends n<Integer> {
+public final class IntegerToken2 extends TypeReference<Integer> {
 }

@@ -2,10 +2,10 @@ package app.permission.module;
 
 import app.permission.dialog.LocationPermissionFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes n's type argument to LocationPermissionFragment.
  */
-public final class LocationPermissionFragmentToken3 extends n<LocationPermissionFragment> {
+public final class LocationPermissionFragmentToken3 extends TypeReference<LocationPermissionFragment> {
 }

@@ -2,10 +2,10 @@ package app.permission.module;
 
 import app.component.ResourceComponent;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to ResourceComponent.
  */
-public final class ResourceComponentToken extends n<ResourceComponent> {
+public final class ResourceComponentToken extends TypeReference<ResourceComponent> {
 }

@@ -2,10 +2,10 @@ package app.permission.module;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to RouteDispatcher.
  */
-public final class RouteDispatcherToken extends n<RouteDispatcher> {
+public final class RouteDispatcherToken extends TypeReference<RouteDispatcher> {
 }

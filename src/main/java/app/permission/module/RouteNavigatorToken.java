@@ -2,10 +2,10 @@ package app.permission.module;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to RouteNavigator.
  */
-public final class RouteNavigatorToken extends n<RouteNavigator> {
+public final class RouteNavigatorToken extends TypeReference<RouteNavigator> {
 }

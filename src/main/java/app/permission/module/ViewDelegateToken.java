@@ -2,10 +2,10 @@ package app.permission.module;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; fixes the type argument of n to ViewDelegate.
  */
-public final class ViewDelegateToken extends n<ViewDelegate> {
+public final class ViewDelegateToken extends TypeReference<ViewDelegate> {
 }

@@ -1,6 +1,6 @@
 package app.profile.api
 
-import aa.a.q
+import io.reactivex.Single
 import com.dratetec.cardinal.components.profile.model.DistractionDetail
 import com.dratetec.cardinal.components.profile.model.DriverProfile
 import com.dratetec.cardinal.core.network.CachingStrategy
@@ -19,7 +19,7 @@ interface DriverProfileApi {
         @Path("driver_id") driverId: String,
         @Header("cache-strategy") cachingStrategy: CachingStrategy,
         @Query("include_enrollment") withEnrollment: Boolean
-    ): q<DriverProfile>
+    ): Single<DriverProfile>
 
     @GET("mobile/v2/driver/{driver_id}/distraction-breakdown")
     fun fetchDistractionBreakdown(
@@ -27,7 +27,7 @@ interface DriverProfileApi {
         @Header("cache-strategy") cachingStrategy: CachingStrategy,
         @Query("from_date") fromDate: String,
         @Query("to_date") toDate: String
-    ): q<DistractionDetail>
+    ): Single<DistractionDetail>
 
     companion object
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with DisposableHolder as type argument; CommandHolder shares it.
  */
-public final class ActionHolder extends n<DisposableHolder> {
+public final class ActionHolder extends TypeReference<DisposableHolder> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with RouteNavigator as type argument; ActionListHolder2 shares it.
  */
-public final class ActionListHolder extends n<RouteNavigator> {
+public final class ActionListHolder extends TypeReference<RouteNavigator> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with AnalyticsEvents as type argument; CacheEntryHolder shares it.
  */
-public final class CacheKeyHolder extends n<AnalyticsEvents> {
+public final class CacheKeyHolder extends TypeReference<AnalyticsEvents> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with CachingStrategy as type argument; CachingStrategyHolder shares it.
  */
-public final class CachingPolicyHolder extends n<CachingStrategy> {
+public final class CachingPolicyHolder extends TypeReference<CachingStrategy> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with DisposableHolder as type argument; ActionHolder shares it.
  */
-public final class CommandHolder extends n<DisposableHolder> {
+public final class CommandHolder extends TypeReference<DisposableHolder> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.profile.viewmodel2.SharedDriverProfileViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with SharedDriverProfileViewModel; PelriLiaConfigHolder shares it.
  */
-public final class ConfigHolder extends n<SharedDriverProfileViewModel> {
+public final class ConfigHolder extends TypeReference<SharedDriverProfileViewModel> {
 }

@@ -1,9 +1,9 @@
 package app.profile.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with Integer as type argument; IntegerHolder shares it.
  */
-public final class CounterHolder extends n<Integer> {
+public final class CounterHolder extends TypeReference<Integer> {
 }

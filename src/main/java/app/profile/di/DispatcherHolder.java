@@ -1,9 +1,9 @@
 package app.profile.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with i1.o.c.m as its type argument.
  */
-public final class DispatcherHolder extends n<i1.o.c.m> {
+public final class DispatcherHolder extends TypeReference<androidx.fragment.app.Fragment> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with ViewDelegate as type argument; EventHolder2 shares it.
  */
-public final class EventHolder extends n<ViewDelegate> {
+public final class EventHolder extends TypeReference<ViewDelegate> {
 }

@@ -1,9 +1,9 @@
 package app.profile.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with Integer as type argument; CounterHolder uses the same type argument.
  */
-public final class IntegerHolder extends n<Integer> {
+public final class IntegerHolder extends TypeReference<Integer> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.imaging.ConstantsHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with ConstantsHolder as its type argument.
  */
-public final class LocationHolder extends n<ConstantsHolder> {
+public final class LocationHolder extends TypeReference<ConstantsHolder> {
 }

@@ -5,15 +5,15 @@ import app.ui.base.BaseFragment3;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import fc.b0.c.p;
-import fc.b0.d.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless two-argument factory; the shared INSTANCE can be reused because invoke keeps no state
  * between calls.
  */
-public final class PelriLiaFactory extends n implements p {
+public final class PelriLiaFactory extends Lambda implements Function2 {
     public static final PelriLiaFactory INSTANCE = new PelriLiaFactory();
 
     public PelriLiaFactory() {
@@ -24,11 +24,11 @@ public final class PelriLiaFactory extends n implements p {
     public Object invoke(Object o, Object o1) {
         // Both arguments are cast without a check, so a wrong argument type throws
         // ClassCastException.
-        j.a.a.d0.c receiver = (j.a.a.d0.c) o;
+        org.kodein.di.bindings.BindingDI receiver = (org.kodein.di.bindings.BindingDI) o;
         Component component = (Component) o1;
-        l.e(receiver, "$receiver");
-        l.e(component, "component");
-        l.e(component, "component");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Each call builds a new fragment; instances are never reused.
         EditProfileFragment editProfileFragment = new EditProfileFragment();
         // Mask 2 with null leaves the parameter after component at its default.

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.profile.viewmodel2.ProfileViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with ProfileViewModel as type argument; PelriLiaSetHolder shares it.
  */
-public final class PelriLiaHolder extends n<ProfileViewModel> {
+public final class PelriLiaHolder extends TypeReference<ProfileViewModel> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.profile.ui.EditProfileFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with EditProfileFragment as its type argument.
  */
-public final class PelriLiaItemHolder extends n<EditProfileFragment> {
+public final class PelriLiaItemHolder extends TypeReference<EditProfileFragment> {
 }

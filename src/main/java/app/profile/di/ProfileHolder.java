@@ -2,10 +2,10 @@ package app.profile.di;
 
 import com.dratetec.mobileapi.common.api.profile.ProfileManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with ProfileManager as type argument; ProfileManagerHolder shares it.
  */
-public final class ProfileHolder extends n<ProfileManager> {
+public final class ProfileHolder extends TypeReference<ProfileManager> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import com.dratetec.mobileapi.common.api.profile.ProfileManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with ProfileManager as type argument; ProfileHolder shares it.
  */
-public final class ProfileManagerHolder extends n<ProfileManager> {
+public final class ProfileManagerHolder extends TypeReference<ProfileManager> {
 }

@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with ViewModelParams as type argument; ViewStateHolder shares it.
  */
-public final class StateHolder extends n<ViewModelParams> {
+public final class StateHolder extends TypeReference<ViewModelParams> {
 }

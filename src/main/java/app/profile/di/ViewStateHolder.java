@@ -2,10 +2,10 @@ package app.profile.di;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with ViewModelParams as type argument; StateHolder shares it.
  */
-public final class ViewStateHolder extends n<ViewModelParams> {
+public final class ViewStateHolder extends TypeReference<ViewModelParams> {
 }

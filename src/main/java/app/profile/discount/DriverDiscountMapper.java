@@ -1,6 +1,6 @@
 package app.profile.discount;
 
-import aa.a.w.g;
+import io.reactivex.functions.Function;
 
 import app.driver.policy.PolicyDiscountInfo;
 import app.discount.sort.DiscountComparators;
@@ -10,7 +10,7 @@ import com.dratetec.cardinal.components.profile.model.Discount;
 import com.dratetec.cardinal.components.profile.model.DriverDiscounts;
 import com.dratetec.cardinal.components.profile.model.DriverProfile;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Turns a DriverProfile into a Result. It gives Success with the chosen discount, or Empty when
  * there is none or its percent is not above zero.
  */
-public final class DriverDiscountMapper<T, R> implements g {
+public final class DriverDiscountMapper<T, R> implements Function {
     public final ProfileLoadFunction loadFunction;
 
     public DriverDiscountMapper(ProfileLoadFunction profileLoadFunction) {
@@ -29,9 +29,9 @@ public final class DriverDiscountMapper<T, R> implements g {
     @Override
     public Object apply(Object o) {
         DriverProfile driverProfile = (DriverProfile) o;
-        l.e(driverProfile, "driverProfile");
+        Intrinsics.checkNotNullParameter(driverProfile, "driverProfile");
         DiscountComparators comparators = DiscountComparators.INSTANCE;
-        l.e(driverProfile, "driverProfile");
+        Intrinsics.checkNotNullParameter(driverProfile, "driverProfile");
         DriverDiscounts driverDiscounts = driverProfile.driverDiscounts;
         Discount discount = null;
         Object maxDiscount = null;
@@ -39,8 +39,8 @@ public final class DriverDiscountMapper<T, R> implements g {
             Iterable discounts = driverDiscounts.discounts;
             if (discounts != null) {
                 DiscountComparators.ExpiryDateComparator comparator = DiscountComparators.ExpiryDateComparator.INSTANCE;
-                l.e(discounts, "$this$maxWithOrNull");
-                l.e(comparator, "comparator");
+                Intrinsics.checkNotNullParameter(discounts, "$this$maxWithOrNull");
+                Intrinsics.checkNotNullParameter(comparator, "comparator");
                 // Keeps the greatest discount by ExpiryDateComparator. A later element replaces
                 // the current one only when strictly greater, so the first of equal ones wins. An
                 // empty list leaves the result null.
@@ -72,7 +72,7 @@ public final class DriverDiscountMapper<T, R> implements g {
         // For example, percent 12.5 gives Success(PolicyDiscountInfo(12.5, isUbi, name)), while
         // 0.0 or a negative percent gives Empty.
         if (maxDiscount != null && !(discountPercent <= 0)) {
-            boolean isUbi = l.a(driverProfile.program.type, "UBI");
+            boolean isUbi = Intrinsics.areEqual(driverProfile.program.type, "UBI");
             result = new Result.Success<>(new PolicyDiscountInfo(discountPercent, isUbi, discount.name));
         } else {
             result = Result.Empty.INSTANCE;

@@ -1,14 +1,14 @@
 package app.profile.discount;
 
-import aa.a.w.g;
+import io.reactivex.functions.Function;
 
 import app.network.cache.CacheService;
 
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoggedInProfileMapper<T, R> implements g {
+public final class LoggedInProfileMapper<T, R> implements Function {
     public final ProfileFetchConfig config;
 
     public LoggedInProfileMapper(ProfileFetchConfig profileFetchConfig) {
@@ -22,7 +22,7 @@ public final class LoggedInProfileMapper<T, R> implements g {
     @Override
     public Object apply(Object o) {
         AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) o;
-        l.e(loggedIn, "loggedIn");
+        Intrinsics.checkNotNullParameter(loggedIn, "loggedIn");
         CacheService cacheService = CacheService.INSTANCE;
         ProfileFetchConfig fetchConfig = this.config;
         return cacheService.observeStrategy(fetchConfig.cachingStrategy, fetchConfig.profileService, new ProfileLoadFunction(this, loggedIn));

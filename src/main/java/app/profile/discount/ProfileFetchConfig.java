@@ -6,7 +6,7 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 import app.element.view.DisposableHolder;
 import app.profile.api.DriverProfileApi;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LoggedInProfileMapper passes cachingStrategy and profileService to CacheService.observeStrategy.
@@ -18,9 +18,9 @@ public final class ProfileFetchConfig extends DisposableHolder {
     public final DriverProfileApi profileService;
 
     public ProfileFetchConfig(CachingStrategy cachingStrategy, DriverProfileApi profileService, AuthenticationManager authenticationManager) {
-        l.e(cachingStrategy, "cachingStrategy");
-        l.e(profileService, "profileService");
-        l.e(authenticationManager, "authenticationManager");
+        Intrinsics.checkNotNullParameter(cachingStrategy, "cachingStrategy");
+        Intrinsics.checkNotNullParameter(profileService, "profileService");
+        Intrinsics.checkNotNullParameter(authenticationManager, "authenticationManager");
         this.cachingStrategy = cachingStrategy;
         this.profileService = profileService;
         this.authenticationManager = authenticationManager;

@@ -1,6 +1,6 @@
 package app.profile.discount;
 
-import aa.a.q;
+import io.reactivex.Single;
 
 import app.feature.ProfileServiceKt;
 import app.profile.api.DriverProfileApi;
@@ -8,15 +8,15 @@ import app.profile.api.DriverProfileApi;
 import com.dratetec.cardinal.core.network.CachingStrategy;
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
 
-import fc.b0.c.p;
-import fc.b0.d.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the profile for the captured LoggedIn state's driver id and attaches a
  * DriverDiscountMapper. That mapper reaches the fetch config through this.mapper.
  */
-public final class ProfileLoadFunction extends n implements p {
+public final class ProfileLoadFunction extends Lambda implements Function2 {
     public final LoggedInProfileMapper mapper;
     public final AuthenticationState.LoggedIn loggedIn;
 
@@ -32,10 +32,10 @@ public final class ProfileLoadFunction extends n implements p {
         // fails at these casts with ClassCastException.
         DriverProfileApi driverProfileApi = (DriverProfileApi) o;
         CachingStrategy cachingStrategy = (CachingStrategy) o1;
-        l.e(driverProfileApi, "$receiver");
-        l.e(cachingStrategy, "it");
-        q h = ProfileServiceKt.getProfileWithDefaults(driverProfileApi, this.loggedIn.getDriverId(), cachingStrategy, false, 4, null).h(new DriverDiscountMapper<>(this));
-        l.d(h, "getProfile(loggedIn.driv…                        }");
+        Intrinsics.checkNotNullParameter(driverProfileApi, "$receiver");
+        Intrinsics.checkNotNullParameter(cachingStrategy, "it");
+        Single h = ProfileServiceKt.getProfileWithDefaults(driverProfileApi, this.loggedIn.getDriverId(), cachingStrategy, false, 4, null).h(new DriverDiscountMapper<>(this));
+        Intrinsics.checkNotNullExpressionValue(h, "getProfile(loggedIn.driv…                        }");
         return h;
     }
 }

@@ -19,7 +19,6 @@ import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.mobileapi.common.api.profile.ProfileManager
 import kotlinx.coroutines.launch
-import ll.a.a.d
 
 open class ProfileViewModel(component: Component,
                        routeDelegate: RouteNavigator,
@@ -95,7 +94,7 @@ open class ProfileViewModel(component: Component,
                                     mapOf("event_info_metadata_success" to "false")
                                 )
                             )
-                            d.e(e, "Error attempting to upload profile image")
+                            timber.log.Timber.e(e, "Error attempting to upload profile image")
                         }
                     }
                 }

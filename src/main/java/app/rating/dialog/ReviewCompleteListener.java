@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.rensanex.ubi.R;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import k.g.a.d.a.h.r;
 
@@ -22,7 +22,7 @@ public final class ReviewCompleteListener<ResultT> implements k.g.a.d.a.h.a<Void
     * The toast is shown whatever the outcome in it, because the result is never inspected.
     */
    public final void a(r<Void> it) {
-      l.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       Toast.makeText(this.reviewRequest.ratingPrompt.W0(), this.reviewRequest.ratingPrompt.h0(R.string.thanks_for_rating), 0).show();
    }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -30,11 +30,11 @@ public final class ReviewFlowListener<ResultT> implements k.g.a.d.a.h.a<ReviewIn
    }
 
    public final void a(r<ReviewInfo> infoRequest) {
-      l.e(infoRequest, "infoRequest");
+      Intrinsics.checkNotNullParameter(infoRequest, "infoRequest");
       // When f() does not hold, nothing is launched and only d() is logged.
       if (infoRequest.f()) {
          Object result = infoRequest.e();
-         l.d(result, "infoRequest.result");
+         Intrinsics.checkNotNullExpressionValue(result, "infoRequest.result");
          ReviewInfo reviewInfo = (ReviewInfo) result;
          c manager = this.reviewManager;
          Activity activity = this.ratingPrompt.U0();
@@ -54,13 +54,13 @@ public final class ReviewFlowListener<ResultT> implements k.g.a.d.a.h.a<ReviewIn
          // Read only after startActivity, so the listener is registered on the same task the
          // receiver holds.
          r flow = completion.a;
-         l.d(flow, "manager.launchReviewFlow\u2026reActivity(), reviewInfo)");
+         Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow\u2026reActivity(), reviewInfo)");
          ReviewCompleteListener listener = new ReviewCompleteListener<>(this);
          Executor executor = k.g.a.d.a.h.e.a;
          // The listener runs on executor `e.a`, not on the caller's thread.
          flow.b.a(new g<>(executor, listener));
          flow.c();
-         l.d(flow, "flow.addOnCompleteListen\u2026.show()\n                }");
+         Intrinsics.checkNotNullExpressionValue(flow, "flow.addOnCompleteListen\u2026.show()\n                }");
       } else {
          StringBuilder message = new StringBuilder();
          message.append("In app rating error ");

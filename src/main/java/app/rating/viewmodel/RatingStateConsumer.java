@@ -1,11 +1,11 @@
 package app.rating.viewmodel;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pushes each emitted Boolean into shouldShowRatingData.
  */
-public final class RatingStateConsumer<T> implements e {
+public final class RatingStateConsumer<T> implements Consumer {
    public final RatingViewModel viewModel;
 
    public RatingStateConsumer(RatingViewModel viewModel) {

@@ -2,7 +2,7 @@ package app.rating.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.dratetec.cardinal.components.router.model.frames.Component
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.element.view.RouteDispatcher
@@ -43,7 +43,7 @@ class RatingViewModel
     /**
      * Backing property of [shouldShowRating].
      */
-    val shouldShowRatingData = e0<Boolean>()
+    val shouldShowRatingData = MutableLiveData<Boolean>()
 
     /**
      * Whether the rating dialog should be shown.

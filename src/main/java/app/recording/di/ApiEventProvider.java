@@ -2,12 +2,12 @@ package app.recording.di;
 
 import app.alarm.AlarmService;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Despite its name, the type argument is AlarmService.
  */
-public final class ApiEventProvider extends n<AlarmService> {
+public final class ApiEventProvider extends TypeReference<AlarmService> {
 
 
 }

@@ -5,4 +5,4 @@ import app.auth.ApiLogger2;
 /**
  * Third ApiLogger2 key in this package; each is an unequal Class object.
  */
-public final class ApiLoggerKeyThree extends j.a.b.n<ApiLogger2> {}
+public final class ApiLoggerKeyThree extends org.kodein.type.TypeReference<ApiLogger2> {}

@@ -5,4 +5,4 @@ import app.auth.ApiLogger2;
 /**
  * Same ApiLogger2 argument as ApiLoggerKeyAlt, but a distinct class.
  */
-public final class ApiLoggerKeyTwo extends j.a.b.n<ApiLogger2> {}
+public final class ApiLoggerKeyTwo extends org.kodein.type.TypeReference<ApiLogger2> {}

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import app.auth.ApiLogger2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Bound to ApiLogger2, like ApiLoggerProviderC, ApiLoggerProviderD and ApiLoggerProviderE.
  */
-public final class ApiLoggerProvider extends n<ApiLogger2> {
+public final class ApiLoggerProvider extends TypeReference<ApiLogger2> {
 
 
 }

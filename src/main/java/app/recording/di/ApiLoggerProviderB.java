@@ -2,12 +2,12 @@ package app.recording.di;
 
 import app.auth.SessionStateSource;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Despite its name, the type argument is SessionStateSource, not ApiLogger2.
  */
-public final class ApiLoggerProviderB extends n<SessionStateSource> {
+public final class ApiLoggerProviderB extends TypeReference<SessionStateSource> {
 
 
 }

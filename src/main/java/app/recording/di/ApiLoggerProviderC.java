@@ -2,12 +2,12 @@ package app.recording.di;
 
 import app.auth.ApiLogger2;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as ApiLoggerProvider; only the class differs.
  */
-public final class ApiLoggerProviderC extends n<ApiLogger2> {
+public final class ApiLoggerProviderC extends TypeReference<ApiLogger2> {
 
 
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Empty subclass over AuthenticationManager that differs from its siblings only in name.
  */
-public final class AuthenticationHolder extends j.a.b.n<AuthenticationManager> {
+public final class AuthenticationHolder extends org.kodein.type.TypeReference<AuthenticationManager> {
 }

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Fourth AuthenticationManager key overall; each class stays distinct at runtime.
  */
-public final class AuthenticationKeyThree extends j.a.b.n<AuthenticationManager> {}
+public final class AuthenticationKeyThree extends org.kodein.type.TypeReference<AuthenticationManager> {}

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; it is the superclass n bound to AuthenticationManager.
  */
-public final class AuthenticationManagerProvider extends n<AuthenticationManager> {
+public final class AuthenticationManagerProvider extends TypeReference<AuthenticationManager> {
 
 
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 /**
  * Empty subclass over AuthenticationManager, one of several with that type argument.
  */
-public final class AuthenticationProvider extends j.a.b.n<AuthenticationManager> {
+public final class AuthenticationProvider extends org.kodein.type.TypeReference<AuthenticationManager> {
 }

@@ -5,5 +5,5 @@ import app.alarm.ClockSourceImpl;
 /**
  * Fixes the type argument to ClockSourceImpl and adds nothing.
  */
-public final class BatteryEventProvider extends j.a.b.n<ClockSourceImpl> {
+public final class BatteryEventProvider extends org.kodein.type.TypeReference<ClockSourceImpl> {
 }

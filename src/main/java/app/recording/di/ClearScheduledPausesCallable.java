@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs the shared DELETE statement for scheduled_pauses between c() and g() on __db.
  */
-public class ClearScheduledPausesCallable implements Callable<fc.u> {
+public class ClearScheduledPausesCallable implements Callable<kotlin.Unit> {
     public final ScheduledPauseDaoImpl dao;
 
     public ClearScheduledPausesCallable(ScheduledPauseDaoImpl scheduledPauseDaoImpl) {
@@ -13,15 +13,15 @@ public class ClearScheduledPausesCallable implements Callable<fc.u> {
     }
 
     @Override
-    public fc.u call() {
-        i1.y.a.f statement = this.dao.__preparedStmtOfClear.a();
+    public kotlin.Unit call() {
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.__preparedStmtOfClear.a();
         this.dao.__db.c();
-        fc.u result;
+        kotlin.Unit result;
         // result is set only after both executeUpdateDelete and l() return.
         try {
             statement.executeUpdateDelete();
             this.dao.__db.l();
-            result = fc.u.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // On failure, g() and d(statement) run first, then the same throwable is rethrown
             // unchanged.
@@ -30,7 +30,7 @@ public class ClearScheduledPausesCallable implements Callable<fc.u> {
             throw th;
         }
         this.dao.__db.g();
-        i1.v.s sharedSQLiteStatement = this.dao.__preparedStmtOfClear;
+        androidx.room.SharedSQLiteStatement sharedSQLiteStatement = this.dao.__preparedStmtOfClear;
         // Releases the cached statement so it can be acquired again.
         if (statement == sharedSQLiteStatement.c) {
             sharedSQLiteStatement.a_4.set(false);

@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngine;
 /**
  * Despite the name, the type argument recorded here is SensorEngine.
  */
-public final class ConfigKey extends j.a.b.n<SensorEngine> {}
+public final class ConfigKey extends org.kodein.type.TypeReference<SensorEngine> {}

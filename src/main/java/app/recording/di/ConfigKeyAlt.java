@@ -5,4 +5,4 @@ import app.alarm.AlarmService;
 /**
  * Type argument is AlarmService, kept past erasure by this subclass.
  */
-public final class ConfigKeyAlt extends j.a.b.n<AlarmService> {}
+public final class ConfigKeyAlt extends org.kodein.type.TypeReference<AlarmService> {}

@@ -5,4 +5,4 @@ import app.auth.SessionStateSource;
 /**
  * Despite the name, the type argument recorded here is SessionStateSource.
  */
-public final class ConfigLoggerKey extends j.a.b.n<SessionStateSource> {}
+public final class ConfigLoggerKey extends org.kodein.type.TypeReference<SessionStateSource> {}

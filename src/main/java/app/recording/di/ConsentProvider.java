@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngineConfiguration;
 /**
  * Empty subclass over SensorEngineConfiguration that declares nothing.
  */
-public final class ConsentProvider extends j.a.b.n<SensorEngineConfiguration> {
+public final class ConsentProvider extends org.kodein.type.TypeReference<SensorEngineConfiguration> {
 }

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import android.content.Context;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as ContextProviderB; only the class differs.
  */
-public final class ContextProvider extends n<Context> {
+public final class ContextProvider extends TypeReference<Context> {
 
 
 }

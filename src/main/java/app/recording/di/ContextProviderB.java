@@ -2,12 +2,12 @@ package app.recording.di;
 
 import android.content.Context;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as ContextProvider; only the class differs.
  */
-public final class ContextProviderB extends n<Context> {
+public final class ContextProviderB extends TypeReference<Context> {
 
 
 }

@@ -14,7 +14,7 @@ object DailyRefreshSchedulerBinding : Function1<NoArgBindingDI<*>, DailyRefreshS
     override operator fun invoke(bindingDi: NoArgBindingDI<*>): DailyRefreshScheduler {
         val authenticationManager: AuthenticationManager = bindingDi.instance()
 
-        val workManager: i1.e0.t = bindingDi.instance()
+        val workManager: androidx.work.WorkManager = bindingDi.instance()
 
         val clocks: Clocks = bindingDi.instance()
 

@@ -5,5 +5,5 @@ import app.auth.ApiLogger2;
 /**
  * A third empty subclass over ApiLogger2 that declares nothing.
  */
-public final class DatabaseLink extends j.a.b.n<ApiLogger2> {
+public final class DatabaseLink extends org.kodein.type.TypeReference<ApiLogger2> {
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Despite its name, the type argument is RecordingStartAction.
  */
-public final class DbProvider extends n<RecordingStartAction> {
+public final class DbProvider extends TypeReference<RecordingStartAction> {
 
 
 }

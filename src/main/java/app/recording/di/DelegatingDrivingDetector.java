@@ -13,16 +13,16 @@ public final class DelegatingDrivingDetector implements DrivingDetector
 {
     public final DrivingDetector delegate;
     public final ApiLogger2 apiLogger;
-    public final fc.f drivingLazy;
+    public final kotlin.Lazy drivingLazy;
     
-    public DelegatingDrivingDetector(final DrivingDetector delegate, final ApiLogger2 apiLogger, final gc.a.d0 eventSink) {
-        fc.b0.d.l.e(delegate, "delegate");
-        fc.b0.d.l.e(apiLogger, "apiLogger");
-        fc.b0.d.l.e(eventSink, "scope");
+    public DelegatingDrivingDetector(final DrivingDetector delegate, final ApiLogger2 apiLogger, final kotlinx.coroutines.CoroutineScope eventSink) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiLogger, "apiLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSink, "scope");
         this.delegate = delegate;
         this.apiLogger = apiLogger;
         // Built on first access: the delegate's driving flow, logged and shared in the given scope.
-        final class DrivingFlow extends fc.b0.d.n implements fc.b0.c.a {
+        final class DrivingFlow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 // The delegate's isDriving is read only here, tagged "isDriving" in the log.
@@ -33,12 +33,12 @@ public final class DelegatingDrivingDetector implements DrivingDetector
                 super(0);
             }
         }
-        this.drivingLazy = k.i.b0.a.Z2(new DrivingFlow());
+        this.drivingLazy = kotlin.LazyKt.lazy(new DrivingFlow());
     }
     
     @Override
-    public gc.a.l2.d<Boolean> isDriving() {
+    public kotlinx.coroutines.flow.Flow<Boolean> isDriving() {
         // Every call returns the value held by drivingLazy, never a fresh call to the delegate.
-        return (gc.a.l2.d) this.drivingLazy.getValue();
+        return (kotlinx.coroutines.flow.Flow) this.drivingLazy.getValue();
     }
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; it is the superclass n bound to DetectionState.
  */
-public final class DetectionStateProvider extends n<DetectionState> {
+public final class DetectionStateProvider extends TypeReference<DetectionState> {
 
 
 }

@@ -5,5 +5,5 @@ import app.alarm.Clocks;
 /**
  * A second empty subclass over Clocks that differs only by name.
  */
-public final class DeviceEventBinding extends j.a.b.n<Clocks> {
+public final class DeviceEventBinding extends org.kodein.type.TypeReference<Clocks> {
 }

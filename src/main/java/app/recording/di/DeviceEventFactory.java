@@ -5,5 +5,5 @@ import app.alarm.Clocks;
 /**
  * A third empty subclass over Clocks that adds nothing.
  */
-public final class DeviceEventFactory extends j.a.b.n<Clocks> {
+public final class DeviceEventFactory extends org.kodein.type.TypeReference<Clocks> {
 }

@@ -5,5 +5,5 @@ import app.alarm.Clocks;
 /**
  * Fixes the type argument to Clocks and adds nothing.
  */
-public final class DeviceEventProvider extends j.a.b.n<Clocks> {
+public final class DeviceEventProvider extends org.kodein.type.TypeReference<Clocks> {
 }

@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Despite the name, the type argument recorded here is StopAction.
  */
-public final class DeviceKeyAlt extends j.a.b.n<StopAction> {}
+public final class DeviceKeyAlt extends org.kodein.type.TypeReference<StopAction> {}

@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngineCrashPredictions;
 /**
  * Type argument is SensorEngineCrashPredictions, kept past erasure by this subclass.
  */
-public final class DeviceListKey extends j.a.b.n<SensorEngineCrashPredictions> {}
+public final class DeviceListKey extends org.kodein.type.TypeReference<SensorEngineCrashPredictions> {}

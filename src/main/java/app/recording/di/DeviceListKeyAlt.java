@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngineCrashPredictions;
 /**
  * Same type argument as DeviceListKey, yet a separate Class object.
  */
-public final class DeviceListKeyAlt extends j.a.b.n<SensorEngineCrashPredictions> {}
+public final class DeviceListKeyAlt extends org.kodein.type.TypeReference<SensorEngineCrashPredictions> {}

@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngineCrashPredictions;
 /**
  * Same SensorEngineCrashPredictions argument as DeviceListKey, but a distinct class.
  */
-public final class DeviceListKeyTwo extends j.a.b.n<SensorEngineCrashPredictions> {}
+public final class DeviceListKeyTwo extends org.kodein.type.TypeReference<SensorEngineCrashPredictions> {}

@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Subclass fixing the type argument to RecordingDeviceRepository.
  */
-public final class DeviceRepositoryKeyAlt extends j.a.b.n<RecordingDeviceRepository> {}
+public final class DeviceRepositoryKeyAlt extends org.kodein.type.TypeReference<RecordingDeviceRepository> {}

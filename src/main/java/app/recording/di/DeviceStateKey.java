@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngineLogs;
 /**
  * Subclass fixing the type argument to SensorEngineLogs.
  */
-public final class DeviceStateKey extends j.a.b.n<SensorEngineLogs> {}
+public final class DeviceStateKey extends org.kodein.type.TypeReference<SensorEngineLogs> {}

@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngineLogs;
 /**
  * Same type argument as DeviceStateKey, yet a separate Class object.
  */
-public final class DeviceStateKeyAlt extends j.a.b.n<SensorEngineLogs> {}
+public final class DeviceStateKeyAlt extends org.kodein.type.TypeReference<SensorEngineLogs> {}

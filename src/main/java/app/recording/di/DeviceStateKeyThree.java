@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngineLogs;
 /**
  * Third SensorEngineLogs key in this package; each class stays distinct at runtime.
  */
-public final class DeviceStateKeyThree extends j.a.b.n<SensorEngineLogs> {}
+public final class DeviceStateKeyThree extends org.kodein.type.TypeReference<SensorEngineLogs> {}

@@ -5,5 +5,5 @@ import app.alarm.DispatcherProvider;
 /**
  * Fixes the type argument to DispatcherProvider and declares nothing.
  */
-public final class DiagnosticsProvider extends j.a.b.n<DispatcherProvider> {
+public final class DiagnosticsProvider extends org.kodein.type.TypeReference<DispatcherProvider> {
 }

@@ -12,12 +12,12 @@ public final class DrivingDetectorImpl implements DrivingDetector {
     public final SensorEngineController sensorEngineRecordingManager;
 
     public DrivingDetectorImpl(SensorEngineController sensorEngineController) {
-        fc.b0.d.l.e(sensorEngineController, "sensorEngineRecordingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEngineController, "sensorEngineRecordingManager");
         this.sensorEngineRecordingManager = sensorEngineController;
     }
 
     @Override
-    public gc.a.l2.d<Boolean> isDriving() {
+    public kotlinx.coroutines.flow.Flow<Boolean> isDriving() {
         // Returns the controller's state flow directly, whereas DrivingStateSourceImpl passes the
         // same flow through k.i.b0.a.f1 first.
         return this.sensorEngineRecordingManager.getState();

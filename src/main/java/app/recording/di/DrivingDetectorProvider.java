@@ -1,12 +1,12 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; it is n bound to DrivingDetectorImpl itself, not the DrivingDetector
  * interface.
  */
-public final class DrivingDetectorProvider extends n<DrivingDetectorImpl> {
+public final class DrivingDetectorProvider extends TypeReference<DrivingDetectorImpl> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Bound to RecordingTrigger, like RecordingStateProvider and the four PauseStateProvider classes.
  */
-public final class DrivingStateProvider extends n<RecordingTrigger> {
+public final class DrivingStateProvider extends TypeReference<RecordingTrigger> {
 
 
 }

@@ -9,12 +9,12 @@ public final class DrivingStateSourceImpl implements RecordingTrigger {
     public final SensorEngineController sensorEngineRecordingManager;
 
     public DrivingStateSourceImpl(SensorEngineController sensorEngineRecordingManager) {
-        fc.b0.d.l.e(sensorEngineRecordingManager, "sensorEngineRecordingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEngineRecordingManager, "sensorEngineRecordingManager");
         this.sensorEngineRecordingManager = sensorEngineRecordingManager;
     }
 
     @Override
-    public gc.a.l2.d<Boolean> isDriving() {
+    public kotlinx.coroutines.flow.Flow<Boolean> isDriving() {
         // The controller's state goes through k.i.b0.a.f1 here, unlike DrivingDetectorImpl, which
         // returns it unchanged.
         return k.i.b0.a.f1(this.sensorEngineRecordingManager.getState());

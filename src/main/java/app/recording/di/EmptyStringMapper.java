@@ -3,7 +3,7 @@ package app.recording.di;
 /**
  * Maps every RecordingComponent to the empty string; its value is never read.
  */
-public final class EmptyStringMapper extends fc.b0.d.n implements fc.b0.c.l
+public final class EmptyStringMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public static final EmptyStringMapper INSTANCE;
     
@@ -18,7 +18,7 @@ public final class EmptyStringMapper extends fc.b0.d.n implements fc.b0.c.l
     @Override
     public Object invoke(final Object o) {
         // A non-RecordingComponent argument fails here with ClassCastException.
-        fc.b0.d.l.e((RecordingComponent) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecordingComponent) o, "it");
         return "";
     }
 }

@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngineController;
 /**
  * Same SensorEngineController argument as RecordingFlagKey, but a distinct class.
  */
-public final class FlagKeyAlt extends j.a.b.n<SensorEngineController> {}
+public final class FlagKeyAlt extends org.kodein.type.TypeReference<SensorEngineController> {}

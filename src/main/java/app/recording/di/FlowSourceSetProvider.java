@@ -5,5 +5,5 @@ import java.util.Set;
 /**
  * Empty subclass over a Set of RecordingTrigger, not a single trigger.
  */
-public final class FlowSourceSetProvider extends j.a.b.n<Set<? extends RecordingTrigger>> {
+public final class FlowSourceSetProvider extends org.kodein.type.TypeReference<Set<? extends RecordingTrigger>> {
 }

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Empty subclass typed to RecordingDeviceManagerImpl; it declares nothing.
  */
-public final class HealthProvider extends j.a.b.n<RecordingDeviceManagerImpl> {
+public final class HealthProvider extends org.kodein.type.TypeReference<RecordingDeviceManagerImpl> {
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; it is the superclass n bound to hg.d0.
  */
-public final class HttpClientProvider extends n<hg.d0> {
+public final class HttpClientProvider extends TypeReference<okhttp3.OkHttpClient> {
 
 
 }

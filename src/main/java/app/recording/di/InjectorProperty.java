@@ -1,6 +1,6 @@
 package app.recording.di;
 
-public final class InjectorProperty extends fc.b0.d.q
+public final class InjectorProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl
 {
     public InjectorProperty(final SensorEngineModule ob) {
         super(ob, SensorEngineModule.class, "injector", "getInjector()Lcom/dratetec/mobileapi/recording/internal/di/Injector;", 0);
@@ -12,7 +12,7 @@ public final class InjectorProperty extends fc.b0.d.q
         final RecordingComponent injector = SensorEngineModule.injector;
         // get never returns null: an unset injector ends in throw null, a NullPointerException.
         if (injector == null) {
-            fc.b0.d.l.l("injector");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("injector");
             throw null;
         }
         return injector;

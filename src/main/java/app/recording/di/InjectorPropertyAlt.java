@@ -1,6 +1,6 @@
 package app.recording.di;
 
-public final class InjectorPropertyAlt extends fc.b0.d.q
+public final class InjectorPropertyAlt extends kotlin.jvm.internal.MutablePropertyReference0Impl
 {
     public InjectorPropertyAlt(final RecordingIntentDelegates ob) {
         super(ob, RecordingIntentDelegates.class, "injector", "getInjector()Lcom/dratetec/mobileapi/recording/internal/di/Injector;", 0);
@@ -13,7 +13,7 @@ public final class InjectorPropertyAlt extends fc.b0.d.q
         final RecordingComponent injector = RecordingIntentDelegates.injector;
         // get never returns null: an unset injector ends in throw null, a NullPointerException.
         if (injector == null) {
-            fc.b0.d.l.l("injector");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("injector");
             throw null;
         }
         return injector;

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Whatever its name says, the type argument is PushRecordingSync.
  */
-public final class IntentStoreProvider extends n<PushRecordingSync> {
+public final class IntentStoreProvider extends TypeReference<PushRecordingSync> {
 
 
 }

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Fixes the type argument to ScheduledPauseDao; the body is empty.
  */
-public final class LifecycleProvider extends j.a.b.n<ScheduledPauseDao> {
+public final class LifecycleProvider extends org.kodein.type.TypeReference<ScheduledPauseDao> {
 }

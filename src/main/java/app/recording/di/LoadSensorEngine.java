@@ -5,7 +5,7 @@ import app.sensor.engine.SensorEngine;
 /**
  * Maps one class name to a SensorEngine instance, or to null.
  */
-public final class LoadSensorEngine extends fc.b0.d.n implements fc.b0.c.l<String, SensorEngine> {
+public final class LoadSensorEngine extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, SensorEngine> {
     public final SensorEngineFactory factory;
 
     public LoadSensorEngine(SensorEngineFactory sensorEngineFactory) {
@@ -21,7 +21,7 @@ public final class LoadSensorEngine extends fc.b0.d.n implements fc.b0.c.l<Strin
     // Instantiates the named class if it exists and returns it only when it is a SensorEngine.
     public final SensorEngine createSensorEngine(String str) {
         try {
-            fc.b0.d.l.e(str, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
             Class<?> cls = null;
             try {
                 // Class.forName also initializes the class, so static initializers run even when

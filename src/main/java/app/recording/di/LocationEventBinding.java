@@ -5,5 +5,5 @@ import app.alarm.DispatcherSource;
 /**
  * Another empty subclass over DispatcherSource that differs only in name.
  */
-public final class LocationEventBinding extends j.a.b.n<DispatcherSource> {
+public final class LocationEventBinding extends org.kodein.type.TypeReference<DispatcherSource> {
 }

@@ -5,4 +5,4 @@ import app.auth.SessionStateSource;
 /**
  * Same type argument as ConfigLoggerKey, yet a separate Class object.
  */
-public final class LoggerKeyAlt extends j.a.b.n<SessionStateSource> {}
+public final class LoggerKeyAlt extends org.kodein.type.TypeReference<SessionStateSource> {}

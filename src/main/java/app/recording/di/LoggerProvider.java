@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Bound to gc.b.o.a, exactly like LoggerProviderB and LoggerProviderC.
  */
-public final class LoggerProvider extends n<gc.b.o.a> {
+public final class LoggerProvider extends TypeReference<kotlinx.serialization.json.Json> {
 
 
 }

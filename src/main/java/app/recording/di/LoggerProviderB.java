@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as LoggerProvider and LoggerProviderC.
  */
-public final class LoggerProviderB extends n<gc.b.o.a> {
+public final class LoggerProviderB extends TypeReference<kotlinx.serialization.json.Json> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as LoggerProvider; only the class differs.
  */
-public final class LoggerProviderC extends n<gc.b.o.a> {
+public final class LoggerProviderC extends TypeReference<kotlinx.serialization.json.Json> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Bound to ej.b0, identical in shape to StateSource and SchedulerScopeProvider.
  */
-public final class MainDispatcherProvider extends n<ej.b0> {
+public final class MainDispatcherProvider extends TypeReference<retrofit2.Retrofit> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Despite its name, it is bound to ej.b0 like StateSource.
  */
-public final class ModelHolder extends n<ej.b0> {
+public final class ModelHolder extends TypeReference<retrofit2.Retrofit> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Despite its name, the type argument is SensorEngineDriverImpl.
  */
-public final class PauseRepositoryProvider extends n<SensorEngineDriverImpl> {
+public final class PauseRepositoryProvider extends TypeReference<SensorEngineDriverImpl> {
 
 
 }

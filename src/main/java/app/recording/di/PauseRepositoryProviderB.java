@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Despite its name, the type argument is RecordingDeviceRepositoryImpl.
  */
-public final class PauseRepositoryProviderB extends n<RecordingDeviceRepositoryImpl> {
+public final class PauseRepositoryProviderB extends TypeReference<RecordingDeviceRepositoryImpl> {
 
 
 }

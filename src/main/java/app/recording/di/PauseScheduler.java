@@ -7,11 +7,11 @@ import com.dratetec.mobileapi.recording.api.scheduler.model.ScheduledPause;
  */
 public interface PauseScheduler {
 
-    Object cancelPause(fc.y.d<? super fc.u> continuation);
+    Object cancelPause(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    gc.a.l2.d<ScheduledPause> getScheduledPause();
+    kotlinx.coroutines.flow.Flow<ScheduledPause> getScheduledPause();
 
-    Object refresh(fc.y.d<? super fc.u> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object schedulePause(ScheduledPause scheduledPause, fc.y.d<? super fc.u> continuation);
+    Object schedulePause(ScheduledPause scheduledPause, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

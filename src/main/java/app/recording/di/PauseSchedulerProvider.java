@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; it is the superclass n bound to PauseScheduler.
  */
-public final class PauseSchedulerProvider extends n<PauseScheduler> {
+public final class PauseSchedulerProvider extends TypeReference<PauseScheduler> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of four PauseStateProvider classes, all bound to RecordingTrigger.
  */
-public final class PauseStateProvider extends n<RecordingTrigger> {
+public final class PauseStateProvider extends TypeReference<RecordingTrigger> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Bound to RecordingTrigger, identical in shape to PauseStateProvider.
  */
-public final class PauseStateProviderB extends n<RecordingTrigger> {
+public final class PauseStateProviderB extends TypeReference<RecordingTrigger> {
 
 
 }

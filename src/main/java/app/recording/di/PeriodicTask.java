@@ -5,5 +5,5 @@ package app.recording.di;
  */
 public interface PeriodicTask {
 
-    Object execute(fc.y.d<? super fc.u> continuation);
+    Object execute(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

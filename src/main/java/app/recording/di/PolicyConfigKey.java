@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Subclass whose only content is the type argument PauseTrigger.
  */
-public final class PolicyConfigKey extends j.a.b.n<PauseTrigger> {}
+public final class PolicyConfigKey extends org.kodein.type.TypeReference<PauseTrigger> {}

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.common.api.policy.PolicyManager;
 /**
  * Type argument is PolicyManager, readable through getGenericSuperclass.
  */
-public final class PolicyManagerKey extends j.a.b.n<PolicyManager> {}
+public final class PolicyManagerKey extends org.kodein.type.TypeReference<PolicyManager> {}

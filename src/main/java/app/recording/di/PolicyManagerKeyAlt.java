@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.common.api.policy.PolicyManager;
 /**
  * Same PolicyManager argument as PolicyManagerKey, yet a separate Class object.
  */
-public final class PolicyManagerKeyAlt extends j.a.b.n<PolicyManager> {}
+public final class PolicyManagerKeyAlt extends org.kodein.type.TypeReference<PolicyManager> {}

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.common.api.profile.ProfileManager;
 /**
  * Subclass whose only content is the type argument ProfileManager.
  */
-public final class ProfileManagerKey extends j.a.b.n<ProfileManager> {}
+public final class ProfileManagerKey extends org.kodein.type.TypeReference<ProfileManager> {}

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.common.api.profile.ProfileManager;
 /**
  * Same ProfileManager argument as ProfileManagerKey, but a distinct Class object.
  */
-public final class ProfileManagerKeyAlt extends j.a.b.n<ProfileManager> {}
+public final class ProfileManagerKeyAlt extends org.kodein.type.TypeReference<ProfileManager> {}

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import com.dratetec.mobileapi.common.api.profile.ProfileManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; it is the superclass n bound to ProfileManager.
  */
-public final class ProfileManagerProvider extends n<ProfileManager> {
+public final class ProfileManagerProvider extends TypeReference<ProfileManager> {
 
 
 }

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Fixes the type argument to PeriodicTask; the body is empty.
  */
-public final class PushRecordingSyncProvider extends j.a.b.n<PeriodicTask> {
+public final class PushRecordingSyncProvider extends org.kodein.type.TypeReference<PeriodicTask> {
 }

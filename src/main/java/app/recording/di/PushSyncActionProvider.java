@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Empty subclass over PushSyncAction that adds nothing to the superclass.
  */
-public final class PushSyncActionProvider extends j.a.b.n<PushSyncAction> {
+public final class PushSyncActionProvider extends org.kodein.type.TypeReference<PushSyncAction> {
 }

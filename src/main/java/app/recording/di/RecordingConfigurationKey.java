@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
 /**
  * Type argument is TrueMotionCoreConfiguration, recorded in the generic superclass.
  */
-public final class RecordingConfigurationKey extends j.a.b.n<TrueMotionCoreConfiguration> {}
+public final class RecordingConfigurationKey extends org.kodein.type.TypeReference<TrueMotionCoreConfiguration> {}

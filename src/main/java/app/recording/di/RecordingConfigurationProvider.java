@@ -2,12 +2,12 @@ package app.recording.di;
 
 import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; it is n bound to TrueMotionRecordingConfiguration.
  */
-public final class RecordingConfigurationProvider extends n<TrueMotionRecordingConfiguration> {
+public final class RecordingConfigurationProvider extends TypeReference<TrueMotionRecordingConfiguration> {
 
 
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration;
 /**
  * Fixes the type argument to TrueMotionRecordingConfiguration; the body is empty.
  */
-public final class RecordingConfigurationProvider2 extends j.a.b.n<TrueMotionRecordingConfiguration> {
+public final class RecordingConfigurationProvider2 extends org.kodein.type.TypeReference<TrueMotionRecordingConfiguration> {
 }

@@ -7,7 +7,7 @@ import com.dratetec.mobileapi.recording.api.manager.model.RecordingState;
  */
 public interface RecordingController
 {
-    gc.a.l2.d<RecordingState> getRecordingState();
+    kotlinx.coroutines.flow.Flow<RecordingState> getRecordingState();
     
-    Object start(final fc.y.d<? super fc.u> continuation);
+    Object start(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

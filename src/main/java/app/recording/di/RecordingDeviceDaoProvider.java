@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Fixes the type argument to RecordingDeviceDao; the body is empty.
  */
-public final class RecordingDeviceDaoProvider extends j.a.b.n<RecordingDeviceDao> {
+public final class RecordingDeviceDaoProvider extends org.kodein.type.TypeReference<RecordingDeviceDao> {
 }

@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.Flow;
  * 1 integers.
  */
 public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
-    public final i1.v.i database;
-    public final i1.v.e<RecordingDeviceEntity> insertionAdapter;
-    public final i1.v.s clearStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<RecordingDeviceEntity> insertionAdapter;
+    public final androidx.room.SharedSQLiteStatement clearStatement;
 
-    public RecordingDeviceDao_Impl(i1.v.i database) {
+    public RecordingDeviceDao_Impl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new i1.v.e<RecordingDeviceEntity>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<RecordingDeviceEntity>(database) {
             @Override
             public String c() {
                 // On a unique-key conflict the existing row is replaced rather than the insert
@@ -35,7 +35,7 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
             }
 
             @Override
-            public void e(i1.y.a.f statement, RecordingDeviceEntity entity) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, RecordingDeviceEntity entity) {
                 String deviceId = entity.deviceId;
                 // A null field gets an explicit NULL bind instead of a null passed into
                 // bindString.
@@ -55,7 +55,7 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
                 statement.bindLong(4, entity.active ? 1L : 0L);
             }
         };
-        this.clearStatement = new i1.v.s(database) {
+        this.clearStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 return "DELETE FROM recording_devices";
@@ -65,8 +65,8 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
 
     @Override
     public Flow<List<RecordingDeviceEntity>> observeAll() {
-        final i1.v.q query = i1.v.q.h("SELECT * FROM recording_devices", 0);
-        return i1.v.c.a(this.database, false, new String[]{"recording_devices"}, new Callable<List<RecordingDeviceEntity>>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM recording_devices", 0);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"recording_devices"}, new Callable<List<RecordingDeviceEntity>>() {
             @Override
             public void finalize() {
                 query.j();
@@ -74,14 +74,14 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
 
             @Override
             public List<RecordingDeviceEntity> call() {
-                Cursor cursor = i1.v.w.b.b(RecordingDeviceDao_Impl.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(RecordingDeviceDao_Impl.this.database, query, false, null);
                 try {
                     // Column indices are looked up by name, so the column order of SELECT * does
                     // not matter.
-                    int deviceIdIndex = i1.o.a.i(cursor, "deviceId");
-                    int isCurrentIndex = i1.o.a.i(cursor, "isCurrent");
-                    int descriptionIndex = i1.o.a.i(cursor, "description");
-                    int activeIndex = i1.o.a.i(cursor, "active");
+                    int deviceIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
+                    int isCurrentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int activeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "active");
                     // Sized to the row count up front; an empty table yields an empty list, never
                     // null.
                     ArrayList<RecordingDeviceEntity> devices = new ArrayList<>(cursor.getCount());
@@ -99,7 +99,7 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
 
     @Override
     public Object insertAll(final List<RecordingDeviceEntity> list, Continuation<? super Unit> continuation) {
-        return i1.v.c.b(this.database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // g() sits in finally so it runs even when insertion throws, and l() is reached

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager;
 /**
  * Subclass fixing the type argument to RecordingDeviceManager.
  */
-public final class RecordingDeviceKey extends j.a.b.n<RecordingDeviceManager> {}
+public final class RecordingDeviceKey extends org.kodein.type.TypeReference<RecordingDeviceManager> {}

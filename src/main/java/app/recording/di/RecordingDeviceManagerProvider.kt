@@ -11,7 +11,7 @@ import org.kodein.di.instance
  */
 class RecordingDeviceManagerProvider(
     name: String,
-    private val scope: gc.a.d0,
+    private val scope: kotlinx.coroutines.CoroutineScope,
 ) : Function1<NoArgBindingDI<Any>, RecordingDeviceManagerLogger> {
   override fun invoke(ctx: NoArgBindingDI<Any>): RecordingDeviceManagerLogger {
     val internalDelegate = ctx.instance<RecordingDeviceManager>()

@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface RecordingDeviceRepository
 {
-    gc.a.l2.d<List<RecordingDevice>> getRecordingDevices();
+    kotlinx.coroutines.flow.Flow<List<RecordingDevice>> getRecordingDevices();
     
-    Object refresh(final fc.y.d<? super fc.u> continuation);
+    Object refresh(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
     
-    Object updateRecordingDevice(final RecordingDevice recordingDevice, final fc.y.d<? super fc.u> continuation);
+    Object updateRecordingDevice(final RecordingDevice recordingDevice, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

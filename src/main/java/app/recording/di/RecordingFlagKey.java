@@ -5,4 +5,4 @@ import app.sensor.engine.SensorEngineController;
 /**
  * Type argument is SensorEngineController, kept past erasure by this subclass.
  */
-public final class RecordingFlagKey extends j.a.b.n<SensorEngineController> {}
+public final class RecordingFlagKey extends org.kodein.type.TypeReference<SensorEngineController> {}

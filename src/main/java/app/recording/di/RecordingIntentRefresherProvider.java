@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Despite its name, the type argument is the ResumeAction interface.
  */
-public final class RecordingIntentRefresherProvider extends n<ResumeAction> {
+public final class RecordingIntentRefresherProvider extends TypeReference<ResumeAction> {
 
 
 }

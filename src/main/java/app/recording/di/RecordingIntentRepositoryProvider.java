@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Bound to RecordingStatusSource, the type RecordingIntentRefresher receives.
  */
-public final class RecordingIntentRepositoryProvider extends n<RecordingStatusSource> {
+public final class RecordingIntentRepositoryProvider extends TypeReference<RecordingStatusSource> {
 
 
 }

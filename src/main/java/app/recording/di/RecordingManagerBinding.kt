@@ -7,7 +7,7 @@ import org.kodein.di.instance
 /** Creates a wrapper around [RecordingManager]. */
 class RecordingManagerBinding(
     tag: String, // not used by the binding
-    private val scope: gc.a.d0,
+    private val scope: kotlinx.coroutines.CoroutineScope,
 ) : (NoArgBindingDI<Any>) -> RecordingManagerWrapper {
     /**
      * Runs on every resolution. Each wrapper gets the same scope passed to this binding, and its

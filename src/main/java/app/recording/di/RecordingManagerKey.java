@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.recording.api.manager.RecordingManager;
 /**
  * Type argument is RecordingManager, kept past erasure by this subclass.
  */
-public final class RecordingManagerKey extends j.a.b.n<RecordingManager> {}
+public final class RecordingManagerKey extends org.kodein.type.TypeReference<RecordingManager> {}

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import com.dratetec.mobileapi.recording.api.manager.RecordingManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as RecordingManagerProviderB and RecordingManagerProviderC.
  */
-public final class RecordingManagerProvider extends n<RecordingManager> {
+public final class RecordingManagerProvider extends TypeReference<RecordingManager> {
 
 
 }

@@ -12,18 +12,18 @@ import com.dratetec.mobileapi.recording.api.manager.model.RecordingState;
  * and shared in the given scope.
  */
 public final class RecordingManagerWrapper implements RecordingManager {
-    public final fc.f recordingState$delegate;
+    public final kotlin.Lazy recordingState$delegate;
 
     /**
      * The delegate is never stored in a field; only the lazy lambda captures it, along with
      * apiLogger and scope.
      */
-    public RecordingManagerWrapper(RecordingManager recordingManager, ApiLogger2 apiLogger, gc.a.d0 scope) {
-        fc.b0.d.l.e(recordingManager, "delegate");
-        fc.b0.d.l.e(apiLogger, "apiLogger");
-        fc.b0.d.l.e(scope, "scope");
+    public RecordingManagerWrapper(RecordingManager recordingManager, ApiLogger2 apiLogger, kotlinx.coroutines.CoroutineScope scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingManager, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiLogger, "apiLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         // The logged, shared recording state flow is created lazily on first access.
-        this.recordingState$delegate = k.i.b0.a.Z2(new fc.b0.c.a<Object>() {
+        this.recordingState$delegate = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
             @Override
             public final Object invoke() {
@@ -34,9 +34,9 @@ public final class RecordingManagerWrapper implements RecordingManager {
 
     @Override
     @SuppressWarnings("unchecked")
-    public gc.a.l2.d<RecordingState> getRecordingState() {
+    public kotlinx.coroutines.flow.Flow<RecordingState> getRecordingState() {
         // The cast is unchecked because the lazy holder is typed Object; it holds whatever
         // shareInScope returned.
-        return (gc.a.l2.d<RecordingState>) this.recordingState$delegate.getValue();
+        return (kotlinx.coroutines.flow.Flow<RecordingState>) this.recordingState$delegate.getValue();
     }
 }

@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Type argument is RecordingIntentRepositoryImpl, kept past erasure.
  */
-public final class RecordingOptionsKey extends j.a.b.n<RecordingIntentRepositoryImpl> {}
+public final class RecordingOptionsKey extends org.kodein.type.TypeReference<RecordingIntentRepositoryImpl> {}

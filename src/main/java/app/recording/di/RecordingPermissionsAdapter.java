@@ -19,7 +19,7 @@ public final class RecordingPermissionsAdapter implements RecordingPermissionsMa
     public final SensorEngineLogs sensorEnginePermissions;
 
     public RecordingPermissionsAdapter(SensorEngineLogs sensorEnginePermissionsManager) {
-        fc.b0.d.l.e(sensorEnginePermissionsManager, "sensorEnginePermissionsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEnginePermissionsManager, "sensorEnginePermissionsManager");
         this.sensorEnginePermissions = sensorEnginePermissionsManager;
     }
 

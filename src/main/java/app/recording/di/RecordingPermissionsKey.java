@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.recording.api.permission.RecordingPermissionsManag
 /**
  * Subclass fixing the type argument to RecordingPermissionsManager.
  */
-public final class RecordingPermissionsKey extends j.a.b.n<RecordingPermissionsManager> {}
+public final class RecordingPermissionsKey extends org.kodein.type.TypeReference<RecordingPermissionsManager> {}

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.recording.api.permission.RecordingPermissionsManag
 /**
  * Same RecordingPermissionsManager argument as RecordingPermissionsKey, yet a separate class.
  */
-public final class RecordingPermissionsKeyAlt extends j.a.b.n<RecordingPermissionsManager> {}
+public final class RecordingPermissionsKeyAlt extends org.kodein.type.TypeReference<RecordingPermissionsManager> {}

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.recording.api.permission.RecordingPermissionsManag
 /**
  * Third RecordingPermissionsManager key; each is a distinct Class object.
  */
-public final class RecordingPermissionsKeyTwo extends j.a.b.n<RecordingPermissionsManager> {}
+public final class RecordingPermissionsKeyTwo extends org.kodein.type.TypeReference<RecordingPermissionsManager> {}

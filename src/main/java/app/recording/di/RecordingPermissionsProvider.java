@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.recording.api.permission.RecordingPermissionsManag
 /**
  * Fixes the type argument to RecordingPermissionsManager; the body is empty.
  */
-public final class RecordingPermissionsProvider extends j.a.b.n<RecordingPermissionsManager> {
+public final class RecordingPermissionsProvider extends org.kodein.type.TypeReference<RecordingPermissionsManager> {
 }

@@ -5,4 +5,4 @@ import com.dratetec.mobileapi.recording.api.scheduler.RecordingScheduler;
 /**
  * Type argument is RecordingScheduler, readable through getGenericSuperclass.
  */
-public final class RecordingSchedulerKey extends j.a.b.n<RecordingScheduler> {}
+public final class RecordingSchedulerKey extends org.kodein.type.TypeReference<RecordingScheduler> {}

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import com.dratetec.mobileapi.recording.api.scheduler.RecordingScheduler;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as RecordingSchedulerProvider; only the class differs.
  */
-public final class RecordingSchedulerProviderB extends n<RecordingScheduler> {
+public final class RecordingSchedulerProviderB extends TypeReference<RecordingScheduler> {
 
 
 }

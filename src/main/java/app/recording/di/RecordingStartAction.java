@@ -5,5 +5,5 @@ public interface RecordingStartAction
     /**
      * Suspending start; completion arrives through the continuation, not the return value.
      */
-    Object start(final fc.y.d<? super fc.u> continuation);
+    Object start(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

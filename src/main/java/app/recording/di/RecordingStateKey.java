@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Subclass fixing the type argument to ScheduledPauseRepository.
  */
-public final class RecordingStateKey extends j.a.b.n<ScheduledPauseRepository> {}
+public final class RecordingStateKey extends org.kodein.type.TypeReference<ScheduledPauseRepository> {}

@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Despite the name, the type argument recorded here is RecordingDeviceApi.
  */
-public final class RecordingStateKeyAlt extends j.a.b.n<RecordingDeviceApi> {}
+public final class RecordingStateKeyAlt extends org.kodein.type.TypeReference<RecordingDeviceApi> {}

@@ -5,4 +5,4 @@ import app.alarm.DispatcherSource;
 /**
  * Despite the name, the type argument recorded here is DispatcherSource.
  */
-public final class RecordingStateKeyTwo extends j.a.b.n<DispatcherSource> {}
+public final class RecordingStateKeyTwo extends org.kodein.type.TypeReference<DispatcherSource> {}

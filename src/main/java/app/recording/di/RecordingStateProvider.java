@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; it is the superclass n bound to RecordingTrigger.
  */
-public final class RecordingStateProvider extends n<RecordingTrigger> {
+public final class RecordingStateProvider extends TypeReference<RecordingTrigger> {
 
 
 }

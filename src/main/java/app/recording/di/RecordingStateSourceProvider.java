@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as RecordingStateSourceProviderB; only the class differs.
  */
-public final class RecordingStateSourceProvider extends n<RecordingDeviceRepository> {
+public final class RecordingStateSourceProvider extends TypeReference<RecordingDeviceRepository> {
 
 
 }

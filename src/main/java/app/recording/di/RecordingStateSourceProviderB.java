@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as RecordingStateSourceProvider; only the class differs.
  */
-public final class RecordingStateSourceProviderB extends n<RecordingDeviceRepository> {
+public final class RecordingStateSourceProviderB extends TypeReference<RecordingDeviceRepository> {
 
 
 }

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Fixes the type argument to RecordingDeviceApi; the body is empty.
  */
-public final class ReminderProvider extends j.a.b.n<RecordingDeviceApi> {
+public final class ReminderProvider extends org.kodein.type.TypeReference<RecordingDeviceApi> {
 }

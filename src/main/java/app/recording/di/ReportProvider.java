@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Fixes the type argument to RecordingSchedulerImpl; the body is empty.
  */
-public final class ReportProvider extends j.a.b.n<RecordingSchedulerImpl> {
+public final class ReportProvider extends org.kodein.type.TypeReference<RecordingSchedulerImpl> {
 }

@@ -1,6 +1,6 @@
 package app.recording.di;
 
-public final class RequestConfigurator extends fc.b0.d.n implements fc.b0.c.l
+public final class RequestConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public static final RequestConfigurator INSTANCE;
     
@@ -14,7 +14,7 @@ public final class RequestConfigurator extends fc.b0.d.n implements fc.b0.c.l
     
     @Override
     public Object invoke(final Object o) {
-        fc.b0.d.l.e((j.a.a.d0.n) o, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) o, "$receiver");
         // Receiver is used only for its cast; the result depends on EnableFlagsConfigurator alone.
         return k.i.b0.a.m(null, EnableFlagsConfigurator.INSTANCE, 1);
     }

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Fixes the type argument to RecordingIntentApi and adds nothing.
  */
-public final class ScanProvider extends j.a.b.n<RecordingIntentApi> {
+public final class ScanProvider extends org.kodein.type.TypeReference<RecordingIntentApi> {
 }

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * A second empty subclass over TimeoutRecordingConfig that differs only by name.
  */
-public final class ScheduleFactory extends j.a.b.n<TimeoutRecordingConfig> {
+public final class ScheduleFactory extends org.kodein.type.TypeReference<TimeoutRecordingConfig> {
 }

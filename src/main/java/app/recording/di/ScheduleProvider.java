@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Fixes the type argument to TimeoutRecordingConfig and declares nothing.
  */
-public final class ScheduleProvider extends j.a.b.n<TimeoutRecordingConfig> {
+public final class ScheduleProvider extends org.kodein.type.TypeReference<TimeoutRecordingConfig> {
 }

@@ -7,9 +7,9 @@ import com.dratetec.mobileapi.recording.internal.database.model.ScheduledPauseEn
  */
 public interface ScheduledPauseDao {
 
-    Object insert(ScheduledPauseEntity scheduledPauseEntity, fc.y.d<? super fc.u> continuation);
+    Object insert(ScheduledPauseEntity scheduledPauseEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    gc.a.l2.d<ScheduledPauseEntity> observe();
+    kotlinx.coroutines.flow.Flow<ScheduledPauseEntity> observe();
 
-    Object replace(ScheduledPauseEntity scheduledPauseEntity, fc.y.d<? super fc.u> continuation);
+    Object replace(ScheduledPauseEntity scheduledPauseEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

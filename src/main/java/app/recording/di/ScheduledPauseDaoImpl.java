@@ -15,16 +15,16 @@ import java.util.concurrent.Callable;
  * nullable epoch longs.
  */
 public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
-    public final i1.v.i __db;
-    public final i1.v.s __preparedStmtOfClear;
-    public final i1.v.e<ScheduledPauseEntity> __insertionAdapterOfScheduledPauseEntity;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfClear;
+    public final androidx.room.EntityInsertionAdapter<ScheduledPauseEntity> __insertionAdapterOfScheduledPauseEntity;
     public final ZonedDateTimeMapper __converters = new ZonedDateTimeMapper();
 
-    public ScheduledPauseDaoImpl(i1.v.i roomDatabase) {
+    public ScheduledPauseDaoImpl(androidx.room.RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfScheduledPauseEntity = new i1.v.e<ScheduledPauseEntity>(roomDatabase) {
+        this.__insertionAdapterOfScheduledPauseEntity = new androidx.room.EntityInsertionAdapter<ScheduledPauseEntity>(roomDatabase) {
             @Override
-            public void e(i1.y.a.f statement, ScheduledPauseEntity entity) {
+            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, ScheduledPauseEntity entity) {
                 // Bind indexes are 1-based and follow the column list `id`,`start`,`end`, so
                 // reordering the SQL means renumbering these calls.
                 statement.bindLong(1, entity.id);
@@ -51,7 +51,7 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
                 return "INSERT OR REPLACE INTO `scheduled_pauses` (`id`,`start`,`end`) VALUES (?,?,?)";
             }
         };
-        this.__preparedStmtOfClear = new i1.v.s(roomDatabase) {
+        this.__preparedStmtOfClear = new androidx.room.SharedSQLiteStatement(roomDatabase) {
             @Override
             public String c() {
                 // There is no WHERE clause, so every scheduled pause is removed.
@@ -61,11 +61,11 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
     }
 
     @Override
-    public gc.a.l2.d<ScheduledPauseEntity> observe() {
+    public kotlinx.coroutines.flow.Flow<ScheduledPauseEntity> observe() {
         // LIMIT 1 means at most one row is read even if the table holds several, and which one is
         // not fixed because there is no ORDER BY.
-        final i1.v.q query = i1.v.q.h("SELECT * FROM scheduled_pauses LIMIT 1", 0);
-        return i1.v.c.a(this.__db, false, new String[]{"scheduled_pauses"}, new Callable<ScheduledPauseEntity>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM scheduled_pauses LIMIT 1", 0);
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"scheduled_pauses"}, new Callable<ScheduledPauseEntity>() {
 
             @Override
             public void finalize() {
@@ -79,13 +79,13 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
                 // If the table is empty this stays null, and null is emitted.
                 ScheduledPauseEntity scheduledPauseEntity = null;
                 Long endMillis = null;
-                Cursor cursor = i1.v.w.b.b(ScheduledPauseDaoImpl.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(ScheduledPauseDaoImpl.this.__db, query, false, null);
                 try {
                     // Column indexes are looked up by name, so the order of SELECT * columns does
                     // not matter.
-                    int idIndex = i1.o.a.i(cursor, "id");
-                    int startIndex = i1.o.a.i(cursor, "start");
-                    int endIndex = i1.o.a.i(cursor, "end");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int startIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "start");
+                    int endIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "end");
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
                         // A NULL start is passed to the converter as null rather than read as 0.
@@ -107,18 +107,18 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
     }
 
     @Override
-    public Object insert(final ScheduledPauseEntity scheduledPauseEntity, fc.y.d<? super fc.u> continuation) {
-        return i1.v.c.b(this.__db, true, new Callable<fc.u>() {
+    public Object insert(final ScheduledPauseEntity scheduledPauseEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
 
             @Override
-            public fc.u call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // g() runs in finally on every path, but l() is reached only if the insert does
                 // not throw.
                 ScheduledPauseDaoImpl.this.__db.c();
                 try {
                     ScheduledPauseDaoImpl.this.__insertionAdapterOfScheduledPauseEntity.g(scheduledPauseEntity);
                     ScheduledPauseDaoImpl.this.__db.l();
-                    return fc.u.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     ScheduledPauseDaoImpl.this.__db.g();
                 }
@@ -127,13 +127,13 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
     }
 
     @Override
-    public Object replace(final ScheduledPauseEntity scheduledPauseEntity, fc.y.d<? super fc.u> continuation) {
+    public Object replace(final ScheduledPauseEntity scheduledPauseEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // The save is delegated to DomainMappers.saveScheduledPause with this dao and entity,
         // wrapped by i1.o.a.t over __db.
-        return i1.o.a.t(this.__db, new fc.b0.c.l<fc.y.d<? super fc.u>, Object>() {
+        return i1.o.a.t(this.__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
 
             @Override
-            public Object invoke(fc.y.d<? super fc.u> transactionContinuation) {
+            public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> transactionContinuation) {
                 return DomainMappers.saveScheduledPause(ScheduledPauseDaoImpl.this, scheduledPauseEntity, transactionContinuation);
             }
         }, continuation);

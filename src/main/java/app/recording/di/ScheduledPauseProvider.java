@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Despite its name, the type argument is RecordingManagerImpl, not a pause type.
  */
-public final class ScheduledPauseProvider extends n<RecordingManagerImpl> {
+public final class ScheduledPauseProvider extends TypeReference<RecordingManagerImpl> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as StateSource; only the class differs.
  */
-public final class SchedulerScopeProvider extends n<ej.b0> {
+public final class SchedulerScopeProvider extends TypeReference<retrofit2.Retrofit> {
 
 
 }

@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngine;
 /**
  * Another empty subclass over SensorEngine that differs only by name.
  */
-public final class SensorAccessBinding extends j.a.b.n<SensorEngine> {
+public final class SensorAccessBinding extends org.kodein.type.TypeReference<SensorEngine> {
 }

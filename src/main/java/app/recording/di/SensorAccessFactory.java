@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngine;
 /**
  * Empty subclass over SensorEngine that declares nothing of its own.
  */
-public final class SensorAccessFactory extends j.a.b.n<SensorEngine> {
+public final class SensorAccessFactory extends org.kodein.type.TypeReference<SensorEngine> {
 }

@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngine;
 /**
  * Empty subclass over SensorEngine that differs from its siblings only in name.
  */
-public final class SensorAccessLink extends j.a.b.n<SensorEngine> {
+public final class SensorAccessLink extends org.kodein.type.TypeReference<SensorEngine> {
 }

@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngine;
 /**
  * Empty subclass over SensorEngine, one of several with the same type argument.
  */
-public final class SensorAccessProvider extends j.a.b.n<SensorEngine> {
+public final class SensorAccessProvider extends org.kodein.type.TypeReference<SensorEngine> {
 }

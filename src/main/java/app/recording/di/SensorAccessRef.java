@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngine;
 /**
  * Another empty subclass over SensorEngine that differs only by name.
  */
-public final class SensorAccessRef extends j.a.b.n<SensorEngine> {
+public final class SensorAccessRef extends org.kodein.type.TypeReference<SensorEngine> {
 }

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import app.sensor.engine.SensorEngine;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as SensorEngineAdapterProviderB; only the class differs.
  */
-public final class SensorEngineAdapterProvider extends n<SensorEngine> {
+public final class SensorEngineAdapterProvider extends TypeReference<SensorEngine> {
 
 
 }

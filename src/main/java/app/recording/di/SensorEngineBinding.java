@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngineController;
 /**
  * Empty subclass over SensorEngineController; all behavior comes from the superclass.
  */
-public final class SensorEngineBinding extends j.a.b.n<SensorEngineController> {
+public final class SensorEngineBinding extends org.kodein.type.TypeReference<SensorEngineController> {
 }

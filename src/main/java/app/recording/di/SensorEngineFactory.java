@@ -10,11 +10,11 @@ public final class SensorEngineFactory {
      * These names go to Class.forName, so they must match exactly; a renamed or removed class is
      * simply not found.
      */
-    public static final List<String> SENSOR_ENGINE_CLASS_NAMES = fc.w.h.H(new String[]{"com.dratetec.mobileapi.sample.mocksensorengine.LoadedSensorEngine", "com.dratetec.sensorengine.api.internal.SensorEngineAdapterImpl", "io.cens.sdk.sensorengine.adapter.internal.SensorEngineAdapterImpl", "com.dratetec.mobileapi.e2e.mocksensorengine.MockSensorEngine"});
+    public static final List<String> SENSOR_ENGINE_CLASS_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"com.dratetec.mobileapi.sample.mocksensorengine.LoadedSensorEngine", "com.dratetec.sensorengine.api.internal.SensorEngineAdapterImpl", "io.cens.sdk.sensorengine.adapter.internal.SensorEngineAdapterImpl", "com.dratetec.mobileapi.e2e.mocksensorengine.MockSensorEngine"});
     public final TrueMotionCore core;
 
     public SensorEngineFactory(TrueMotionCore trueMotionCore) {
-        fc.b0.d.l.e(trueMotionCore, "core");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueMotionCore, "core");
         this.core = trueMotionCore;
     }
 
@@ -22,7 +22,7 @@ public final class SensorEngineFactory {
         /**
          * The parameter is never read; it only marks this constructor.
          */
-        public Companion(fc.b0.d.g defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

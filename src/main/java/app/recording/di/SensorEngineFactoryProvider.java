@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; it is the superclass n bound to SensorEngineFactory.
  */
-public final class SensorEngineFactoryProvider extends n<SensorEngineFactory> {
+public final class SensorEngineFactoryProvider extends TypeReference<SensorEngineFactory> {
 
 
 }

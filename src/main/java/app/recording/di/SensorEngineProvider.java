@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngineController;
 /**
  * Fixes the type argument to SensorEngineController and adds no members.
  */
-public final class SensorEngineProvider extends j.a.b.n<SensorEngineController> {
+public final class SensorEngineProvider extends org.kodein.type.TypeReference<SensorEngineController> {
 }

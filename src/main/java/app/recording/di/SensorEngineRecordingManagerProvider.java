@@ -2,12 +2,12 @@ package app.recording.di;
 
 import app.sensor.engine.SensorEngineController;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as the B and C variants.
  */
-public final class SensorEngineRecordingManagerProvider extends n<SensorEngineController> {
+public final class SensorEngineRecordingManagerProvider extends TypeReference<SensorEngineController> {
 
 
 }

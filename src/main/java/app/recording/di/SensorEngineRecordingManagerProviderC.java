@@ -2,13 +2,13 @@ package app.recording.di;
 
 import app.sensor.engine.SensorEngineController;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as SensorEngineRecordingManagerProvider; only the class
  * differs.
  */
-public final class SensorEngineRecordingManagerProviderC extends n<SensorEngineController> {
+public final class SensorEngineRecordingManagerProviderC extends TypeReference<SensorEngineController> {
 
 
 }

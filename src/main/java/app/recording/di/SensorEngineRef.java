@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngineController;
 /**
  * Another empty subclass over SensorEngineController with no members.
  */
-public final class SensorEngineRef extends j.a.b.n<SensorEngineController> {
+public final class SensorEngineRef extends org.kodein.type.TypeReference<SensorEngineController> {
 }

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import app.alarm.Clocks;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as SensorEventProviderC; both are bound to Clocks.
  */
-public final class SensorEventProvider extends n<Clocks> {
+public final class SensorEventProvider extends TypeReference<Clocks> {
 
 
 }

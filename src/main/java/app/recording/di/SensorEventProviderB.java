@@ -2,13 +2,13 @@ package app.recording.di;
 
 import app.alarm.DispatcherSource;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as SensorEventSourceProviderB; both are bound to
  * DispatcherSource.
  */
-public final class SensorEventProviderB extends n<DispatcherSource> {
+public final class SensorEventProviderB extends TypeReference<DispatcherSource> {
 
 
 }

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import app.alarm.Clocks;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as SensorEventProvider; both are bound to Clocks.
  */
-public final class SensorEventProviderC extends n<Clocks> {
+public final class SensorEventProviderC extends TypeReference<Clocks> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Despite its name, the type argument is RecordingController.
  */
-public final class SensorEventSourceProvider extends n<RecordingController> {
+public final class SensorEventSourceProvider extends TypeReference<RecordingController> {
 
 
 }

@@ -2,12 +2,12 @@ package app.recording.di;
 
 import app.alarm.DispatcherSource;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as SensorEventProviderB; both are bound to DispatcherSource.
  */
-public final class SensorEventSourceProviderB extends n<DispatcherSource> {
+public final class SensorEventSourceProviderB extends TypeReference<DispatcherSource> {
 
 
 }

@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngineLogs;
 /**
  * Another empty subclass over SensorEngineLogs with no members.
  */
-public final class SensorPermissionsBinding extends j.a.b.n<SensorEngineLogs> {
+public final class SensorPermissionsBinding extends org.kodein.type.TypeReference<SensorEngineLogs> {
 }

@@ -5,5 +5,5 @@ import app.sensor.engine.SensorEngineLogs;
 /**
  * A second empty subclass over SensorEngineLogs that differs only by name.
  */
-public final class SensorPermissionsFactory extends j.a.b.n<SensorEngineLogs> {
+public final class SensorPermissionsFactory extends org.kodein.type.TypeReference<SensorEngineLogs> {
 }

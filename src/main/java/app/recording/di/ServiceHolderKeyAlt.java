@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Type argument is SensorEngineFactory, kept past erasure by this subclass.
  */
-public final class ServiceHolderKeyAlt extends j.a.b.n<SensorEngineFactory> {}
+public final class ServiceHolderKeyAlt extends org.kodein.type.TypeReference<SensorEngineFactory> {}

@@ -13,7 +13,7 @@ public final class ServiceStateCreator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // The cast throws ClassCastException if the receiver is of any other type.
-        fc.b0.d.l.e((j.a.a.d0.n) receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
         return new DefaultRecordingConfig();
     }
 

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Empty subclass over DefaultRecordingConfig that declares no members.
  */
-public final class ServiceStateProvider extends j.a.b.n<DefaultRecordingConfig> {
+public final class ServiceStateProvider extends org.kodein.type.TypeReference<DefaultRecordingConfig> {
 }

@@ -5,5 +5,5 @@ import app.alarm.AlarmService;
 /**
  * A second empty subclass over AlarmService that differs only in name.
  */
-public final class SessionEventBinding extends j.a.b.n<AlarmService> {
+public final class SessionEventBinding extends org.kodein.type.TypeReference<AlarmService> {
 }

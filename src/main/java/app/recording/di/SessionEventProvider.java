@@ -5,5 +5,5 @@ import app.alarm.AlarmService;
 /**
  * Empty subclass typed to AlarmService with no members of its own.
  */
-public final class SessionEventProvider extends j.a.b.n<AlarmService> {
+public final class SessionEventProvider extends org.kodein.type.TypeReference<AlarmService> {
 }

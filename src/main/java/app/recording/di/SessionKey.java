@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Despite the name, the type argument recorded here is RecordingTrigger.
  */
-public final class SessionKey extends j.a.b.n<RecordingTrigger> {}
+public final class SessionKey extends org.kodein.type.TypeReference<RecordingTrigger> {}

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Fixes the superclass's type argument to RecordingController and adds no members.
  */
-public final class SessionProvider extends j.a.b.n<RecordingController> {
+public final class SessionProvider extends org.kodein.type.TypeReference<RecordingController> {
 }

@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Despite the name, the type argument recorded here is DrivingStateSourceImpl.
  */
-public final class SessionStoreKey extends j.a.b.n<DrivingStateSourceImpl> {}
+public final class SessionStoreKey extends org.kodein.type.TypeReference<DrivingStateSourceImpl> {}

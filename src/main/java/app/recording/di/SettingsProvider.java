@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Fixes the type argument to RecordingSchedulerUpdater; the body is empty.
  */
-public final class SettingsProvider extends j.a.b.n<RecordingSchedulerUpdater> {
+public final class SettingsProvider extends org.kodein.type.TypeReference<RecordingSchedulerUpdater> {
 }

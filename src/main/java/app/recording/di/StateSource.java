@@ -1,12 +1,12 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Bound to ej.b0, like SchedulerScopeProvider, ModelHolder, MainDispatcherProvider and
  * SchedulerDispatcherProviderB.
  */
-public final class StateSource extends n<ej.b0> {
+public final class StateSource extends TypeReference<retrofit2.Retrofit> {
 
 
 }

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Another empty subclass over RecordingStatusSource that differs only in class name.
  */
-public final class StatusSourceBinding extends j.a.b.n<RecordingStatusSource> {
+public final class StatusSourceBinding extends org.kodein.type.TypeReference<RecordingStatusSource> {
 }

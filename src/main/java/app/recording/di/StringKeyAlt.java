@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Same String argument as StringKey, yet a separate Class object.
  */
-public final class StringKeyAlt extends j.a.b.n<String> {}
+public final class StringKeyAlt extends org.kodein.type.TypeReference<String> {}

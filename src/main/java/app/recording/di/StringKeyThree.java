@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Fourth String-typed key here; each class compares unequal to the others.
  */
-public final class StringKeyThree extends j.a.b.n<String> {}
+public final class StringKeyThree extends org.kodein.type.TypeReference<String> {}

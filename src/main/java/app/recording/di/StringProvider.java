@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as StringProviderB and StringProviderC.
  */
-public final class StringProvider extends n<String> {
+public final class StringProvider extends TypeReference<String> {
 
 
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as StringProvider and StringProviderC.
  */
-public final class StringProviderB extends n<String> {
+public final class StringProviderB extends TypeReference<String> {
 
 
 }

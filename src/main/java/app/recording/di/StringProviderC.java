@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as StringProvider; only the class differs.
  */
-public final class StringProviderC extends n<String> {
+public final class StringProviderC extends TypeReference<String> {
 
 
 }

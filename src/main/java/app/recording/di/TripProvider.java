@@ -5,5 +5,5 @@ import app.alarm.RandomTimeProvider;
 /**
  * Empty subclass typed to RandomTimeProvider; the superclass supplies everything.
  */
-public final class TripProvider extends j.a.b.n<RandomTimeProvider> {
+public final class TripProvider extends org.kodein.type.TypeReference<RandomTimeProvider> {
 }

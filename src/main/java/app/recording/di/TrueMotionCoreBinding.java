@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.TrueMotionCore;
 /**
  * Another empty subclass over TrueMotionCore that adds nothing.
  */
-public final class TrueMotionCoreBinding extends j.a.b.n<TrueMotionCore> {
+public final class TrueMotionCoreBinding extends org.kodein.type.TypeReference<TrueMotionCore> {
 }

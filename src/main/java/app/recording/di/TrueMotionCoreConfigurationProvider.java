@@ -2,13 +2,13 @@ package app.recording.di;
 
 import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same superclass and type argument as TrueMotionCoreConfigurationProviderB; only the class
  * differs.
  */
-public final class TrueMotionCoreConfigurationProvider extends n<TrueMotionCoreConfiguration> {
+public final class TrueMotionCoreConfigurationProvider extends TypeReference<TrueMotionCoreConfiguration> {
 
 
 }

@@ -5,5 +5,5 @@ import com.dratetec.mobileapi.core.api.TrueMotionCore;
 /**
  * Fixes the type argument to TrueMotionCore and adds nothing.
  */
-public final class TrueMotionCoreProvider2 extends j.a.b.n<TrueMotionCore> {
+public final class TrueMotionCoreProvider2 extends org.kodein.type.TypeReference<TrueMotionCore> {
 }

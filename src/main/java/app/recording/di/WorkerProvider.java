@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Empty subclass whose type argument is i1.e0.t; it declares nothing.
  */
-public final class WorkerProvider extends j.a.b.n<i1.e0.t> {
+public final class WorkerProvider extends org.kodein.type.TypeReference<androidx.work.WorkManager> {
 }

@@ -52,9 +52,9 @@ public final class ComponentToReportIdMapper extends FunctionReferenceImpl imple
                 if (frameData != null) {
                     List<List<Component>> components = frameData.getComponents();
                     if (components != null) {
-                        List<Component> row = fc.w.h.v(components);
+                        List<Component> row = kotlin.collections.CollectionsKt.firstOrNull(components);
                         if (row != null) {
-                            component = (Component) fc.w.h.v(row);
+                            component = (Component) kotlin.collections.CollectionsKt.firstOrNull(row);
                         } else {
                             component = null;
                         }

@@ -3,7 +3,7 @@ package app.report.detail;
 import kotlin.jvm.functions.Function1;
 
 // Adapts a Kotlin function to the consumer interface
-public final class ConsumerAdapter implements aa.a.w.e {
+public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
     public final Function1 function;
 
     public ConsumerAdapter(Function1 function) {

@@ -3,7 +3,7 @@ package app.report.detail;
 import kotlin.jvm.functions.Function1;
 
 // Adapts a Kotlin function to the mapping function interface
-public final class FunctionMapper implements aa.a.w.g {
+public final class FunctionMapper implements io.reactivex.functions.Function {
     public final Function1 function;
 
     public FunctionMapper(Function1 function) {

@@ -2,7 +2,7 @@ package app.report.detail;
 
 import com.dratetec.cardinal.components.reportAlert.model.ReportListResponse;
 
-public final class ReportListExtractor<T, R> implements aa.a.w.g {
+public final class ReportListExtractor<T, R> implements io.reactivex.functions.Function {
     public static final ReportListExtractor INSTANCE = new ReportListExtractor<>();
 
     @Override

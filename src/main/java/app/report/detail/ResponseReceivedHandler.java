@@ -14,7 +14,7 @@ public final class ResponseReceivedHandler extends FunctionReferenceImpl impleme
         // The receiver is the viewModel bound in the constructor.
         ReportAlertViewModel viewModel = (ReportAlertViewModel) this.receiver;
         // Only one pair from the list is posted, and when fc.w.h.v yields null nothing is posted.
-        Pair pair = (Pair) fc.w.h.v(list);
+        Pair pair = (Pair) kotlin.collections.CollectionsKt.firstOrNull(list);
         if (pair != null) {
             viewModel.reportComponent.k(pair);
         }

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.report.alert.ReportAlertDialogFragment;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Binds ReportAlertDialogFragment, the type ComponentBadgeFactory returns, as n's argument.
  */
-internal class BadgeHolderJ: n<ReportAlertDialogFragment>()
+internal class BadgeHolderJ: TypeReference<ReportAlertDialogFragment>()

@@ -2,9 +2,9 @@ package app.reportalert.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty internal subclass that carries CachingStrategy as n's type argument.
  */
-internal class CachingStrategyHolderE0: n<CachingStrategy>()
+internal class CachingStrategyHolderE0: TypeReference<CachingStrategy>()

@@ -2,9 +2,9 @@ package app.reportalert.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares n<CachingStrategy> with CachingStrategyHolderE0 and is a separate, memberless class.
  */
-internal class CachingStrategyHolderW: n<CachingStrategy>()
+internal class CachingStrategyHolderW: TypeReference<CachingStrategy>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.element.view.RouteNavigator;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Module-internal subclass that fixes n's type argument to RouteNavigator.
  */
-internal class CarrierHolderA0: n<RouteNavigator>()
+internal class CarrierHolderA0: TypeReference<RouteNavigator>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.element.view.RouteDispatcher;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Internal final subclass that binds RouteDispatcher as n's type argument.
  */
-internal class CarrierHolderD0: n<RouteDispatcher>()
+internal class CarrierHolderD0: TypeReference<RouteDispatcher>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.element.view.RouteNavigator;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Internal subclass that binds RouteNavigator like CarrierHolderA0, yet is a distinct class.
  */
-internal class CarrierHolderS: n<RouteNavigator>()
+internal class CarrierHolderS: TypeReference<RouteNavigator>()

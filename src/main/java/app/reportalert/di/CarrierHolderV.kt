@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.element.view.RouteDispatcher;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares n<RouteDispatcher> with CarrierHolderD0 but is not the same class.
  */
-internal class CarrierHolderV: n<RouteDispatcher>()
+internal class CarrierHolderV: TypeReference<RouteDispatcher>()

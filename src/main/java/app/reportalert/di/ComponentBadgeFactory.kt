@@ -3,15 +3,15 @@ package app.reportalert.di;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
 import app.report.alert.ReportAlertDialogFragment;
-import j.a.a.d0.c;
+import org.kodein.di.bindings.BindingDI;
 
 /**
  * Ignores receiverContext and builds the dialog fragment from the component alone.
  */
-internal object ComponentBadgeFactory : Function2<c, Component, ReportAlertDialogFragment> {
+internal object ComponentBadgeFactory : Function2<BindingDI, Component, ReportAlertDialogFragment> {
 
    override fun invoke(
-      receiverContext: c,
+      receiverContext: BindingDI,
       component: Component
    ) = ReportAlertDialogFragment.newInstance(component)
 }

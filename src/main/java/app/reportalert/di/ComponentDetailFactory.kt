@@ -3,15 +3,15 @@ package app.reportalert.di;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
 import app.ui.base.ReportAlertFragment;
-import j.a.a.d0.c;
+import org.kodein.di.bindings.BindingDI;
 
 /**
  * Ignores receiverContext, so the fragment depends only on the component passed.
  */
-internal object ComponentDetailFactory : Function2<c, Component, ReportAlertFragment> {
+internal object ComponentDetailFactory : Function2<BindingDI, Component, ReportAlertFragment> {
 
    override fun invoke(
-      receiverContext: c,
+      receiverContext: BindingDI,
       component: Component
    ) = ReportAlertFragment.newInstance(component)
 }

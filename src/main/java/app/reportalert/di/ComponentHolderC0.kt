@@ -2,9 +2,9 @@ package app.reportalert.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Memberless internal subclass with Component as n's type argument.
  */
-internal class ComponentHolderC0: n<Component>()
+internal class ComponentHolderC0: TypeReference<Component>()

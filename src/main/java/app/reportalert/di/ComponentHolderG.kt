@@ -2,9 +2,9 @@ package app.reportalert.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * A separate class from ComponentHolderC0, though both extend n<Component>.
  */
-internal class ComponentHolderG: n<Component>()
+internal class ComponentHolderG: TypeReference<Component>()

@@ -2,9 +2,9 @@ package app.reportalert.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another distinct n<Component> subclass; class identity alone tells these apart.
  */
-internal class ComponentHolderI: n<Component>()
+internal class ComponentHolderI: TypeReference<Component>()

@@ -2,10 +2,10 @@ package app.reportalert.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another n<Component> subclass, distinct from ComponentHolderC0, ComponentHolderG and
  * ComponentHolderI.
  */
-internal class ComponentHolderU: n<Component>()
+internal class ComponentHolderU: TypeReference<Component>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.ui.base.ReportAlertFragment;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Binds ReportAlertFragment, the type ComponentDetailFactory returns, as n's argument.
  */
-internal class DetailHolderH: n<ReportAlertFragment>()
+internal class DetailHolderH: TypeReference<ReportAlertFragment>()

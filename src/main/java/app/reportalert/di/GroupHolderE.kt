@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.report.detail.ReportAlertViewModel;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ReportAlertViewModel and declares nothing else.
  */
-internal class GroupHolderE: n<ReportAlertViewModel>()
+internal class GroupHolderE: TypeReference<ReportAlertViewModel>()

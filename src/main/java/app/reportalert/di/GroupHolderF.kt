@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.report.detail.ReportDetailViewModel;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ReportDetailViewModel and adds no members.
  */
-internal class GroupHolderF: n<ReportDetailViewModel>()
+internal class GroupHolderF: TypeReference<ReportDetailViewModel>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.report.detail.ReportAlertViewModel;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Has the same superclass as GroupHolderE but is still a separate, unequal class.
  */
-internal class GroupHolderL: n<ReportAlertViewModel>()
+internal class GroupHolderL: TypeReference<ReportAlertViewModel>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.report.detail.ReportDetailViewModel;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Has the same superclass as GroupHolderF but is a distinct class with no state.
  */
-internal class GroupHolderN: n<ReportDetailViewModel>()
+internal class GroupHolderN: TypeReference<ReportDetailViewModel>()

@@ -1,8 +1,8 @@
 package app.reportalert.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Kotlin classes are final by default, and this one adds no members.
  */
-internal class IntegerHolderA: n<Int>()
+internal class IntegerHolderA: TypeReference<Int>()

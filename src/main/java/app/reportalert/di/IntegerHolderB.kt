@@ -1,8 +1,8 @@
 package app.reportalert.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * A separate class from IntegerHolderA here, despite the same n<Int> superclass.
  */
-internal class IntegerHolderB: n<Int>()
+internal class IntegerHolderB: TypeReference<Int>()

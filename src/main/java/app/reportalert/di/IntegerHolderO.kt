@@ -1,8 +1,8 @@
 package app.reportalert.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Memberless n<Int> subclass, separate from IntegerHolderA and IntegerHolderB.
  */
-internal class IntegerHolderO: n<Int>()
+internal class IntegerHolderO: TypeReference<Int>()

@@ -1,8 +1,8 @@
 package app.reportalert.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Final by default and empty, it differs from IntegerHolderO only by identity.
  */
-internal class IntegerHolderP: n<Int>()
+internal class IntegerHolderP: TypeReference<Int>()

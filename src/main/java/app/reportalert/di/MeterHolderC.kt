@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
-import i1.o.c.m;
-import j.a.b.n;
+import androidx.fragment.app.Fragment;
+import org.kodein.type.TypeReference;
 
 /**
  * Binds n to m and is visible only inside its Kotlin module.
  */
-internal class MeterHolderC: n<m>()
+internal class MeterHolderC: TypeReference<Fragment>()

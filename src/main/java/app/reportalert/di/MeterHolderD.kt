@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
-import i1.o.c.m;
-import j.a.b.n;
+import androidx.fragment.app.Fragment;
+import org.kodein.type.TypeReference;
 
 /**
  * Has the same superclass as MeterHolderC but is a distinct, unequal class.
  */
-internal class MeterHolderD: n<m>()
+internal class MeterHolderD: TypeReference<Fragment>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.analytics.AnalyticsEvents;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Module-internal subclass with AnalyticsEvents fixed as n's type argument.
  */
-internal class SessionHolderG0: n<AnalyticsEvents>()
+internal class SessionHolderG0: TypeReference<AnalyticsEvents>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.analytics.AnalyticsEvents;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Has the same superclass as SessionHolderG0 and is internal, final and memberless.
  */
-internal class SessionHolderY: n<AnalyticsEvents>()
+internal class SessionHolderY: TypeReference<AnalyticsEvents>()

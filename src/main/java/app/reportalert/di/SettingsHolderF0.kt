@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import alerts.reports.ReportAlertsRepository;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Internal, final and empty, with ReportAlertsRepository as n's type argument.
  */
-internal class SettingsHolderF0: n<ReportAlertsRepository>()
+internal class SettingsHolderF0: TypeReference<ReportAlertsRepository>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import alerts.reports.ReportAlertsRepository;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Has the same superclass as SettingsHolderF0 but is a distinct class that declares nothing.
  */
-internal class SettingsHolderX: n<ReportAlertsRepository>()
+internal class SettingsHolderX: TypeReference<ReportAlertsRepository>()

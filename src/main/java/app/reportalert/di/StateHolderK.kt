@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.di.modules.ViewModelParams;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Internal empty subclass that fixes ViewModelParams as n's type argument.
  */
-internal class StateHolderK: n<ViewModelParams>()
+internal class StateHolderK: TypeReference<ViewModelParams>()

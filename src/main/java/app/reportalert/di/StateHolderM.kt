@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.di.modules.ViewModelParams;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Repeats StateHolderK's superclass, but the two classes remain distinct.
  */
-internal class StateHolderM: n<ViewModelParams>()
+internal class StateHolderM: TypeReference<ViewModelParams>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.element.view.ViewDelegate;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Internal and empty, with ViewDelegate as n's only type argument.
  */
-internal class VehicleHolderB0: n<ViewDelegate>()
+internal class VehicleHolderB0: TypeReference<ViewDelegate>()

@@ -1,9 +1,9 @@
 package app.reportalert.di;
 
 import app.element.view.ViewDelegate;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Has the same superclass as VehicleHolderB0 but is a different class nonetheless.
  */
-internal class VehicleHolderT: n<ViewDelegate>()
+internal class VehicleHolderT: TypeReference<ViewDelegate>()

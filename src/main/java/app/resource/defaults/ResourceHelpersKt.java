@@ -13,10 +13,9 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 import com.dratetec.cardinal.utils.Geometry;
 import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;
 
-import fc.b0.d.g0_2;
-import fc.b0.d.l;
-import fc.w.h;
-import fc.w.p;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,18 +45,18 @@ public final class ResourceHelpersKt {
      */
     public static final void bindRedeemText(CardinalFormattedTextView cardinalFormattedTextView, ElementId elementId,
             ScreenViewModel viewModel, RedeemItem redeemItem) {
-        l.e(cardinalFormattedTextView, "cardinalFormattedTextView");
-        l.e(elementId, "elementId");
-        l.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(cardinalFormattedTextView, "cardinalFormattedTextView");
+        Intrinsics.checkNotNullParameter(elementId, "elementId");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Resource.FormattedText text = (Resource.FormattedText) viewModel.resources.find(elementId,
-                g0_2.a(Resource.FormattedText.class));
+                Reflection.getOrCreateKotlinClass(Resource.FormattedText.class));
         // Starts empty, so a null redeemItem or title blanks the first text rather than keeping
         // its old value.
         String value = "";
-        if (l.a(elementId, RewardRedeemIds.AMOUNT)) {
+        if (Intrinsics.areEqual(elementId, RewardRedeemIds.AMOUNT)) {
             // The first value is changed only when it is a Resource.Text; any other kind is left
             // as it is.
-            Object first = h.v(text.getValues());
+            Object first = kotlin.collections.CollectionsKt.firstOrNull(text.getValues());
             Resource.Text firstText = first instanceof Resource.Text ? (Resource.Text) first : null;
             if (firstText != null) {
                 if (redeemItem != null) {
@@ -70,8 +69,8 @@ public final class ResourceHelpersKt {
                 // new value.
                 firstText.setValue(value);
             }
-        } else if (l.a(elementId, RewardRedeemIds.TITLE)) {
-            Object first = h.v(text.getValues());
+        } else if (Intrinsics.areEqual(elementId, RewardRedeemIds.TITLE)) {
+            Object first = kotlin.collections.CollectionsKt.firstOrNull(text.getValues());
             Resource.Text firstText = first instanceof Resource.Text ? (Resource.Text) first : null;
             if (firstText != null) {
                 if (redeemItem != null) {
@@ -80,9 +79,9 @@ public final class ResourceHelpersKt {
                         // Upper-casing uses the device's default locale, so the result can vary by
                         // locale.
                         Locale locale = Locale.getDefault();
-                        l.d(locale, "Locale.getDefault()");
+                        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                         value = title.toUpperCase(locale);
-                        l.d(value, "(this as java.lang.String).toUpperCase(locale)");
+                        Intrinsics.checkNotNullExpressionValue(value, "(this as java.lang.String).toUpperCase(locale)");
                     }
                 }
                 firstText.setValue(value);
@@ -94,13 +93,13 @@ public final class ResourceHelpersKt {
 
     public static final void bindWinnerText(CardinalFormattedTextView cardinalFormattedTextView, ElementId elementId,
             ScreenViewModel viewModel, RewardWinnerItem winner) {
-        l.e(cardinalFormattedTextView, "cardinalFormattedTextView");
-        l.e(elementId, "elementId");
-        l.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(cardinalFormattedTextView, "cardinalFormattedTextView");
+        Intrinsics.checkNotNullParameter(elementId, "elementId");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Resource.FormattedText text = (Resource.FormattedText) viewModel.resources.find(elementId,
-                g0_2.a(Resource.FormattedText.class));
-        l.e(viewModel, "viewModel");
-        l.e(text, "element");
+                Reflection.getOrCreateKotlinClass(Resource.FormattedText.class));
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(text, "element");
         // With a winner, renderElement is passed the resource's own id; without one, plain render
         // is used and no text override follows.
         if (winner != null) {
@@ -144,7 +143,7 @@ public final class ResourceHelpersKt {
     }
 
     // Default-argument bridge: when bit 4 of the mask is set, the flag falls back to false
-    public static aa.a.q fetchDefault(DriverProfileApi api, String key, CachingStrategy strategy, boolean flag,
+    public static io.reactivex.Single fetchDefault(DriverProfileApi api, String key, CachingStrategy strategy, boolean flag,
             int mask, Object marker) {
         // Example: mask 6 is binary 110, so the 4 is set and false is sent whatever flag holds.
         return api.fetch(key, strategy, (mask & 4) != 0 ? false : flag);
@@ -161,7 +160,7 @@ public final class ResourceHelpersKt {
         // A non-null element is returned before key is checked, so key is only required when a
         // placeholder is built.
         if (element != null) return element;
-        l.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The placeholder carries DEFAULT_ELEMENT as its text, which lets a missing resource stand
         // out on screen.
         return new Resource.Text(
@@ -188,7 +187,7 @@ public final class ResourceHelpersKt {
     ) {
         // Returns the given image unchanged; only a null element leads to the placeholder below.
         if (element != null) return element;
-        l.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         // Boolean Defaults
         boolean isCircular = false;
@@ -233,7 +232,7 @@ public final class ResourceHelpersKt {
     ) {
         // Returns the given shape unchanged; the fallback is built only when element is null.
         if (element != null) return element;
-        l.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         // Boolean Defaults
         boolean isFrozen = false;
@@ -293,13 +292,13 @@ public final class ResourceHelpersKt {
         float _float = 0;
 
         // Array Defaults
-        p map = p.c;
+        EmptyList map = EmptyList.INSTANCE;
 
         // String Defaults
         String text = DEFAULT_ELEMENT;
 
-        l.e(key, "key");
-        l.e(map, "values");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(map, "values");
 
         // The fallback has DEFAULT_ELEMENT as its text and p.c as its values.
         return new Resource.FormattedText(
@@ -326,13 +325,13 @@ public final class ResourceHelpersKt {
     ) {
         // Returns the given switcher unchanged; otherwise builds one with p.c and a false flag.
         if (element != null) return element;
-        l.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         return new Resource.Switcher(
                 key,
                 null,
                 false,
-                p.c,
+                EmptyList.INSTANCE,
                 null,
                 null,
                 50,

@@ -5,4 +5,4 @@ import app.analytics.AnalyticsEvents;
 /**
  * Empty subclass; its only content is the type argument AnalyticsEvents.
  */
-public final class CacheEntryToken extends j.a.b.n<AnalyticsEvents> {}
+public final class CacheEntryToken extends org.kodein.type.TypeReference<AnalyticsEvents> {}

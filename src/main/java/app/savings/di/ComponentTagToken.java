@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Same Component argument as ComponentToken, but a distinct class.
  */
-public final class ComponentTagToken extends j.a.b.n<Component> {}
+public final class ComponentTagToken extends org.kodein.type.TypeReference<Component> {}

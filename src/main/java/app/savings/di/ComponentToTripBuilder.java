@@ -8,19 +8,19 @@ import app.savings.ui.SavingsFragment;
 import app.ui.base.BaseFragment3;
 
 // Builds the fragment for a routed component
-public final class ComponentToTripBuilder extends fc.b0.d.n implements fc.b0.c.p {
+public final class ComponentToTripBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ComponentToTripBuilder INSTANCE = new ComponentToTripBuilder();
 
   @Override
   public Object invoke(Object receiverArg, Object componentArg) {
-    j.a.a.d0.c context = (j.a.a.d0.c) receiverArg;
+    org.kodein.di.bindings.BindingDI context = (org.kodein.di.bindings.BindingDI) receiverArg;
     Component component = (Component) componentArg;
-    fc.b0.d.l.e(context, "$receiver");
-    fc.b0.d.l.e(component, "component");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     // Throws NullPointerException if SavingsFragment.Companion is null; the Companion is not used
     // after this check.
     Objects.requireNonNull(SavingsFragment.Companion);
-    fc.b0.d.l.e(component, "component");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     // A new fragment is built on every call; INSTANCE caches nothing.
     SavingsFragment fragment = new SavingsFragment();
     BaseFragment3.applyComponent(fragment, component, null, 2, null);

@@ -3,4 +3,4 @@ package app.savings.di;
 /**
  * Another distinct class over Integer, beside IntegerIdToken and IntegerIndexToken.
  */
-public final class IntegerOffsetToken extends j.a.b.n<Integer> {}
+public final class IntegerOffsetToken extends org.kodein.type.TypeReference<Integer> {}

@@ -5,4 +5,4 @@ import app.profile.discount.ProfileFetchConfig;
 /**
  * Empty subclass whose only content is the type argument ProfileFetchConfig.
  */
-public final class NetworkResultToken extends j.a.b.n<ProfileFetchConfig> {}
+public final class NetworkResultToken extends org.kodein.type.TypeReference<ProfileFetchConfig> {}

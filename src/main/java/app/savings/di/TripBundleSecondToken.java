@@ -5,4 +5,4 @@ import app.savings.viewmodel.SavingsViewModel;
 /**
  * Same SavingsViewModel argument as TripBundleToken, yet a distinct class.
  */
-public final class TripBundleSecondToken extends j.a.b.n<SavingsViewModel> {}
+public final class TripBundleSecondToken extends org.kodein.type.TypeReference<SavingsViewModel> {}

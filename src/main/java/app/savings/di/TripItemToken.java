@@ -5,4 +5,4 @@ import app.element.view.ViewDelegate;
 /**
  * Empty subclass; its only content is the type argument ViewDelegate.
  */
-public final class TripItemToken extends j.a.b.n<ViewDelegate> {}
+public final class TripItemToken extends org.kodein.type.TypeReference<ViewDelegate> {}

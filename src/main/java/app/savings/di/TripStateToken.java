@@ -5,4 +5,4 @@ import app.savings.ui.SavingsFragment;
 /**
  * Empty subclass; its only content is the type argument SavingsFragment.
  */
-public final class TripStateToken extends j.a.b.n<SavingsFragment> {}
+public final class TripStateToken extends org.kodein.type.TypeReference<SavingsFragment> {}

@@ -5,4 +5,4 @@ import app.element.view.RouteDispatcher;
 /**
  * Empty subclass whose only content is the type argument RouteDispatcher.
  */
-public final class TripSummaryToken extends j.a.b.n<RouteDispatcher> {}
+public final class TripSummaryToken extends org.kodein.type.TypeReference<RouteDispatcher> {}

@@ -1,9 +1,9 @@
 package app.score.adapter;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to Integer and declares no members.
  */
-public final class IntegerHolderB extends n<Integer> {
+public final class IntegerHolderB extends TypeReference<Integer> {
 }

@@ -2,10 +2,10 @@ package app.score.wrappers;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to CachingStrategy, adding no members.
  */
-public final class CachingStrategyHolderV extends n<CachingStrategy> {
+public final class CachingStrategyHolderV extends TypeReference<CachingStrategy> {
 }

@@ -2,9 +2,9 @@ package app.score.wrappers;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to Component, adding no members.
  */
-public final class ComponentHolderH extends n<Component> {}
+public final class ComponentHolderH extends TypeReference<Component> {}

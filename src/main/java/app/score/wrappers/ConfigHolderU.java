@@ -2,10 +2,10 @@ package app.score.wrappers;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to RouteDispatcher, adding no members.
  */
-public final class ConfigHolderU extends n<RouteDispatcher> {
+public final class ConfigHolderU extends TypeReference<RouteDispatcher> {
 }

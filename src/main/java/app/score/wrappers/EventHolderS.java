@@ -2,10 +2,10 @@ package app.score.wrappers;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to ViewDelegate, adding no members.
  */
-public final class EventHolderS extends n<ViewDelegate> {
+public final class EventHolderS extends TypeReference<ViewDelegate> {
 }

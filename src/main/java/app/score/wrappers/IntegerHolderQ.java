@@ -1,9 +1,9 @@
 package app.score.wrappers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to Integer and declares no members.
  */
-public final class IntegerHolderQ extends n<Integer> {
+public final class IntegerHolderQ extends TypeReference<Integer> {
 }

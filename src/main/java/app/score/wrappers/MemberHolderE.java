@@ -1,8 +1,8 @@
 package app.score.wrappers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to i1.o.c.m, adding no members.
  */
-public final class MemberHolderE extends n<i1.o.c.m> {}
+public final class MemberHolderE extends TypeReference<androidx.fragment.app.Fragment> {}

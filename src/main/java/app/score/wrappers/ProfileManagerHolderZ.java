@@ -2,10 +2,10 @@ package app.score.wrappers;
 
 import com.dratetec.mobileapi.common.api.profile.ProfileManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to ProfileManager, adding no members.
  */
-public final class ProfileManagerHolderZ extends n<ProfileManager> {
+public final class ProfileManagerHolderZ extends TypeReference<ProfileManager> {
 }

@@ -2,10 +2,10 @@ package app.score.wrappers;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to ViewModelParams, adding no members.
  */
-public final class ProfileStateHolderL extends n<ViewModelParams> {
+public final class ProfileStateHolderL extends TypeReference<ViewModelParams> {
 }

@@ -2,10 +2,10 @@ package app.score.wrappers;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to RouteNavigator, adding no members.
  */
-public final class ResultHolderR extends n<RouteNavigator> {
+public final class ResultHolderR extends TypeReference<RouteNavigator> {
 }

@@ -2,9 +2,9 @@ package app.score.wrappers;
 
 import app.score.adapter.ScoreDetailsFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to ScoreDetailsFragment, adding no members.
  */
-public final class ScoreItemHolderK extends n<ScoreDetailsFragment> {}
+public final class ScoreItemHolderK extends TypeReference<ScoreDetailsFragment> {}

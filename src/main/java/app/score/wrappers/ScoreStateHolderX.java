@@ -2,10 +2,10 @@ package app.score.wrappers;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to AnalyticsEvents, adding no members.
  */
-public final class ScoreStateHolderX extends n<AnalyticsEvents> {
+public final class ScoreStateHolderX extends TypeReference<AnalyticsEvents> {
 }

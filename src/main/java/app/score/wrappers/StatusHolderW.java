@@ -2,10 +2,10 @@ package app.score.wrappers;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to DisposableHolder, adding no members.
  */
-public final class StatusHolderW extends n<DisposableHolder> {
+public final class StatusHolderW extends TypeReference<DisposableHolder> {
 }

@@ -2,9 +2,9 @@ package app.score.wrappers;
 
 import app.profile.filter.impl.DrivingScoreViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument of n to DrivingScoreViewModel, adding no members.
  */
-public final class ViewModelHolderM extends n<DrivingScoreViewModel> {}
+public final class ViewModelHolderM extends TypeReference<DrivingScoreViewModel> {}

@@ -2,8 +2,8 @@ package app.screen.context;
 
 import android.content.Context;
 
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the Context given at construction. The Companion declares no members.
@@ -13,12 +13,12 @@ public class ScreenFactory {
     public final Context context;
 
     public ScreenFactory(Context context) {
-        l.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.screens.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.calrotor.component.CalroTorComponent;
 
 /**
  * Empty final subclass whose only content is the CalroTorComponent type argument.
  */
-public final class CalroTorComponentType extends n<CalroTorComponent> {
+public final class CalroTorComponentType extends TypeReference<CalroTorComponent> {
 }

@@ -1,11 +1,11 @@
 package app.screens.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.calrotor.component.CalroTorComponent;
 
 /**
  * Same CalroTorComponent argument as CalroTorComponentType; only the class identity differs.
  */
-public final class CalroTorComponentTypeAlt extends n<CalroTorComponent> {
+public final class CalroTorComponentTypeAlt extends TypeReference<CalroTorComponent> {
 }

@@ -8,7 +8,7 @@ import trapdoor.fragment.TrapdoorFragment;
 /**
  * Each call builds a new TrapdoorFragment; nothing is cached, so callers never share a fragment.
  */
-public final class ComponentToStateMapper extends fc.b0.d.n implements fc.b0.c.p {
+public final class ComponentToStateMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ComponentToStateMapper INSTANCE = new ComponentToStateMapper();
 
   public ComponentToStateMapper() {
@@ -18,10 +18,10 @@ public final class ComponentToStateMapper extends fc.b0.d.n implements fc.b0.c.p
   @Override
   public Object invoke(Object receiver, Object componentArg) {
     // Both casts throw ClassCastException on other types; the receiver is not used past its check.
-    j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
+    org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
     Component component = (Component) componentArg;
-    fc.b0.d.l.e(receiverContext, "$receiver");
-    fc.b0.d.l.e(component, "component");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     TrapdoorFragment fragment = new TrapdoorFragment();
     // Attaches the component to the new fragment, leaving the optional argument at its default.
     ComponentFragments.withComponent(fragment, component, null, 2, null);

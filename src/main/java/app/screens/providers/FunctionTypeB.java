@@ -1,9 +1,9 @@
 package app.screens.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass whose type argument is i1.o.c.m, fixed at declaration.
  */
-public final class FunctionTypeB extends n<i1.o.c.m> {
+public final class FunctionTypeB extends TypeReference<androidx.fragment.app.Fragment> {
 }

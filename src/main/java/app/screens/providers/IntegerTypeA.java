@@ -1,9 +1,9 @@
 package app.screens.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass; Integer is fixed here as its type argument.
  */
-public final class IntegerTypeA extends n<Integer> {
+public final class IntegerTypeA extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.screens.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same Integer argument as IntegerTypeA, yet a distinct class in this package.
  */
-public final class IntegerTypeH extends n<Integer> {
+public final class IntegerTypeH extends TypeReference<Integer> {
 }

@@ -1,11 +1,11 @@
 package app.screens.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.RouteDispatcher;
 
 /**
  * Empty final subclass whose only content is the RouteDispatcher type argument.
  */
-public final class RouteDispatcherType extends n<RouteDispatcher> {
+public final class RouteDispatcherType extends TypeReference<RouteDispatcher> {
 }

@@ -1,11 +1,11 @@
 package app.screens.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.RouteNavigator;
 
 /**
  * Empty final subclass whose only content is the RouteNavigator type argument.
  */
-public final class RouteNavigatorType extends n<RouteNavigator> {
+public final class RouteNavigatorType extends TypeReference<RouteNavigator> {
 }

@@ -1,11 +1,11 @@
 package app.screens.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import trapdoor.fragment.TrapdoorFragment;
 
 /**
  * Empty final subclass whose only content is the TrapdoorFragment type argument.
  */
-public final class TrapdoorFragmentType extends n<TrapdoorFragment> {
+public final class TrapdoorFragmentType extends TypeReference<TrapdoorFragment> {
 }

@@ -1,11 +1,11 @@
 package app.screens.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.ViewDelegate;
 
 /**
  * Empty final subclass fixing ViewDelegate as the type argument.
  */
-public final class ViewDelegateType extends n<ViewDelegate> {
+public final class ViewDelegateType extends TypeReference<ViewDelegate> {
 }

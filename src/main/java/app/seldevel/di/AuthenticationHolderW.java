@@ -2,10 +2,10 @@ package app.seldevel.di;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries AuthenticationManager as n's type argument and declares no members.
  */
-public final class AuthenticationHolderW extends n<AuthenticationManager> {
+public final class AuthenticationHolderW extends TypeReference<AuthenticationManager> {
 }

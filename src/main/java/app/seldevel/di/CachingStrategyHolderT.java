@@ -2,10 +2,10 @@ package app.seldevel.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members, and CachingStrategy is recorded as n's type argument.
  */
-public final class CachingStrategyHolderT extends n<CachingStrategy> {
+public final class CachingStrategyHolderT extends TypeReference<CachingStrategy> {
 }

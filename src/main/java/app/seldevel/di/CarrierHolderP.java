@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
 import app.element.view.RouteNavigator;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to RouteNavigator and adds no fields or methods.
  */
-public final class CarrierHolderP extends n<RouteNavigator> {
+public final class CarrierHolderP extends TypeReference<RouteNavigator> {
 }

@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
 import app.element.view.DisposableHolder;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to DisposableHolder and adds no behaviour of its own.
  */
-public final class CarrierHolderU extends n<DisposableHolder> {
+public final class CarrierHolderU extends TypeReference<DisposableHolder> {
 }

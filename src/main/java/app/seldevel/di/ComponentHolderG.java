@@ -2,10 +2,10 @@ package app.seldevel.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Final, so nothing can further narrow this n<Component> subclass.
  */
-public final class ComponentHolderG extends n<Component> {
+public final class ComponentHolderG extends TypeReference<Component> {
 }

@@ -2,10 +2,10 @@ package app.seldevel.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Shares n<Component> with ComponentHolderG but is still a separate class.
  */
-public final class ComponentHolderI extends n<Component> {
+public final class ComponentHolderI extends TypeReference<Component> {
 }

@@ -2,10 +2,10 @@ package app.seldevel.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * A third separate n<Component> subclass, beside ComponentHolderG and ComponentHolderI.
  */
-public final class ComponentHolderR extends n<Component> {
+public final class ComponentHolderR extends TypeReference<Component> {
 }

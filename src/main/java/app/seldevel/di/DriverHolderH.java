@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
 import app.pelrilia.ui.PelriLiaFragment;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes the type argument to PelriLiaFragment, which getGenericSuperclass can read.
  */
-public final class DriverHolderH extends n<PelriLiaFragment> {
+public final class DriverHolderH extends TypeReference<PelriLiaFragment> {
 }

@@ -1,9 +1,9 @@
 package app.seldevel.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass that fixes n's type argument to Integer and adds no members.
  */
-public final class IntegerHolderA extends n<Integer> {
+public final class IntegerHolderA extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.seldevel.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * A separate class from IntegerHolderA, though both extend n<Integer>.
  */
-public final class IntegerHolderB extends n<Integer> {
+public final class IntegerHolderB extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.seldevel.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Final and memberless, so only its class identity sets it apart from IntegerHolderB.
  */
-public final class IntegerHolderC extends n<Integer> {
+public final class IntegerHolderC extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.seldevel.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Another memberless n<Integer> subclass, separate from IntegerHolderA through IntegerHolderC.
  */
-public final class IntegerHolderM extends n<Integer> {
+public final class IntegerHolderM extends TypeReference<Integer> {
 }

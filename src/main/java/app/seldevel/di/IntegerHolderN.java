@@ -1,9 +1,9 @@
 package app.seldevel.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares nothing, and its generic superclass names Integer as n's argument.
  */
-public final class IntegerHolderN extends n<Integer> {
+public final class IntegerHolderN extends TypeReference<Integer> {
 }

@@ -1,9 +1,9 @@
 package app.seldevel.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Final empty subclass whose identity is its only difference from IntegerHolderN.
  */
-public final class IntegerHolderO extends n<Integer> {
+public final class IntegerHolderO extends TypeReference<Integer> {
 }

@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
-import i1.o.c.m;
-import j.a.b.n;
+import androidx.fragment.app.Fragment;
+import org.kodein.type.TypeReference;
 
 /**
  * Binds n's type argument to m, and its generic superclass records that.
  */
-public final class MeterHolderD extends n<m> {
+public final class MeterHolderD extends TypeReference<Fragment> {
 }

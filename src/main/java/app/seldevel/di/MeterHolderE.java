@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
-import i1.o.c.m;
-import j.a.b.n;
+import androidx.fragment.app.Fragment;
+import org.kodein.type.TypeReference;
 
 /**
  * Has the same superclass as MeterHolderD, yet is a distinct class with no members.
  */
-public final class MeterHolderE extends n<m> {
+public final class MeterHolderE extends TypeReference<Fragment> {
 }

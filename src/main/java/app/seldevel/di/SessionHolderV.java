@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
 import app.analytics.AnalyticsEvents;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass with AnalyticsEvents as n's type argument.
  */
-public final class SessionHolderV extends n<AnalyticsEvents> {
+public final class SessionHolderV extends TypeReference<AnalyticsEvents> {
 }

@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
 import app.di.modules.ViewModelParams;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty final subclass whose signature keeps ViewModelParams as n's type argument.
  */
-public final class StateHolderK extends n<ViewModelParams> {
+public final class StateHolderK extends TypeReference<ViewModelParams> {
 }

@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
 import app.element.view.ViewDelegate;
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Memberless final subclass that carries ViewDelegate as n's type argument.
  */
-public final class VehicleHolderQ extends n<ViewDelegate> {
+public final class VehicleHolderQ extends TypeReference<ViewDelegate> {
 }

@@ -2,7 +2,7 @@ package app.settings.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import fc.b0.c.l;
+import kotlin.jvm.functions.Function1;
 
 import app.trip.callback.ComponentViewModel;
 import app.ui.base.BindingViewHolder;
@@ -22,13 +22,13 @@ public class ItemAdapter extends ItemListAdapter<ComponentViewModel> {
   @Override
   public BindingViewHolder<ComponentViewModel> createViewHolder(final ViewDataBinding binding,
     final InternedString viewType) {
-    fc.b0.d.l.e(binding, "binding");
-    fc.b0.d.l.e(viewType, "viewType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewType, "viewType");
     return new ItemViewHolder(binding);
   }
 
   public ItemAdapter(final ComponentViewModel viewModel,
-    final l<? super InternedString, Integer> layoutIdFactory) {
+    final Function1<? super InternedString, Integer> layoutIdFactory) {
     super(viewModel, layoutIdFactory, null, 4);
   }
 }

@@ -2,7 +2,7 @@ package app.settings.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.drive.info.ListItemBase;
 import app.trip.callback.ComponentViewModel;
@@ -19,8 +19,8 @@ public final class ItemViewHolder extends BindingViewHolder<ComponentViewModel> 
    */
   @Override
   public void bind(final ComponentViewModel viewModel, final ListItemBase item) {
-    l.e(viewModel, "viewModel");
-    l.e(item, "item");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(item, "item");
     binding.v(30, viewModel);
     binding.v(9, item);
     binding.v(31, true);

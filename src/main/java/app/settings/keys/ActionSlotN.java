@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; its only content is the AnalyticsEvents type argument.
  */
-public final class ActionSlotN extends n<AnalyticsEvents> {
+public final class ActionSlotN extends TypeReference<AnalyticsEvents> {
 }

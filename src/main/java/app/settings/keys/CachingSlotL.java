@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; its only content is the CachingStrategy type argument.
  */
-public final class CachingSlotL extends n<CachingStrategy> {
+public final class CachingSlotL extends TypeReference<CachingStrategy> {
 }

@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; its only content is the Component type argument.
  */
-public final class ComponentSlotX extends n<Component> {
+public final class ComponentSlotX extends TypeReference<Component> {
 }

@@ -1,9 +1,9 @@
 package app.settings.keys;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; its only content is the Integer type argument.
  */
-public final class IntegerSlotG extends n<Integer> {
+public final class IntegerSlotG extends TypeReference<Integer> {
 }

@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; its only content is the ViewModelParams type argument.
  */
-public final class ItemSlotD extends n<ViewModelParams> {
+public final class ItemSlotD extends TypeReference<ViewModelParams> {
 }

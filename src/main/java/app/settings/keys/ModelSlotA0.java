@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; its only content is the DisposableHolder type argument.
  */
-public final class ModelSlotA0 extends n<DisposableHolder> {
+public final class ModelSlotA0 extends TypeReference<DisposableHolder> {
 }

@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; its only content is the RouteNavigator type argument.
  */
-public final class ModelSlotD0 extends n<RouteNavigator> {
+public final class ModelSlotD0 extends TypeReference<RouteNavigator> {
 }

@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; its only content is the RouteDispatcher type argument.
  */
-public final class ModelSlotF0 extends n<RouteDispatcher> {
+public final class ModelSlotF0 extends TypeReference<RouteDispatcher> {
 }

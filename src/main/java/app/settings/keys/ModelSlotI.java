@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; its only content is the ViewDelegate type argument.
  */
-public final class ModelSlotI extends n<ViewDelegate> {
+public final class ModelSlotI extends TypeReference<ViewDelegate> {
 }

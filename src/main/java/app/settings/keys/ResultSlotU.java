@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.di.modules.ItemViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only content is the ItemViewModelParams type argument.
  */
-public final class ResultSlotU extends n<ItemViewModelParams<fc.u>> {
+public final class ResultSlotU extends TypeReference<ItemViewModelParams<kotlin.Unit>> {
 }

@@ -138,7 +138,7 @@ fun CardinalFormattedTextView.bindFormattedText(elementId: ElementId, viewModel:
 /**
  * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
  */
-fun aa.a.b.subscribeOnIoObserveOnUi(): aa.a.b =
+fun io.reactivex.Completable.subscribeOnIoObserveOnUi(): io.reactivex.Completable =
     this.o(Configuration.ioScheduler).k(Configuration.uiScheduler)
 
 /**
@@ -152,7 +152,7 @@ fun CardinalMapView.bindMap(elementId: ElementId, viewModel: ComponentViewModel)
 /**
  * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
  */
-fun <T> aa.a.j_2<T>.subscribeOnIoObserveOnUi(): aa.a.j_2<T> =
+fun <T> io.reactivex.Observable<T>.subscribeOnIoObserveOnUi(): io.reactivex.Observable<T> =
     this.u(Configuration.ioScheduler).q(Configuration.uiScheduler)
 
 /**
@@ -166,7 +166,7 @@ fun <T : Resource> bindResourceView(view: View, viewModel: ComponentViewModel, r
 /**
  * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
  */
-fun <T> aa.a.q<T>.subscribeOnIoObserveOnUi(): aa.a.q<T> {
+fun <T> io.reactivex.Single<T>.subscribeOnIoObserveOnUi(): io.reactivex.Single<T> {
     val subscribed = this.k(Configuration.ioScheduler)
     return aa.a.x.e.e.h(subscribed, Configuration.uiScheduler)
 }
@@ -246,7 +246,7 @@ fun CardinalImageView.bindStaticListItemImageView(
  * Returns the [GlideRequestManager] associated with [context].
  */
 fun glideManagerForContext(context: Context): GlideRequestManager =
-    k.d.a.c.d(context) as GlideRequestManager
+    com.bumptech.glide.Glide.with(context) as GlideRequestManager
 
 /**
  * Looks up the shape resource for [elementId] inside the static list item identified by
@@ -280,7 +280,7 @@ fun glideManagerForView(view: View): GlideRequestManager {
         context,
         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
     )
-    val retriever = k.d.a.c.b(context).n
+    val retriever = com.bumptech.glide.Glide.get(context).n
     Objects.requireNonNull(retriever)
     val requestManager = if (k.d.a.v.j_2.h()) {
         retriever.f(current.context.applicationContext)
@@ -288,13 +288,13 @@ fun glideManagerForView(view: View): GlideRequestManager {
         Objects.requireNonNull(current.context, "Unable to obtain a request manager for a view without a Context")
         val activity = k.d.a.q.p.a(current.context)
         if (activity != null) {
-            if (activity is i1.o.c.p) {
+            if (activity is androidx.fragment.app.FragmentActivity) {
                 // The map is cleared before it is filled and again after the walk, so it holds no
                 // views between calls.
                 retriever.f.clear()
                 k.d.a.q.p.c(activity.z().M(), retriever.f)
                 val content = activity.findViewById<View>(android.R.id.content)
-                var fragment: i1.o.c.m? = null
+                var fragment: androidx.fragment.app.Fragment? = null
                 // Walk up the hierarchy until a view that belongs to a fragment is found.
                 while (current != content) {
                     fragment = retriever.f.getOrDefault(current, null)
@@ -388,7 +388,7 @@ fun CardinalSwitcherView.bindStaticListItemSwitcher(
 /**
  * Builds a [GradientRequestData] for this request using the [Orientation] specified.
  */
-fun k.d.a.j_2<Drawable>.withGradient(orientation: Orientation, colors: GradientColorable): GradientRequestData =
+fun com.bumptech.glide.RequestBuilder<Drawable>.withGradient(orientation: Orientation, colors: GradientColorable): GradientRequestData =
     when (orientation) {
         is Orientation.Vertical ->
             GradientRequestData(this, GradientDrawable.Orientation.TOP_BOTTOM, colors)
@@ -763,17 +763,17 @@ fun View.getAllChildren(): Set<View> {
  * logging and the given [migrations].
  */
 @Suppress("UNCHECKED_CAST")
-fun <T : i1.v.i> buildDatabase(
+fun <T : androidx.room.RoomDatabase> buildDatabase(
     context: Context,
     klass: Class<T>,
     name: String,
     password: ByteArray,
-    migrations: List<i1.v.v.a>,
+    migrations: List<androidx.room.migration.Migration>,
 ): T {
-    val builder = i1.o.a.g(context, klass, name)
+    val builder = androidx.room.Room.databaseBuilder(context, klass, name)
     builder.g = ze.a.k.i(password)
     builder.c()
-    builder.i_2 = i1.v.i.c.WRITE_AHEAD_LOGGING
+    builder.i_2 = androidx.room.RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
     builder.a(*migrations.toTypedArray())
     return builder.b() as T
 }
@@ -832,7 +832,7 @@ suspend fun DriverProfileDao.saveDriverProfile(profile: DriverProfileEntity) {
     // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
     // callable finishes before the insert starts.
     val dao = this as DriverProfileDaoImpl
-    i1.v.c.b(dao.database, true, DriverProfileTransactionCallable(dao))
+    androidx.room.CoroutinesRoom.execute(dao.database, true, DriverProfileTransactionCallable(dao))
     insert(profile)
 }
 
@@ -860,7 +860,7 @@ suspend fun NotificationPreferenceDao.saveNotificationPreferences(preferences: L
     // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
     // callable finishes before insertAll runs.
     val dao = this as NotificationPreferenceDaoImpl
-    i1.v.c.b(dao.database, true, NotificationPreferenceTransactionCallable(dao))
+    androidx.room.CoroutinesRoom.execute(dao.database, true, NotificationPreferenceTransactionCallable(dao))
     insertAll(preferences)
 }
 
@@ -879,7 +879,7 @@ suspend fun CyroNoDao.savePelriLia(drivers: List<CyroNoEntity>) {
     // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
     // callable finishes before insertAll runs.
     val dao = this as CyroNoDaoImpl
-    i1.v.c.b(dao.database, true, CyroNoTransactionCallable(dao))
+    androidx.room.CoroutinesRoom.execute(dao.database, true, CyroNoTransactionCallable(dao))
     insertAll(drivers)
 }
 
@@ -920,7 +920,7 @@ suspend fun VehicleDao.saveVehicles(vehicles: List<VehicleEntity>) {
     // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
     // vehicles are then inserted one call at a time, in list order.
     val dao = this as VehicleDaoImpl
-    i1.v.c.b(dao.database, true, VehicleTransactionCallable(dao))
+    androidx.room.CoroutinesRoom.execute(dao.database, true, VehicleTransactionCallable(dao))
     for (vehicle in vehicles) {
         insert(vehicle)
     }
@@ -981,7 +981,7 @@ suspend fun InstallIdDao.saveInstallId(installId: InstallIdEntity) {
     // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
     // callable finishes before the insert starts.
     val dao = this as InstallIdDaoImpl
-    i1.v.c.b(dao.database, true, InstallIdTransactionCallable(dao))
+    androidx.room.CoroutinesRoom.execute(dao.database, true, InstallIdTransactionCallable(dao))
     insert(installId)
 }
 
@@ -1134,7 +1134,7 @@ fun ConstraintLayout.addConstrainedChild(view: View, relax: Boolean) {
     // The first child has nothing to chain to and keeps its params as set. From the second child
     // on, the previous child is re-anchored between its predecessor and the new view.
     if (childCount > 1) {
-        val constraints = i1.g.c.d()
+        val constraints = androidx.constraintlayout.widget.ConstraintSet()
         constraints.c(this)
 
         // For example, when a third view is added (childCount = 3), the target is child 1 and its

@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.settings.viewmodel.SelectableItemViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only content is the SelectableItemViewModel type argument.
  */
-public final class ViewStateSlotC extends n<SelectableItemViewModel> {
+public final class ViewStateSlotC extends TypeReference<SelectableItemViewModel> {
 }

@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.settings.viewmodel.CrashSettingsItemViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only content is the CrashSettingsItemViewModel type argument.
  */
-public final class ViewStateSlotQ extends n<CrashSettingsItemViewModel> {
+public final class ViewStateSlotQ extends TypeReference<CrashSettingsItemViewModel> {
 }

@@ -2,10 +2,10 @@ package app.settings.keys;
 
 import app.settings.viewmodel.NotificationSettingsItemViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Declares no members; only content is NotificationSettingsItemViewModel type argument.
  */
-public final class ViewStateSlotR extends n<NotificationSettingsItemViewModel> {
+public final class ViewStateSlotR extends TypeReference<NotificationSettingsItemViewModel> {
 }

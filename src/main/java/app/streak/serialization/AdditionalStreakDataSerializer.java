@@ -3,9 +3,9 @@ package app.streak.serialization;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.dratetec.cardinal.components.streak.model.AdditionalStreakData;
 
-import gc.b.g;
-import gc.b.l.d;
-import gc.b.o.e;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.json.JsonDecoder;
 
 import java.io.IOException;
 import java.util.List;
@@ -33,18 +33,18 @@ public final class AdditionalStreakDataSerializer implements KSerializer {
      * The Jackson mapper is built from MapperFactory through Lazy and shared by all deserialize
      * calls.
      */
-    public static final Lazy mapper = k.i.b0.a.Z2(MapperFactory.INSTANCE);
-    public static final SerialDescriptor descriptor = k.i.b0.a.r("AdditionalStreakData", d.i.a);
+    public static final Lazy mapper = kotlin.LazyKt.lazy(MapperFactory.INSTANCE);
+    public static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("AdditionalStreakData", PrimitiveKind.STRING.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public Object deserialize(Decoder decoder) {
         String str;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Only decoders of type e are accepted; any other decoder ends in g naming its class.
-        boolean z = decoder instanceof e;
+        boolean z = decoder instanceof JsonDecoder;
         Object element = null;
         JsonElement arrayElement = null;
-        e input = z ? (e) decoder : null;
+        JsonDecoder input = z ? (JsonDecoder) decoder : null;
         if (input != null) {
             JsonElement inputElement = input.v();
             // Non-object input becomes null here, so it falls through to the "Expected JsonObject"
@@ -69,10 +69,10 @@ public final class AdditionalStreakDataSerializer implements KSerializer {
                         // The array goes back to JSON text so Jackson can read it into parse
                         // models.
                         String it = array.toString();
-                        String assetBaseUrl = k.i.b0.a.k2(MapsKt.getValue(jsonObject, "assetBaseUrl")).c();
+                        String assetBaseUrl = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "assetBaseUrl")).c();
                         JsonElement jsonElement = (JsonElement) jsonObject.get("appearance");
                         if (jsonElement != null) {
-                            str = k.i.b0.a.k2(jsonElement).c();
+                            str = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(jsonElement).c();
                         } else {
                             str = null;
                         }
@@ -96,9 +96,9 @@ public final class AdditionalStreakDataSerializer implements KSerializer {
                 }
                 return element;
             }
-            throw new g("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(input.v().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(input.v().getClass()));
         }
-        throw new g("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+        throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }
 
     // Rethrows a checked exception unchanged, without wrapping or declaring it.

@@ -24,7 +24,7 @@ public class ConstraintBinding extends EmptyBindingBase {
      * Element 0 of k's array must be a ConstraintLayout, otherwise the cast throws
      * ClassCastException.
      */
-    public ConstraintBinding(@NonNull i1.l.d bindingComponent, @NonNull View root) {
+    public ConstraintBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = ViewDataBinding
                 .k(bindingComponent, root, 1, null, null);
@@ -32,35 +32,35 @@ public class ConstraintBinding extends EmptyBindingBase {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the -1 from the field initializer is replaced by 0x2.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 rather than 0x1; f() still reports pending work because the value is
             // nonzero.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public class ConstraintBinding extends EmptyBindingBase {
      * Only id 30 is accepted; a null value also passes the cast.
      */
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (30 == variableId) {
             // the view model variable is accepted; only its type is checked

@@ -20,42 +20,42 @@ public class NestedMapBinding extends NestedMapBindingBase {
     /**
      * Element 0 of k's array must be the map view, otherwise the cast throws ClassCastException.
      */
-    public NestedMapBinding(@NonNull i1.l.d bindingComponent, @NonNull View root) {
+    public NestedMapBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0, (NestedScrollableGoogleMapView) ViewDataBinding
                 .k(bindingComponent, root, 1, null, null)[0]);
         mapView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the -1 from the field initializer is replaced by 0x1.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the single flag bit under the lock, then calls o() after releasing it.
+     * Sets the single flag bit under the lock, then calls requestRebind() after releasing it.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,7 +63,7 @@ public class NestedMapBinding extends NestedMapBindingBase {
      * Every variable id is accepted and the value is ignored.
      */
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

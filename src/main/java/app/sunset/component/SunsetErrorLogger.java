@@ -14,7 +14,7 @@ public final class SunsetErrorLogger extends Lambda implements Function1 {
     public Object invoke(Object value) {
         Throwable error = (Throwable) value;
         Object[] args = new Object[0];
-        ll.a.a.d.e(error, "Failed to get sunset request", args);
+        timber.log.Timber.e(error, "Failed to get sunset request", args);
         return Unit.INSTANCE;
     }
 

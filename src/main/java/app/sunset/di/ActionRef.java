@@ -2,9 +2,9 @@ package app.sunset.di;
 
 import app.sunset.component.SunsetComponent;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps SunsetComponent as n's type argument in its class signature.
  */
-public final class ActionRef extends n<SunsetComponent> {}
+public final class ActionRef extends TypeReference<SunsetComponent> {}

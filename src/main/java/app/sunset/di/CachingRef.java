@@ -2,9 +2,9 @@ package app.sunset.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps CachingStrategy as n's type argument in its class signature.
  */
-public final class CachingRef extends n<CachingStrategy> {}
+public final class CachingRef extends TypeReference<CachingStrategy> {}

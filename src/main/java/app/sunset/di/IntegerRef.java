@@ -1,8 +1,8 @@
 package app.sunset.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps Integer as n's type argument in its class signature.
  */
-public final class IntegerRef extends n<Integer> {}
+public final class IntegerRef extends TypeReference<Integer> {}

@@ -2,9 +2,9 @@ package app.sunset.di;
 
 import app.stub.DefaultRepository;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps DefaultRepository as n's type argument in its class signature.
  */
-public final class WebRef extends n<DefaultRepository> {}
+public final class WebRef extends TypeReference<DefaultRepository> {}

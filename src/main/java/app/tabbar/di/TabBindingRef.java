@@ -2,9 +2,9 @@ package app.tabbar.di;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps AnalyticsEvents as n's type argument in its class signature.
  */
-public final class TabBindingRef extends n<AnalyticsEvents> {}
+public final class TabBindingRef extends TypeReference<AnalyticsEvents> {}

@@ -2,9 +2,9 @@ package app.tabbar.di;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps RouteNavigator as n's type argument in its class signature.
  */
-public final class TabChannelRef extends n<RouteNavigator> {}
+public final class TabChannelRef extends TypeReference<RouteNavigator> {}

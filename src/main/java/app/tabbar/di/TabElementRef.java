@@ -2,9 +2,9 @@ package app.tabbar.di;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps ViewDelegate as n's type argument in its class signature.
  */
-public final class TabElementRef extends n<ViewDelegate> {}
+public final class TabElementRef extends TypeReference<ViewDelegate> {}

@@ -2,9 +2,9 @@ package app.tabbar.di;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps RouteDispatcher as n's type argument in its class signature.
  */
-public final class TabEventRef extends n<RouteDispatcher> {}
+public final class TabEventRef extends TypeReference<RouteDispatcher> {}

@@ -2,9 +2,9 @@ package app.tabbar.di;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps DisposableHolder as n's type argument in its class signature.
  */
-public final class TabLinkRef extends n<DisposableHolder> {}
+public final class TabLinkRef extends TypeReference<DisposableHolder> {}

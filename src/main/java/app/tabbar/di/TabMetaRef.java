@@ -1,10 +1,10 @@
 package app.tabbar.di;
 
-import i1.o.c.m;
+import androidx.fragment.app.Fragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps m as n's type argument in its class signature.
  */
-public final class TabMetaRef extends n<m> {}
+public final class TabMetaRef extends TypeReference<Fragment> {}

@@ -2,9 +2,9 @@ package app.tabbar.di;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps ViewModelParams as n's type argument in its class signature.
  */
-public final class TabScreenRef extends n<ViewModelParams> {}
+public final class TabScreenRef extends TypeReference<ViewModelParams> {}

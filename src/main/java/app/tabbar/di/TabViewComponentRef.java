@@ -2,9 +2,9 @@ package app.tabbar.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Naming this subclass keeps Component as n's type argument in its class signature.
  */
-public final class TabViewComponentRef extends n<Component> {}
+public final class TabViewComponentRef extends TypeReference<Component> {}

@@ -12,7 +12,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
 import fc.w.h
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Only one tab is marked selected at a time: every switcher is cleared before the chosen tab's
@@ -39,13 +39,13 @@ class TabsViewModel(
      */
     var currentId: ElementId? = null
 
-    val mutableItems = e0<List<Resource.StaticListItem>>()
+    val mutableItems = MutableLiveData<List<Resource.StaticListItem>>()
     val items: LiveData<List<Resource.StaticListItem>> = mutableItems
 
     /**
      * Holds the previous and the new id.
      */
-    val mutableSelection = e0<Pair<ElementId?, ElementId>>()
+    val mutableSelection = MutableLiveData<Pair<ElementId?, ElementId>>()
     val selection: LiveData<Pair<ElementId?, ElementId>> = mutableSelection
 
     override fun updateResources(resources: List<Resource>) {

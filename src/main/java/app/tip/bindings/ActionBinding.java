@@ -2,9 +2,9 @@ package app.tip.bindings;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to RouteDispatcher and adds no members.
  */
-public final class ActionBinding extends n<RouteDispatcher> { }
+public final class ActionBinding extends TypeReference<RouteDispatcher> { }

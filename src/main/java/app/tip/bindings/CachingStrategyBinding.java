@@ -2,9 +2,9 @@ package app.tip.bindings;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to CachingStrategy and adds no members.
  */
-public final class CachingStrategyBinding extends n<CachingStrategy> { }
+public final class CachingStrategyBinding extends TypeReference<CachingStrategy> { }

@@ -2,9 +2,9 @@ package app.tip.bindings;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to RouteNavigator and adds no members.
  */
-public final class CardBinding extends n<RouteNavigator> { }
+public final class CardBinding extends TypeReference<RouteNavigator> { }

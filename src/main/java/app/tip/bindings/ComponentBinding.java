@@ -2,9 +2,9 @@ package app.tip.bindings;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to Component; same as ComponentHolder.
  */
-public final class ComponentBinding extends n<Component> { }
+public final class ComponentBinding extends TypeReference<Component> { }

@@ -2,9 +2,9 @@ package app.tip.bindings;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ViewDelegate and adds no members.
  */
-public final class EventBinding extends n<ViewDelegate> { }
+public final class EventBinding extends TypeReference<ViewDelegate> { }

@@ -2,9 +2,9 @@ package app.tip.bindings;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to AnalyticsEvents and adds no members.
  */
-public final class ItemBinding extends n<AnalyticsEvents> { }
+public final class ItemBinding extends TypeReference<AnalyticsEvents> { }

@@ -1,8 +1,8 @@
 package app.tip.bindings;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to i1.o.c.m and adds no members.
  */
-public final class ModelBinding extends n<i1.o.c.m> { }
+public final class ModelBinding extends TypeReference<androidx.fragment.app.Fragment> { }

@@ -2,9 +2,9 @@ package app.tip.bindings;
 
 import app.tip.update.TipsViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as ValueBinding, but a distinct class from it.
  */
-public final class TipDataBinding extends n<TipsViewModel> { }
+public final class TipDataBinding extends TypeReference<TipsViewModel> { }

@@ -2,9 +2,9 @@ package app.tip.bindings;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to ViewModelParams and adds no members.
  */
-public final class ViewModelBinding extends n<ViewModelParams> { }
+public final class ViewModelBinding extends TypeReference<ViewModelParams> { }

@@ -1,6 +1,6 @@
 package app.tip.update;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
 import app.element.view.ViewDelegate;
 import app.ui.elements.ElementIds;
@@ -10,7 +10,7 @@ import com.dratetec.cardinal.constants.ElementId;
 
 import java.util.Objects;
 
-public final class TipClearConsumer<T> implements e {
+public final class TipClearConsumer<T> implements Consumer {
     public final TipsViewModel owner;
 
     public TipClearConsumer(TipsViewModel tipsViewModel) {

@@ -12,7 +12,7 @@ import app.trip.callback.ComponentViewModel
 import app.ui.theme.ResourceHolder
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.core.data.ResourceManager
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 
 class TipsViewModel(
     component: Component,
@@ -33,7 +33,7 @@ class TipsViewModel(
      * Taken from the shared holder rather than passed in through the constructor.
      */
     val resourceManager: ResourceManager = ResourceHolder.resourceManager
-    val selectedIndexData = e0<Int>()
+    val selectedIndexData = MutableLiveData<Int>()
     /**
      * Exposes the same object under the LiveData type.
      */

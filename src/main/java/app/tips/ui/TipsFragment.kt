@@ -1,6 +1,6 @@
 package app.tips.ui
 
-import aa.a.j_2
+import io.reactivex.Observable
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -48,10 +48,10 @@ class TipsFragment : BaseFragment<TipsViewModel, TipsFragmentBinding>() {
             if (viewModel.stateSubject.d() == Spacing.Resizing.instance) return@let
             // The whole list is emitted as a single item
             val stringPairObservable = if (viewModel.tips.isNotEmpty()) {
-                j_2.o(viewModel.tips)
+                Observable.just(viewModel.tips)
             } else {
                 // An empty tips list falls back to the resource manager's tip data.
-                j_2.o(viewModel.resourceManager.getTipData())
+                Observable.just(viewModel.resourceManager.getTipData())
             }
 
             val indexedObservable = stringPairObservable.p(TipIndexMapper(lastTipToBeDeletedIndex))
@@ -62,8 +62,8 @@ class TipsFragment : BaseFragment<TipsViewModel, TipsFragmentBinding>() {
             val disposable = subscribeIoObserveUiSingle(indexedObservable).s(
                 TipClearConsumer(viewModel),
                 TipErrorConsumer(viewModel),
-                aa.a.x.b.a.c,
-                aa.a.x.b.a.d
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
             viewModel.addDisposable(disposable)
         }

@@ -22,7 +22,7 @@ import com.rensanex.ubi.R;
 
 // Data binding for the trip details layout, binding the Trip and its TripDingsViewModel to the views
 @SuppressWarnings("unchecked")
-public class TripDetailsBinding2 extends EmsServiceWrapper {
+public class TripDetailsBinding2 extends TripBinding2 {
 
     /**
      * Maps view ids to slots in the array mapBindings fills. It is shared by every instance and
@@ -62,21 +62,21 @@ public class TripDetailsBinding2 extends EmsServiceWrapper {
         // view is bound or the cast fails.
         super(bindingComponent, root, 13, (CardinalImageView) bindings[2], (CardinalShape) bindings[3], (CardinalFormattedTextView) bindings[11], (CardinalSwitcherView) bindings[4], (CardinalFormattedTextView) bindings[10], (CardinalShape) bindings[6], (ConstraintLayout) bindings[16], (CardinalMapView) bindings[1], (ConstraintLayout) bindings[17], (CardinalFormattedTextView) bindings[13], (CardinalFormattedTextView) bindings[12], (ConstraintLayout) bindings[15], (CardinalImageView) bindings[7], (CardinalFormattedTextView) bindings[8], (CardinalFormattedTextView) bindings[9], (View) bindings[14], (Guideline) bindings[18], (CardinalSwitcherView) bindings[5]);
         // Tags are cleared once mapBindings has used them to locate the views.
-        this.tripImage.setTag(null);
-        this.tripShape.setTag(null);
+        this.headerImage.setTag(null);
+        this.headerShape.setTag(null);
         this.ro = (ConstraintLayout) bindings[0];
         this.ro.setTag(null);
-        this.tripDateText.setTag(null);
-        this.tripSwitcher.setTag(null);
-        this.endTimeText.setTag(null);
-        this.locationShape.setTag(null);
-        this.routeMap.setTag(null);
-        this.milesText.setTag(null);
-        this.milesValueText.setTag(null);
-        this.locationImage.setTag(null);
-        this.startTimeText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.dateTimeSwitcher.setTag(null);
+        this.titleText.setTag(null);
+        this.modeSwitch.setTag(null);
+        this.summaryText.setTag(null);
+        this.bottomShape.setTag(null);
+        this.mapView.setTag(null);
+        this.distanceText.setTag(null);
+        this.durationText.setTag(null);
+        this.iconImage.setTag(null);
+        this.scoreText.setTag(null);
+        this.labelText.setTag(null);
+        this.detailsSwitch.setTag(null);
         // Lets the binding be recovered from its root view.
         root.setTag(R.id.dataBinding, this);
         // Called last so the first pass sees every field assigned.
@@ -217,43 +217,43 @@ public class TripDetailsBinding2 extends EmsServiceWrapper {
         // Each adapter call is guarded by the same mask that loaded its ElementId, so an id left
         // null above is not passed on.
         if (miles1Long2 != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.tripImage, backIcon, tripDingsViewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.headerImage, backIcon, tripDingsViewModel);
         }
         if (startTimeValueElement != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.tripShape, providedBy, tripDingsViewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.headerShape, providedBy, tripDingsViewModel);
         }
         if (startTripTime != 0) {
-            ViewBindingsKt.bindTripFormattedText(this.tripDateText, startTripDate, tripDingsViewModel, trip);
+            ViewBindingsKt.bindTripFormattedText(this.titleText, startTripDate, tripDingsViewModel, trip);
         }
         if (endTimeLong != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.tripSwitcher, switcher, tripDingsViewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.modeSwitch, switcher, tripDingsViewModel);
         }
         if (endTimeValue != 0) {
-            ViewBindingsKt.bindTripFormattedText(this.endTimeText, endTripTime, tripDingsViewModel, trip);
+            ViewBindingsKt.bindTripFormattedText(this.summaryText, endTripTime, tripDingsViewModel, trip);
         }
         if (endLocationValueLong != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.locationShape, startLocationValue, tripDingsViewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.bottomShape, startLocationValue, tripDingsViewModel);
         }
         if (tripStartTimeShape != 0) {
-            ViewBindingsKt.bindMap(this.routeMap, mapElement, tripDingsViewModel);
+            ViewBindingsKt.bindMap(this.mapView, mapElement, tripDingsViewModel);
         }
         if (baseMapContainerElement != 0) {
-            ViewBindingsKt.bindTripFormattedText(this.milesText, miles, tripDingsViewModel, trip);
+            ViewBindingsKt.bindTripFormattedText(this.distanceText, miles, tripDingsViewModel, trip);
         }
         if (milesValueLong != 0) {
-            ViewBindingsKt.bindTripFormattedText(this.milesValueText, milesValue, tripDingsViewModel, trip);
+            ViewBindingsKt.bindTripFormattedText(this.durationText, milesValue, tripDingsViewModel, trip);
         }
         if (startLocationTitleElement != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.locationImage, startLocationTest, tripDingsViewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.iconImage, startLocationTest, tripDingsViewModel);
         }
         if (miles1Long != 0) {
-            ViewBindingsKt.bindTripFormattedText(this.startTimeText, tripStartTime, tripDingsViewModel, trip);
+            ViewBindingsKt.bindTripFormattedText(this.scoreText, tripStartTime, tripDingsViewModel, trip);
         }
         if (startDescTripTime != 0) {
-            ViewBindingsKt.bindTripFormattedText(this.descriptionText, tripListDescription, tripDingsViewModel, trip);
+            ViewBindingsKt.bindTripFormattedText(this.labelText, tripListDescription, tripDingsViewModel, trip);
         }
         if (startAddressValueElement != 0) {
-            ViewBindingsKt.bindTripToSwitcher(this.dateTimeSwitcher, startDateTimeStacked, tripDingsViewModel, trip);
+            ViewBindingsKt.bindTripToSwitcher(this.detailsSwitch, startDateTimeStacked, tripDingsViewModel, trip);
         }
     }
 

@@ -60,14 +60,14 @@ public class TutorialBinding extends ActionCardBaseBinding {
                 (CardinalButton) bindings[5],
                 (CardinalTextView) bindings[4]);
         // The views have been located by now, so their tags are cleared.
-        this.imageStart.setTag(null);
+        this.cardImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageCenter.setTag(null);
-        this.imageEnd.setTag(null);
-        this.leftButton.setTag(null);
-        this.rightButton.setTag(null);
-        this.messageText.setTag(null);
+        this.badgeImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.titleText.setTag(null);
         // Lets this binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
 
@@ -142,27 +142,27 @@ public class TutorialBinding extends ActionCardBaseBinding {
             // Each bind block uses the same mask as the block that computed its value, so no view
             // gets a value that was skipped and left null. The start and center images leave out
             // 0x80 because they don't read tutorialState.
-            ViewBindingsKt.bindCardinalImageView(this.imageStart, androidNavigationElementStartImage, tutorialActions);
+            ViewBindingsKt.bindCardinalImageView(this.cardImage, androidNavigationElementStartImage, tutorialActions);
         }
 
         if ((dirtyFlags & 0x304) != 0) {
-            ViewBindingsKt.bindCardinalImageView(this.imageCenter, androidNavigationElementCenterImage, tutorialActions);
+            ViewBindingsKt.bindCardinalImageView(this.badgeImage, androidNavigationElementCenterImage, tutorialActions);
         }
 
         if ((dirtyFlags & 0x383) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.imageEnd, androidTutorialItemBackgroundImage, tutorialActions, androidTutorialItemId);
+            ViewBindingsKt.bindStaticListItemImage(this.iconImage, androidTutorialItemBackgroundImage, tutorialActions, androidTutorialItemId);
         }
 
         if ((dirtyFlags & 0x38a) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.leftButton, androidTutorialItemNextButton1, tutorialActions, androidTutorialItemId, androidTutorialItemNextButton1);
+            ViewBindingsKt.bindStaticListItemButton(this.primaryButton, androidTutorialItemNextButton1, tutorialActions, androidTutorialItemId, androidTutorialItemNextButton1);
         }
 
         if ((dirtyFlags & 0x3c2) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.rightButton, androidTutorialItemNextButton2, tutorialActions, androidTutorialItemId, androidTutorialItemNextButton2);
+            ViewBindingsKt.bindStaticListItemButton(this.secondaryButton, androidTutorialItemNextButton2, tutorialActions, androidTutorialItemId, androidTutorialItemNextButton2);
         }
 
         if ((dirtyFlags & 0x3a2) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.messageText, androidTutorialItemTitle, tutorialActions, androidTutorialItemId);
+            ViewBindingsKt.bindStaticListItemText(this.titleText, androidTutorialItemTitle, tutorialActions, androidTutorialItemId);
         }
     }
 

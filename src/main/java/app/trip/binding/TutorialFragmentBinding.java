@@ -50,17 +50,17 @@ public class TutorialFragmentBinding extends TripActionsBinding  {
             );
         // These tags served only to locate views in mapBindings. They are cleared once each view
         // is held in a field.
-        this.navigationImage.setTag(null);
+        this.iconStart.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.navigationIcon.setTag(null);
-        this.icon.setTag(null);
-        this.description.setTag(null);
-        this.enableLetsDriveButton.setTag(null);
-        this.nextButton.setTag(null);
-        this.rationale.setTag(null);
-        this.title.setTag(null);
-        this.image.setTag(null);
+        this.iconEnd.setTag(null);
+        this.iconAction.setTag(null);
+        this.labelText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.valueText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.badgeImage.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be found again
         // from the view.
         root.setTag(R.id.dataBinding, this);
@@ -231,7 +231,7 @@ public class TutorialFragmentBinding extends TripActionsBinding  {
         if (28 == variableId) {
             // A value of another type throws ClassCastException here. A null value is stored and
             // yields a null itemElementId in the next pass.
-            this.item = (app.tutorial.model.TutorialItem) variable;
+            this.viewModel = (app.tutorial.model.TutorialItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -261,7 +261,7 @@ public class TutorialFragmentBinding extends TripActionsBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        app.tutorial.model.TutorialItem item = this.item;
+        app.tutorial.model.TutorialItem item = this.viewModel;
         app.ui.component.viewmodel.ComponentViewModel viewModel = this.viewModel;
         com.dratetec.cardinal.constants.ElementId elementIdsOnboardingPageIcon = null;
         com.dratetec.cardinal.constants.ElementId elementIdsOnboardingPageElementDescription = null;
@@ -350,39 +350,39 @@ public class TutorialFragmentBinding extends TripActionsBinding  {
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            ViewBindingsKt.bindImage(this.navigationImage, elementIdsNavigationImage, viewModel);
+            ViewBindingsKt.bindImage(this.iconStart, elementIdsNavigationImage, viewModel);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            ViewBindingsKt.bindImage(this.navigationIcon, elementIdsNavigationIcon, viewModel);
+            ViewBindingsKt.bindImage(this.iconEnd, elementIdsNavigationIcon, viewModel);
         }
         if ((dirtyFlags & 0x1c03L) != 0) {
 
-            ViewBindingsKt.bindItemImage(this.icon, elementIdsOnboardingPageIcon, viewModel, itemElementId);
+            ViewBindingsKt.bindItemImage(this.iconAction, elementIdsOnboardingPageIcon, viewModel, itemElementId);
         }
         if ((dirtyFlags & 0x1e02L) != 0) {
 
-            ViewBindingsKt.bindItemText(this.description, elementIdsOnboardingPageElementDescription, viewModel, itemElementId);
+            ViewBindingsKt.bindItemText(this.labelText, elementIdsOnboardingPageElementDescription, viewModel, itemElementId);
         }
         if ((dirtyFlags & 0x1c12L) != 0) {
 
-            ViewBindingsKt.bindItemButton(this.enableLetsDriveButton, elementIdsOnboardingPageEnableLetsDriveButton, viewModel, itemElementId, elementIdsOnboardingPageEnableLetsDriveButton);
+            ViewBindingsKt.bindItemButton(this.primaryButton, elementIdsOnboardingPageEnableLetsDriveButton, viewModel, itemElementId, elementIdsOnboardingPageEnableLetsDriveButton);
         }
         if ((dirtyFlags & 0x1d02L) != 0) {
 
-            ViewBindingsKt.bindItemButton(this.nextButton, elementIdsOnboardingPageElementNextButton, viewModel, itemElementId, elementIdsOnboardingPageElementNextButton);
+            ViewBindingsKt.bindItemButton(this.secondaryButton, elementIdsOnboardingPageElementNextButton, viewModel, itemElementId, elementIdsOnboardingPageElementNextButton);
         }
         if ((dirtyFlags & 0x1c22L) != 0) {
 
-            ViewBindingsKt.bindItemText(this.rationale, elementIdsRationale, viewModel, itemElementId);
+            ViewBindingsKt.bindItemText(this.valueText, elementIdsRationale, viewModel, itemElementId);
         }
         if ((dirtyFlags & 0x1c82L) != 0) {
 
-            ViewBindingsKt.bindItemText(this.title, elementIdsOnboardingPageElementTitle, viewModel, itemElementId);
+            ViewBindingsKt.bindItemText(this.subtitleText, elementIdsOnboardingPageElementTitle, viewModel, itemElementId);
         }
         if ((dirtyFlags & 0x1c0aL) != 0) {
 
-            ViewBindingsKt.bindItemImage(this.image, elementIdsOnboardingPageImage, viewModel, itemElementId);
+            ViewBindingsKt.bindItemImage(this.badgeImage, elementIdsOnboardingPageImage, viewModel, itemElementId);
         }
     }
     // dirty flag

@@ -16,8 +16,8 @@ import app.mobile.core.network.settings.keys.elementIdOf
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
-import ej.j_2
-import i1.r.e0
+import retrofit2.HttpException
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Base ViewModel for components.
@@ -42,26 +42,26 @@ open class ComponentViewModel(
     }
 
     // Composite disposable for managing RxJava subscriptions
-    private val disposables = aa.a.u.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     // LiveData for observing errors
-    private val errorSubject = e0<Throwable>()
+    private val errorSubject = MutableLiveData<Throwable>()
     val errorLiveData: LiveData<Throwable> = errorSubject
 
     // LiveData for observing enabled state
-    private val enabledSubject = e0<Boolean>()
+    private val enabledSubject = MutableLiveData<Boolean>()
     val enabledLiveData: LiveData<Boolean> = enabledSubject
 
     // LiveData for observing state
-    private val stateSubject = e0<Spacing>()
+    private val stateSubject = MutableLiveData<Spacing>()
     val stateLiveData: LiveData<Spacing> = stateSubject
 
     // LiveData for observing component loading state
-    private val componentLoadingSubject = e0<Pair<ComponentIdentifier, Boolean>>()
+    private val componentLoadingSubject = MutableLiveData<Pair<ComponentIdentifier, Boolean>>()
     val componentLoadingLiveData: LiveData<Pair<ComponentIdentifier, Boolean>> = componentLoadingSubject
 
     // LiveData for observing component errors
-    private val componentErrorSubject = e0<Throwable>()
+    private val componentErrorSubject = MutableLiveData<Throwable>()
     val componentErrorLiveData: LiveData<Throwable> = componentErrorSubject
 
     /**
@@ -76,7 +76,7 @@ open class ComponentViewModel(
     /**
      * Adds a disposable to the composite disposable for lifecycle management.
      */
-    protected fun addDisposable(disposable: aa.a.u.b): Boolean =
+    protected fun addDisposable(disposable: io.reactivex.disposables.Disposable): Boolean =
         disposables.c(disposable)
 
     /**
@@ -177,7 +177,7 @@ open class ComponentViewModel(
     protected open fun wrapError(throwable: Throwable): Throwable {
         // Only the message differs between the branches; the original throwable is kept as the
         // cause.
-        return if (throwable is j_2) {
+        return if (throwable is HttpException) {
             RuntimeException("Http Exception", throwable)
         } else {
             RuntimeException("Error received from server", throwable)
@@ -201,9 +201,9 @@ open class ComponentViewModel(
      * @return Disposable for the subscription
      */
     protected fun <T> subscribeNetworkCall(
-        observable: aa.a.j_2<T>,
+        observable: io.reactivex.Observable<T>,
         onNext: (T) -> Unit,
-    ): aa.a.u.b =
+    ): io.reactivex.disposables.Disposable =
         subscribeNetworkCallWithError(observable, onNext, {})
 
     /**
@@ -216,10 +216,10 @@ open class ComponentViewModel(
      * @return Disposable for the subscription
      */
     protected fun <T> subscribeNetworkCallWithError(
-        observable: aa.a.j_2<T>,
+        observable: io.reactivex.Observable<T>,
         onNext: (T) -> Unit,
         onError: (Throwable) -> Unit,
-    ): aa.a.u.b {
+    ): io.reactivex.disposables.Disposable {
         // Nothing in this class sends a true loading value, so callers set loading on before
         // subscribing; every exit path here sends false.
         val id = component.componentIdentifier
@@ -247,7 +247,7 @@ open class ComponentViewModel(
                     componentLoadingSubject.l(id to false)
                 }
             },
-            aa.a.x.b.a.d,
+            io.reactivex.internal.functions.Functions.emptyConsumer(),
         )
     }
 

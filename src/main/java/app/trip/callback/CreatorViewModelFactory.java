@@ -1,26 +1,26 @@
 package app.trip.callback;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import i1.r.p0;
-import i1.r.r0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies view models by calling creator; the requested class never affects which instance is
  * built.
  */
-public final class CreatorViewModelFactory<T extends p0> implements r0.b {
-    public final fc.b0.c.a<T> creator;
+public final class CreatorViewModelFactory<T extends ViewModel> implements ViewModelProvider.Factory {
+    public final kotlin.jvm.functions.Function0<T> creator;
 
-    public CreatorViewModelFactory(fc.b0.c.a<? extends T> creator) {
-        l.e(creator, "creator");
+    public CreatorViewModelFactory(kotlin.jvm.functions.Function0<? extends T> creator) {
+        Intrinsics.checkNotNullParameter(creator, "creator");
         // The unchecked cast only widens the wildcard; creator is stored as given.
-        this.creator = (fc.b0.c.a<T>) (fc.b0.c.a) creator;
+        this.creator = (kotlin.jvm.functions.Function0<T>) (kotlin.jvm.functions.Function0) creator;
     }
 
     @Override // i1.r.r0.b
-    public <T extends p0> T a(Class<T> modelClass) {
-        l.e(modelClass, "modelClass");
+    public <T extends ViewModel> T a(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The result is cast without checking modelClass, so a type mismatch fails at the caller's
         // use.
         return (T) this.creator.invoke();

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.imaging.ComponentIdentifier
 import com.dratetec.cardinal.components.router.model.frames.FrameData
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 
 class FrameViewModel : ViewModel() {
 
     private val loadingComponents = ArrayList<ComponentIdentifier>()
-    private val _loading = e0<Boolean>()
+    private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
-    private val _error = e0<Pair<String, Throwable>>()
+    private val _error = MutableLiveData<Pair<String, Throwable>>()
     val error: LiveData<Pair<String, Throwable>> = _error
 
     var frameData: FrameData? = null

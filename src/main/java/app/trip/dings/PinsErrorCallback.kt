@@ -2,12 +2,12 @@ package app.trip.dings
 
 import android.graphics.Bitmap
 
-internal class PinsErrorCallback(private val updateMapPins: (Bitmap?, Bitmap?) -> Unit) : aa.a.w.e<Throwable> {
+internal class PinsErrorCallback(private val updateMapPins: (Bitmap?, Bitmap?) -> Unit) : io.reactivex.functions.Consumer<Throwable> {
     /**
      * The map update still runs on failure, with both pins null.
      */
     override fun e(exception: Throwable) {
         updateMapPins(null, null)
-        ll.a.a.d.e(exception, "Failed to get pin marker!")
+        timber.log.Timber.e(exception, "Failed to get pin marker!")
     }
 }

@@ -1,6 +1,6 @@
 package app.trip.dings
 
-import aa.a.q
+import io.reactivex.Single
 import aa.a.x.e.d.k0
 import android.graphics.Bitmap
 import android.location.Location
@@ -35,7 +35,7 @@ import com.dratetec.mobileapi.ubi.api.trip.model.Trip
 import com.dratetec.mobileapi.ubi.api.trip.model.TransitMode
 import com.dratetec.mobileapi.ubi.api.trip.model.TripEventDetail
 import com.dratetec.mobileapi.ubi.api.trip.model.TripEventType
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import java.time.ZonedDateTime
 import java.util.concurrent.Future
@@ -142,15 +142,15 @@ internal open class TripDingsViewModel(
      */
     var allowZeroSelection = true
 
-    val stateSource = e0<MapPinDetails>()
-    private val viewModeSource = e0<Spacing>()
-    private val navigationSource = e0<UiAction>()
-    private val refreshSource = e0<Unit>()
-    private val dialogSource = e0<UiAction>()
-    private val filteredEventsSource = e0<List<TripEventDetail>>()
-    private val tripModeSource = e0<TripRole>()
-    private val dingValuesSource = e0<Map<DingModel.DingType, Int>>()
-    val tripSource = e0<Trip>()
+    val stateSource = MutableLiveData<MapPinDetails>()
+    private val viewModeSource = MutableLiveData<Spacing>()
+    private val navigationSource = MutableLiveData<UiAction>()
+    private val refreshSource = MutableLiveData<Unit>()
+    private val dialogSource = MutableLiveData<UiAction>()
+    private val filteredEventsSource = MutableLiveData<List<TripEventDetail>>()
+    private val tripModeSource = MutableLiveData<TripRole>()
+    private val dingValuesSource = MutableLiveData<Map<DingModel.DingType, Int>>()
+    val tripSource = MutableLiveData<Trip>()
 
     val stateLiveData: LiveData<MapPinDetails> = stateSource
     val viewModeLiveData: LiveData<Spacing> = viewModeSource
@@ -160,8 +160,8 @@ internal open class TripDingsViewModel(
     val filteredEvents: LiveData<List<TripEventDetail>> = filteredEventsSource
     val tripLiveData: LiveData<Trip> = tripSource
     val tripModeLiveData: LiveData<TripRole> = tripModeSource
-    val dingsLiveData: aa.a.c0.a<List<TripEventDetail>> = aa.a.c0.a()
-    val lastToggledDing = e0<DingModel.DingType>()
+    val dingsLiveData: io.reactivex.subjects.BehaviorSubject<List<TripEventDetail>> = io.reactivex.subjects.BehaviorSubject.create()
+    val lastToggledDing = MutableLiveData<DingModel.DingType>()
 
     /**
      * dings is lateinit and first set here, so selectTopDing, selectDing and updateDingStates must
@@ -326,7 +326,7 @@ internal open class TripDingsViewModel(
      */
     override fun parseErrorMessage(throwable: Throwable): Throwable {
         return when (throwable) {
-            is ej.j_2 -> RuntimeException("Failed to get trip details data", throwable)
+            is retrofit2.HttpException -> RuntimeException("Failed to get trip details data", throwable)
             else -> super.parseErrorMessage(throwable)
         }
     }
@@ -423,9 +423,9 @@ internal open class TripDingsViewModel(
             endPinFuture: Future<Bitmap>,
             updateMapPins: (Bitmap?, Bitmap?) -> Unit
     ) {
-        val deferredMarkers = q.m(
-                q.f(startPinFuture),
-                q.f(endPinFuture),
+        val deferredMarkers = Single.zip(
+                Single.fromFuture(startPinFuture),
+                Single.fromFuture(endPinFuture),
                 PinBitmapPairCombiner
         )
 
@@ -436,8 +436,8 @@ internal open class TripDingsViewModel(
                 .s(
                     PinsSuccessCallback(updateMapPins),
                     PinsErrorCallback(updateMapPins),
-                    aa.a.x.b.a.c,
-                    aa.a.x.b.a.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 ).let(::addDisposable)
     }
 
@@ -507,7 +507,7 @@ internal open class TripDingsViewModel(
                             }
                 }, { error ->
                     errorLiveData.l(parseErrorMessage(error))
-                }, aa.a.x.b.a.c, aa.a.x.b.a.d)
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 .let(::addDisposable)
 
         // Selection is exclusive, since every other ding is marked unselected. dings must be

@@ -2,7 +2,7 @@ package app.trip.display;
 
 import com.dratetec.mobileapi.ubi.api.trip.model.TripEventDetail;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a display name with the trip event it labels.
@@ -13,8 +13,8 @@ public final class DisplayedDing {
     public final TripEventDetail tripEvent;
 
     public DisplayedDing(String displayedName, TripEventDetail tripEvent) {
-        l.e(displayedName, "displayedName");
-        l.e(tripEvent, "tripEvent");
+        Intrinsics.checkNotNullParameter(displayedName, "displayedName");
+        Intrinsics.checkNotNullParameter(tripEvent, "tripEvent");
         this.displayedName = displayedName;
         this.tripEvent = tripEvent;
     }
@@ -24,7 +24,7 @@ public final class DisplayedDing {
      */
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof DisplayedDing) && l.a(this.displayedName, ((DisplayedDing)other).displayedName) && l.a(this.tripEvent, ((DisplayedDing)other).tripEvent);
+            return (other instanceof DisplayedDing) && Intrinsics.areEqual(this.displayedName, ((DisplayedDing)other).displayedName) && Intrinsics.areEqual(this.tripEvent, ((DisplayedDing)other).tripEvent);
         }
         return true;
     }

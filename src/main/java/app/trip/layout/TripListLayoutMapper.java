@@ -2,7 +2,7 @@ package app.trip.layout;
 
 import com.rensanex.ubi.R;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.triplist.item.EndOfTripHistoryItem;
 import app.triplist.item.LastTripHeaderItem;
@@ -19,31 +19,31 @@ public class TripListLayoutMapper implements TripListItemTypeFactory {
 
   @Override
   public int tripItemLayout(TripOverviewItem trip) {
-    l.e(trip, "trip");
+    Intrinsics.checkNotNullParameter(trip, "trip");
     return R.layout.trip_list_item_view_holder;
   }
 
   @Override
   public int lastTripHeaderLayout(LastTripHeaderItem lastTripHeaderTripListItem) {
-    l.e(lastTripHeaderTripListItem, "lastTripHeaderTripListItem");
+    Intrinsics.checkNotNullParameter(lastTripHeaderTripListItem, "lastTripHeaderTripListItem");
     return R.layout.header_trip_list_last_trip;
   }
 
   @Override
   public int headerTripLayout(TripHistoryHeaderItem headerTripListItem) {
-    l.e(headerTripListItem, "headerTripListItem");
+    Intrinsics.checkNotNullParameter(headerTripListItem, "headerTripListItem");
     return R.layout.header_trip_history;
   }
 
   @Override
   public int endOfTripLayout(EndOfTripHistoryItem endOfTripItem) {
-    l.e(endOfTripItem, "endOfTripItem");
+    Intrinsics.checkNotNullParameter(endOfTripItem, "endOfTripItem");
     return R.layout.end_of_trip_history;
   }
 
   @Override
   public int lastTripItemLayout(LastTripItem lastTripTripListItem) {
-    l.e(lastTripTripListItem, "lastTripTripListItem");
+    Intrinsics.checkNotNullParameter(lastTripTripListItem, "lastTripTripListItem");
     return R.layout.trip_list_item_last_trip;
   }
 

@@ -5,5 +5,5 @@ import app.trip.screen.TripScreen;
 /**
  * Fixes the type argument to TripScreen; declares no members of its own.
  */
-public final class ItemViewModelLiveData extends j.a.b.n<TripScreen> {
+public final class ItemViewModelLiveData extends org.kodein.type.TypeReference<TripScreen> {
 }

@@ -10,5 +10,5 @@ import kotlin.Pair;
 /**
  * Carries pin details with a pair of bitmaps; declares no members.
  */
-public final class MapDataEventLiveData extends j.a.b.n<ItemViewModelParams<Pair<? extends MapPinDetails, ? extends Pair<? extends Bitmap, ? extends Bitmap>>>> {
+public final class MapDataEventLiveData extends org.kodein.type.TypeReference<ItemViewModelParams<Pair<? extends MapPinDetails, ? extends Pair<? extends Bitmap, ? extends Bitmap>>>> {
 }

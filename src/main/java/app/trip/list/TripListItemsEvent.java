@@ -6,5 +6,5 @@ import app.triplist.item.TripOverviewItem;
 /**
  * Fixes the type argument to ItemViewModelParams<TripOverviewItem>; declares no members.
  */
-public final class TripListItemsEvent extends j.a.b.n<ItemViewModelParams<TripOverviewItem>> {
+public final class TripListItemsEvent extends org.kodein.type.TypeReference<ItemViewModelParams<TripOverviewItem>> {
 }

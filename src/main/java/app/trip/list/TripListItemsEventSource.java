@@ -6,5 +6,5 @@ import app.triplist.item.TripOverviewItem;
 /**
  * Same type argument as TripListItemsEvent, but a separate class.
  */
-public final class TripListItemsEventSource extends j.a.b.n<ItemViewModelParams<TripOverviewItem>> {
+public final class TripListItemsEventSource extends org.kodein.type.TypeReference<ItemViewModelParams<TripOverviewItem>> {
 }

@@ -5,5 +5,5 @@ import app.trip.screen.PinScreen;
 /**
  * Fixes the type argument to PinScreen; declares no members of its own.
  */
-public final class TripMapLiveData extends j.a.b.n<PinScreen> {
+public final class TripMapLiveData extends org.kodein.type.TypeReference<PinScreen> {
 }

@@ -7,5 +7,5 @@ import kotlin.Unit;
 /**
  * Fixes the type argument to ItemViewModelParams<Unit>; declares no members.
  */
-public final class UnitEventLiveData extends j.a.b.n<ItemViewModelParams<Unit>> {
+public final class UnitEventLiveData extends org.kodein.type.TypeReference<ItemViewModelParams<Unit>> {
 }

@@ -3,7 +3,7 @@ package app.trip.screen;
 import android.graphics.Bitmap;
 
 // Combines two bitmaps into a pair
-public final class BitmapPairCombiner<T1, T2, R> implements aa.a.w.b {
+public final class BitmapPairCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
   public static final BitmapPairCombiner INSTANCE = new BitmapPairCombiner<>();
 
   @Override
@@ -11,6 +11,6 @@ public final class BitmapPairCombiner<T1, T2, R> implements aa.a.w.b {
     // Both arguments must be Bitmaps, or these casts throw ClassCastException.
     Bitmap bitmap = (Bitmap) first;
     Bitmap other = (Bitmap) second;
-    return new fc.j_2<>(bitmap, other);
+    return new kotlin.Pair<>(bitmap, other);
   }
 }

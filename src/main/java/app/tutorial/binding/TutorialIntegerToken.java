@@ -1,8 +1,8 @@
 package app.tutorial.binding;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass; the type argument Integer is all it adds.
  */
-public final class TutorialIntegerToken extends n<Integer> {}
+public final class TutorialIntegerToken extends TypeReference<Integer> {}

@@ -2,7 +2,7 @@ package app.tutorial.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.drive.info.ListItemBase;
 import app.trip.callback.ComponentViewModel;
@@ -20,8 +20,8 @@ public final class TutorialViewHolder extends BindingViewHolder {
     // Any other ComponentViewModel fails here with ClassCastException, before any binding call
     // runs.
     TutorialViewModel tutorialViewModel = (TutorialViewModel) viewModel;
-    l.e(tutorialViewModel, "viewModel");
-    l.e(item, "item");
+    Intrinsics.checkNotNullParameter(tutorialViewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(item, "item");
     binding.v(30, tutorialViewModel);
     binding.v(28, item);
     binding.d();

@@ -2,7 +2,7 @@ package app.tutorial.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-import fc.b0.c.l;
+import kotlin.jvm.functions.Function1;
 
 import tutorial.state.TutorialViewModel;
 import app.ui.base.BindingViewHolder;
@@ -13,7 +13,7 @@ public final class TutorialViewHolderFactory extends ItemListAdapter<TutorialVie
 
   public TutorialViewHolderFactory(
     TutorialViewModel viewModel,
-    l<? super InternedString, Integer> layoutIdFactory
+    Function1<? super InternedString, Integer> layoutIdFactory
   ) {
     super(viewModel, layoutIdFactory, null, 4);
   }
@@ -23,8 +23,8 @@ public final class TutorialViewHolderFactory extends ItemListAdapter<TutorialVie
     ViewDataBinding binding,
     InternedString viewType
   ) {
-    fc.b0.d.l.e(binding, "binding");
-    fc.b0.d.l.e(viewType, "viewType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewType, "viewType");
     // Every view type gets a TutorialViewHolder; viewType goes only to l.e and never picks the
     // holder class.
     return new TutorialViewHolder(binding);

@@ -9,17 +9,17 @@ import app.tutorial.binding.TutorialFragment;
 import app.ui.base.BaseFragment3;
 
 // Builds the tutorial fragment for a routed component
-public final class ComponentToTutorialBuilder extends fc.b0.d.n implements fc.b0.c.p {
+public final class ComponentToTutorialBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ComponentToTutorialBuilder INSTANCE = new ComponentToTutorialBuilder();
 
   @Override
   public Object invoke(Object receiverArg, Object componentArg) {
-    j.a.a.d0.c context = (j.a.a.d0.c) receiverArg;
+    org.kodein.di.bindings.BindingDI context = (org.kodein.di.bindings.BindingDI) receiverArg;
     Component component = (Component) componentArg;
-    fc.b0.d.l.e(context, "$receiver");
-    fc.b0.d.l.e(component, "component");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     Objects.requireNonNull(TutorialFragment.Companion);
-    fc.b0.d.l.e(component, "component");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     // A null tag would throw NullPointerException at the hashCode call below.
     String componentTag = component.getComponentTag();
     TutorialFragment fragment;

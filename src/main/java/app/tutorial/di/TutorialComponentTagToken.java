@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Same Component argument as TutorialComponentToken, but a distinct class.
  */
-public final class TutorialComponentTagToken extends j.a.b.n<Component> {}
+public final class TutorialComponentTagToken extends org.kodein.type.TypeReference<Component> {}

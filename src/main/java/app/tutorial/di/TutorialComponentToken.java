@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Empty subclass whose only content is the type argument Component.
  */
-public final class TutorialComponentToken extends j.a.b.n<Component> {}
+public final class TutorialComponentToken extends org.kodein.type.TypeReference<Component> {}

@@ -3,4 +3,4 @@ package app.tutorial.di;
 /**
  * Empty subclass; the type argument Integer is all it adds.
  */
-public final class TutorialIntegerCodeToken extends j.a.b.n<Integer> {}
+public final class TutorialIntegerCodeToken extends org.kodein.type.TypeReference<Integer> {}

@@ -3,4 +3,4 @@ package app.tutorial.di;
 /**
  * Another distinct class over Integer, beside the code and step tokens.
  */
-public final class TutorialIntegerLevelToken extends j.a.b.n<Integer> {}
+public final class TutorialIntegerLevelToken extends org.kodein.type.TypeReference<Integer> {}

@@ -3,4 +3,4 @@ package app.tutorial.di;
 /**
  * Another distinct class over Integer, like the other tutorial integer tokens.
  */
-public final class TutorialIntegerOffsetToken extends j.a.b.n<Integer> {}
+public final class TutorialIntegerOffsetToken extends org.kodein.type.TypeReference<Integer> {}

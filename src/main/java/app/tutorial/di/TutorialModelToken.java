@@ -5,4 +5,4 @@ import app.tutorial.binding.TutorialFragment;
 /**
  * Empty subclass; its only content is the type argument TutorialFragment.
  */
-public final class TutorialModelToken extends j.a.b.n<TutorialFragment> {}
+public final class TutorialModelToken extends org.kodein.type.TypeReference<TutorialFragment> {}

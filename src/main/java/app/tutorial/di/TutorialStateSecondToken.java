@@ -5,4 +5,4 @@ import app.element.view.DisposableHolder;
 /**
  * Empty subclass whose only content is the type argument DisposableHolder.
  */
-public final class TutorialStateSecondToken extends j.a.b.n<DisposableHolder> {}
+public final class TutorialStateSecondToken extends org.kodein.type.TypeReference<DisposableHolder> {}

@@ -5,4 +5,4 @@ import tutorial.state.TutorialViewModel;
 /**
  * Same TutorialViewModel argument as TutorialViewModelToken, yet a distinct class.
  */
-public final class TutorialViewModelSecondToken extends j.a.b.n<TutorialViewModel> {}
+public final class TutorialViewModelSecondToken extends org.kodein.type.TypeReference<TutorialViewModel> {}

@@ -5,4 +5,4 @@ import tutorial.state.TutorialViewModel;
 /**
  * Empty subclass; its only content is the type argument TutorialViewModel.
  */
-public final class TutorialViewModelToken extends j.a.b.n<TutorialViewModel> {}
+public final class TutorialViewModelToken extends org.kodein.type.TypeReference<TutorialViewModel> {}

@@ -3,7 +3,7 @@ package app.tutorial.model;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tutorial page: its id, view type, two images, two texts and three buttons.
@@ -31,14 +31,14 @@ public final class TutorialItem {
      * viewType is the only argument not passed to l.e, so it is the one field left unchecked.
      */
     public TutorialItem(ElementId id, String viewType, Resource.Image topImage, Resource.Text title, Resource.Text description, Resource.Image backgroundImage, Resource.Button nextButton, Resource.Button skipButton, Resource.Button letsDriveButton) {
-        l.e(id, "id");
-        l.e(topImage, "topImage");
-        l.e(title, "title");
-        l.e(description, "description");
-        l.e(backgroundImage, "backgroundImage");
-        l.e(nextButton, "nextButton");
-        l.e(skipButton, "skipButton");
-        l.e(letsDriveButton, "letsDriveButton");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(topImage, "topImage");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(backgroundImage, "backgroundImage");
+        Intrinsics.checkNotNullParameter(nextButton, "nextButton");
+        Intrinsics.checkNotNullParameter(skipButton, "skipButton");
+        Intrinsics.checkNotNullParameter(letsDriveButton, "letsDriveButton");
         this.id = id;
         this.viewType = viewType;
         this.topImage = topImage;
@@ -79,7 +79,7 @@ public final class TutorialItem {
         if (this != other) {
             if (other instanceof TutorialItem) {
                 TutorialItem that = (TutorialItem)other;
-                if (l.a(this.id, that.id) && l.a(this.viewType, that.viewType) && l.a(this.topImage, that.topImage) && l.a(this.title, that.title) && l.a(this.description, that.description) && l.a(this.backgroundImage, that.backgroundImage) && l.a(this.nextButton, that.nextButton) && l.a(this.skipButton, that.skipButton) && l.a(this.letsDriveButton, that.letsDriveButton)) {
+                if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.viewType, that.viewType) && Intrinsics.areEqual(this.topImage, that.topImage) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.backgroundImage, that.backgroundImage) && Intrinsics.areEqual(this.nextButton, that.nextButton) && Intrinsics.areEqual(this.skipButton, that.skipButton) && Intrinsics.areEqual(this.letsDriveButton, that.letsDriveButton)) {
                     return true;
                 }
             }

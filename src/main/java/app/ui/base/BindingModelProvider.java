@@ -5,6 +5,6 @@ import app.di.modules.ViewModelParams;
 /**
  * This class adds no members; it only fixes the type argument of j.a.b.n to ViewModelParams.
  */
-public final class BindingModelProvider extends j.a.b.n<ViewModelParams> {
+public final class BindingModelProvider extends org.kodein.type.TypeReference<ViewModelParams> {
 
 }

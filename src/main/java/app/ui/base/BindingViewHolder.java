@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drive.info.ListItemBase;
 import app.trip.callback.ComponentViewModel;
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingViewHolder<VIEW_MODEL extends ComponentViewModel> extends RecyclerView.b0 {
 
@@ -17,7 +17,7 @@ public abstract class BindingViewHolder<VIEW_MODEL extends ComponentViewModel> e
    */
   public BindingViewHolder(ViewDataBinding binding) {
     super(binding.m_2);
-    l.e(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 

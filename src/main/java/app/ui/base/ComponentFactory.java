@@ -3,14 +3,14 @@ package app.ui.base;
 import app.base.activity.FrameNavigator;
 import app.base.activity.NavigatorProvider;
 import app.element.view.RouteNavigator;
-import fc.b0.d.l;
-import i1.o.c.c0;
-import i1.o.c.p;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * This factory builds a plain RouteNavigator that uses the activity's own navigator.
  */
-public final class ComponentFactory extends fc.b0.d.n implements fc.b0.c.l {
+public final class ComponentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final BaseFragmentDiInitializer owner;
 
@@ -21,14 +21,14 @@ public final class ComponentFactory extends fc.b0.d.n implements fc.b0.c.l {
 
     @Override
     public Object invoke(Object o) {
-        j.a.a.d0.n receiver = (j.a.a.d0.n) o;
-        l.e(receiver, "$receiver");
-        p requireActivity = owner.fragment.U0();
-        l.d(requireActivity, "requireActivity()");
+        org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) o;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        FragmentActivity requireActivity = owner.fragment.U0();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The activity must implement NavigatorProvider, or this cast throws ClassCastException.
         FrameNavigator frameNavigator = ((NavigatorProvider) requireActivity).getNavigator();
-        c0 parentFragmentManager = owner.fragment.Y();
-        l.d(parentFragmentManager, "parentFragmentManager");
+        FragmentManager parentFragmentManager = owner.fragment.Y();
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         return new RouteNavigator(requireActivity, frameNavigator, parentFragmentManager);
 
     }

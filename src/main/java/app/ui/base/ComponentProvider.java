@@ -5,6 +5,6 @@ import app.element.view.RouteNavigator;
 /**
  * This class adds no members; it only fixes the type argument of j.a.b.n to RouteNavigator.
  */
-public final class ComponentProvider extends j.a.b.n<RouteNavigator> {
+public final class ComponentProvider extends org.kodein.type.TypeReference<RouteNavigator> {
 
 }

@@ -3,6 +3,6 @@ package app.ui.base;
 /**
  * This class adds no members; it only fixes the type argument of j.a.b.n to Integer.
  */
-public final class IntegerProvider extends j.a.b.n<Integer> {
+public final class IntegerProvider extends org.kodein.type.TypeReference<Integer> {
 
 }

@@ -13,37 +13,37 @@ import app.drive.info.ListItemBase;
 import app.trip.callback.ComponentViewModel;
 import app.ui.elements.CellTypes;
 import app.ui.elements.InternedString;
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ItemListAdapter<VIEW_MODEL extends ComponentViewModel> extends i1.u.b.t {
+public abstract class ItemListAdapter<VIEW_MODEL extends ComponentViewModel> extends androidx.recyclerview.widget.ListAdapter {
 
   public final VIEW_MODEL viewModel;
   /**
    * This maps an item's cell type to the layout that is inflated for that type.
    */
-  public final fc.b0.c.l<InternedString, Integer> layoutIdFactory;
+  public final kotlin.jvm.functions.Function1<InternedString, Integer> layoutIdFactory;
 
   public ItemListAdapter(ComponentViewModel viewModel,
-                         fc.b0.c.l<InternedString, Integer> layoutIdFactory,
-                         i1.u.b.n.d diffCallback,
+                         kotlin.jvm.functions.Function1<InternedString, Integer> layoutIdFactory,
+                         androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback,
                          int defaults) {
     super(resolveDiffCallback(diffCallback, defaults));
-    l.e(viewModel, "viewModel");
-    l.e(layoutIdFactory, "layoutIdFactory");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(layoutIdFactory, "layoutIdFactory");
     // This cast is unchecked, so the caller must pass an instance of VIEW_MODEL.
     this.viewModel = (VIEW_MODEL) viewModel;
     this.layoutIdFactory = layoutIdFactory;
   }
 
   // Bit 4 of the defaults mask selects the shared item diff callback.
-  private static i1.u.b.n.d resolveDiffCallback(i1.u.b.n.d diffCallback, int defaults) {
-    i1.u.b.n.d value;
+  private static androidx.recyclerview.widget.DiffUtil.ItemCallback resolveDiffCallback(androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback, int defaults) {
+    androidx.recyclerview.widget.DiffUtil.ItemCallback value;
     if ((defaults & 4) != 0) {
       value = (ItemDiffCallback) ItemDiffCallback.lazyDiffCallback.getValue();
     } else {
       value = diffCallback;
     }
-    l.e(value, "diffCallback");
+    Intrinsics.checkNotNullParameter(value, "diffCallback");
     return value;
   }
 
@@ -57,24 +57,24 @@ public abstract class ItemListAdapter<VIEW_MODEL extends ComponentViewModel> ext
   @Override
   public void d(RecyclerView.b0 viewHolder, int i) {
     BindingViewHolder holder = (BindingViewHolder) viewHolder;
-    l.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     VIEW_MODEL currentViewModel = this.viewModel;
     // Both c and d read the same current list, so position i refers to the same item in each.
     Object obj = c_3.f.get(i);
-    l.d(obj, "getItem(position)");
+    Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
     holder.bind(currentViewModel, (ListItemBase) obj);
   }
 
 
   @Override
   public RecyclerView.b0 e(ViewGroup viewGroup, int i) {
-    l.e(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
     Iterable currentList = c_3.f;
-    l.d(currentList, "currentList");
+    Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
     // This gathers the view types of all current items in list order, so each holder creation
     // walks the whole list.
-    ArrayList arrayList = new ArrayList(k.i.b0.a.K0(currentList, 10));
+    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentList, 10));
     for (Object obj : (Iterable) currentList) {
       arrayList.add(((ListItemBase) obj).getViewType());
     }
@@ -97,41 +97,41 @@ public abstract class ItemListAdapter<VIEW_MODEL extends ComponentViewModel> ext
     if (type == null) {
       type = CellTypes.nullViewType;
     }
-    ViewDataBinding binding = (ViewDataBinding) i1.l.e.b(layoutInflater, (layoutIdFactory.invoke(type)), viewGroup, false);
+    ViewDataBinding binding = (ViewDataBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, (layoutIdFactory.invoke(type)), viewGroup, false);
 
-    l.d(binding, "binding");
+    Intrinsics.checkNotNullExpressionValue(binding, "binding");
     return createViewHolder(binding, type);
   }
 
   public abstract BindingViewHolder<VIEW_MODEL> createViewHolder(ViewDataBinding binding, InternedString type);
 
-  public static final class ItemDiffCallback extends i1.u.b.n.d {
+  public static final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final ItemListAdapter.ItemDiffCallback INSTANCE = new ItemListAdapter.ItemDiffCallback();
     /**
      * The supplier always returns INSTANCE, so every adapter that sets the defaults flag shares
      * one callback.
      */
-    public static final fc.f lazyDiffCallback = k.i.b0.a.Z2(DiffCallbackSupplier.INSTANCE);
+    public static final kotlin.Lazy lazyDiffCallback = kotlin.LazyKt.lazy(DiffCallbackSupplier.INSTANCE);
 
     @Override
     public boolean a(Object o, Object o1) {
       ListItemBase oldItem = (ListItemBase) o;
       ListItemBase newItem = (ListItemBase) o1;
-      l.e(oldItem, "oldItem");
-      l.e(newItem, "newItem");
-      return l.a(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean b(Object o, Object o1) {
       ListItemBase oldItem = (ListItemBase) o;
       ListItemBase newItem = (ListItemBase) o1;
-      l.e(oldItem, "oldItem");
-      l.e(newItem, "newItem");
-      return l.a((Object) oldItem.getId(), (Object) newItem.getId());
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
     }
 
-    public static final class DiffCallbackSupplier extends fc.b0.d.n implements fc.b0.c.a {
+    public static final class DiffCallbackSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public static final ItemListAdapter.ItemDiffCallback.DiffCallbackSupplier INSTANCE = new ItemListAdapter.ItemDiffCallback.DiffCallbackSupplier();
 
       public DiffCallbackSupplier() {

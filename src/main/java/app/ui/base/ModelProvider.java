@@ -5,6 +5,6 @@ import app.di.modules.ViewModelParams;
 /**
  * This class adds no members; it only fixes the type argument of j.a.b.n to ViewModelParams.
  */
-public final class ModelProvider extends j.a.b.n<ViewModelParams> {
+public final class ModelProvider extends org.kodein.type.TypeReference<ViewModelParams> {
 
 }

@@ -1,10 +1,10 @@
 package app.ui.base;
 
-import i1.r.r0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * This class adds no members; it only fixes the type argument of j.a.b.n to r0.b.
  */
-public final class StateProvider extends j.a.b.n<r0.b> {
+public final class StateProvider extends org.kodein.type.TypeReference<ViewModelProvider.Factory> {
 
 }

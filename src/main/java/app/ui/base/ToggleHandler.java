@@ -1,10 +1,10 @@
 package app.ui.base;
 
 import app.imaging.ComponentIdentifier;
-import fc.b0.d.l;
-import fc.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class ToggleHandler extends fc.b0.d.n implements fc.b0.c.l {
+public final class ToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final BaseComponentFragment owner;
 
@@ -15,8 +15,8 @@ public final class ToggleHandler extends fc.b0.d.n implements fc.b0.c.l {
 
     @Override
     public Object invoke(Object o) {
-        fc.j_2 pair = (fc.j_2) o;
-        l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.Pair pair = (kotlin.Pair) o;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         ComponentIdentifier component = (ComponentIdentifier) pair.c;
         // pair.j must be a non-null Boolean, because unboxing a null throws a
         // NullPointerException.
@@ -27,6 +27,6 @@ public final class ToggleHandler extends fc.b0.d.n implements fc.b0.c.l {
         } else {
             (this.owner.getViewModel2()).disable(component);
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.ui.base;
 import android.view.View;
 
 import app.drawable.style.Spacing;
-import fc.b0.d.l;
-import fc.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class VisibilityHandler extends fc.b0.d.n implements fc.b0.c.l {
+public final class VisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final BaseComponentFragment owner;
 
@@ -18,12 +18,12 @@ public final class VisibilityHandler extends fc.b0.d.n implements fc.b0.c.l {
     @Override
     public Object invoke(Object o) {
         Spacing it = (Spacing) o;
-        l.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         View view = this.owner.getBinding().m_2;
-        l.d(view, "getBinding().root");
+        Intrinsics.checkNotNullExpressionValue(view, "getBinding().root");
         // Spacing.value goes straight to setVisibility, so it must be View.VISIBLE, View.INVISIBLE
         // or View.GONE.
         view.setVisibility(it.value);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * Type token for {@link CachingStrategy}.
  */
-public final class CachingStrategyHolder extends j.a.b.n<CachingStrategy> {
+public final class CachingStrategyHolder extends org.kodein.type.TypeReference<CachingStrategy> {
 }

@@ -5,5 +5,5 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Type token for {@link Component}.
  */
-public final class ComponentHolder extends j.a.b.n<Component> {
+public final class ComponentHolder extends org.kodein.type.TypeReference<Component> {
 }

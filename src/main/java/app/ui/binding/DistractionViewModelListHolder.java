@@ -3,5 +3,5 @@ package app.ui.binding;
 /**
  * Type token for {@link app.distraction.viewmodel.DistractionDetailViewModel}.
  */
-public final class DistractionViewModelListHolder extends j.a.b.n<app.distraction.viewmodel.DistractionDetailViewModel> {
+public final class DistractionViewModelListHolder extends org.kodein.type.TypeReference<app.distraction.viewmodel.DistractionDetailViewModel> {
 }

@@ -3,5 +3,5 @@ package app.ui.binding;
 /**
  * Type token for {@link Integer}.
  */
-public final class IntegerListHolder extends j.a.b.n<Integer> {
+public final class IntegerListHolder extends org.kodein.type.TypeReference<Integer> {
 }

@@ -5,5 +5,5 @@ import app.di.modules.ViewModelParams;
 /**
  * Type token for {@link ViewModelParams}.
  */
-public final class ProfileHolder extends j.a.b.n<ViewModelParams> {
+public final class ProfileHolder extends org.kodein.type.TypeReference<ViewModelParams> {
 }

@@ -16,7 +16,7 @@ import com.rensanex.ubi.R;
 import app.settings.keys.ViewBindingsKt;
 import app.trip.callback.ComponentViewModel;
 import app.ui.elements.ElementIds;
-import i1.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds four welcome-screen elements. Dirty bits 1, 2, 4 and 8 follow registered slots 0 to 3, 16
@@ -28,20 +28,20 @@ public class ButtonElementBinding extends CodeScreenBinding  {
     @Nullable
     public final ConstraintLayout rootLayout;
 
-    public ButtonElementBinding(@NonNull d bindingComponent, @NonNull View  root) {
+    public ButtonElementBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View  root) {
         // Five views: 0 root, 1 icon, 2 subtitle, 3 title, 4 button. Four observable slots are
         // passed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ButtonElementBinding(d bindingComponent, View root, Object[] bindings) {
+    private ButtonElementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super( bindingComponent,  root, 4, (CardinalButton) bindings[4], (CardinalImageView) bindings[1], (CardinalTextView) bindings[3], (CardinalTextView) bindings[2]);
-        this.actionButton.setTag((Object)null);
-        this.iconImage.setTag((Object)null);
+        this.button.setTag((Object)null);
+        this.imageView.setTag((Object)null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
+        this.textView1.setTag((Object)null);
+        this.textView2.setTag((Object)null);
         View root2 = root;
         root2.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with the full-rebind bit 32, which every mask in executeBindings
@@ -162,18 +162,18 @@ public class ButtonElementBinding extends CodeScreenBinding  {
         }
 
         if ((dirtyFlags & 50) != 0) {
-            ViewBindingsKt.bindCardinalButton(this.actionButton, getStartedButtonElementIds, viewModel);
+            ViewBindingsKt.bindCardinalButton(this.button, getStartedButtonElementIds, viewModel);
         }
         if ((dirtyFlags & 56) != 0) {
 
-            ViewBindingsKt.bindCardinalImageView(this.iconImage, logoElementIds, viewModel);
+            ViewBindingsKt.bindCardinalImageView(this.imageView, logoElementIds, viewModel);
         }
         if ((dirtyFlags & 52) != 0) {
             // titleText shows the message element and subtitleText shows the welcome element.
-            ViewBindingsKt.bindCardinalTextView(this.titleText, messageElementIds, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.textView1, messageElementIds, viewModel);
         }
         if ((dirtyFlags & 49) != 0) {
-            ViewBindingsKt.bindCardinalTextView(this.subtitleText, welcomeElementIds, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.textView2, welcomeElementIds, viewModel);
         }
     }
 

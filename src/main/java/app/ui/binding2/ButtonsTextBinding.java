@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.alert.viewmodel.AlertViewModel;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.ids.CommonDialogIds;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;
 import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;
@@ -38,7 +38,7 @@ public class ButtonsTextBinding extends PromptScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlertViewModel viewModel = mViewModel;
+        AlertViewModel viewModel = viewModel;
         CommonDialogIds elementIdsCommonDialog = null;
         ElementId descriptionId= null;
         ElementId continueButtonId= null;
@@ -68,16 +68,16 @@ public class ButtonsTextBinding extends PromptScreenBinding  {
         // A view rebinds when its own id bit, the view-model bit (0x10) or the invalidate-all bit
         // (0x20) is set. For example, the continue button uses 0x32 = 0x2 | 0x10 | 0x20.
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.continueButton, continueButtonId, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.button, continueButtonId, viewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingsKt.bindFormattedText(this.descriptionText, descriptionId, viewModel);
+            ViewBindingsKt.bindFormattedText(this.formattedTextView, descriptionId, viewModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleText, titleId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.textView, titleId, viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.tryAgainButton, tryAgainButtonId, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.button1, tryAgainButtonId, viewModel);
         }
     }
     @Override
@@ -157,7 +157,7 @@ public class ButtonsTextBinding extends PromptScreenBinding  {
         // Only variable id 30 is accepted. For any other id nothing is stored, and false tells the
         // caller this layout has no such variable.
         if (30 == variableId) {
-            this.mViewModel = (AlertViewModel) variable;
+            this.viewModel = (AlertViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -177,21 +177,21 @@ public class ButtonsTextBinding extends PromptScreenBinding  {
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all
     flag mapping end*/
-    public ButtonsTextBinding(BindingComponent bindingComponent, View root) {
+    public ButtonsTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
-    private ButtonsTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ButtonsTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed slots. Index 0 is the root layout; indices 1 to 4 are the
         // title, description, continue and try-again views, in the order they are cast.
         super(bindingComponent, root, 4
             ,(CardinalButton) bindings[3],(CardinalFormattedTextView) bindings[2],(CardinalTextView) bindings[1],(CardinalButton) bindings[4]
             );
-        this.continueButton.setTag(null);
-        this.descriptionText.setTag(null);
+        this.button.setTag(null);
+        this.formattedTextView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.tryAgainButton.setTag(null);
+        this.textView.setTag(null);
+        this.button1.setTag(null);
         // Storing the binding on the root under R.id.dataBinding lets it be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);

@@ -73,7 +73,7 @@ public class CardLayoutBinding extends FormattedTextBinding3  {
             // returns false.
             if (30 == variableId) {
                 // Assigned directly rather than through a setter, then marked with bit 7 (0x80).
-                this.formattedModel = (app.redeem.ui.rating.OfferViewModel) variable;
+                this.mFormattedModel = (app.redeem.ui.rating.OfferViewModel) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -183,7 +183,7 @@ public class CardLayoutBinding extends FormattedTextBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.redeem.ui.rating.OfferViewModel formattedModel = this.formattedModel;
+        app.redeem.ui.rating.OfferViewModel formattedModel = this.mFormattedModel;
         com.dratetec.cardinal.constants.ElementId formattedModelElTitle = null;
         com.dratetec.cardinal.constants.ElementId formattedModelElCardBackground = null;
         com.dratetec.cardinal.constants.ElementId formattedModelElButton = null;

@@ -250,7 +250,7 @@ public class ChallengeButtonBinding extends ButtonFormBaseBinding  {
             com.dratetec.cardinal.views.button.CardinalButton button = this.actionButton;
             com.dratetec.cardinal.components.router.model.frames.Resource.Button buttonResource =
                     (com.dratetec.cardinal.components.router.model.frames.Resource.Button) stateModel.resourceProvider.getResource(
-                            viewmodelData5, fc.b0.d.g0_2.a(com.dratetec.cardinal.components.router.model.frames.Resource.Button.class));
+                            viewmodelData5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.dratetec.cardinal.components.router.model.frames.Resource.Button.class));
             // the button is only enabled once the item has a description
             buttonResource.setEnabled((dataModel != null ? dataModel.description : null) != null);
             // the enabled flag is written onto the resource before bind, so the button is bound

@@ -22,12 +22,12 @@ public class ColoredButtonBinding extends ButtonBaseBinding  {
 
     @NonNull
     public final ConstraintLayout mboundView0;
-    public ColoredButtonBinding(@NonNull i1.l.d bindingComponent, @NonNull View root) {
+    public ColoredButtonBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 binding slots: the root at 0 and the button at 1. No view lacks an expression, so no
         // id map is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ColoredButtonBinding(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private ColoredButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, local id 0, which is the reportButton ElementId.
         super(bindingComponent, root, 1
             , (com.dratetec.cardinal.views.button.CardinalButton) bindings[1]
@@ -83,7 +83,7 @@ public class ColoredButtonBinding extends ButtonBaseBinding  {
         // Ids 10 and 30 set model and stateModel. Id 31 is accepted and returns true, though no
         // binding reads it.
         if (10 == variableId) {
-            this.mModel = (ListItem) variable;
+            this.model = (ListItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -91,7 +91,7 @@ public class ColoredButtonBinding extends ButtonBaseBinding  {
             requestRebind();
         }
         else if (30 == variableId) {
-            this.mStateModel = (MenuViewModel) variable;
+            this.stateModel = (MenuViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -115,8 +115,8 @@ public class ColoredButtonBinding extends ButtonBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItem model = mModel;
-        MenuViewModel stateModel = mStateModel;
+        ListItem model = model;
+        MenuViewModel stateModel = stateModel;
         int modelBackgroundColorInt0 = 0;
         ElementId buttonModelActionButton = null;
         java.lang.String modelBackgroundColor = null;

@@ -21,7 +21,7 @@ import com.rensanex.ubi.R;
  * Binds a list-item card: shape, text, image and second text views driven by element ids, plus a
  * background color from the bound ListItem. In dirtyFlags, bits 1, 2, 4 and 16 follow the shape,
  * text, image and secondary text ids, bit 8 follows listItem.elementId, 32 is listItem, 64 is
- * presenter and 128 means rebind everything.
+ * mSummaryModel and 128 means rebind everything.
  */
 public class ColoredCardBinding extends TextImageShapeBinding {
     public final ConstraintLayout rootLayout;
@@ -43,12 +43,12 @@ public class ColoredCardBinding extends TextImageShapeBinding {
         this.dirtyFlags = -1L;
         // Layout tags are only needed to locate views during mapBindings, so they are cleared
         // afterward.
-        super.textView.setTag((Object) null);
-        super.imageView.setTag((Object) null);
-        super.shapeView.setTag((Object) null);
+        super.titleText.setTag((Object) null);
+        super.iconImage.setTag((Object) null);
+        super.backgroundShape.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        super.textView2.setTag((Object) null);
+        super.subtitleText.setTag((Object) null);
         // Lets this binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -76,14 +76,14 @@ public class ColoredCardBinding extends TextImageShapeBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         if (10 == variableId) {
-            this.listItem = (ListItem) value;
+            this.mActionModel = (ListItem) value;
             synchronized (this) {
                 dirtyFlags |= 32L;
             }
             notifyPropertyChanged(10);
             super.requestRebind();
         } else if (30 == variableId) {
-            this.presenter = (MenuViewModel) value;
+            this.mSummaryModel = (MenuViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 64L;
             }
@@ -175,9 +175,9 @@ public class ColoredCardBinding extends TextImageShapeBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ListItem item = this.listItem;
-        MenuViewModel model = this.presenter;
-        // 0xe9 = 128|64|32|8|1. The shape is rebound on a full rebind, a new presenter or list
+        ListItem item = this.mActionModel;
+        MenuViewModel model = this.mSummaryModel;
+        // 0xe9 = 128|64|32|8|1. The shape is rebound on a full rebind, a new mSummaryModel or list
         // item, a new listItem.elementId or a change of the shape id.
         long shapeFlags = 0xe9L & flags;
         int viewBackgroundColor = 0;
@@ -236,19 +236,19 @@ public class ColoredCardBinding extends TextImageShapeBinding {
         // Views are bound only after every id is read and registered, so each call sees the
         // current listItemElementId.
         if (textFlags != 0L) {
-            ViewBindingsKt.bindStaticListItemText(super.textView, textId, model, listItemElementId);
+            ViewBindingsKt.bindStaticListItemText(super.titleText, textId, model, listItemElementId);
         }
         if (imageFlags != 0L) {
-            ViewBindingsKt.bindStaticListItemImage(super.imageView, imageId, model, listItemElementId);
+            ViewBindingsKt.bindStaticListItemImage(super.iconImage, imageId, model, listItemElementId);
         }
         if (shapeFlags != 0L) {
-            ViewBindingsKt.bindStaticListItemShape(super.shapeView, shapeId, model, listItemElementId);
+            ViewBindingsKt.bindStaticListItemShape(super.backgroundShape, shapeId, model, listItemElementId);
         }
         if ((flags & 0xa0L) != 0L) {
             this.rootLayout.setBackground(new ColorDrawable(viewBackgroundColor));
         }
         if (secondaryTextFlags != 0L) {
-            ViewBindingsKt.bindStaticListItemText(super.textView2, secondaryTextId, model, listItemElementId);
+            ViewBindingsKt.bindStaticListItemText(super.subtitleText, secondaryTextId, model, listItemElementId);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.dratetec.cardinal.views.shape.CardinalShape;
 import com.dratetec.cardinal.views.textview.CardinalTextView;
 import com.rensanex.ubi.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the card's views to fixed ids from ElementIds.StaticScreen, with mActions. Dirty bits: 0x1
@@ -30,11 +30,11 @@ public class ContentCardBindingImpl extends ContentCardBinding {
     // views
     public final ConstraintLayout mboundView0;
 
-    public ContentCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContentCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six bound views: 0 root, 1 shape, 2 title, 3 description, 4 button, 5 icon.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    private ContentCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order. The 5 observed
         // fields match registration slots 0 to 4.
         super(bindingComponent, root, 5

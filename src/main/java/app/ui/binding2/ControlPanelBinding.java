@@ -15,7 +15,7 @@ import com.dratetec.cardinal.views.switcher.CardinalSwitcherView;
 import app.onboarding.phone.input.VerifyCodeBaseViewModel;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.AuthenticationScreen;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds each view of the layout to an ElementId from AuthenticationScreen and hands both, with
@@ -29,25 +29,25 @@ public class ControlPanelBinding extends InputScreenBinding {
     public final CardinalShape shape;
     public final CardinalShape secondShape;
 
-    public ControlPanelBinding(BindingComponent bc, View root) {
+    public ControlPanelBinding(DataBindingComponent bc, View root) {
         // 17 is the number of views mapped, indexes 0 through 16 of the array the private
         // constructor reads; a layout that gains a bound view must raise it.
         this(bc, root, ViewDataBinding.mapBindings(bc, root, 17, null, null));
     }
 
     // Receives the mapped views so that they can be passed on to the super constructor.
-    private ControlPanelBinding(BindingComponent bc, View root, Object[] bindings) {
+    private ControlPanelBinding(DataBindingComponent bc, View root, Object[] bindings) {
         // 16 is the number of observable slots; it must match updateRegistration indexes 0-15 in
         // executeBindings and the cases in onFieldChange.
         super(bc, root, 16, (CardinalButton) bindings[6], (CardinalSwitcherView) bindings[3], (CardinalImageView) bindings[2], (CardinalEditText) bindings[4], (CardinalImageView) bindings[1], (CardinalSwitcherView) bindings[8], (CardinalSwitcherView) bindings[9], (CardinalSwitcherView) bindings[10], (CardinalSwitcherView) bindings[11], (CardinalSwitcherView) bindings[12], (CardinalSwitcherView) bindings[13], (CardinalSwitcherView) bindings[14], (CardinalSwitcherView) bindings[15]);
         this.dirtyFlags = -1;
         // The tags that mapBindings used to find these views are cleared once the views are held
         // in fields.
-        this.button.setTag((Object) null);
-        this.switcher.setTag((Object) null);
-        this.image.setTag((Object) null);
+        this.submitButton.setTag((Object) null);
+        this.switcherView1.setTag((Object) null);
+        this.imageView1.setTag((Object) null);
         this.editText.setTag((Object) null);
-        this.secondImage.setTag((Object) null);
+        this.imageView2.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.secondButton = (CardinalButton) bindings[16];
@@ -56,14 +56,14 @@ public class ControlPanelBinding extends InputScreenBinding {
         this.shape.setTag((Object) null);
         this.secondShape = (CardinalShape) bindings[7];
         this.secondShape.setTag((Object) null);
-        this.firstGroupSwitcher1.setTag((Object) null);
-        this.firstGroupSwitcher2.setTag((Object) null);
-        this.firstGroupSwitcher3.setTag((Object) null);
-        this.firstGroupSwitcher4.setTag((Object) null);
-        this.secondGroupSwitcher1.setTag((Object) null);
-        this.secondGroupSwitcher2.setTag((Object) null);
-        this.secondGroupSwitcher3.setTag((Object) null);
-        this.secondGroupSwitcher4.setTag((Object) null);
+        this.switcherView2.setTag((Object) null);
+        this.switcherView3.setTag((Object) null);
+        this.switcherView4.setTag((Object) null);
+        this.switcherView5.setTag((Object) null);
+        this.switcherView6.setTag((Object) null);
+        this.switcherView7.setTag((Object) null);
+        this.switcherView8.setTag((Object) null);
+        this.switcherView9.setTag((Object) null);
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(com.rensanex.ubi.R.id.dataBinding, this);
         // Replaces the -1 set above with the full-rebind bit, so the first executeBindings binds
@@ -78,7 +78,7 @@ public class ControlPanelBinding extends InputScreenBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VerifyCodeBaseViewModel viewModel = this.viewModel;
+        VerifyCodeBaseViewModel viewModel = this.presenter;
         // Each element mask is bit 17 plus bit 16 plus the element's own bit. Example: 196609 =
         // 131072 + 65536 + 1, so the image is rebound on a full refresh, a new viewModel, or a
         // change to the slot-0 element.
@@ -265,19 +265,19 @@ public class ControlPanelBinding extends InputScreenBinding {
         // same mask that produced its id, so an id left null because its bit was clear is never
         // passed on.
         if (buttonDirty != 0) {
-            ViewBindingsKt.bindButton(this.button, buttonId, viewModel);
+            ViewBindingsKt.bindButton(this.submitButton, buttonId, viewModel);
         }
         if (switcherDirty != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcher, switcherId, viewModel);
+            ViewBindingsKt.bindSwitcher(this.switcherView1, switcherId, viewModel);
         }
         if (imageDirty != 0) {
-            ViewBindingsKt.bindImageView(this.image, imageId, viewModel);
+            ViewBindingsKt.bindImageView(this.imageView1, imageId, viewModel);
         }
         if (editTextDirty != 0) {
             ViewBindingsKt.bindEditText(this.editText, editTextId, viewModel);
         }
         if (secondImageDirty != 0) {
-            ViewBindingsKt.bindImageView(this.secondImage, secondImageId, viewModel);
+            ViewBindingsKt.bindImageView(this.imageView2, secondImageId, viewModel);
         }
         if (secondButtonDirty != 0) {
             ViewBindingsKt.bindButton(this.secondButton, secondButtonId, viewModel);
@@ -291,28 +291,28 @@ public class ControlPanelBinding extends InputScreenBinding {
         // These masks repeat the ones that read the group ids above; changing one without the
         // other would bind a null id.
         if ((dirty & 197120) != 0) {
-            ViewBindingsKt.bindSwitcher(this.firstGroupSwitcher1, firstGroupId1, viewModel);
+            ViewBindingsKt.bindSwitcher(this.switcherView2, firstGroupId1, viewModel);
         }
         if ((dirty & 196672) != 0) {
-            ViewBindingsKt.bindSwitcher(this.firstGroupSwitcher2, firstGroupId2, viewModel);
+            ViewBindingsKt.bindSwitcher(this.switcherView3, firstGroupId2, viewModel);
         }
         if ((dirty & 196610) != 0) {
-            ViewBindingsKt.bindSwitcher(this.firstGroupSwitcher3, firstGroupId3, viewModel);
+            ViewBindingsKt.bindSwitcher(this.switcherView4, firstGroupId3, viewModel);
         }
         if ((dirty & 212992) != 0) {
-            ViewBindingsKt.bindSwitcher(this.firstGroupSwitcher4, firstGroupId4, viewModel);
+            ViewBindingsKt.bindSwitcher(this.switcherView5, firstGroupId4, viewModel);
         }
         if ((dirty & 196616) != 0) {
-            ViewBindingsKt.bindSwitcher(this.secondGroupSwitcher1, secondGroupId1, viewModel);
+            ViewBindingsKt.bindSwitcher(this.switcherView6, secondGroupId1, viewModel);
         }
         if ((dirty & 229376) != 0) {
-            ViewBindingsKt.bindSwitcher(this.secondGroupSwitcher2, secondGroupId2, viewModel);
+            ViewBindingsKt.bindSwitcher(this.switcherView7, secondGroupId2, viewModel);
         }
         if ((dirty & 197632) != 0) {
-            ViewBindingsKt.bindSwitcher(this.secondGroupSwitcher3, secondGroupId3, viewModel);
+            ViewBindingsKt.bindSwitcher(this.switcherView8, secondGroupId3, viewModel);
         }
         if ((dirty & 196736) != 0) {
-            ViewBindingsKt.bindSwitcher(this.secondGroupSwitcher4, secondGroupId4, viewModel);
+            ViewBindingsKt.bindSwitcher(this.switcherView9, secondGroupId4, viewModel);
         }
     }
 
@@ -479,7 +479,7 @@ public class ControlPanelBinding extends InputScreenBinding {
         if (30 != variableId) {
             return false;
         }
-        this.viewModel = (VerifyCodeBaseViewModel) variable;
+        this.presenter = (VerifyCodeBaseViewModel) variable;
         synchronized (this) {
             // Bit 16 is in every mask, so setting the viewModel rebinds every view, even when the
             // same instance is set again.

@@ -35,12 +35,12 @@ public class CorrectionMenuBinding extends ListItemBaseBinding  {
     }
     @NonNull
     public final CardinalShape mboundView0;
-    public CorrectionMenuBinding(@NonNull i1.l.d bindingComponent, @NonNull View root) {
+    public CorrectionMenuBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, covering slots 0 to 12. It has to grow if
         // sViewsWithIds ever maps a view to a slot above 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private CorrectionMenuBinding(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private CorrectionMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the count of observed fields, local field ids 0 to 7, one for each ElementId
         // registered in executeBindings.
         super(bindingComponent, root, 8
@@ -195,7 +195,7 @@ public class CorrectionMenuBinding extends ListItemBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            this.mItemModel = (TripDingsViewModel) variable;
+            this.itemModel = (TripDingsViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -217,7 +217,7 @@ public class CorrectionMenuBinding extends ListItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TripDingsViewModel itemModel = mItemModel;
+        TripDingsViewModel itemModel = itemModel;
         ElementId backgroundId = null;
         ElementId image3Id = null;
         ElementId image2Id = null;

@@ -12,7 +12,7 @@ import com.rensanex.ubi.R;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.CrashDetectedIds;
 import app.viewmodel.countdown.CountdownViewModel;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the countdown card from eight ElementId slots and controller. Dirty bits 0x1 to 0x80 are
@@ -36,10 +36,10 @@ public class CountdownBinding extends ProgressCardBinding  {
     // views
     public final ConstraintLayout mboundView0;
 
-    public CountdownBinding(BindingComponent bindingComponent, View root) {
+    public CountdownBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private CountdownBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CountdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed field slots, matching cases 0 to 7 in onFieldChange.
         super(bindingComponent, root, 8
             , (com.dratetec.cardinal.views.shape.CardinalShape) bindings[1]
@@ -92,35 +92,35 @@ public class CountdownBinding extends ProgressCardBinding  {
             // 0x301 is slot 0 plus controller and full rebind. Every slot here also depends on
             // controller, so setting controller redoes all eight.
             javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueTextStaticJavaLangObjectnullControllerVal = CrashDetectedIds.countdownValueText;
-            x(0, javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueTextStaticJavaLangObjectnullControllerVal);
+            updateRegistration(0, javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueTextStaticJavaLangObjectnullControllerVal);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedTitleTextStaticJavaLangObjectnullControllerVal = CrashDetectedIds.crashDetectedTitleText;
-            x(1, javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedTitleTextStaticJavaLangObjectnullControllerVal);
+            updateRegistration(1, javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedTitleTextStaticJavaLangObjectnullControllerVal);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueLabelTextStaticJavaLangObjectnullControllerVal = CrashDetectedIds.countdownValueLabelText;
-            x(2, javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueLabelTextStaticJavaLangObjectnullControllerVal);
+            updateRegistration(2, javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueLabelTextStaticJavaLangObjectnullControllerVal);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             javaLangObjectnullUIElementsCrashDetectedIdsCancelButtonStaticJavaLangObjectnullControllerVal = CrashDetectedIds.cancelButton;
-            x(3, javaLangObjectnullUIElementsCrashDetectedIdsCancelButtonStaticJavaLangObjectnullControllerVal);
+            updateRegistration(3, javaLangObjectnullUIElementsCrashDetectedIdsCancelButtonStaticJavaLangObjectnullControllerVal);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedDescriptionTextStaticJavaLangObjectnullControllerVal = CrashDetectedIds.crashDetectedDescriptionText;
-            x(4, javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedDescriptionTextStaticJavaLangObjectnullControllerVal);
+            updateRegistration(4, javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedDescriptionTextStaticJavaLangObjectnullControllerVal);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             javaLangObjectnullUIElementsCrashDetectedIdsActionNeededTextStaticJavaLangObjectnullControllerVal = CrashDetectedIds.actionNeededText;
-            x(5, javaLangObjectnullUIElementsCrashDetectedIdsActionNeededTextStaticJavaLangObjectnullControllerVal);
+            updateRegistration(5, javaLangObjectnullUIElementsCrashDetectedIdsActionNeededTextStaticJavaLangObjectnullControllerVal);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             javaLangObjectnullUIElementsCrashDetectedIdsConfirmButtonStaticJavaLangObjectnullControllerVal = CrashDetectedIds.confirmButton;
-            x(6, javaLangObjectnullUIElementsCrashDetectedIdsConfirmButtonStaticJavaLangObjectnullControllerVal);
+            updateRegistration(6, javaLangObjectnullUIElementsCrashDetectedIdsConfirmButtonStaticJavaLangObjectnullControllerVal);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             javaLangObjectnullUIElementsCrashDetectedIdsActionNeededShapeStaticJavaLangObjectnullControllerVal = CrashDetectedIds.actionNeededShape;
-            x(7, javaLangObjectnullUIElementsCrashDetectedIdsActionNeededShapeStaticJavaLangObjectnullControllerVal);
+            updateRegistration(7, javaLangObjectnullUIElementsCrashDetectedIdsActionNeededShapeStaticJavaLangObjectnullControllerVal);
         }
         // 896 = 0x380 = 0x200 + 0x100 + 0x80. The ElementId for each view is read above under the
         // same mask, so the two blocks must change together.

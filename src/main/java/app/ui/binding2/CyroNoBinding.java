@@ -3,6 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +23,7 @@ import com.rensanex.ubi.R;
 
 /**
  * Dirty bits: 1 to 64 mark the observed ElementIds for field ids 0 to 6, 128 the driver model, 256
- * the view model, and 512 the full refresh from h().
+ * the view model, and 512 the full refresh from invalidateAll().
  */
 public class CyroNoBinding extends PlayerControlsBinding {
     public long dirtyFlags;
@@ -37,7 +38,7 @@ public class CyroNoBinding extends PlayerControlsBinding {
     private CyroNoBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The 7 must cover the observed field ids 0 to 6 that onFieldChange handles.
         super(bindingComponent, root, 7, (CardinalFormattedTextView) views[3], (CardinalTextView) views[1], (CardinalTextView) views[2], (CardinalTextView) views[7], (CardinalSwitcherView) views[4], (CardinalTextView) views[6], (CardView) views[0], (CardinalSeekBar) views[5]);
-        // Every bit is set here, and h() below replaces them all.
+        // Every bit is set here, and invalidateAll() below replaces them all.
         this.dirtyFlags = -1;
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
@@ -48,7 +49,7 @@ public class CyroNoBinding extends PlayerControlsBinding {
         this.artworkCard.setTag(null);
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -56,28 +57,28 @@ public class CyroNoBinding extends PlayerControlsBinding {
         // Id 16 carries the driver model and 30 the view model. Any other id returns false, so a
         // caller can tell it was not taken.
         if (16 == variableId) {
-            this.cyroNoModel = (CyroNoModel) variable;
+            this.themeSettings = (CyroNoModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 128;
             }
             notifyPropertyChanged(16);
-            o();
+            requestRebind();
             return true;
         } else if (30 != variableId) {
             return false;
         } else {
-            this.viewModel = (CyroNoScoresViewModel) variable;
+            this.playerState = (CyroNoScoresViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
             notifyPropertyChanged(30);
-            o();
+            requestRebind();
             return true;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         String driverName;
         long dirtyFlags2;
         // Snapshot and clear under the lock, so a change that arrives during binding sets fresh
@@ -86,8 +87,8 @@ public class CyroNoBinding extends PlayerControlsBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CyroNoModel model2 = this.cyroNoModel;
-        CyroNoScoresViewModel viewModel2 = this.viewModel;
+        CyroNoModel model2 = this.themeSettings;
+        CyroNoScoresViewModel viewModel2 = this.playerState;
         ElementId lastUpdatedKey;
         // 897 is 512|256|128|1, so the switcher depends on its key, the view model and the driver
         // model.
@@ -95,24 +96,24 @@ public class CyroNoBinding extends PlayerControlsBinding {
             // The number passed to x is the onFieldChange case whose bit this mask tests: here
             // case 0 and bit 1. Keep each pair aligned.
             lastUpdatedKey = ((DriverScoreCard) null).lastUpdated;
-            x(0, lastUpdatedKey);
+            updateRegistration(0, lastUpdatedKey);
         } else {
             lastUpdatedKey = null;
         }
         ElementId driverScoreKey = null;
         if ((dirtyFlags2 & 770) != 0) {
             driverScoreKey = ((DriverScoreCard) null).driverScore;
-            x(1, driverScoreKey);
+            updateRegistration(1, driverScoreKey);
         }
         ElementId driverNameKey = null;
         if ((dirtyFlags2 & 772) != 0) {
             driverNameKey = ((DriverScoreCard) null).driverName;
-            x(2, driverNameKey);
+            updateRegistration(2, driverNameKey);
         }
         ElementId sliderKey = null;
         if ((dirtyFlags2 & 904) != 0) {
             sliderKey = ((DriverScoreCard) null).scoreCardSlider;
-            x(3, sliderKey);
+            updateRegistration(3, sliderKey);
         }
         if ((dirtyFlags2 & 937) != 0) {
             // 640 (512|128) already lies inside 937, so this inner test alone decides. A null
@@ -129,20 +130,20 @@ public class CyroNoBinding extends PlayerControlsBinding {
         ElementId excellentTextKey = null;
         if ((dirtyFlags2 & 784) != 0) {
             excellentTextKey = ((DriverScoreCard) null).excellentText;
-            x(4, excellentTextKey);
+            updateRegistration(4, excellentTextKey);
         }
         ElementId birthDateKey;
         // 928 is 512|256|128|32, and the same mask gates the subtitle below.
         if ((dirtyFlags2 & 928) != 0) {
             birthDateKey = ((DriverScoreCard) null).driverBirthDate;
-            x(5, birthDateKey);
+            updateRegistration(5, birthDateKey);
         } else {
             birthDateKey = null;
         }
         ElementId poorTextKey = null;
         if ((dirtyFlags2 & 832) != 0) {
             poorTextKey = ((DriverScoreCard) null).poorText;
-            x(6, poorTextKey);
+            updateRegistration(6, poorTextKey);
         }
         if ((dirtyFlags2 & 928) != 0) {
             ViewBindingsKt.bindFormattedTextCyroNo(this.subtitleView, birthDateKey, viewModel2, model2);
@@ -150,7 +151,7 @@ public class CyroNoBinding extends PlayerControlsBinding {
         // When 640 and 772 are both dirty, titleView is written twice: first with the name, then
         // by the ViewBindingsKt call.
         if ((dirtyFlags2 & 640) != 0) {
-            i1.i.b.d.A(this.titleView, driverName);
+            TextViewBindingAdapter.setText(this.titleView, driverName);
         }
         if ((dirtyFlags2 & 772) != 0) {
             ViewBindingsKt.bindTextView(this.titleView, driverNameKey, viewModel2);
@@ -173,7 +174,7 @@ public class CyroNoBinding extends PlayerControlsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -183,12 +184,12 @@ public class CyroNoBinding extends PlayerControlsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 512 is in every mask in b(), so this single bit refreshes every view.
             this.dirtyFlags = 512;
         }
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -46,7 +46,7 @@ public abstract  class DetailsScreenBinding extends ViewDataBinding {
     /**
      * The nested binding is stored as given, so its own fields are reached through this reference.
      */
-    public final RewardCardSnackbarBinding rewardCardSnackbar;
+    public final SwitcherPairBinding rewardCardSnackbar;
     public final CardinalButton button1;
     public final  CardinalShape shape8 ;
     public final CardinalImageView imageView;
@@ -82,7 +82,7 @@ public abstract  class DetailsScreenBinding extends ViewDataBinding {
             ConstraintLayout constraintLayout,
             CardinalFormattedTextView cardinalFormattedTextView7,
             CardinalFormattedTextView cardinalFormattedTextView8,
-            RewardCardSnackbarBinding rewardCardSnackbarBinding,
+            SwitcherPairBinding rewardCardSnackbarBinding,
             NestedScrollView  nestedScrollView,
             CardinalButton cardinalButton2,
             CardinalShape cardinalShape8, FrameLayout  frameLayout,

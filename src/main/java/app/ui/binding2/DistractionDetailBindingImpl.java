@@ -19,7 +19,7 @@ import com.rensanex.ubi.R;
 
 /**
  * Binds seven views to ElementId values and a VerifyPhoneViewModel. Dirty bits 0 to 6 belong to
- * inputField, headerImage, submitButton, switcherView, titleText, inputIcon and footerText in that
+ * input, firstImage, ratingButton, switcher, secondLabel, secondImage and firstLabel in that
  * order. Bit 7 is the view model and bit 8 is a full invalidation.
  */
 public class DistractionDetailBindingImpl extends FormScreenBinding
@@ -32,27 +32,27 @@ public class DistractionDetailBindingImpl extends FormScreenBinding
 
     public final ConstraintLayout rootLayout;
 
-    public DistractionDetailBindingImpl(i1.l.d bindingComponent, View root) {
+    public DistractionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the mapped bindings array, indices 0 to 7, with index 0 the root
         // layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     // The bindings are mapped once and handed on, since super() has to come first.
-    private DistractionDetailBindingImpl(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private DistractionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, ids 0 to 6, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 7, (CardinalTextView) bindings[6], (CardinalTextView) bindings[2], (CardinalSwitcherView) bindings[3], (CardinalImageView) bindings[1], (CardinalButton) bindings[7], (CardinalImageView) bindings[4], (CardinalEditText) bindings[5]);
         // mapBindings has already found each view, so their tags are cleared here.
-        footerText.setTag(null);
-        titleText.setTag(null);
-        switcherView.setTag(null);
-        headerImage.setTag(null);
+        firstLabel.setTag(null);
+        secondLabel.setTag(null);
+        switcher.setTag(null);
+        firstImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        submitButton.setTag(null);
-        inputIcon.setTag(null);
-        inputField.setTag(null);
+        ratingButton.setTag(null);
+        secondImage.setTag(null);
+        input.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // Sets bit 8, which every element mask includes, so the first executeBindings() binds all
@@ -69,16 +69,16 @@ public class DistractionDetailBindingImpl extends FormScreenBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VerifyPhoneViewModel viewModel = mViewModel;
+        VerifyPhoneViewModel viewModel = mForm;
         // Each mask is the element's own bit plus bits 7 and 8. For example, 0x181 = 0x100 | 0x80
-        // | 0x1, so inputField rebinds on its own change, on a new view model, or after
+        // | 0x1, so input rebinds on its own change, on a new view model, or after
         // invalidateAll().
         long inputFieldDirty = 0x181L & dirtyFlags;
         ElementId inputFieldId;
         if (inputFieldDirty != 0L) {
             inputFieldId = ((PhoneEntry) null).inputField;
             // Each updateRegistration uses the element's own local id, from 0 here to 6 for
-            // footerText. That is the id onFieldChange later receives.
+            // firstLabel. That is the id onFieldChange later receives.
             updateRegistration(0, inputFieldId);
         } else {
             inputFieldId = null;
@@ -132,25 +132,25 @@ public class DistractionDetailBindingImpl extends FormScreenBinding
             footerTextId = null;
         }
         if (footerTextDirty != 0L) {
-            ViewBindingsKt.bindTextElement(footerText, footerTextId, viewModel);
+            ViewBindingsKt.bindTextElement(firstLabel, footerTextId, viewModel);
         }
         if (titleTextDirty != 0L) {
-            ViewBindingsKt.bindTextElement(titleText, titleTextId, viewModel);
+            ViewBindingsKt.bindTextElement(secondLabel, titleTextId, viewModel);
         }
         if (switcherViewDirty != 0L) {
-            ViewBindingsKt.bindSwitcherElement(switcherView, switcherViewId, viewModel);
+            ViewBindingsKt.bindSwitcherElement(switcher, switcherViewId, viewModel);
         }
         if (headerImageDirty != 0L) {
-            ViewBindingsKt.bindImageElement(headerImage, headerImageId, viewModel);
+            ViewBindingsKt.bindImageElement(firstImage, headerImageId, viewModel);
         }
         if (submitButtonDirty != 0L) {
-            ViewBindingsKt.bindButtonElement(submitButton, submitButtonId, viewModel);
+            ViewBindingsKt.bindButtonElement(ratingButton, submitButtonId, viewModel);
         }
         if (inputIconDirty != 0L) {
-            ViewBindingsKt.bindImageElement(inputIcon, inputIconId, viewModel);
+            ViewBindingsKt.bindImageElement(secondImage, inputIconId, viewModel);
         }
         if (inputFieldDirty != 0L) {
-            ViewBindingsKt.bindInputElement(inputField, inputFieldId, viewModel);
+            ViewBindingsKt.bindInputElement(input, inputFieldId, viewModel);
         }
     }
 
@@ -260,7 +260,7 @@ public class DistractionDetailBindingImpl extends FormScreenBinding
         // Only variable id 30 is accepted. It sets bit 7 (128), which all seven masks include, so
         // every view rebinds against the new view model. Other ids return false.
         if (30 == variableId) {
-            this.mViewModel = (VerifyPhoneViewModel) variable;
+            this.mForm = (VerifyPhoneViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.rensanex.ubi.R;
@@ -114,8 +115,8 @@ public class DriverReportBinding extends DriverReportBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // titleView receives the formatted date and subtitleView the title.
-            i1.i.b.d.A(this.titleView, driverReportDate);
-            i1.i.b.d.A(this.subtitleView, driverReportTitle);
+            TextViewBindingAdapter.setText(this.titleView, driverReportDate);
+            TextViewBindingAdapter.setText(this.subtitleView, driverReportTitle);
         }
     }
     // bit 0: driver report, bit 1: rebind all

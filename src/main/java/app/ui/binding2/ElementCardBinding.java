@@ -18,16 +18,16 @@ import com.rensanex.ubi.R;
  * Binds seven spinner card views to element ids. Bits of dirtyFlags: 0x1 to 0x40 for element id
  * slots 0 to 6, 0x80 for the view model, 0x100 for a full rebind.
  */
-public class ElementCardBinding extends ElementCardBindingBase {
+public class ElementCardBinding extends TripIconsBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ElementCardBinding(i1.l.d bindingComponent, View root) {
+    public ElementCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No view id map is passed. Bindings indices 0 to 7 are read below, and this count of 8
         // covers them.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
-    private ElementCardBinding(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private ElementCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (CardinalTextView) bindings[3]
             , (CardinalImageView) bindings[5]
@@ -37,17 +37,17 @@ public class ElementCardBinding extends ElementCardBindingBase {
             , (CardinalTextView) bindings[4]
             , (CardinalTextView) bindings[2]
             );
-        this.descriptionView.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.backgroundView.setTag(null);
-        this.indicatorView.setTag(null);
-        this.shadowView.setTag(null);
-        this.tapToSpinOverlayShape.setTag(null);
-        this.tapToSpinView.setTag(null);
-        this.titleView.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.shape.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -55,7 +55,7 @@ public class ElementCardBinding extends ElementCardBindingBase {
      * is pending.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class ElementCardBinding extends ElementCardBindingBase {
      * 0x100 | 0x80 | 0x1. It overwrites the all-ones start value.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x100L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -81,7 +81,7 @@ public class ElementCardBinding extends ElementCardBindingBase {
      * unknown cases return false.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePremiumRewardSpinnerTapToSpinOerlayElementId((ElementId) object, fieldId);
@@ -169,16 +169,16 @@ public class ElementCardBinding extends ElementCardBindingBase {
      * unchanged.
      */
     @Override
-    public boolean v(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         // variable 30 holds the view model
         if (30 == variableId) {
-            this.mViewModel = (SpinnerViewModel) variableValue;
+            this.viewModel = (SpinnerViewModel) variableValue;
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             notifyPropertyChanged(30);
-            o();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -187,7 +187,7 @@ public class ElementCardBinding extends ElementCardBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, then bind without it. A flag raised mid-pass survives
         // for the next pass.
@@ -195,7 +195,7 @@ public class ElementCardBinding extends ElementCardBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        rewards.spinner.viewmodel.SpinnerViewModel viewModel = this.mViewModel;
+        rewards.spinner.viewmodel.SpinnerViewModel viewModel = this.viewModel;
         com.dratetec.cardinal.constants.ElementId PremiumRewardSpinnerTapToSpinOerlayElementIdElementId = null;
         com.dratetec.cardinal.constants.ElementId rewardSpinnerTitleElementIdElementId = null;
         com.dratetec.cardinal.constants.ElementId rewardSpinnerBackgroundElementIdElementId = null;
@@ -211,89 +211,89 @@ public class ElementCardBinding extends ElementCardBindingBase {
             if ((dirtyFlags & 0x181L) != 0) {
                 PremiumRewardSpinnerTapToSpinOerlayElementIdElementId = RewardSpinnerElementIds.tapToSpinOverlay;
             }
-            this.x(0, PremiumRewardSpinnerTapToSpinOerlayElementIdElementId);
+            this.updateRegistration(0, PremiumRewardSpinnerTapToSpinOerlayElementIdElementId);
         }
-        // Slot 1 (bit 0x2) holds the description id, which feeds descriptionView.
+        // Slot 1 (bit 0x2) holds the description id, which feeds titleText.
         if (((dirtyFlags & 0x182L) != 0)) {
 
             if ((dirtyFlags & 0x182L) != 0) {
                 rewardSpinnerTitleElementIdElementId = RewardSpinnerElementIds.description;
             }
-            this.x(1, rewardSpinnerTitleElementIdElementId);
+            this.updateRegistration(1, rewardSpinnerTitleElementIdElementId);
         }
-        // Slot 2 (bit 0x4) holds the shadow id, which feeds shadowView.
+        // Slot 2 (bit 0x4) holds the shadow id, which feeds thirdIcon.
         if (((dirtyFlags & 0x184L) != 0)) {
 
             if ((dirtyFlags & 0x184L) != 0) {
                 rewardSpinnerBackgroundElementIdElementId = RewardSpinnerElementIds.shadow;
             }
-            this.x(2, rewardSpinnerBackgroundElementIdElementId);
+            this.updateRegistration(2, rewardSpinnerBackgroundElementIdElementId);
         }
-        // Slot 3 (bit 0x8) holds the background id, which feeds backgroundView.
+        // Slot 3 (bit 0x8) holds the background id, which feeds firstIcon.
         if (((dirtyFlags & 0x188L) != 0)) {
 
             if ((dirtyFlags & 0x188L) != 0) {
                 rewardSpinnerIndicatorElementIdElementId = RewardSpinnerElementIds.background;
             }
 
-                this.x(3, rewardSpinnerIndicatorElementIdElementId);
+                this.updateRegistration(3, rewardSpinnerIndicatorElementIdElementId);
         }
-        // Slot 4 (bit 0x10) holds the tap-to-spin id, which feeds tapToSpinView.
+        // Slot 4 (bit 0x10) holds the tap-to-spin id, which feeds firstLabel.
         if (((dirtyFlags & 0x190L) != 0)) {
 
             if ((dirtyFlags & 0x190L) != 0) {
                 rewardSpinnerDescriptionElementIdElementId = RewardSpinnerElementIds.tapToSpin;
             }
 
-                this.x(4, rewardSpinnerDescriptionElementIdElementId);
+                this.updateRegistration(4, rewardSpinnerDescriptionElementIdElementId);
         }
-        // Slot 5 (bit 0x20) holds the title id, which feeds titleView.
+        // Slot 5 (bit 0x20) holds the title id, which feeds secondLabel.
         if (((dirtyFlags & 0x1a0L) != 0)) {
 
             if ((dirtyFlags & 0x1a0L) != 0) {
                 rewardSpinnerTapToSpinElementIdElementId = RewardSpinnerElementIds.title;
             }
 
-                this.x(5, rewardSpinnerTapToSpinElementIdElementId);
+                this.updateRegistration(5, rewardSpinnerTapToSpinElementIdElementId);
         }
-        // Slot 6 (bit 0x40) holds the indicator id, which feeds indicatorView.
+        // Slot 6 (bit 0x40) holds the indicator id, which feeds secondIcon.
         if (((dirtyFlags & 0x1c0L) != 0)) {
 
             if ((dirtyFlags & 0x1c0L) != 0) {
                 rewardSpinnerShadowElementIdElementId = RewardSpinnerElementIds.indicator;
             }
 
-                this.x(6, rewardSpinnerShadowElementIdElementId);
+                this.updateRegistration(6, rewardSpinnerShadowElementIdElementId);
         }
         // Each bind repeats the mask of the block that loaded its id, so none of them receives the
         // null default.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.descriptionView, rewardSpinnerTitleElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.titleText, rewardSpinnerTitleElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileImageView(this.backgroundView, rewardSpinnerIndicatorElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.firstIcon, rewardSpinnerIndicatorElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileImageView(this.indicatorView, rewardSpinnerShadowElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.secondIcon, rewardSpinnerShadowElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileImageView(this.shadowView, rewardSpinnerBackgroundElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.thirdIcon, rewardSpinnerBackgroundElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileShape(this.tapToSpinOverlayShape, PremiumRewardSpinnerTapToSpinOerlayElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.shape, PremiumRewardSpinnerTapToSpinOerlayElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.tapToSpinView, rewardSpinnerDescriptionElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.firstLabel, rewardSpinnerDescriptionElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.titleView, rewardSpinnerTapToSpinElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.secondLabel, rewardSpinnerTapToSpinElementIdElementId, viewModel);
         }
     }
     public long dirtyFlags = 0xffffffffffffffffL;

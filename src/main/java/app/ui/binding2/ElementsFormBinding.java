@@ -18,7 +18,7 @@ import com.rensanex.ubi.R;
 import app.onboarding.phone.input.VerifyCodeBaseViewModel;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.ElementIds;
-import i1.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the authentication screen elements to nine views. Dirty bits 1 through 128 follow
@@ -36,13 +36,13 @@ public class ElementsFormBinding extends FormBindingBase  {
     @Nullable
     public final ConstraintLayout rootLayout;
 
-    public ElementsFormBinding(@NonNull d bindingComponent, @NonNull View  root) {
+    public ElementsFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View  root) {
         // mapBindings collects nine views. Index 8 is the background shape kept in this class; the
         // others go to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
-    private ElementsFormBinding(d bindingComponent, View root, Object[] bindings) {
+    private ElementsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight observable slots, one for each element id registered in executeBindings.
         super( bindingComponent,  root, 8, (CardinalButton) bindings[7], (CardinalTextView) bindings[3], (CardinalImageView) bindings[2], (CardinalEditText) bindings[6], (CardinalImageView) bindings[1], (CardinalImageView) bindings[4], (CardinalTextView) bindings[5]);
         this.actionButton.setTag((Object)null);

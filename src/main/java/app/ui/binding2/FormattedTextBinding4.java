@@ -44,11 +44,11 @@ public class FormattedTextBinding4 extends ShapeCardBinding {
         super(component, root, 5, (CardinalShape) viewFields[1], (CardinalImageView) viewFields[4], (CardinalFormattedTextView) viewFields[3], (CardinalButton) viewFields[5], (CardinalFormattedTextView) viewFields[2]);
         this.root = (ConstraintLayout) viewFields[0];
         this.root.setTag(null);
-        this.cardShape.setTag(null);
-        this.cardImage.setTag(null);
-        this.cardTitle.setTag(null);
-        this.cardButton.setTag(null);
-        this.cardFooter.setTag(null);
+        this.shape.setTag(null);
+        this.image.setTag(null);
+        this.caption.setTag(null);
+        this.actionButton.setTag(null);
+        this.footer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class FormattedTextBinding4 extends ShapeCardBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        TalvaLinViewModel card = labelStyle;
+        TalvaLinViewModel card = mLabelStyle;
         ElementId bgElement = null;
         // 0x61 is 0x40 | 0x20 | 0x1, so this runs on a full rebind, a new model or a background id
         // change.
@@ -93,20 +93,20 @@ public class FormattedTextBinding4 extends ShapeCardBinding {
         if ((0x00000061L & dirty) != 0) {
             // Each element id stays null when its mask missed, but the matching binder is then
             // skipped by the same mask.
-            ViewBindingsKt.bindTrueMobileShape(this.cardShape, bgElement, card);
+            ViewBindingsKt.bindTrueMobileShape(this.shape, bgElement, card);
         }
         if ((0x00000068L & dirty) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.cardImage, iconElement, card);
+            ViewBindingsKt.bindTrueMobileImageView(this.image, iconElement, card);
         }
         // cardTitle is bound to the description id and cardFooter to the header id.
         if ((0x00000064L & dirty) != 0) {
-            ViewBindingsKt.bindFormattedText(this.cardTitle, messageElement, card);
+            ViewBindingsKt.bindFormattedText(this.caption, messageElement, card);
         }
         if ((0x00000070L & dirty) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.cardButton, buttonElement, card);
+            ViewBindingsKt.bindTrueMobileButton(this.actionButton, buttonElement, card);
         }
         if ((0x00000062L & dirty) != 0) {
-            ViewBindingsKt.bindFormattedText(this.cardFooter, headingElement, card);
+            ViewBindingsKt.bindFormattedText(this.footer, headingElement, card);
         }
     }
 
@@ -190,7 +190,7 @@ public class FormattedTextBinding4 extends ShapeCardBinding {
         boolean result = true;
         // Any other id returns false, so the caller knows the value was not taken.
         if (30 == variableId) {
-            this.labelStyle = (TalvaLinViewModel) value;
+            this.mLabelStyle = (TalvaLinViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 0x20;
             }

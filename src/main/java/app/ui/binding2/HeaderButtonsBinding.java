@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.drive.info.ListItem;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.CrashContactIds;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;
@@ -44,8 +44,8 @@ public class HeaderButtonsBinding extends ListScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItem viewModel = mViewModel;
-        TutorialViewModel secondaryViewModel = mSecondaryViewModel;
+        ListItem viewModel = viewModel;
+        TutorialViewModel secondaryViewModel = secondaryViewModel;
         ElementId titles= null;
 
         // 0x1ff covers all nine flags, so titles is reread on any change. Every binder below
@@ -91,19 +91,19 @@ public class HeaderButtonsBinding extends ListScreenBinding  {
         // Each bind reuses the mask of its id read, so the id and titles it gets were both read in
         // this pass.
         if ((dirtyFlags & 0x1d2L) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.bodyImageView, bodyImage, secondaryViewModel, titles);
+            ViewBindingsKt.bindStaticListItemImage(this.imageView, bodyImage, secondaryViewModel, titles);
         }
         if ((dirtyFlags & 0x1c3L) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.contactsButton, contactsButton, secondaryViewModel, titles, contactsButton);
+            ViewBindingsKt.bindStaticListItemButton(this.button, contactsButton, secondaryViewModel, titles, contactsButton);
         }
         if ((dirtyFlags & 0x1c6L) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.descriptionText, descriptionText, secondaryViewModel, titles);
+            ViewBindingsKt.bindStaticListItemText(this.textView1, descriptionText, secondaryViewModel, titles);
         }
         if ((dirtyFlags & 0x1e2L) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.nextButton, nextButton, secondaryViewModel, titles, nextButton);
+            ViewBindingsKt.bindStaticListItemButton(this.button1, nextButton, secondaryViewModel, titles, nextButton);
         }
         if ((dirtyFlags & 0x1caL) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.titleText, titleText, secondaryViewModel, titles);
+            ViewBindingsKt.bindStaticListItemText(this.textView2, titleText, secondaryViewModel, titles);
         }
     }
     @Override
@@ -204,7 +204,7 @@ public class HeaderButtonsBinding extends ListScreenBinding  {
             // Id 28 sets the ListItem view model (bit 0x40) and id 30 sets the tutorial view model
             // (bit 0x80). Any other id returns false.
             if (28 == variableId) {
-                this.mViewModel = (ListItem) variable;
+                this.viewModel = (ListItem) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -212,7 +212,7 @@ public class HeaderButtonsBinding extends ListScreenBinding  {
                 requestRebind();
             }
             else if (30 == variableId) {
-                this.mSecondaryViewModel = (TutorialViewModel) variable;
+                this.secondaryViewModel = (TutorialViewModel) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -235,22 +235,22 @@ public class HeaderButtonsBinding extends ListScreenBinding  {
         flag 7 (0x80L): secondaryViewModel
         flag 8 (0x100L): invalidate all
     flag mapping end*/
-    public HeaderButtonsBinding(BindingComponent bindingComponent, View root) {
+    public HeaderButtonsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private HeaderButtonsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed slots. Index 0 is the root layout; indices 1 to 5 are the
         // bound views and 6 and 7 the id-only containers.
         super(bindingComponent, root, 6
             ,(CardinalImageView) bindings[3],(ConstraintLayout) bindings[7],(CardinalButton) bindings[4],(CardinalTextView) bindings[2],(CardinalButton) bindings[5],(ConstraintLayout) bindings[6],(CardinalTextView) bindings[1]
             );
-        this.bodyImageView.setTag(null);
-        this.contactsButton.setTag(null);
-        this.descriptionText.setTag(null);
-        this.nextButton.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
+        this.textView1.setTag(null);
+        this.button1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.textView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts the first full bind, which reads titles even before any view model is set.
         invalidateAll();

@@ -19,9 +19,9 @@ import tutorial.state.TutorialViewModel;
 /**
  * Binds six views of a header-and-buttons layout to fixed element ids, a list item's element id
  * and a tutorial view model. Dirty bits: 0x1 to 0x40 are the observed ids in local field order 0
- * to 6, 0x80 is listItem, 0x100 is tutorialViewModel and 0x200 means rebind everything.
+ * to 6, 0x80 is listItem, 0x100 is viewModel and 0x200 means rebind everything.
  */
-public class HeaderButtonsBinding2 extends HeaderButtonsBinding {
+public class HeaderButtonsBinding2 extends ProfileCardBinding {
 
     // Views that are looked up by id but have no bindings of their own.
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -54,15 +54,15 @@ public class HeaderButtonsBinding2 extends HeaderButtonsBinding {
                 (CardinalTextView) bindings[4], (CardinalButton) bindings[6], (ConstraintLayout) bindings[7],
                 (CardinalImageView) bindings[1], (CardinalButton) bindings[5], (CardinalTextView) bindings[3]);
 
-        this.bodyImage.setTag(null);
-        this.descriptionText.setTag(null);
-        this.dismissButton.setTag(null);
-        this.headerImage.setTag(null);
+        this.icon.setTag(null);
+        this.subtitleText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.badgeImage.setTag(null);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.nextButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.titleText.setTag(null);
 
 
@@ -103,7 +103,7 @@ public class HeaderButtonsBinding2 extends HeaderButtonsBinding {
         // false. A value of the wrong type fails the cast with ClassCastException before any flag
         // is set.
         if (28 == variableId) {
-            this.listItem = (ListItem) variable;
+            this.viewModel = (ListItem) variable;
 
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -115,7 +115,7 @@ public class HeaderButtonsBinding2 extends HeaderButtonsBinding {
 
             variableSet = true;
         } else if (30 == variableId) {
-            this.tutorialViewModel = (TutorialViewModel) variable;
+            this.viewModel = (TutorialViewModel) variable;
 
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -143,9 +143,9 @@ public class HeaderButtonsBinding2 extends HeaderButtonsBinding {
             this.dirtyFlags = 0;
         }
 
-        ListItem listItemModel = this.listItem;
+        ListItem listItemModel = this.viewModel;
 
-        TutorialViewModel mTutorialViewModel = this.tutorialViewModel;
+        TutorialViewModel mTutorialViewModel = this.viewModel;
 
         ElementId headerImageId = null;
 
@@ -214,23 +214,23 @@ public class HeaderButtonsBinding2 extends HeaderButtonsBinding {
         }
 
         if ((dirtyFlags & 0x3c2L) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.bodyImage, bodyImageId, mTutorialViewModel, elementId);
+            ViewBindingsKt.bindStaticListItemImage(this.icon, bodyImageId, mTutorialViewModel, elementId);
         }
 
         if ((dirtyFlags & 0x386L) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.descriptionText, descriptionTextId, mTutorialViewModel, elementId);
+            ViewBindingsKt.bindStaticListItemText(this.subtitleText, descriptionTextId, mTutorialViewModel, elementId);
         }
 
         if ((dirtyFlags & 0x392L) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.dismissButton, dismissButtonId, mTutorialViewModel, elementId, dismissButtonId);
+            ViewBindingsKt.bindStaticListItemButton(this.primaryButton, dismissButtonId, mTutorialViewModel, elementId, dismissButtonId);
         }
 
         if ((dirtyFlags & 0x383L) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.headerImage, headerImageId, mTutorialViewModel, elementId);
+            ViewBindingsKt.bindStaticListItemImage(this.badgeImage, headerImageId, mTutorialViewModel, elementId);
         }
 
         if ((dirtyFlags & 0x38aL) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.nextButton, nextButtonId, mTutorialViewModel, elementId, nextButtonId);
+            ViewBindingsKt.bindStaticListItemButton(this.secondaryButton, nextButtonId, mTutorialViewModel, elementId, nextButtonId);
         }
 
         if ((dirtyFlags & 0x3a2L) != 0) {

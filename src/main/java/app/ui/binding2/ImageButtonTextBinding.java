@@ -67,7 +67,7 @@ public class ImageButtonTextBinding extends ImageButtonBinding  {
         // Two variables are accepted, 28 for the item and 30 for the status model. Anything else
         // returns false.
         if (28 == variableId) {
-            this.mProfileModel = (ListItem) variable;
+            this.profileModel = (ListItem) variable;
             synchronized(this) {
                 // Flag 4 (0x10) is in every mask, since every view depends on the item through its
                 // elementId.
@@ -77,7 +77,7 @@ public class ImageButtonTextBinding extends ImageButtonBinding  {
             super.requestRebind();
         }
         else if (30 == variableId) {
-            this.mStatusModel = (TutorialViewModel) variable;
+            this.statusModel = (TutorialViewModel) variable;
             synchronized(this) {
                 // Flag 5 (0x20) is likewise in every mask, because each binder takes the status
                 // model.
@@ -152,12 +152,12 @@ public class ImageButtonTextBinding extends ImageButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItem profileModel = mProfileModel;
+        ListItem profileModel = profileModel;
         com.dratetec.cardinal.constants.ElementId profileModelDismissButton = null;
         com.dratetec.cardinal.constants.ElementId profileModel_Profile_model_elementId = null;
         com.dratetec.cardinal.constants.ElementId profileModelTitleText = null;
         com.dratetec.cardinal.constants.ElementId profileModelBodyImage = null;
-        TutorialViewModel statusModel = mStatusModel;
+        TutorialViewModel statusModel = statusModel;
 
         // 0x7f covers all seven flags, so the elementId is read on every pass that binds anything;
         // all three binders need it.

@@ -14,7 +14,7 @@ import app.drive.info.ListItem;
 import app.menu.model.MenuViewModel;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.MenuItem;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a menu list row. Dirty bits 0x1 to 0x10 are slots 0 to 4, 0x20 is selected, 0x40 is
@@ -27,12 +27,12 @@ public class ImageCardBinding extends AvatarBinding  {
     public final ConstraintLayout rootLayout;
     public final com.dratetec.cardinal.views.shape.CardinalShape backgroundShape;
 
-    public ImageCardBinding(BindingComponent bindingComponent, View root) {
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
         // Every view is tagged, so no id map is needed. 5 is the array length, covering indices 0
         // to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
-    private ImageCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed field slots, matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (com.dratetec.cardinal.views.imageview.CardinalImageView) bindings[2]
@@ -70,11 +70,11 @@ public class ImageCardBinding extends AvatarBinding  {
 
         if ((dirtyFlags & 0x1c9L) != 0) {
             javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBadgeImageStaticJavaLangObjectnullElementId = MenuItem.rightImage;
-            x(0, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBadgeImageStaticJavaLangObjectnullElementId);
+            updateRegistration(0, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBadgeImageStaticJavaLangObjectnullElementId);
         }
         if ((dirtyFlags & 0x1caL) != 0) {
             javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBackgroundViewStaticJavaLangObjectnullElementId = MenuItem.backgroundView;
-            x(1, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBackgroundViewStaticJavaLangObjectnullElementId);
+            updateRegistration(1, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBackgroundViewStaticJavaLangObjectnullElementId);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             // A null selected unboxes to false, so the row is hidden with GONE rather than
@@ -99,15 +99,15 @@ public class ImageCardBinding extends AvatarBinding  {
             }
             // Slot 3 is bound to the profile's own ElementId, so a whole-object change to it (mask
             // bit 0x8) rebinds all four list-item views.
-            x(3, elementIdVal);
+            updateRegistration(3, elementIdVal);
         }
         if ((dirtyFlags & 0x1ccL) != 0) {
             javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemAvatarImageStaticJavaLangObjectnullElementId = MenuItem.leftImage;
-            x(2, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemAvatarImageStaticJavaLangObjectnullElementId);
+            updateRegistration(2, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemAvatarImageStaticJavaLangObjectnullElementId);
         }
         if ((dirtyFlags & 0x1d8L) != 0) {
             javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemNameTextStaticJavaLangObjectnullElementId = MenuItem.text;
-            x(4, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemNameTextStaticJavaLangObjectnullElementId);
+            updateRegistration(4, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemNameTextStaticJavaLangObjectnullElementId);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // 0x140 is profile or full rebind, the same condition under which backgroundColorVal

@@ -30,44 +30,44 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
 
     /**
      * Dirty bits are 1, 2, 4 and 8 for local field ids 0–3, 16 for the data source, 32 for the
-     * item and 64 for a full rebind; h() narrows the initial all-set value to 64.
+     * item and 64 for a full rebind; invalidateAll() narrows the initial all-set value to 64.
      */
     public long mDirtyFlags = -1L;
 
-    public ImageTextBinding3(@NonNull i1.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, null));
+    public ImageTextBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private ImageTextBinding3(i1.l.d bindingComponent, View root, Object[] binding) {
+    private ImageTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] binding) {
         super(bindingComponent, root, 4, ((CardinalTextView)binding[3]), ((CardinalImageView)binding[1]), ((CardinalTextView)binding[2]));
         title.setTag(null);
         rootLayout = (ConstraintLayout) binding[0];
         rootLayout.setTag(null);
-        image.setTag(null);
-        subtitle.setTag(null);
+        icon.setTag(null);
+        description.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 64L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 10 sets the data source and id 30 sets the item; any other id returns false.
         if (10 == variableId) {
@@ -84,7 +84,7 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeTitle((ElementId) object, fieldId);
@@ -144,27 +144,27 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
     }
 
     private void setDataSource(@Nullable ListItem dataSource) {
-        this.dataSource = dataSource;
+        this.mDataSource = dataSource;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
 
         this.notifyPropertyChanged(10);
-        this.o();
+        this.requestRebind();
     }
 
     private void setItem(@Nullable MenuViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             this.mDirtyFlags |= 32L;
         }
 
         this.notifyPropertyChanged(30);
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         int dataBackgroundColor = 0;
         ListItem dataSource;
         MenuViewModel menuViewModel;
@@ -174,8 +174,8 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        dataSource = this.dataSource;
-        menuViewModel = this.item;
+        dataSource = this.mDataSource;
+        menuViewModel = this.mItem;
 
         ElementId itemElementId = null;
         ElementId titleId = null;
@@ -185,12 +185,12 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
         // reacts to bit 8, the list item's id slot.
         if ((dirtyFlags & 121L) != 0L) {
             titleId = ((CrashStepIds) null).crashStepDescription;
-            this.x(0, titleId);
+            this.updateRegistration(0, titleId);
         }
 
         if ((dirtyFlags & 122L) != 0L) {
             imageId = ((CrashStepIds) null).crashStepNumberImage;
-            this.x(1, imageId);
+            this.updateRegistration(1, imageId);
         }
 
         // 127 covers every bit, so itemElementId is refreshed whenever a later bind step runs. The
@@ -206,12 +206,12 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
                 itemElementId = dataSource.elementId;
             }
 
-            this.x(3, itemElementId);
+            this.updateRegistration(3, itemElementId);
         }
 
         if ((dirtyFlags & 124L) != 0L) {
             subTitleId = ((CrashStepIds) null).crashStepTitle;
-            this.x(2, subTitleId);
+            this.updateRegistration(2, subTitleId);
         }
 
         if ((dirtyFlags & 121L) != 0L) {
@@ -225,11 +225,11 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
         }
 
         if ((dirtyFlags & 122L) != 0L) {
-            ViewBindingsKt.bindStaticListItemImage(this.image, imageId, menuViewModel, itemElementId);
+            ViewBindingsKt.bindStaticListItemImage(this.icon, imageId, menuViewModel, itemElementId);
         }
 
         if ((dirtyFlags & 124L) != 0L) {
-            ViewBindingsKt.bindStaticListItemText(this.subtitle, subTitleId, menuViewModel, itemElementId);
+            ViewBindingsKt.bindStaticListItemText(this.description, subTitleId, menuViewModel, itemElementId);
         }
     }
 }

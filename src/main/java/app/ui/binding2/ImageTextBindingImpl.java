@@ -18,7 +18,7 @@ import com.rensanex.ubi.R;
 
 import settings.model.SettingsListItem;
 import settings.viewmodel.SettingsViewModel;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a settings row: icon and label from ids inside mResource, background from its color
@@ -40,11 +40,11 @@ public class ImageTextBindingImpl extends ImageTextBinding2 {
     // views
     public final ConstraintLayout mboundView0;
 
-    public ImageTextBindingImpl(BindingComponent bindingComponent, View root) {
+    public ImageTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views: 0 root, 1 label, 2 icon, 3 divider.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ImageTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (View) bindings[3]
             , (CardinalImageView) bindings[2]

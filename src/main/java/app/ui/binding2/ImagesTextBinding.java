@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.settings.keys.ViewBindingsKt;
 import app.toolbar.presenter.ToolbarPresenter;
 import app.ui.elements.ids.ToolbarIds;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;
 import com.dratetec.cardinal.views.textview.CardinalTextView;
@@ -34,7 +34,7 @@ public class ImagesTextBinding extends HeroScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarPresenter viewModel = mViewModel;
+        ToolbarPresenter viewModel = viewModel;
         ElementId menuIconId= null;
         ElementId backIconId= null;
         ElementId titleTextId= null;
@@ -65,16 +65,16 @@ public class ImagesTextBinding extends HeroScreenBinding  {
         // The back icon reuses mask 0x38, so it rebinds exactly when backIconId was reread above
         // and is never passed a stale null.
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.backIconView, backIconId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView, backIconId, viewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.logoIconView, logoIconId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView2, logoIconId, viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.menuIconView, menuIconId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView3, menuIconId, viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleTextView, titleTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.textView, titleTextId, viewModel);
         }
     }
     @Override
@@ -151,7 +151,7 @@ public class ImagesTextBinding extends HeroScreenBinding  {
         boolean variableSet = true;
         // Only variable id 30 is handled. Other ids leave the binding unchanged and return false.
         if (30 == variableId) {
-            this.mViewModel = (ToolbarPresenter) variable;
+            this.viewModel = (ToolbarPresenter) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -171,20 +171,20 @@ public class ImagesTextBinding extends HeroScreenBinding  {
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all
     flag mapping end*/
-    public ImagesTextBinding(BindingComponent bindingComponent, View root) {
+    public ImagesTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
-    private ImagesTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImagesTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The container layout comes from slot 0, the only slot cast to ConstraintLayout. This
         // class keeps no separate root field.
         super(bindingComponent, root, 4
             ,(CardinalImageView) bindings[1],(ConstraintLayout) bindings[0],(CardinalImageView) bindings[2],(CardinalImageView) bindings[4],(CardinalTextView) bindings[3]
             );
-        this.backIconView.setTag(null);
-        this.containerLayout.setTag(null);
-        this.logoIconView.setTag(null);
-        this.menuIconView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.imageView.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Queues the initial full bind.
         invalidateAll();

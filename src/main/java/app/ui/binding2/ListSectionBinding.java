@@ -81,7 +81,7 @@ public class ListSectionBinding extends ShapeButtonBinding  {
         // Only variable id 30 is accepted. Any other id returns false, so the caller can tell it
         // was not consumed.
         if (30 == variableId) {
-            this.mModel = (app.menu.model.MenuViewModel) variable;
+            this.model = (app.menu.model.MenuViewModel) variable;
             synchronized(this) {
                 // Flag 3 is in every rebind mask, because each binder receives the model.
                 mDirtyFlags |= 0x8L;
@@ -149,7 +149,7 @@ public class ListSectionBinding extends ShapeButtonBinding  {
             mDirtyFlags = 0;
         }
         com.dratetec.cardinal.constants.ElementId modelPrimaryButton = null;
-        app.menu.model.MenuViewModel model = mModel;
+        app.menu.model.MenuViewModel model = model;
         com.dratetec.cardinal.constants.ElementId modelBackgroundShape = null;
         com.dratetec.cardinal.constants.ElementId modelSectionText = null;
 

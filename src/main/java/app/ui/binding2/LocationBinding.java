@@ -19,7 +19,7 @@ import app.ui.elements.CellIds;
 
 /**
  * Dirty bits: 1 is the CellIds.title id, 2 the item's elementId, 4 visibleFlag, 8 titleModel, 0x10
- * titleStyle, 0x20 a full refresh. 64 or 128 is added to the local copy once visibility is
+ * mTitleStyle, 0x20 a full refresh. 64 or 128 is added to the local copy once visibility is
  * evaluated.
  */
 public class LocationBinding extends TitleBinding {
@@ -48,9 +48,9 @@ public class LocationBinding extends TitleBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean visible = this.visibleFlag;
-        ListItem item = this.titleModel;
-        MenuViewModel style = this.titleStyle;
+        Boolean visible = this.mVisibleFlag;
+        ListItem item = this.mTitleModel;
+        MenuViewModel style = this.mTitleStyle;
         ElementId itemId = null;
         int visibility = 0;
         int backgroundColor;
@@ -148,14 +148,14 @@ public class LocationBinding extends TitleBinding {
     public boolean setVariable(int variableId, Object value) {
         // 31 is the visibility flag, 10 the item and 30 the style. Other ids return false.
         if (31 == variableId) {
-            this.visibleFlag = (Boolean) value;
+            this.mVisibleFlag = (Boolean) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
             notifyPropertyChanged(31);
             requestRebind();
         } else if (10 == variableId) {
-            this.titleModel = (ListItem) value;
+            this.mTitleModel = (ListItem) value;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -165,7 +165,7 @@ public class LocationBinding extends TitleBinding {
             if (30 != variableId) {
                 return false;
             }
-            this.titleStyle = (MenuViewModel) value;
+            this.mTitleStyle = (MenuViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }

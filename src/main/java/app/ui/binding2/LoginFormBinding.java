@@ -19,7 +19,7 @@ import com.rensanex.ubi.R;
 /**
  * Binds the code-entry form: an input, two texts, a switcher, an icon and two buttons, each from
  * an id in ElementIds.AuthenticationScreen.CodeEntry. Bits 1 to 64 follow the seven ids in
- * local-field order, 128 is searchModel and 256 is a full rebind.
+ * local-field order, 128 is mSearchModel and 256 is a full rebind.
  */
 public class LoginFormBinding extends SearchFieldBinding {
     public final ConstraintLayout rootLayout;
@@ -70,7 +70,7 @@ public class LoginFormBinding extends SearchFieldBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         if (30 == variableId) {
-            this.searchModel = (VerifyCodeViewModel) value;
+            this.mSearchModel = (VerifyCodeViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 128L;
             }
@@ -183,7 +183,7 @@ public class LoginFormBinding extends SearchFieldBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VerifyCodeViewModel model = this.searchModel;
+        VerifyCodeViewModel model = this.mSearchModel;
         // Each mask is 0x180 (full rebind or new model) plus its own id bit. For example, 0x181 =
         // 256|128|1 rebinds the code input.
         long codeInputFlags = 0x181L & flags;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.calrotor.viewmodel.CalroTorViewModel;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.CalroTorIds;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;
@@ -52,7 +52,7 @@ public class MapScreenBinding2 extends MapScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CalroTorViewModel viewModel = mViewModel;
+        CalroTorViewModel viewModel = viewModel;
         ElementId learnMoreButtonId= null;
         ElementId annotationTextId= null;
         ElementId backgroundShapeId= null;
@@ -127,40 +127,40 @@ public class MapScreenBinding2 extends MapScreenBinding  {
         // Each bind uses the same mask as the read of its id above, so the id it receives is
         // always freshly read in this pass.
         if ((dirtyFlags & 0x1804L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.annotationImageView, annotationImageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView, annotationImageId, viewModel);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.annotationTextView, annotationTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.textView1, annotationTextId, viewModel);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.backgroundShapeView, backgroundShapeId, viewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.shape, backgroundShapeId, viewModel);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.calroTorTextView, calroTorTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.textView2, calroTorTextId, viewModel);
         }
         // The description, header and shield ids are bound through bindTrueMobileSwitcher because
         // those views are switcher views.
         if ((dirtyFlags & 0x1a00L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.descriptionSwitcher, descriptionFormattedTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView1, descriptionFormattedTextId, viewModel);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.headerTextView, headerTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView2, headerTextId, viewModel);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.learnMoreButton, learnMoreButtonId, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.button, learnMoreButtonId, viewModel);
         }
         // The map view is the only view bound with bindMap.
         if ((dirtyFlags & 0x1808L) != 0) {
-            ViewBindingsKt.bindMap(this.locationMapView, locationMapId, viewModel);
+            ViewBindingsKt.bindMap(this.mapView, locationMapId, viewModel);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.noTripsImageView, noTripsImageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView2, noTripsImageId, viewModel);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.settingsButton, settingsButtonId, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.button1, settingsButtonId, viewModel);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.shieldImageView, shieldImageId, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView3, shieldImageId, viewModel);
         }
     }
     @Override
@@ -319,7 +319,7 @@ public class MapScreenBinding2 extends MapScreenBinding  {
         // Only variable id 30 is stored, as the crash-assist view model. Any other id returns
         // false.
         if (30 == variableId) {
-            this.mViewModel = (CalroTorViewModel) variable;
+            this.viewModel = (CalroTorViewModel) variable;
             synchronized(this) {
                 // 0x800 is part of every mask, so a new view model rebinds all eleven views.
                 mDirtyFlags |= 0x800L;
@@ -347,30 +347,30 @@ public class MapScreenBinding2 extends MapScreenBinding  {
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): invalidate all
     flag mapping end*/
-    public MapScreenBinding2(BindingComponent bindingComponent, View root) {
+    public MapScreenBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private MapScreenBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observed slots, 0 to 10. Indices 1 to 11 are the bound views, index
         // 12 is the map container from sViewsWithIds, and index 0 is the root layout assigned
         // below.
         super(bindingComponent, root, 11
             ,(CardinalImageView) bindings[5],(CardinalTextView) bindings[6],(CardinalShape) bindings[2],(CardinalTextView) bindings[1],(CardinalSwitcherView) bindings[8],(CardinalSwitcherView) bindings[7],(CardinalButton) bindings[10],(CardinalMapView) bindings[4],(ConstraintLayout) bindings[12],(CardinalImageView) bindings[3],(CardinalButton) bindings[11],(CardinalSwitcherView) bindings[9]
             );
-        this.annotationImageView.setTag(null);
-        this.annotationTextView.setTag(null);
-        this.backgroundShapeView.setTag(null);
-        this.calroTorTextView.setTag(null);
-        this.descriptionSwitcher.setTag(null);
-        this.headerTextView.setTag(null);
-        this.learnMoreButton.setTag(null);
-        this.locationMapView.setTag(null);
+        this.imageView.setTag(null);
+        this.textView1.setTag(null);
+        this.shape.setTag(null);
+        this.textView2.setTag(null);
+        this.switcherView1.setTag(null);
+        this.switcherView2.setTag(null);
+        this.button.setTag(null);
+        this.mapView.setTag(null);
         // The root layout is not passed to the superclass, so it is kept in its own field.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.noTripsImageView.setTag(null);
-        this.settingsButton.setTag(null);
-        this.shieldImageView.setTag(null);
+        this.imageView2.setTag(null);
+        this.button1.setTag(null);
+        this.switcherView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first full bind once every view has been wired.
         invalidateAll();

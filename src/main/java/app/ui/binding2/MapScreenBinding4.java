@@ -42,56 +42,56 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
 
     /**
      * Dirty bits 1 through 512 (1 << id) belong to local field ids 0–9, 1024 to the model variable
-     * and 2048 to a full rebind. All bits start set until the constructor's h() narrows them to
+     * and 2048 to a full rebind. All bits start set until the constructor's invalidateAll() narrows them to
      * 2048.
      */
     public long mDirtyFlags = -1L;
 
-    public MapScreenBinding4(@NonNull i1.l.d bindingComponent, @NonNull View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.k(bindingComponent, rootView, 12, null, sViewIdsWithTags));
+    public MapScreenBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, sViewIdsWithTags));
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private MapScreenBinding4(i1.l.d bindingComponent, View rootView, Object[] binding) {
+    private MapScreenBinding4(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] binding) {
         // The 10 matches local field ids 0–9 in l(). Slot 0 is the root layout; slot 11
         // (map_container) is the only mapped view whose tag is not cleared below.
         super(bindingComponent, rootView, 10, ((CardinalImageView)binding[4]), ((CardinalTextView)binding[6]), ((CardinalShape)binding[1]), ((CardinalSwitcherView)binding[5]), ((CardinalSwitcherView)binding[8]), ((CardinalSwitcherView)binding[7]), ((CardinalButton)binding[9]), ((CardinalMapView)binding[3]), ((ConstraintLayout)binding[11]), ((CardinalImageView)binding[2]), ((CardinalButton)binding[10]));
-        image.setTag(null);
-        text.setTag(null);
-        shape.setTag(null);
-        firstSwitch.setTag(null);
-        secondSwitch.setTag(null);
-        thirdSwitch.setTag(null);
+        drivingImage.setTag(null);
+        drivingStyle.setTag(null);
+        gradient.setTag(null);
+        headerSwitcher.setTag(null);
+        mapSwitcher.setTag(null);
+        phoneSwitcher.setTag(null);
         primaryButton.setTag(null);
         map.setTag(null);
 
         rootLayout = (ConstraintLayout) binding[0];
         rootLayout.setTag(null);
-        overlayImage.setTag(null);
-        secondaryButton.setTag(null);
+        policeOverlayImage.setTag(null);
+        policeButton.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning rather than ORing collapses all pending bits into the full-rebind bit,
             // which every mask in b() includes.
             this.mDirtyFlags = 2048L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 30 is accepted; any other id returns false without changing state.
         if (30 == variableId) {
             this.setMapModel((CalroTorViewModel) variable);
@@ -101,7 +101,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n maps to dirty bit 1 << n, e.g. 5 → 32. Pair each handler with the view
         // it affects by id and bit, not by method name.
         switch (localFieldId) {
@@ -233,17 +233,17 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
     }
 
     private void setMapModel(@Nullable CalroTorViewModel mapModel) {
-        this.mapModel = mapModel;
+        this.mViewModel = mapModel;
         synchronized(this) {
             // Bit 1024 is part of every mask in b(), so a new model rebinds all ten views.
             this.mDirtyFlags |= 1024L;
         }
         this.notifyPropertyChanged(30);
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         ElementId calroTorStatusImageId = null;
         ElementId settingsButtonId;
@@ -258,7 +258,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         // to 3584 = +512.
         if ((dirtyFlags & 3073L) != 0) {
             settingsButtonId = CalroTorIds.settingsButton;
-            this.x(0, settingsButtonId);
+            this.updateRegistration(0, settingsButtonId);
         } else {
             settingsButtonId = null;
         }
@@ -266,7 +266,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         ElementId headerTextId;
         if ((dirtyFlags & 3074L) != 0) {
             headerTextId = CalroTorIds.headerText;
-            this.x(1, headerTextId);
+            this.updateRegistration(1, headerTextId);
         } else {
             headerTextId = null;
         }
@@ -275,13 +275,13 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         // mask, so that null never reaches the view.
         if ((dirtyFlags & 3076L) != 0) {
             calroTorStatusImageId = CalroTorIds.calroTorStatusImage;
-            this.x(2, calroTorStatusImageId);
+            this.updateRegistration(2, calroTorStatusImageId);
         }
 
         ElementId annotationImageId;
         if ((dirtyFlags & 3080L) != 0) {
             annotationImageId = CalroTorIds.annotationImage;
-            this.x(3, annotationImageId);
+            this.updateRegistration(3, annotationImageId);
         } else {
             annotationImageId = null;
         }
@@ -289,7 +289,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         ElementId locationMapId;
         if ((dirtyFlags & 3088L) != 0) {
             locationMapId = CalroTorIds.locationMap;
-            this.x(4, locationMapId);
+            this.updateRegistration(4, locationMapId);
         } else {
             locationMapId = null;
         }
@@ -297,7 +297,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         ElementId backgroundShapeId;
         if ((dirtyFlags & 3104L) != 0) {
             backgroundShapeId = CalroTorIds.backgroundShape;
-            this.x(5, backgroundShapeId);
+            this.updateRegistration(5, backgroundShapeId);
         } else {
             backgroundShapeId = null;
         }
@@ -305,7 +305,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         ElementId annotationTextId;
         if ((dirtyFlags & 3136L) != 0) {
             annotationTextId = CalroTorIds.annotationText;
-            this.x(6, annotationTextId);
+            this.updateRegistration(6, annotationTextId);
         } else {
             annotationTextId = null;
         }
@@ -315,7 +315,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         // 3200 = 3072 + 128.
         if ((dirtyFlags & 3200L) != 0) {
             descriptionTextId = CalroTorIds.descriptionText;
-            this.x(7, descriptionTextId);
+            this.updateRegistration(7, descriptionTextId);
         } else {
             descriptionTextId = null;
         }
@@ -323,7 +323,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         ElementId learnMoreButtonId;
         if ((dirtyFlags & 3328L) != 0) {
             learnMoreButtonId = CalroTorIds.learnMoreButton;
-            this.x(8, learnMoreButtonId);
+            this.updateRegistration(8, learnMoreButtonId);
         } else {
             learnMoreButtonId = null;
         }
@@ -331,7 +331,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         ElementId noTripsImageId;
         if ((dirtyFlags & 3584L) != 0) {
             noTripsImageId = CalroTorIds.noTripsImage;
-            this.x(9, noTripsImageId);
+            this.updateRegistration(9, noTripsImageId);
         } else {
             noTripsImageId = null;
         }
@@ -339,27 +339,27 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         // Views are bound only after every id is resolved. Each view reuses the exact mask of the
         // step that filled its id, e.g. 3080 for annotationImageId.
         if ((dirtyFlags & 3080L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.image, annotationImageId, mapModelLocal);
+            ViewBindingsKt.bindTrueMobileImageView(this.drivingImage, annotationImageId, mapModelLocal);
         }
 
         if ((dirtyFlags & 3136L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.text, annotationTextId, mapModelLocal);
+            ViewBindingsKt.bindTrueMobileTextView(this.drivingStyle, annotationTextId, mapModelLocal);
         }
 
         if ((dirtyFlags & 3104L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.shape, backgroundShapeId, mapModelLocal);
+            ViewBindingsKt.bindTrueMobileShape(this.gradient, backgroundShapeId, mapModelLocal);
         }
 
         if ((dirtyFlags & 3076L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.firstSwitch, calroTorStatusImageId, mapModelLocal);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.headerSwitcher, calroTorStatusImageId, mapModelLocal);
         }
 
         if ((dirtyFlags & 3584L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.secondSwitch, noTripsImageId, mapModelLocal);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.mapSwitcher, noTripsImageId, mapModelLocal);
         }
 
         if ((dirtyFlags & 3074L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.thirdSwitch, headerTextId, mapModelLocal);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.phoneSwitcher, headerTextId, mapModelLocal);
         }
 
         if ((dirtyFlags & 3200L) != 0) {
@@ -371,11 +371,11 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
         }
 
         if ((dirtyFlags & 3328L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.overlayImage, learnMoreButtonId, mapModelLocal);
+            ViewBindingsKt.bindTrueMobileImageView(this.policeOverlayImage, learnMoreButtonId, mapModelLocal);
         }
 
         if ((dirtyFlags & 3073L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.secondaryButton, settingsButtonId, mapModelLocal);
+            ViewBindingsKt.bindTrueMobileButton(this.policeButton, settingsButtonId, mapModelLocal);
         }
     }
 }

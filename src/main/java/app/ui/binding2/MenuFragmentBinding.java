@@ -15,7 +15,7 @@ import com.rensanex.ubi.R;
 import app.menu.viewmodel.MenuViewModel;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.ElementIds;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the menu's close icon, logo, version text and shape to a MenuViewModel. In dirtyFlags, 0x1
@@ -39,7 +39,7 @@ public class MenuFragmentBinding extends IconCardBinding  {
     }
     public final ConstraintLayout rootLayout;
 
-    public MenuFragmentBinding(final BindingComponent bindingComponent, final View root) {
+    public MenuFragmentBinding(final DataBindingComponent bindingComponent, final View root) {
         // the views are looked up once and handed on to the super constructor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
@@ -49,7 +49,7 @@ public class MenuFragmentBinding extends IconCardBinding  {
      * the toolbar and recycler view from viewsWithIds. The 4 passed on is the local field count
      * matching onFieldChange cases 0 to 3.
      */
-    private MenuFragmentBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private MenuFragmentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 4,
                 (CardinalImageView) bindings[2],
                 (RecyclerView) bindings[6],
@@ -61,10 +61,10 @@ public class MenuFragmentBinding extends IconCardBinding  {
         // Only the views found by tag are cleared here, and the toolbar and recycler view found by
         // id keep their tags.
         this.rootLayout.setTag(null);
-        this.closeImage.setTag(null);
-        this.logoImage.setTag(null);
-        this.versionText.setTag(null);
-        this.menuShape.setTag(null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
+        this.messageView.setTag(null);
+        this.borderShape.setTag(null);
         // Tag the root with this binding so it can be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -204,19 +204,19 @@ public class MenuFragmentBinding extends IconCardBinding  {
         // the null initial value. The masks must stay in step.
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingsKt.bindImageView(
-                    this.closeImage, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuBinding0, viewModel);
+                    this.leftIcon, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuBinding0, viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ViewBindingsKt.bindImageView(
-                    this.logoImage, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuLogo, viewModel);
+                    this.rightIcon, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuLogo, viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingsKt.bindFormattedText(
-                    this.versionText, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuBinding1, viewModel);
+                    this.messageView, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuBinding1, viewModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             ViewBindingsKt.bindShape(
-                    this.menuShape, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuShape, viewModel);
+                    this.borderShape, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuShape, viewModel);
         }
     }
 }

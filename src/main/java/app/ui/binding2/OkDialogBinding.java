@@ -9,7 +9,7 @@ import com.rensanex.ubi.R;
 /**
  * Binding with no variables: it tracks only bit 0x1 in dirtyFlags and updates no views.
  */
-public class OkDialogBinding extends OkDialogBindingBase {
+public class OkDialogBinding extends TextButtonBinding2 {
 
     // child view ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -22,10 +22,10 @@ public class OkDialogBinding extends OkDialogBindingBase {
     public long dirtyFlags = 0xffffffffffffffffL;
     public final android.widget.FrameLayout rootLayout;
 
-    public OkDialogBinding(i1.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIdMap));
+    public OkDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
-    private OkDialogBinding(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private OkDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -35,18 +35,18 @@ public class OkDialogBinding extends OkDialogBindingBase {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public class OkDialogBinding extends OkDialogBindingBase {
      * Sets only 0x1, replacing the all-ones start value.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class OkDialogBinding extends OkDialogBindingBase {
      * Reports every variable id as handled, though no value is stored.
      */
     @Override
-    public boolean v(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
             return true;
     }
 }

@@ -28,13 +28,13 @@ public class PageFooterBinding extends InfoCardBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public PageFooterBinding(i1.l.d bindingComponent, View root) {
+    public PageFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots, all resolved by binding tags because no id table is passed: the root at 0
         // and the tagged views at 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
-    private PageFooterBinding(i1.l.d bindingComponent, View root, Object[] mapBindings) {
+    private PageFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // The count 8 matches the local field ids 0 to 7 handled in onFieldChange.
         super(bindingComponent, root, 8, (CardinalTextView) mapBindings[5], (CardinalShape) mapBindings[2], (CardinalImageView) mapBindings[3],
                 (CardinalTextView) mapBindings[4], (CardinalTextView) mapBindings[7], (CardinalFormattedTextView) mapBindings[6],
@@ -77,50 +77,50 @@ public class PageFooterBinding extends InfoCardBinding {
         // all eight elements. 769 adds only bit 1, for redeemButton.
         if ((769 & mDirtyFlags) != 0) {
             redeemButton = RewardWinner.redeemButton;
-            x(0, redeemButton);
+            updateRegistration(0, redeemButton);
         } else {
             redeemButton = null;
         }
         if ((770 & mDirtyFlags) != 0) {
             giftImage = RewardWinner.giftImage;
-            x(1, giftImage);
+            updateRegistration(1, giftImage);
         } else {
             giftImage = null;
         }
         if ((772 & mDirtyFlags) != 0) {
             title = RewardWinner.title;
-            x(2, title);
+            updateRegistration(2, title);
         } else {
             title = null;
         }
         if ((776 & mDirtyFlags) != 0) {
             giftPrice = RewardWinner.giftPrice;
-            x(3, giftPrice);
+            updateRegistration(3, giftPrice);
         } else {
             giftPrice = null;
         }
         if ((784 & mDirtyFlags) != 0) {
             giftTitle = RewardWinner.giftTitle;
-            x(4, giftTitle);
+            updateRegistration(4, giftTitle);
         } else {
             giftTitle = null;
         }
         if ((800 & mDirtyFlags) != 0) {
             laterButton = RewardWinner.laterButton;
-            x(5, laterButton);
+            updateRegistration(5, laterButton);
         } else {
             laterButton = null;
         }
         if ((832 & mDirtyFlags) != 0) {
             giftBackground = RewardWinner.giftBackground;
-            x(6, giftBackground);
+            updateRegistration(6, giftBackground);
         } else {
             giftBackground = null;
         }
         // 896 is 512 + 256 + 128, the giftCurrency bit.
         if ((896 & mDirtyFlags) != 0) {
             giftCurrency = RewardWinner.giftCurrency;
-            x(7, giftCurrency);
+            updateRegistration(7, giftCurrency);
         } else {
             giftCurrency = null;
         }

@@ -40,12 +40,12 @@ public class PageHeaderBinding extends ButtonPanelBinding {
         sViewsWithIds.put(R.id.headerLabel, 11);
     }
 
-    public PageHeaderBinding(i1.l.d bindingComponent, View root) {
+    public PageHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots: the root layout at 0, the tagged views at 1 to 10 and headerLabel at 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, PageHeaderBinding.sViewsWithIds));
     }
 
-    private PageHeaderBinding(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private PageHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 10 matches the observed field ids 0 to 9 that onFieldChange dispatches.
         super(bindingComponent, root, 10, (CardinalButton) bindings[9], (CardinalFormattedTextView) bindings[5], (CardinalTextView) bindings[4],
                 (CardinalTextView) bindings[8], (CardinalButton) bindings[7], (FrameLayout) bindings[11], (CardinalTextView) bindings[10],
@@ -93,14 +93,14 @@ public class PageHeaderBinding extends ButtonPanelBinding {
         // the entry ids are read through a null DriverEntry reference
         if((0x1C01 & dirtyFlags) != 0) {
             driverBirthDate = ((DriverEntry) null).driverBirthDate;
-            this.x(0, driverBirthDate);
+            this.updateRegistration(0, driverBirthDate);
         }
         else {
             driverBirthDate = null;
         }
         if((0x1C02 & dirtyFlags) != 0) {
             addPhone = ((DriverEntry) null).addPhone;
-            this.x(1, addPhone);
+            this.updateRegistration(1, addPhone);
         }
         else {
             addPhone = null;
@@ -109,56 +109,56 @@ public class PageHeaderBinding extends ButtonPanelBinding {
         // so a new feature alone does not rebind the background.
         if((dirtyFlags & 6148) != 0) {
             backgroundView = ((DriverEntry) null).backgroundView;
-            this.x(2, backgroundView);
+            this.updateRegistration(2, backgroundView);
         }
         else {
             backgroundView = null;
         }
         if((dirtyFlags & 7176) != 0) {
             driverName = ((DriverEntry) null).driverName;
-            this.x(3, driverName);
+            this.updateRegistration(3, driverName);
         }
         else {
             driverName = null;
         }
         if((7184 & dirtyFlags) != 0) {
             registeredDriverHeader = ((DriverEntry) null).registeredDriverHeader;
-            this.x(4, registeredDriverHeader);
+            this.updateRegistration(4, registeredDriverHeader);
         }
         else {
             registeredDriverHeader = null;
         }
         if((dirtyFlags & 7200) != 0) {
             driverPhone = ((DriverEntry) null).driverPhone;
-            this.x(5, driverPhone);
+            this.updateRegistration(5, driverPhone);
         }
         else {
             driverPhone = null;
         }
         if((dirtyFlags & 7232) != 0) {
             editPhone = ((DriverEntry) null).editPhone;
-            this.x(6, editPhone);
+            this.updateRegistration(6, editPhone);
         }
         else {
             editPhone = null;
         }
         if((7296 & dirtyFlags) != 0) {
             registeredDriverIcon = ((DriverEntry) null).registeredDriverIcon;
-            this.x(7, registeredDriverIcon);
+            this.updateRegistration(7, registeredDriverIcon);
         }
         else {
             registeredDriverIcon = null;
         }
         if((7424 & dirtyFlags) != 0) {
             unregisteredDriverHeader = ((DriverEntry) null).unregisteredDriverHeader;
-            this.x(8, unregisteredDriverHeader);
+            this.updateRegistration(8, unregisteredDriverHeader);
         }
         else {
             unregisteredDriverHeader = null;
         }
         if((dirtyFlags & 7680) != 0) {
             onAnotherPolicy = ((DriverEntry) null).onAnotherPolicy;
-            this.x(9, onAnotherPolicy);
+            this.updateRegistration(9, onAnotherPolicy);
         }
         else {
             onAnotherPolicy = null;

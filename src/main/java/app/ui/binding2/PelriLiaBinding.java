@@ -21,7 +21,7 @@ import com.rensanex.ubi.R;
  * Binds five Cardinal views to element ids and the view model. Bits of dirtyFlags: 0x1 to 0x10 for
  * element id slots 0 to 4, 0x20 for the view model, 0x40 for a full rebind.
  */
-public class PelriLiaBinding extends PelriLiaBindingBase {
+public class PelriLiaBinding extends ActionCardBinding {
 
     // child view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -30,12 +30,12 @@ public class PelriLiaBinding extends PelriLiaBindingBase {
     }
     public final ConstraintLayout rootLayout;
 
-    public PelriLiaBinding(i1.l.d bindingComponent, View root) {
+    public PelriLiaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Bindings indices 0 to 6 are read in the constructor below, so this count has to cover
         // index 6.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
-    private PelriLiaBinding(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private PelriLiaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (CardinalImageView) bindings[1]
             , (CardinalTextView) bindings[4]
@@ -46,13 +46,13 @@ public class PelriLiaBinding extends PelriLiaBindingBase {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.authenticationLogoView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.headerView.setTag(null);
-        this.progressBarView.setTag(null);
-        this.tapToInviteView.setTag(null);
+        this.icon.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.loadingBar.setTag(null);
+        this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -60,7 +60,7 @@ public class PelriLiaBinding extends PelriLiaBindingBase {
      * means a rebind is pending.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,11 +74,11 @@ public class PelriLiaBinding extends PelriLiaBindingBase {
      * 0x61 = 0x40 | 0x20 | 0x1.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x40L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -86,7 +86,7 @@ public class PelriLiaBinding extends PelriLiaBindingBase {
      * field ids and unknown cases return false with the flags unchanged.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeElementId((com.dratetec.cardinal.constants.ElementId) object, fieldId);
@@ -152,16 +152,16 @@ public class PelriLiaBinding extends PelriLiaBindingBase {
      * contains, so all views rebind against the new model.
      */
     @Override
-    public boolean v(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         // variable 30 holds the view model
         if (30 == variableId) {
-            this.mViewModel = (PelriLiaViewModel) variableValue;
+            this.viewModel = (PelriLiaViewModel) variableValue;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             notifyPropertyChanged(30);
-            o();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class PelriLiaBinding extends PelriLiaBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared in one locked step and binding runs outside the lock, so
         // bits raised during binding stay set for the next pass.
@@ -178,7 +178,7 @@ public class PelriLiaBinding extends PelriLiaBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.pelrilia.viewmodel.PelriLiaViewModel viewModel = this.mViewModel;
+        app.pelrilia.viewmodel.PelriLiaViewModel viewModel = this.viewModel;
         ElementId elementId = null;
 
         // Slot 0 (bit 0x1) holds the tap-to-invite id; the index given with it matches the l()
@@ -186,58 +186,58 @@ public class PelriLiaBinding extends PelriLiaBindingBase {
         if (((0x61L & dirtyFlags) != 0)) {
 
             elementId = PelriLiaElementIds.tapToInvite;
-            x(0, elementId);
+            updateRegistration(0, elementId);
 
         }
         com.dratetec.cardinal.constants.ElementId elementId1 = null;
         if (((0x62L & dirtyFlags) != 0)) {
 
             elementId1 = PelriLiaElementIds.authenticationLogo;
-            x(1, elementId1);
+            updateRegistration(1, elementId1);
 
         }
         com.dratetec.cardinal.constants.ElementId elementId2 = null;
         if (((0x64L & dirtyFlags) != 0)) {
 
             elementId2 = PelriLiaElementIds.progressBar;
-            x(2, elementId2);
+            updateRegistration(2, elementId2);
 
         }
         com.dratetec.cardinal.constants.ElementId elementId3 = null;
         if (((0x68L & dirtyFlags) != 0)) {
 
             elementId3 = PelriLiaElementIds.description;
-            x(3, elementId3);
+            updateRegistration(3, elementId3);
 
         }
         com.dratetec.cardinal.constants.ElementId elementId4 = null;
         if (((0x70L & dirtyFlags) != 0)) {
 
             elementId4 = PelriLiaElementIds.header;
-            x(4, elementId4);
+            updateRegistration(4, elementId4);
 
         }
         // Each bind repeats the mask of the block that loaded its element id, so it never receives
         // the null default.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileImageView(this.authenticationLogoView, elementId1, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.icon, elementId1, viewModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.descriptionView, elementId3, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.title, elementId3, viewModel);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.headerView, elementId4, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.subtitle, elementId4, viewModel);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileProgressBar(this.progressBarView, elementId2, viewModel);
+            ViewBindingsKt.bindTrueMobileProgressBar(this.loadingBar, elementId2, viewModel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileButton(this.tapToInviteView, elementId, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.actionButton, elementId, viewModel);
         }
     }
     public long dirtyFlags = 0xffffffffffffffffL;

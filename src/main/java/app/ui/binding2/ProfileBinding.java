@@ -15,7 +15,7 @@ import app.driver.policy.DriverPolicyRepository;
 import app.savings.viewmodel.SavingsViewModel;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.ElementIds;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds eight discount card views to a SavingsViewModel. In dirtyFlags, 0x1 to 0x80 mark the eight
@@ -31,7 +31,7 @@ public class ProfileBinding extends ElementLayoutBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public ProfileBinding(final BindingComponent bindingComponent, final View root) {
+    public ProfileBinding(final DataBindingComponent bindingComponent, final View root) {
         // the views are looked up once and handed on to the super constructor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
@@ -42,7 +42,7 @@ public class ProfileBinding extends ElementLayoutBinding  {
      * ClassCastException. The 8 passed on is the local field count and must match the cases in
      * onFieldChange.
      */
-    private ProfileBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ProfileBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 8,
                 (CardinalTextView) bindings[3],
                 (CardinalShape) bindings[1],
@@ -53,16 +53,16 @@ public class ProfileBinding extends ElementLayoutBinding  {
                 (CardinalTextView) bindings[5],
                 (CardinalFormattedTextView) bindings[7]);
         // Clear the tags mapBindings used to find these views.
-        this.subHeadlineText.setTag(null);
-        this.backgroundShape.setTag(null);
-        this.descriptionText.setTag(null);
-        this.headlineText.setTag(null);
-        this.imageView.setTag(null);
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        this.titleView.setTag(null);
+        this.shapeView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.captionView.setTag(null);
+        this.iconView.setTag(null);
+        this.valueView.setTag(null);
+        this.detailView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.updatedDateText.setTag(null);
+        this.formattedTextView.setTag(null);
         // Tag the root with this binding so the binding can be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full bind, and until then the views show nothing from the view
@@ -285,35 +285,35 @@ public class ProfileBinding extends ElementLayoutBinding  {
         // receives the null initial value. The two masks must be kept equal when editing.
         if ((dirtyFlags & 0x680L) != 0) {
             ViewBindingsKt.bindTextView(
-                    this.subHeadlineText, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding7, viewModel);
+                    this.titleView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding7, viewModel);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             ViewBindingsKt.bindShape(
-                    this.backgroundShape, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoShape, viewModel);
+                    this.shapeView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoShape, viewModel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             ViewBindingsKt.bindTextView(
-                    this.descriptionText, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding0, viewModel);
+                    this.subtitleView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding0, viewModel);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             ViewBindingsKt.bindTextView(
-                    this.headlineText, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding6, viewModel);
+                    this.captionView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding6, viewModel);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             ViewBindingsKt.bindImageView(
-                    this.imageView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding4, viewModel);
+                    this.iconView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding4, viewModel);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             ViewBindingsKt.bindTextView(
-                    this.labelText, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding2, viewModel);
+                    this.valueView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding2, viewModel);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             ViewBindingsKt.bindTextView(
-                    this.valueText, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding5, viewModel);
+                    this.detailView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding5, viewModel);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             ViewBindingsKt.bindFormattedText(
-                    this.updatedDateText, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding3, viewModel);
+                    this.formattedTextView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding3, viewModel);
         }
     }
 }

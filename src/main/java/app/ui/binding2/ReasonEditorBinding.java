@@ -43,7 +43,7 @@ public class ReasonEditorBinding extends ButtonTextEditBinding  {
         );
         // Clears the layout tags used to locate the views, once each view is held in a field.
         this.primaryButton.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.inputField.setTag(null);
         this.secondaryButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -86,7 +86,7 @@ public class ReasonEditorBinding extends ButtonTextEditBinding  {
     }
 
     private void setDataModel(@Nullable CyroNoPresenter DataModel) {
-        this.mDataModel = DataModel;
+        this.dataModel = DataModel;
         synchronized(this) {
             // Every view mask also includes 0x10, so setting a new presenter, null included,
             // rebinds all four views.
@@ -159,7 +159,7 @@ public class ReasonEditorBinding extends ButtonTextEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CyroNoPresenter dataModel = mDataModel;
+        CyroNoPresenter dataModel = dataModel;
         ElementId inputFieldElementId = null;
         ElementId doneButtonElementId = null;
         ElementId secondaryButtonElementId = null;
@@ -190,7 +190,7 @@ public class ReasonEditorBinding extends ButtonTextEditBinding  {
             ViewBindingsKt.bindButton(this.primaryButton, doneButtonElementId, dataModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingsKt.bindTextView(this.title, titleTextElementId, dataModel);
+            ViewBindingsKt.bindTextView(this.titleText, titleTextElementId, dataModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingsKt.bindEditText(this.inputField, inputFieldElementId, dataModel);

@@ -34,10 +34,10 @@ public class ReasonTextBinding extends TwoTextBinding  {
                 , (CardinalTextView) bindings[2]
                 , (CardinalTextView) bindings[1]
         );
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.subtitle.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class ReasonTextBinding extends TwoTextBinding  {
     }
 
     private void setViewData(@Nullable HeaderViewModel ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             // Both masks include 0x4, so any view data change, null included, rebinds both texts.
             mDirtyFlags |= 0x4L;
@@ -122,7 +122,7 @@ public class ReasonTextBinding extends TwoTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HeaderViewModel viewData = mViewData;
+        HeaderViewModel viewData = viewData;
         ElementId titleElementId = null;
         ElementId subtitleElementId;
 
@@ -144,10 +144,10 @@ public class ReasonTextBinding extends TwoTextBinding  {
             updateRegistration(1, titleElementId);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingsKt.bindTextView(this.title, titleElementId, viewData);
+            ViewBindingsKt.bindTextView(this.titleText, titleElementId, viewData);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingsKt.bindTextView(this.subtitle, subtitleElementId, viewData);
+            ViewBindingsKt.bindTextView(this.subtitleText, subtitleElementId, viewData);
         }
     }
     // dirty flag

@@ -87,7 +87,7 @@ public class ReportSwitcherBinding extends ResourceListBaseBinding  {
     }
     @Override
     public void setViewModel(@Nullable app.tabbar.viewmodel.TabsViewModel ViewModel) {
-        this.stateModel = ViewModel;
+        this.itemState = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -147,7 +147,7 @@ public class ReportSwitcherBinding extends ResourceListBaseBinding  {
             mDirtyFlags = 0;
         }
         com.dratetec.cardinal.components.router.model.frames.Resource.StaticListItem item = this.item;
-        app.tabbar.viewmodel.TabsViewModel stateModel = this.stateModel;
+        app.tabbar.viewmodel.TabsViewModel stateModel = this.itemState;
         com.dratetec.cardinal.constants.ElementId viewmodelElementIdResource = null;
         com.dratetec.cardinal.constants.ElementId viewmodelElementIdResource1 = null;
         com.dratetec.cardinal.constants.ElementId viewmodelData2 = null;

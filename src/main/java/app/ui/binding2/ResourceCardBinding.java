@@ -50,7 +50,7 @@ public class ResourceCardBinding extends ImagePairBinding {
         this.shape.setTag(null);
         this.leftImage.setTag(null);
         this.rightImage.setTag(null);
-        this.captionText.setTag(null);
+        this.caption.setTag(null);
         // Tags the root with this binding so it can be found from the view. The setTag(null) calls
         // above clear the layout tags that mapBindings used to find the views.
         root.setTag(R.id.dataBinding, this);
@@ -127,7 +127,7 @@ public class ResourceCardBinding extends ImagePairBinding {
             ViewBindingsKt.bindStaticListItemImage(this.rightImage, rightElement, listViewModel, cardId);
         }
         if ((0x000000f1L & dirty) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.captionText, captionElement, listViewModel, cardId);
+            ViewBindingsKt.bindStaticListItemText(this.caption, captionElement, listViewModel, cardId);
         }
     }
 

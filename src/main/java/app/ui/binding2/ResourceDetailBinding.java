@@ -19,11 +19,11 @@ import app.settings.keys.ViewBindingsKt;
 
 /**
  * Binds each view of the detail layout to an ElementId taken from detailListItem, then passes that
- * id with detailViewModel to a ViewBindingsKt helper. Bits 0 to 17 of dirtyFlags mark a change in
+ * id with colorHelper to a ViewBindingsKt helper. Bits 0 to 17 of dirtyFlags mark a change in
  * one observed id, the slot number given to updateRegistration. Bit 18 marks a new list item, bit
  * 19 a new view model, and bit 20 a full invalidate.
  */
-public class ResourceDetailBinding extends ResourceDetailBindingBase {
+public class ResourceDetailBinding extends TripListCardBindingBase {
     public final ConstraintLayout rootLayout;
     public final CardinalTextView titleView;
     public final CardinalTextView subtitleView;
@@ -64,23 +64,23 @@ public class ResourceDetailBinding extends ResourceDetailBindingBase {
         // mapBindings has already used these tags to find the views, so they are cleared here. The
         // R.id.dataBinding tag on root lets DataBindingUtil.getBinding find this binding from the
         // view.
-        bottomShape.setTag((Object) null);
-        description.setTag((Object) null);
-        focusedTimeImage.setTag((Object) null);
-        focusedTimeLabel.setTag((Object) null);
-        focusedTimeValue.setTag((Object) null);
-        handHeldImage.setTag((Object) null);
-        handHeldLabel.setTag((Object) null);
-        handHeldValue.setTag((Object) null);
-        headerText.setTag((Object) null);
-        image.setTag((Object) null);
-        phoneInHandImage.setTag((Object) null);
-        phoneInHandLabel.setTag((Object) null);
-        phoneInHandValue.setTag((Object) null);
-        subHeaderText.setTag((Object) null);
-        tipImage.setTag((Object) null);
-        tipShape.setTag((Object) null);
-        tipText.setTag((Object) null);
+        advancedShape.setTag((Object) null);
+        viewButtonCount.setTag((Object) null);
+        definitionsShape.setTag((Object) null);
+        basicShape.setTag((Object) null);
+        viewButtonIndicator.setTag((Object) null);
+        policyShape.setTag((Object) null);
+        largeShape.setTag((Object) null);
+        week.setTag((Object) null);
+        policyImage.setTag((Object) null);
+        view.setTag((Object) null);
+        viewButton.setTag((Object) null);
+        smallShape.setTag((Object) null);
+        viewButtonText.setTag((Object) null);
+        textView.setTag((Object) null);
+        year.setTag((Object) null);
+        viewButtonIcon.setTag((Object) null);
+        titleShape.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.titleView = (CardinalTextView) bindings[12];
@@ -103,10 +103,10 @@ public class ResourceDetailBinding extends ResourceDetailBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DistractionDetailListItem listItem = this.detailListItem;
+        DistractionDetailListItem listItem = this.viewModelHolder;
         // viewModel is read once and never registered for observation. Only setVariable with id 30
         // makes the views receive a different one.
-        DistractionDetailViewModel viewModel = this.detailViewModel;
+        DistractionDetailViewModel viewModel = this.colorHelper;
         // descriptionId alone starts as null because its branch below has no else. Every other id
         // is assigned on every path.
         ElementId descriptionId = null;
@@ -131,8 +131,8 @@ public class ResourceDetailBinding extends ResourceDetailBindingBase {
         // the bind calls below run.
         if ((0x1fffffL & flags) != 0L) {
             // Each mask is the field's own slot bit plus bits 18, 19 and 20. Here 0x1c0020 =
-            // 0x100000 | 0x80000 | 0x40000 | 0x20. The image is therefore looked up again after a
-            // full invalidate, a new view model, a new list item, or a change in the image id
+            // 0x100000 | 0x80000 | 0x40000 | 0x20. The view is therefore looked up again after a
+            // full invalidate, a new view model, a new list item, or a change in the view id
             // (slot 5).
             if ((flags & 0x1c0020L) != 0L) {
                 Resource.Image imageResource;
@@ -464,7 +464,7 @@ public class ResourceDetailBinding extends ResourceDetailBindingBase {
             else {
                 handHeldLabelId = null;
             }
-            // 0x1d0000 = bits 16, 18, 19 and 20, covering the description id.
+            // 0x1d0000 = bits 16, 18, 19 and 20, covering the viewButtonCount id.
             if ((flags & 0x1d0000L) != 0L) {
                 Resource.Text descriptionResource;
                 if (listItem != null) {
@@ -504,55 +504,55 @@ public class ResourceDetailBinding extends ResourceDetailBindingBase {
         // Each bind call tests the same mask as its lookup above, so an id is passed on only when
         // it was just recomputed. Views whose bits are clear keep what they already show.
         if ((flags & 0x1e0000L) != 0L) {
-            ViewBindingsKt.bindShape(this.bottomShape, bottomShapeId, viewModel);
+            ViewBindingsKt.bindShape(this.advancedShape, bottomShapeId, viewModel);
         }
         if ((flags & 0x1d0000L) != 0L) {
-            ViewBindingsKt.bindTextView(this.description, descriptionId, viewModel);
+            ViewBindingsKt.bindTextView(this.basicShape, descriptionId, viewModel);
         }
         if ((flags & 0x1c0200L) != 0L) {
-            ViewBindingsKt.bindImageView(this.focusedTimeImage, focusedTimeImageId, viewModel);
+            ViewBindingsKt.bindImageView(this.definitionsShape, focusedTimeImageId, viewModel);
         }
         if ((flags & 0x1c0040L) != 0L) {
-            ViewBindingsKt.bindTextView(this.focusedTimeLabel, focusedTimeLabelId, viewModel);
+            ViewBindingsKt.bindTextView(this.largeShape, focusedTimeLabelId, viewModel);
         }
         if ((flags & 0x1c0010L) != 0L) {
-            ViewBindingsKt.bindTextView(this.focusedTimeValue, focusedTimeValueId, viewModel);
+            ViewBindingsKt.bindTextView(this.policyImage, focusedTimeValueId, viewModel);
         }
         if ((flags & 0x1c0080L) != 0L) {
-            ViewBindingsKt.bindImageView(this.handHeldImage, handHeldImageId, viewModel);
+            ViewBindingsKt.bindImageView(this.policyShape, handHeldImageId, viewModel);
         }
         if ((0x1c0004L & flags) != 0L) {
-            ViewBindingsKt.bindTextView(this.handHeldLabel, handHeldLabelId, viewModel);
+            ViewBindingsKt.bindTextView(this.smallShape, handHeldLabelId, viewModel);
         }
         if ((flags & 0x1c1000L) != 0L) {
-            ViewBindingsKt.bindTextView(this.handHeldValue, handHeldValueId, viewModel);
+            ViewBindingsKt.bindTextView(this.textView, handHeldValueId, viewModel);
         }
         if ((flags & 0x1c0001L) != 0L) {
-            ViewBindingsKt.bindTextView(this.headerText, headerTextId, viewModel);
+            ViewBindingsKt.bindTextView(this.titleShape, headerTextId, viewModel);
         }
         if ((flags & 0x1c0020L) != 0L) {
-            ViewBindingsKt.bindImageView(this.image, imageId, viewModel);
+            ViewBindingsKt.bindImageView(this.view, imageId, viewModel);
         }
         if ((0x1c4000L & flags) != 0L) {
-            ViewBindingsKt.bindImageView(this.phoneInHandImage, phoneInHandImageId, viewModel);
+            ViewBindingsKt.bindImageView(this.viewButton, phoneInHandImageId, viewModel);
         }
         if ((0x1c0002L & flags) != 0L) {
-            ViewBindingsKt.bindTextView(this.phoneInHandLabel, phoneInHandLabelId, viewModel);
+            ViewBindingsKt.bindTextView(this.viewButtonCount, phoneInHandLabelId, viewModel);
         }
         if ((flags & 0x1c0800L) != 0L) {
-            ViewBindingsKt.bindTextView(this.phoneInHandValue, phoneInHandValueId, viewModel);
+            ViewBindingsKt.bindTextView(this.viewButtonIndicator, phoneInHandValueId, viewModel);
         }
         if ((flags & 0x1c2000L) != 0L) {
-            ViewBindingsKt.bindFormattedText(this.subHeaderText, subHeaderTextId, viewModel);
+            ViewBindingsKt.bindFormattedText(this.week, subHeaderTextId, viewModel);
         }
         if ((flags & 0x1c0100L) != 0L) {
-            ViewBindingsKt.bindImageView(this.tipImage, tipImageId, viewModel);
+            ViewBindingsKt.bindImageView(this.year, tipImageId, viewModel);
         }
         if ((flags & 0x1c8000L) != 0L) {
-            ViewBindingsKt.bindShape(this.tipShape, tipShapeId, viewModel);
+            ViewBindingsKt.bindShape(this.viewButtonIcon, tipShapeId, viewModel);
         }
         if ((0x1c0400L & flags) != 0L) {
-            ViewBindingsKt.bindTextView(this.tipText, tipTextId, viewModel);
+            ViewBindingsKt.bindTextView(this.viewButtonText, tipTextId, viewModel);
         }
         if ((flags & 0x1c0008L) != 0L) {
             // All three views take the same id, so they always receive the same text resource.
@@ -759,7 +759,7 @@ public class ResourceDetailBinding extends ResourceDetailBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
-            this.detailListItem = (DistractionDetailListItem) variable;
+            this.viewModelHolder = (DistractionDetailListItem) variable;
             synchronized (this) {
                 this.dirtyFlags |= 262144;
             }
@@ -770,7 +770,7 @@ public class ResourceDetailBinding extends ResourceDetailBindingBase {
         } else if (30 != variableId) {
             variableSet = false;
         } else {
-            this.detailViewModel = (DistractionDetailViewModel) variable;
+            this.colorHelper = (DistractionDetailViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 524288;
             }

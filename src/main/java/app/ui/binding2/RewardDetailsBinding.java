@@ -42,7 +42,7 @@ public class RewardDetailsBinding extends BaseRewardDetailsBinding {
   static {
     includes = new ViewDataBinding.IncludedLayouts(36);
     // The snackbar layout is included inside the root view (index 0), and its binding is stored at
-    // index 29. Moving it would break the cast to RewardCardSnackbarBinding in the constructor.
+    // index 29. Moving it would break the cast to SwitcherPairBinding in the constructor.
     includes.setIncludes(0, new String[]{"reward_card_snackbar"}, new int[]{29}, new int[]{com.rensanex.ubi.R.layout.reward_card_snackbar});
     // Views found by resource id rather than by binding tag. Their indices must stay at 30-35 and
     // below the array size of 36.
@@ -64,7 +64,7 @@ public class RewardDetailsBinding extends BaseRewardDetailsBinding {
 		// updateRegistration slot plus one and the cases in onFieldChange. The casts follow the
 		// base constructor's parameter order, not index order.
 		super(bindingComponent, root, 30
-			, (CardinalButton) bindings[25], (CardinalFormattedTextView) bindings[28], (CardinalShape) bindings[7], (CardinalFormattedTextView) bindings[8], (CardinalFormattedTextView) bindings[9], (View) bindings[32], (CardinalShape) bindings[24], (CardinalShape) bindings[20], (CardinalTextView) bindings[23], (CardinalFormattedTextView) bindings[21], (CardinalTextView) bindings[22], (CardinalShape) bindings[19], (CardinalShape) bindings[15], (CardinalTextView) bindings[18], (CardinalFormattedTextView) bindings[16], (CardinalTextView) bindings[17], (CardinalShape) bindings[14], (CardinalShape) bindings[10], (CardinalTextView) bindings[13], (CardinalFormattedTextView) bindings[11], (CardinalTextView) bindings[12], (ConstraintLayout) bindings[31], (CardinalFormattedTextView) bindings[3], (CardinalFormattedTextView) bindings[2], (RewardCardSnackbarBinding) bindings[29], (NestedScrollView) bindings[30], (CardinalButton) bindings[6], (CardinalShape) bindings[4], (FrameLayout) bindings[33], (CardinalImageView) bindings[5], (CardinalShape) bindings[26], (FrameLayout) bindings[34], (CardinalTextView) bindings[27], (RecyclerView) bindings[35]);
+			, (CardinalButton) bindings[25], (CardinalFormattedTextView) bindings[28], (CardinalShape) bindings[7], (CardinalFormattedTextView) bindings[8], (CardinalFormattedTextView) bindings[9], (View) bindings[32], (CardinalShape) bindings[24], (CardinalShape) bindings[20], (CardinalTextView) bindings[23], (CardinalFormattedTextView) bindings[21], (CardinalTextView) bindings[22], (CardinalShape) bindings[19], (CardinalShape) bindings[15], (CardinalTextView) bindings[18], (CardinalFormattedTextView) bindings[16], (CardinalTextView) bindings[17], (CardinalShape) bindings[14], (CardinalShape) bindings[10], (CardinalTextView) bindings[13], (CardinalFormattedTextView) bindings[11], (CardinalTextView) bindings[12], (ConstraintLayout) bindings[31], (CardinalFormattedTextView) bindings[3], (CardinalFormattedTextView) bindings[2], (SwitcherPairBinding) bindings[29], (NestedScrollView) bindings[30], (CardinalButton) bindings[6], (CardinalShape) bindings[4], (FrameLayout) bindings[33], (CardinalImageView) bindings[5], (CardinalShape) bindings[26], (FrameLayout) bindings[34], (CardinalTextView) bindings[27], (RecyclerView) bindings[35]);
 		// invalidateAll at the end of the constructor replaces this with bit 31 alone. Every mask
 		// in executeBindings includes bit 31, so the first pass still binds every view.
 		this.dirtyFlags = 0xffffffffffffffffL;
@@ -511,7 +511,7 @@ public class RewardDetailsBinding extends BaseRewardDetailsBinding {
 			case 2:
 				return onChangeHandHeldCallsTitleId((ElementId) object, fieldId);
 			case 3:
-				return onChangeRewardCardSnackbar((RewardCardSnackbarBinding) object, fieldId);
+				return onChangeRewardCardSnackbar((SwitcherPairBinding) object, fieldId);
 			case 4:
 				return onChangeHandsFreeCallsTitleId((ElementId) object, fieldId);
 			case 5:
@@ -745,7 +745,7 @@ public class RewardDetailsBinding extends BaseRewardDetailsBinding {
 	 * Bit 3 marks a change of the included binding. No mask in executeBindings tests bit 3 alone,
 	 * and the snackbar is executed on every pass anyway.
 	 */
-	private boolean onChangeRewardCardSnackbar(RewardCardSnackbarBinding changedVar, int changeType) {
+	private boolean onChangeRewardCardSnackbar(SwitcherPairBinding changedVar, int changeType) {
 		if (changeType == 0) {
 			synchronized (this) {
 				dirtyFlags |= 8L;

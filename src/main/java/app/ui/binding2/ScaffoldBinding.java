@@ -14,7 +14,7 @@ import com.dratetec.cardinal.views.progressbar.CardinalGlobalIndeterminateProgre
 import com.rensanex.ubi.R;
 
 import app.trip.callback.FrameViewModel;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the visibility of progressBar and progressOverlay to viewModel.progressVisible. Bit 1
@@ -29,17 +29,17 @@ public class ScaffoldBinding extends ProgressScreenBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
-    public ScaffoldBinding(BindingComponent bc, View root) {
+    public ScaffoldBinding(DataBindingComponent bc, View root) {
         this(bc, root, ViewDataBinding.mapBindings(bc, root, 10, null, viewsWithIds));
     }
 
     // Receives the mapped views so that they can be passed on to the super constructor.
-    private ScaffoldBinding(BindingComponent bc, View root, Object[] bindings) {
+    private ScaffoldBinding(DataBindingComponent bc, View root, Object[] bindings) {
         super(bc, root, 1, (ConstraintLayout) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[3], (CardinalGlobalIndeterminateProgressBar) bindings[2], (ConstraintLayout) bindings[0], (NestedScrollView) bindings[4], (View) bindings[9], (CoordinatorLayout) bindings[8], (View) bindings[1], (ConstraintLayout) bindings[6]);
         this.dirtyFlags = -1;
         this.progressBar.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.progressOverlay.setTag((Object) null);
+        this.contentLayout.setTag((Object) null);
+        this.overlayView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class ScaffoldBinding extends ProgressScreenBinding {
         }
         if ((dirty & 7) != 0) {
             this.progressBar.setVisibility(visibility);
-            this.progressOverlay.setVisibility(visibility);
+            this.overlayView.setVisibility(visibility);
         }
     }
 

@@ -21,7 +21,7 @@ import com.rensanex.ubi.R;
 
 /**
  * Dirty bits: 1 to 256 mark the observed ElementIds at field ids 0 to 8, 512 shapeStyle, 1024
- * profileModel, and 2048 the full refresh from h().
+ * profileModel, and 2048 the full refresh from invalidateAll().
  */
 public class ScoreProgressBinding extends ProfileCardBinding2 {
 
@@ -64,7 +64,7 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
         this.badgeImage.setTag(null);
         this.thirdToggle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -76,7 +76,7 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
                 this.dirtyFlags |= 512;
             }
             notifyPropertyChanged(19);
-            o();
+            requestRebind();
             return true;
         } else if (30 != variableId) {
             return false;
@@ -86,13 +86,13 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
                 this.dirtyFlags |= 1024;
             }
             notifyPropertyChanged(30);
-            o();
+            requestRebind();
             return true;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags2;
         // Snapshot and clear under the lock, so a change that arrives mid-pass sets bits for the
         // next pass instead of being lost.
@@ -123,63 +123,63 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
                 bottomBackgroundId = bottomBackground != null ? bottomBackground.getId() : null;
                 // The 2 is the onFieldChange case that sets bit 4, the bit this mask tests. Keep
                 // the pair aligned when adding a view.
-                x(2, bottomBackgroundId);
+                updateRegistration(2, bottomBackgroundId);
             } else {
                 bottomBackgroundId = null;
             }
             if ((dirtyFlags2 & 3585) != 0) {
                 Resource.Image avatar = shapeStyle2 != null ? shapeStyle2.avatar : null;
                 avatarId = avatar != null ? avatar.getId() : null;
-                x(0, avatarId);
+                updateRegistration(0, avatarId);
             } else {
                 avatarId = null;
             }
             if ((dirtyFlags2 & 3586) != 0) {
                 Resource.Switcher scoreSliderSwitcher = shapeStyle2 != null ? shapeStyle2.scoreSliderSwitcher : null;
                 scoreSliderSwitcherId = scoreSliderSwitcher != null ? scoreSliderSwitcher.getId() : null;
-                x(1, scoreSliderSwitcherId);
+                updateRegistration(1, scoreSliderSwitcherId);
             } else {
                 scoreSliderSwitcherId = null;
             }
             if ((dirtyFlags2 & 3840) != 0) {
                 Resource.Image badge = shapeStyle2 != null ? shapeStyle2.badge : null;
                 badgeId = badge != null ? badge.getId() : null;
-                x(8, badgeId);
+                updateRegistration(8, badgeId);
             } else {
                 badgeId = null;
             }
             if ((dirtyFlags2 & 3648) != 0) {
                 Resource.Text sliderLeftText = shapeStyle2 != null ? shapeStyle2.sliderLeftText : null;
                 sliderLeftTextId = sliderLeftText != null ? sliderLeftText.getId() : null;
-                x(6, sliderLeftTextId);
+                updateRegistration(6, sliderLeftTextId);
             } else {
                 sliderLeftTextId = null;
             }
             if ((dirtyFlags2 & 3616) != 0) {
                 Resource.Switcher scoreDescription = shapeStyle2 != null ? shapeStyle2.scoreDescription : null;
                 scoreDescriptionId = scoreDescription != null ? scoreDescription.getId() : null;
-                x(5, scoreDescriptionId);
+                updateRegistration(5, scoreDescriptionId);
             } else {
                 scoreDescriptionId = null;
             }
             if ((dirtyFlags2 & 3600) != 0) {
                 Resource.Switcher scoreTextSwitcher = shapeStyle2 != null ? shapeStyle2.scoreTextSwitcher : null;
                 scoreTextSwitcherId = scoreTextSwitcher != null ? scoreTextSwitcher.getId() : null;
-                x(4, scoreTextSwitcherId);
+                updateRegistration(4, scoreTextSwitcherId);
             } else {
                 scoreTextSwitcherId = null;
             }
             if ((dirtyFlags2 & 3592) != 0) {
                 Resource.Text sliderRightText = shapeStyle2 != null ? shapeStyle2.sliderRightText : null;
                 sliderRightTextId = sliderRightText != null ? sliderRightText.getId() : null;
-                x(3, sliderRightTextId);
+                updateRegistration(3, sliderRightTextId);
             } else {
                 sliderRightTextId = null;
             }
             if ((dirtyFlags2 & 3712) != 0) {
                 Resource.Switcher scoreSliderTitle = shapeStyle2 != null ? shapeStyle2.scoreSliderTitle : null;
                 scoreSliderTitleId = scoreSliderTitle != null ? scoreSliderTitle.getId() : null;
-                x(7, scoreSliderTitleId);
+                updateRegistration(7, scoreSliderTitleId);
             } else {
                 scoreSliderTitleId = null;
             }
@@ -226,7 +226,7 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -236,12 +236,12 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2048 lies in every mask in b(), so this one bit refreshes all nine bound views.
             this.dirtyFlags = 2048;
         }
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

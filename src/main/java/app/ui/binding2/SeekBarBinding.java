@@ -20,15 +20,15 @@ import com.rensanex.ubi.R;
  * Binds the streak level views to element ids. Bits of dirtyFlags: 0x1 to 0x20 for element id
  * slots 0 to 5, 0x100 for the view model, 0x200 for a full rebind.
  */
-public class SeekBarBinding extends SeekBarBindingBase {
+public class SeekBarBinding extends StreakBinding8 {
 
     public final CardinalShape shapeView;
 
-    public SeekBarBinding(i1.l.d bindingComponent, View root) {
+    public SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Indices 0 to 5 are read below; bindings[0] becomes shapeView.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    private SeekBarBinding(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (CardinalTextView) bindings[5]
             , (CardinalTextView) bindings[4]
@@ -36,15 +36,15 @@ public class SeekBarBinding extends SeekBarBindingBase {
             , (CardinalTextView) bindings[3]
             , (CardinalSeekBar) bindings[1]
             );
-        this.levelGoalStaticTextView.setTag(null);
-        this.levelGoalTextView.setTag(null);
-        this.levelProgressLeftValueView.setTag(null);
-        this.levelProgressRightValueView.setTag(null);
-        this.levelProgressSliderView.setTag(null);
+        this.statusText.setTag(null);
+        this.dayText.setTag(null);
+        this.amountText.setTag(null);
+        this.countText.setTag(null);
+        this.seekBar.setTag(null);
         this.shapeView = (CardinalShape) bindings[0];
         this.shapeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -52,7 +52,7 @@ public class SeekBarBinding extends SeekBarBindingBase {
      * is pending.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public class SeekBarBinding extends SeekBarBindingBase {
      * = 0x200 | 0x100 | 0x1.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x200L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -78,7 +78,7 @@ public class SeekBarBinding extends SeekBarBindingBase {
      * cases return false.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLevelGoalStaticTextElementId((ElementId) object, fieldId);
@@ -155,7 +155,7 @@ public class SeekBarBinding extends SeekBarBindingBase {
      * false.
      */
     @Override
-    public boolean v(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         // variables 1 and 23 are accepted but not bound in this layout
         if (1 == variableId) {
@@ -183,16 +183,16 @@ public class SeekBarBinding extends SeekBarBindingBase {
      */
     @Override
     public void setViewModel(app.streak.StreakViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(30);
-        o();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, then bind without it, so a flag raised mid-pass
         // survives for the next pass.
@@ -200,7 +200,7 @@ public class SeekBarBinding extends SeekBarBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ComponentViewModel viewModel = this.mViewModel;
+        ComponentViewModel viewModel = this.viewModel;
         com.dratetec.cardinal.constants.ElementId levelProgressLeftValueElementIdElementId = null;
         com.dratetec.cardinal.constants.ElementId levelGoalTextElementIdElementId = null;
         com.dratetec.cardinal.constants.ElementId levelProgressRightValueElementIdElementId = null;
@@ -209,13 +209,13 @@ public class SeekBarBinding extends SeekBarBindingBase {
         com.dratetec.cardinal.constants.ElementId levelProgressContainerElementIdElementId = null;
 
         // Slot 0 (bit 0x1) holds the level goal static text id, which feeds
-        // levelGoalStaticTextView.
+        // statusText.
         if (((dirtyFlags & 0x301L) != 0)) {
 
             if ((dirtyFlags & 0x301L) != 0) {
                 levelProgressLeftValueElementIdElementId = StreakCardElementIds.levelGoalStaticText;
             }
-            this.x(0, levelProgressLeftValueElementIdElementId);
+            this.updateRegistration(0, levelProgressLeftValueElementIdElementId);
         }
         // Slot 1 (bit 0x2) holds the slider id, which selects the seek bar resource below.
         if (((dirtyFlags & 0x302L) != 0)) {
@@ -223,23 +223,23 @@ public class SeekBarBinding extends SeekBarBindingBase {
             if ((dirtyFlags & 0x302L) != 0) {
                 levelProgressRightValueElementIdElementId = StreakCardElementIds.levelProgressSlider;
             }
-            this.x(1, levelProgressRightValueElementIdElementId);
+            this.updateRegistration(1, levelProgressRightValueElementIdElementId);
         }
-        // Slot 2 (bit 0x4) holds the right value id, which feeds levelProgressRightValueView.
+        // Slot 2 (bit 0x4) holds the right value id, which feeds countText.
         if (((dirtyFlags & 0x304L) != 0)) {
 
             if ((dirtyFlags & 0x304L) != 0) {
                 levelProgressSliderElementIdElementId = StreakCardElementIds.levelProgressRightValue;
             }
-            this.x(2, levelProgressSliderElementIdElementId);
+            this.updateRegistration(2, levelProgressSliderElementIdElementId);
         }
-        // Slot 3 (bit 0x8) holds the left value id, which feeds levelProgressLeftValueView.
+        // Slot 3 (bit 0x8) holds the left value id, which feeds amountText.
         if (((dirtyFlags & 0x308L) != 0)) {
 
             if ((dirtyFlags & 0x308L) != 0) {
                 levelGoalStaticTextElementIdElementId = StreakCardElementIds.levelProgressLeftValue;
             }
-            this.x(3, levelGoalStaticTextElementIdElementId);
+            this.updateRegistration(3, levelGoalStaticTextElementIdElementId);
         }
         // Slot 4 (bit 0x10) holds the container id, which is bound to shapeView.
         if (((dirtyFlags & 0x310L) != 0)) {
@@ -247,38 +247,38 @@ public class SeekBarBinding extends SeekBarBindingBase {
             if ((dirtyFlags & 0x310L) != 0) {
                 levelGoalTextElementIdElementId = StreakCardElementIds.levelProgressContainer;
             }
-            this.x(4, levelGoalTextElementIdElementId);
+            this.updateRegistration(4, levelGoalTextElementIdElementId);
         }
-        // Slot 5 (bit 0x20) holds the level goal text id, which feeds levelGoalTextView.
+        // Slot 5 (bit 0x20) holds the level goal text id, which feeds dayText.
         if (((dirtyFlags & 0x320L) != 0)) {
 
             if ((dirtyFlags & 0x320L) != 0) {
                 levelProgressContainerElementIdElementId = StreakCardElementIds.levelGoalText;
             }
-            this.x(5, levelProgressContainerElementIdElementId);
+            this.updateRegistration(5, levelProgressContainerElementIdElementId);
         }
         // Each bind repeats the mask of the block that loaded its id, so none of them receives the
         // null default.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.levelGoalStaticTextView, levelProgressLeftValueElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.statusText, levelProgressLeftValueElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.levelGoalTextView, levelProgressContainerElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.dayText, levelProgressContainerElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.levelProgressLeftValueView, levelGoalStaticTextElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.amountText, levelGoalStaticTextElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.levelProgressRightValueView, levelProgressSliderElementIdElementId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.countText, levelProgressSliderElementIdElementId, viewModel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // the slider is bound to the seek bar resource looked up for its element id
-            CardinalSeekBar bar = this.levelProgressSliderView;
-            bar.g(viewModel, (Resource.SeekBar) viewModel.resourceProvider.getResource(levelProgressRightValueElementIdElementId, fc.b0.d.g0_2.a(Resource.SeekBar.class)));
+            CardinalSeekBar bar = this.seekBar;
+            bar.g(viewModel, (Resource.SeekBar) viewModel.resourceProvider.getResource(levelProgressRightValueElementIdElementId, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resource.SeekBar.class)));
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

@@ -17,7 +17,7 @@ import app.drive.info.ListItem;
 import app.menu.model.MenuViewModel;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.ElementIds;
-import i1.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a menu list item to a shape view inside a constraint layout. Dirty bits: 1 and 2 are
@@ -29,18 +29,18 @@ public class ShapeElementBinding extends ToggleScreenBinding  {
     @Nullable
     public final ConstraintLayout rootLayout;
 
-    public ShapeElementBinding(@NonNull d bindingComponent, @NonNull View  root) {
+    public ShapeElementBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View  root) {
         // mapBindings collects two views: index 0 is the root layout and index 1 is the shape
         // view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ShapeElementBinding(d bindingComponent, View root, Object[] bindings) {
+    private ShapeElementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 sizes the observable slots, matching updateRegistration ids 0 and 1.
         super( bindingComponent,  root, 2, (CardinalShape) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
-        this.shapeView.setTag((Object)null);
+        this.shape.setTag((Object)null);
         View root2 = root;
         root2.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with the full-rebind bit 32, which every mask in executeBindings
@@ -180,7 +180,7 @@ public class ShapeElementBinding extends ToggleScreenBinding  {
             this.rootLayout.setVisibility(checkedAndroidxDatabindingViewDataBindingSafeUnboxChecked);
         }
         if ((dirtyFlags & 59) != 0) {
-            ViewBindingsKt.bindStaticListItemShape(this.shapeView, elementIds, state, viewModelElementId);
+            ViewBindingsKt.bindStaticListItemShape(this.shape, elementIds, state, viewModelElementId);
         }
     }
 

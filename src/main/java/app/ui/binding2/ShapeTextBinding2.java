@@ -19,7 +19,7 @@ public class ShapeTextBinding2 extends ShapeLabelBinding  {
             );
         this.shapeView.setTag(null);
         this.rootLayout.setTag(null);
-        this.toastTitle.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +46,7 @@ public class ShapeTextBinding2 extends ShapeLabelBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            this.mViewModel = (app.auth.phone.VerifyCodeViewModel) variable;
+            this.shapeModel = (app.auth.phone.VerifyCodeViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -95,7 +95,7 @@ public class ShapeTextBinding2 extends ShapeLabelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.auth.phone.VerifyCodeViewModel viewModel = mViewModel;
+        app.auth.phone.VerifyCodeViewModel viewModel = shapeModel;
         com.dratetec.cardinal.constants.ElementId codeEntryToastBackgroundId = null;
         com.dratetec.cardinal.constants.ElementId codeEntryToastTextId = null;
 
@@ -113,7 +113,7 @@ public class ShapeTextBinding2 extends ShapeLabelBinding  {
             app.settings.keys.ViewBindingsKt.bindCardinalShape(this.shapeView, codeEntryToastBackgroundId, viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.toastTitle, codeEntryToastTextId, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.labelView, codeEntryToastTextId, viewModel);
         }
     }
     // dirty flag

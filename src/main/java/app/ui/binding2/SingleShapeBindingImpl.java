@@ -26,7 +26,7 @@ public class SingleShapeBindingImpl extends ShapeBaseBinding {
     // Replaced by 0x2 in invalidateAll below; executeBindings only clears it, and no field change
     // sets it.
     this.dirtyFlags = -1;
-    this.shape.setTag(null);
+    this.shapeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -18,7 +18,7 @@ import com.rensanex.ubi.R;
  * Binds eleven views, each to an observed ElementId and the DrivingScoreViewModel, and rebinds
  * only the views whose bits are set in dirtyFlags.
  */
-public class SliderSettingsBindingImpl extends SliderSettingsBinding {
+public class SliderSettingsBindingImpl extends SwitcherBinding3 {
   /**
    * Maps the two untagged container ids to binding slots 12 and 13; slots 0 to 11 come from the
    * views' binding tags.
@@ -64,19 +64,19 @@ public class SliderSettingsBindingImpl extends SliderSettingsBinding {
     // Every bit is set until invalidateAll replaces it with the full-rebind bit.
     this.dirtyFlags = -1;
     // Clears the binding tag the layout set on each view once that view is captured.
-    this.backgroundRoundedCornersShadowView.setTag(null);
-    this.tripScoreBackgroundView.setTag(null);
-    this.drivingScoreSwitcher.setTag(null);
-    this.drivingScoreDescriptionSwitcher.setTag(null);
-    this.drivingScoreHeader.setTag(null);
-    this.drivingScoreLabelSwitcher.setTag(null);
-    this.drivingScoreShape.setTag(null);
-    this.excellentText.setTag(null);
+    this.accentShape.setTag(null);
+    this.primaryShape.setTag(null);
+    this.switchOne.setTag(null);
+    this.switchTwo.setTag(null);
+    this.captionText.setTag(null);
+    this.switchThree.setTag(null);
+    this.secondaryShape.setTag(null);
+    this.subtitleText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.poorText.setTag(null);
-    this.scoreCardSliderSwitcher.setTag(null);
-    this.scoreInfoButton.setTag(null);
+    this.titleText.setTag(null);
+    this.switchFour.setTag(null);
+    this.switchFive.setTag(null);
     // Lets this binding be found again from the root view.
     root.setTag(R.id.dataBinding, this);
     // Schedules the first full bind.
@@ -93,7 +93,7 @@ public class SliderSettingsBindingImpl extends SliderSettingsBinding {
       this.dirtyFlags = 0;
     }
     // Read once so every view in this pass binds against the same view model, which may be null.
-    DrivingScoreViewModel viewModel = this.viewModel;
+    DrivingScoreViewModel viewModel = this.mViewModel;
     ElementId backgroundRoundedCornersShadowViewId = null;
     ElementId drivingScoreDescriptionSwitcherId = null;
     ElementId scoreInfoButtonId = null;
@@ -163,37 +163,37 @@ public class SliderSettingsBindingImpl extends SliderSettingsBinding {
     // Each bind uses the same mask as its fetch above, so an id is passed only after this pass has
     // read it.
     if ((dirtyFlags & 0x1801L) != 0) {
-      ViewBindingsKt.bindShape(this.backgroundRoundedCornersShadowView, backgroundRoundedCornersShadowViewId, viewModel);
+      ViewBindingsKt.bindShape(this.accentShape, backgroundRoundedCornersShadowViewId, viewModel);
     }
     if ((dirtyFlags & 0x1c00L) != 0) {
-      ViewBindingsKt.bindShape(this.tripScoreBackgroundView, tripScoreBackgroundViewId, viewModel);
+      ViewBindingsKt.bindShape(this.primaryShape, tripScoreBackgroundViewId, viewModel);
     }
     if ((dirtyFlags & 0x1840L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.drivingScoreSwitcher, drivingScoreSwitcherId, viewModel);
+      ViewBindingsKt.bindSwitcher(this.switchOne, drivingScoreSwitcherId, viewModel);
     }
     if ((dirtyFlags & 0x1802L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.drivingScoreDescriptionSwitcher, drivingScoreDescriptionSwitcherId, viewModel);
+      ViewBindingsKt.bindSwitcher(this.switchTwo, drivingScoreDescriptionSwitcherId, viewModel);
     }
     if ((dirtyFlags & 0x1810L) != 0) {
-      ViewBindingsKt.bindTextView(this.drivingScoreHeader, drivingScoreHeaderId, viewModel);
+      ViewBindingsKt.bindTextView(this.captionText, drivingScoreHeaderId, viewModel);
     }
     if ((dirtyFlags & 0x1808L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.drivingScoreLabelSwitcher, drivingScoreLabelSwitcherId, viewModel);
+      ViewBindingsKt.bindSwitcher(this.switchThree, drivingScoreLabelSwitcherId, viewModel);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
-      ViewBindingsKt.bindShape(this.drivingScoreShape, drivingScoreShapeId, viewModel);
+      ViewBindingsKt.bindShape(this.secondaryShape, drivingScoreShapeId, viewModel);
     }
     if ((dirtyFlags & 0x1820L) != 0) {
-      ViewBindingsKt.bindTextView(this.excellentText, excellentTextId, viewModel);
+      ViewBindingsKt.bindTextView(this.subtitleText, excellentTextId, viewModel);
     }
     if ((dirtyFlags & 0x1a00L) != 0) {
-      ViewBindingsKt.bindTextView(this.poorText, poorTextId, viewModel);
+      ViewBindingsKt.bindTextView(this.titleText, poorTextId, viewModel);
     }
     if ((dirtyFlags & 0x1900L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.scoreCardSliderSwitcher, scoreCardSliderSwitcherId, viewModel);
+      ViewBindingsKt.bindSwitcher(this.switchFour, scoreCardSliderSwitcherId, viewModel);
     }
     if ((dirtyFlags & 0x1804L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.scoreInfoButton, scoreInfoButtonId, viewModel);
+      ViewBindingsKt.bindSwitcher(this.switchFive, scoreInfoButtonId, viewModel);
     }
   }
 
@@ -220,7 +220,7 @@ public class SliderSettingsBindingImpl extends SliderSettingsBinding {
     // 30 is the id of the view model variable
     if (30 == variableId) {
       // A value of another type throws ClassCastException; null is accepted.
-      this.viewModel = (DrivingScoreViewModel) variable;
+      this.mViewModel = (DrivingScoreViewModel) variable;
       synchronized(this) {
         // Bit 11 is in every element mask, so a new view model rebinds all eleven views.
         dirtyFlags |= 0x800L;

@@ -15,7 +15,7 @@ import com.rensanex.ubi.R;
 
 /**
  * Binds a card of texts and images from fixed IntroElementIds constants and the bound
- * ComponentViewModel. Bits 1 to 64 belong to the seven element-id fields, 128 to cardModel and 256
+ * ComponentViewModel. Bits 1 to 64 belong to the seven element-id fields, 128 to mCardModel and 256
  * to a full rebind.
  */
 public class StatsCardBinding extends CardGridBinding {
@@ -68,7 +68,7 @@ public class StatsCardBinding extends CardGridBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         if (30 == variableId) {
-            this.cardModel = (ComponentViewModel) value;
+            this.mCardModel = (ComponentViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 128L;
             }
@@ -180,8 +180,8 @@ public class StatsCardBinding extends CardGridBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ComponentViewModel model = this.cardModel;
-        // 384 = 256|128: views are bound only on a full rebind or a new cardModel. Bits 1 to 64 on
+        ComponentViewModel model = this.mCardModel;
+        // 384 = 256|128: views are bound only on a full rebind or a new mCardModel. Bits 1 to 64 on
         // their own do not pass this test.
         if ((flags & 384) != 0) {
             ViewBindingsKt.bindText(super.titleText, IntroElementIds.descriptionTextId, model);

@@ -15,7 +15,7 @@ import com.rensanex.ubi.R;
 import app.component.ResourceComponent;
 import app.settings.keys.ViewBindingsKt;
 import app.ui.elements.PermissionScreen;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds each view to an ElementId from PermissionScreen through ViewBindingsKt, together with
@@ -25,26 +25,26 @@ import binding.support.BindingComponent;
 public class StatusBarBinding extends SettingsScreenBinding {
     public long dirtyFlags;
 
-    public StatusBarBinding(BindingComponent bc, View root) {
+    public StatusBarBinding(DataBindingComponent bc, View root) {
         // 9 is the number of views mapped, indexes 0 through 8.
         this(bc, root, ViewDataBinding.mapBindings(bc, root, 9, null, null));
     }
 
     // Receives the mapped views so that they can be passed on to the super constructor.
-    private StatusBarBinding(BindingComponent bc, View root, Object[] bindings) {
+    private StatusBarBinding(DataBindingComponent bc, View root, Object[] bindings) {
         // 8 observable slots, matching updateRegistration indexes 0-7 and the cases in
         // onFieldChange.
         super(bc, root, 8, (ConstraintLayout) bindings[0], (CardinalImageView) bindings[1], (CardinalImageView) bindings[8], (CardinalSwitcherView) bindings[5], (CardinalSwitcherView) bindings[4], (CardinalShape) bindings[2], (CardinalSwitcherView) bindings[7], (CardinalSwitcherView) bindings[6], (CardinalTextView) bindings[3]);
         this.dirtyFlags = -1;
-        this.container.setTag((Object) null);
-        this.backgroundDeniedImage.setTag((Object) null);
-        this.enableButtonChevron.setTag((Object) null);
-        this.progressSwitcher.setTag((Object) null);
-        this.descriptionSwitcher.setTag((Object) null);
-        this.gradientShape.setTag((Object) null);
-        this.enableButtonSwitcher.setTag((Object) null);
-        this.imageSwitcher.setTag((Object) null);
-        this.headerText.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
+        this.imageView.setTag((Object) null);
+        this.imageView2.setTag((Object) null);
+        this.switcherView1.setTag((Object) null);
+        this.switcherView2.setTag((Object) null);
+        this.shape.setTag((Object) null);
+        this.switcherView3.setTag((Object) null);
+        this.switcherView4.setTag((Object) null);
+        this.textView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the -1 above with the full-rebind bit so the first pass binds every view.
         invalidateAll();
@@ -130,33 +130,33 @@ public class StatusBarBinding extends SettingsScreenBinding {
         }
         boolean anyDirty = (dirty & 1023) != 0;
         if (backgroundDeniedDirty != 0) {
-            ViewBindingsKt.bindImageView(this.backgroundDeniedImage, backgroundDeniedId, resourceComponent);
+            ViewBindingsKt.bindImageView(this.imageView, backgroundDeniedId, resourceComponent);
         }
         if (chevronDirty != 0) {
-            ViewBindingsKt.bindImageView(this.enableButtonChevron, chevronId, resourceComponent);
+            ViewBindingsKt.bindImageView(this.imageView2, chevronId, resourceComponent);
         }
         if (progressDirty != 0) {
-            ViewBindingsKt.bindSwitcher(this.progressSwitcher, progressId, resourceComponent);
+            ViewBindingsKt.bindSwitcher(this.switcherView1, progressId, resourceComponent);
         }
         if (descriptionDirty != 0) {
-            ViewBindingsKt.bindSwitcher(this.descriptionSwitcher, descriptionId, resourceComponent);
+            ViewBindingsKt.bindSwitcher(this.switcherView2, descriptionId, resourceComponent);
         }
         if (gradientDirty != 0) {
-            ViewBindingsKt.bindShape(this.gradientShape, gradientId, resourceComponent);
+            ViewBindingsKt.bindShape(this.shape, gradientId, resourceComponent);
         }
         if (enableButtonDirty != 0) {
-            ViewBindingsKt.bindSwitcher(this.enableButtonSwitcher, enableButtonId, resourceComponent);
+            ViewBindingsKt.bindSwitcher(this.switcherView3, enableButtonId, resourceComponent);
         }
         // 544 = 512 + 32 leaves out the viewModel bit: the tag is rewritten on a full rebind or a
         // change to slot 5, not when only viewModel changes. It is set before bindSwitcher runs.
         if ((dirty & 544) != 0) {
-            this.imageSwitcher.setTag(imageSwitcherId);
+            this.switcherView4.setTag(imageSwitcherId);
         }
         if (imageSwitcherChanged) {
-            ViewBindingsKt.bindSwitcher(this.imageSwitcher, imageSwitcherId, resourceComponent);
+            ViewBindingsKt.bindSwitcher(this.switcherView4, imageSwitcherId, resourceComponent);
         }
         if (headerChanged) {
-            ViewBindingsKt.bindTextView(this.headerText, headerId, resourceComponent);
+            ViewBindingsKt.bindTextView(this.textView, headerId, resourceComponent);
         }
     }
 

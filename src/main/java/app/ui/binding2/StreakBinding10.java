@@ -22,7 +22,7 @@ public class StreakBinding10 extends StreakBinding9 {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final StreakInfoBinding streakInfoBinding;
+    public final StreakBaseBinding streakInfoBinding;
 
     static {
         // Under the root in slot 0, streak_counter fills slot 3 and streak_info fills slot 4 of
@@ -30,16 +30,16 @@ public class StreakBinding10 extends StreakBinding9 {
         includes.setIncludes(0, new String[]{"streak_counter", "streak_info"}, new int[]{3, 4}, new int[]{R.layout.streak_counter, R.layout.streak_info});
     }
 
-    public StreakBinding10(i1.l.d bindingComponent, View root) {
+    public StreakBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, StreakBinding10.includes, null));
     }
 
-    private StreakBinding10(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private StreakBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 3 matches the local field ids 0 to 2 in onFieldChange.
-        super(bindingComponent, root, 3, (CardinalImageView) bindings[1], (StreakCounterBinding) bindings[3], (CardinalFormattedTextView) bindings[2]);
+        super(bindingComponent, root, 3, (CardinalImageView) bindings[1], (StreakBinding3) bindings[3], (CardinalFormattedTextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.streakInfoBinding = (StreakInfoBinding) bindings[4];
+        this.streakInfoBinding = (StreakBaseBinding) bindings[4];
         // Registers the included layout's binding as contained by this one.
         this.setContainedBinding(this.streakInfoBinding);
         this.flameImage.setTag(null);
@@ -84,13 +84,13 @@ public class StreakBinding10 extends StreakBinding9 {
         // the label. 100 swaps bit 2 in for recordImage.
         if ((mDirtyFlags & 98) != 0) {
             titleLabel = StreakCard.titleLabel;
-            this.x(1, titleLabel);
+            this.updateRegistration(1, titleLabel);
         } else {
             titleLabel = null;
         }
         if ((mDirtyFlags & 100) != 0) {
             recordImage = StreakCard.recordImage;
-            this.x(2, recordImage);
+            this.updateRegistration(2, recordImage);
         } else {
             recordImage = null;
         }
@@ -112,8 +112,8 @@ public class StreakBinding10 extends StreakBinding9 {
             ViewBindingsKt.bindFormattedText(this.countText, titleLabel, streakModel);
         }
         // Called on both included bindings on every pass, whatever flags were set.
-        this.header.c();
-        this.streakInfoBinding.c();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.streakInfoBinding);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class StreakBinding10 extends StreakBinding9 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeader((StreakCounterBinding) object, fieldId);
+                return onChangeHeader((StreakBinding3) object, fieldId);
             case 1:
                 return onChangeFeatureTitleLabel((ElementId) object, fieldId);
             case 2:
@@ -158,7 +158,7 @@ public class StreakBinding10 extends StreakBinding9 {
         }
     }
 
-    private boolean onChangeHeader(StreakCounterBinding streakCounterBinding, int fieldId) {
+    private boolean onChangeHeader(StreakBinding3 streakCounterBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -189,11 +189,11 @@ public class StreakBinding10 extends StreakBinding9 {
     }
 
     @Override
-    public void s(i1.r.v lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on to both included bindings too.
-        this.header.s(lifecycleOwner);
-        this.streakInfoBinding.s(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.streakInfoBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

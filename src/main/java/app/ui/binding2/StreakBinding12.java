@@ -50,15 +50,15 @@ public class StreakBinding12 extends StreakBinding11 {
         if (this.calendarHeader != null) {
             // Links each child to this parent so the child's rebind requests run through the
             // parent's pass.
-            this.calendarHeader.mContainingBinding = this;
+            setContainedBinding(this.calendarHeader);
         }
         if (this.streakCounter != null) {
-            this.streakCounter.mContainingBinding = this;
+            setContainedBinding(this.streakCounter);
         }
         this.root = (ConstraintLayout) viewFields[0];
         this.root.setTag(null);
         if (this.streakChart != null) {
-            this.streakChart.mContainingBinding = this;
+            setContainedBinding(this.streakChart);
         }
         this.streakMessage.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -74,7 +74,7 @@ public class StreakBinding12 extends StreakBinding11 {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        StreakData streakInfo = streakData;
+        StreakData streakInfo = mStreakData;
         StreakViewModel streakStyle = streakPlan;
 
         ElementId titleElement = null;
@@ -99,9 +99,9 @@ public class StreakBinding12 extends StreakBinding11 {
         }
         // Children run after receiving their new values, so this same pass binds them; they run on
         // every pass.
-        this.streakChart.executeBindingsInternal();
-        this.calendarHeader.executeBindingsInternal();
-        this.streakCounter.executeBindingsInternal();
+        executeBindingsOn(this.streakChart);
+        executeBindingsOn(this.calendarHeader);
+        executeBindingsOn(this.streakCounter);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class StreakBinding12 extends StreakBinding11 {
 
     @Override
     public void setStreakData(@Nullable StreakData bundle) {
-        this.streakData = bundle;
+        this.mStreakData = bundle;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
@@ -194,7 +194,7 @@ public class StreakBinding12 extends StreakBinding11 {
 
     @Override
     public void setStreakPlan(@Nullable StreakViewModel streakPlan) {
-        this.streakPlan = streakPlan;
+        this.mStreakPlan = streakPlan;
         synchronized (this) {
             dirtyFlags |= 0x40;
         }

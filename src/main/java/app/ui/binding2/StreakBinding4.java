@@ -75,7 +75,7 @@ public class StreakBinding4 extends StreakBinding3  {
 
     @Override
     public void setStreakModel(app.streak.StreakViewModel StreakModel) {
-        this.streakModel = StreakModel;
+        this.mStreakModel = StreakModel;
         synchronized(this) {
             // Bit 6 together with bit 7 forms the 0xc0 part of every mask, so a new model rebinds
             // all five views.
@@ -163,7 +163,7 @@ public class StreakBinding4 extends StreakBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.streak.StreakViewModel streakModel = this.streakModel;
+        app.streak.StreakViewModel streakModel = this.mStreakModel;
         com.dratetec.cardinal.constants.ElementId streakModelElBackgroundMiddle = null;
         com.dratetec.cardinal.constants.ElementId streakModelElStreakLabel = null;
         com.dratetec.cardinal.constants.ElementId streakModelElStreakSubLabel = null;

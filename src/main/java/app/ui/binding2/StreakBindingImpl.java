@@ -23,7 +23,7 @@ import com.rensanex.ubi.R;
 public class StreakBindingImpl extends StreakBinding5 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public final ConstraintLayout rootLayout;
-    public final SettingsSource streakCounter;
+    public final StreakBaseBinding streakCounter;
     public long dirtyFlags = -1L;
 
     static {
@@ -40,10 +40,10 @@ public class StreakBindingImpl extends StreakBinding5 {
     private StreakBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // There are two field slots: 0 for the title ElementId and 1 for header. objects[2]
         // becomes header and objects[3] becomes streakCounter.
-        super(bindingComponent, root, 2, (RetryConfiguration) objects[2], (CardinalFormattedTextView) objects[1]);
+        super(bindingComponent, root, 2, (StreakBinding3) objects[2], (CardinalFormattedTextView) objects[1]);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
-        streakCounter = (SettingsSource) objects[3];
+        streakCounter = (StreakBaseBinding) objects[3];
         // setContainedBinding ties the include to this binding; the step is skipped when the
         // include is absent.
         if (streakCounter != null) {
@@ -156,7 +156,7 @@ public class StreakBindingImpl extends StreakBinding5 {
             case 0:
                 return this.onChangeElementId((ElementId)object, fieldId);
             case 1:
-                return this.onChangeHeader((RetryConfiguration)object, fieldId);
+                return this.onChangeHeader((StreakBinding3)object, fieldId);
             default:
                 return false;
         }
@@ -174,7 +174,7 @@ public class StreakBindingImpl extends StreakBinding5 {
         }
     }
 
-    private boolean onChangeHeader(RetryConfiguration object, int fieldId) {
+    private boolean onChangeHeader(StreakBinding3 object, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

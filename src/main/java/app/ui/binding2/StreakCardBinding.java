@@ -53,11 +53,11 @@ public class StreakCardBinding extends StreakBinding6  {
         // record layout, centerPanel the reset layout and rightPanel the stable layout. The six
         // observed fields are two element ids and four child bindings.
         super(bindingComponent, root, 6
-                , (StreakEmptyBinding) bindings[3]
+                , (StreakBinding5) bindings[3]
                 , (CardinalTextView) bindings[1]
-                , (StreakRecordBinding) bindings[6]
-                , (StreakResetBinding) bindings[5]
-                , (StreakStableBinding) bindings[4]
+                , (StreakBinding9) bindings[6]
+                , (StreakBinding11) bindings[5]
+                , (StreakBinding13) bindings[4]
                 , (CardinalShape) bindings[2]
         );
         // Registering each child ties its changes and binding passes to this card.
@@ -140,7 +140,7 @@ public class StreakCardBinding extends StreakBinding6  {
     }
 
     private void setStreakData(@Nullable StreakData StreakData) {
-        this.mStreakData = StreakData;
+        this.streakData = StreakData;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -148,7 +148,7 @@ public class StreakCardBinding extends StreakBinding6  {
         super.requestRebind();
     }
     private void setStatsModel(@Nullable StreakViewModel StatsModel) {
-        this.mStatsModel = StatsModel;
+        this.statsModel = StatsModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -164,13 +164,13 @@ public class StreakCardBinding extends StreakBinding6  {
             case 1 :
                 return onChangeBackgroundElementId((ElementId) object, fieldId);
             case 2 :
-                return onChangeHeaderView((StreakEmptyBinding) object, fieldId);
+                return onChangeHeaderView((StreakBinding5) object, fieldId);
             case 3 :
-                return onChangeCenterPanel((StreakResetBinding) object, fieldId);
+                return onChangeCenterPanel((StreakBinding11) object, fieldId);
             case 4 :
-                return onChangeRightPanel((StreakStableBinding) object, fieldId);
+                return onChangeRightPanel((StreakBinding13) object, fieldId);
             case 5 :
-                return onChangeLeftPanel((StreakRecordBinding) object, fieldId);
+                return onChangeLeftPanel((StreakBinding9) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class StreakCardBinding extends StreakBinding6  {
         }
         return false;
     }
-    private boolean onChangeHeaderView(StreakEmptyBinding HeaderView, int fieldId) {
+    private boolean onChangeHeaderView(StreakBinding5 HeaderView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class StreakCardBinding extends StreakBinding6  {
         }
         return false;
     }
-    private boolean onChangeCenterPanel(StreakResetBinding CenterPanel, int fieldId) {
+    private boolean onChangeCenterPanel(StreakBinding11 CenterPanel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class StreakCardBinding extends StreakBinding6  {
         }
         return false;
     }
-    private boolean onChangeRightPanel(StreakStableBinding RightPanel, int fieldId) {
+    private boolean onChangeRightPanel(StreakBinding13 RightPanel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -219,7 +219,7 @@ public class StreakCardBinding extends StreakBinding6  {
         }
         return false;
     }
-    private boolean onChangeLeftPanel(StreakRecordBinding LeftPanel, int fieldId) {
+    private boolean onChangeLeftPanel(StreakBinding9 LeftPanel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -236,8 +236,8 @@ public class StreakCardBinding extends StreakBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StreakData streakData = mStreakData;
-        StreakViewModel statsModel = mStatsModel;
+        StreakData streakData = streakData;
+        StreakViewModel statsModel = statsModel;
         ElementId statsModelBackgroundElementId = null;
         ElementId statsModelCountLabelElementId;
 

@@ -20,9 +20,9 @@ import com.rensanex.ubi.R;
 /**
  * Dirty bits: 1 and 4 mark the description and title labels (field ids 0 and 2); 2, 8 and 16 the
  * footer, label and icon bindings (ids 1, 3 and 4); 64 the streak; 128 the presenter; 256 the full
- * refresh from h().
+ * refresh from invalidateAll().
  */
-public class StreakCardBindingImpl extends StreakCardBinding {
+public class StreakCardBindingImpl extends StreakBinding13 {
 
     /**
      * Six slots. Slots 3 to 5 under the root are the included streak_counter, streak_all_time and
@@ -44,26 +44,26 @@ public class StreakCardBindingImpl extends StreakCardBinding {
     private StreakCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot 4 becomes iconBinding, 5 labelBinding and 3 footerBinding, matching the include
         // order above. The 5 is the number of observed field ids, 0 to 4.
-        super(bindingComponent, root, 5, (StreakBinding) views[4], (CardinalTextView) views[2], (StreakLevelProgressBinding) views[5], (StreakCounterBinding) views[3], (CardinalFormattedTextView) views[1]);
+        super(bindingComponent, root, 5, (StreakBinding) views[4], (CardinalTextView) views[2], (StreakBinding8) views[5], (StreakBinding3) views[3], (CardinalFormattedTextView) views[1]);
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.iconBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.s_2 = this;
+            setContainedBinding(viewDataBinding);
         }
         this.countView.setTag(null);
         ViewDataBinding viewDataBinding2 = this.labelBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.s_2 = this;
+            setContainedBinding(viewDataBinding2);
         }
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         ViewDataBinding viewDataBinding3 = this.footerBinding;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.s_2 = this;
+            setContainedBinding(viewDataBinding3);
         }
         this.messageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -92,7 +92,7 @@ public class StreakCardBindingImpl extends StreakCardBinding {
             this.dirtyFlags |= 64;
         }
         notifyPropertyChanged(23);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -102,11 +102,11 @@ public class StreakCardBindingImpl extends StreakCardBinding {
             this.dirtyFlags |= 128;
         }
         notifyPropertyChanged(30);
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags2;
         ElementId titleLabel;
         ElementId descriptionLabel;
@@ -120,13 +120,13 @@ public class StreakCardBindingImpl extends StreakCardBinding {
         // pass.
         if ((dirtyFlags2 & 385) != 0) {
             descriptionLabel = StreakCard.descriptionLabel;
-            x(0, descriptionLabel);
+            updateRegistration(0, descriptionLabel);
         } else {
             descriptionLabel = null;
         }
         if ((dirtyFlags2 & 388) != 0) {
             titleLabel = StreakCard.titleLabel;
-            x(2, titleLabel);
+            updateRegistration(2, titleLabel);
         } else {
             titleLabel = null;
         }
@@ -150,13 +150,13 @@ public class StreakCardBindingImpl extends StreakCardBinding {
         }
         // Runs on every pass, after the included bindings have received the current streak and
         // presenter.
-        this.footerBinding.c();
-        this.iconBinding.c();
-        this.labelBinding.c();
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.iconBinding);
+        executeBindingsOn(this.labelBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // This binding's own bits are read under the lock. The included bindings are queried after
         // the lock is released.
         synchronized (this) {
@@ -164,30 +164,30 @@ public class StreakCardBindingImpl extends StreakCardBinding {
                 return true;
             }
         }
-        if (this.footerBinding.f()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.iconBinding.f()) {
+        if (this.iconBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.labelBinding.f()) {
+        if (this.labelBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 256 lies in every mask in b(), so this bit alone refreshes both views and pushes
             // both variables to the included bindings.
             this.dirtyFlags = 256;
         }
-        // The included bindings are reset as well, before o() is called.
-        this.footerBinding.h();
-        this.iconBinding.h();
-        this.labelBinding.h();
-        o();
+        // The included bindings are reset as well, before requestRebind() is called.
+        this.footerBinding.invalidateAll();
+        this.iconBinding.invalidateAll();
+        this.labelBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -196,11 +196,11 @@ public class StreakCardBindingImpl extends StreakCardBinding {
             case 0:
                 return onChangeStreakDescriptionLabel((ElementId) object, fieldId);
             case 1:
-                return onChangeFooterBinding((StreakCounterBinding) object, fieldId);
+                return onChangeFooterBinding((StreakBinding3) object, fieldId);
             case 2:
                 return onChangeStreakTitleLabel((ElementId) object, fieldId);
             case 3:
-                return onChangeLabelBinding((StreakLevelProgressBinding) object, fieldId);
+                return onChangeLabelBinding((StreakBinding8) object, fieldId);
             case 4:
                 return onChangeIconBinding((StreakBinding) object, fieldId);
             default:
@@ -219,7 +219,7 @@ public class StreakCardBindingImpl extends StreakCardBinding {
         return false;
     }
 
-    private boolean onChangeFooterBinding(StreakCounterBinding binding, int fieldId) {
+    private boolean onChangeFooterBinding(StreakBinding3 binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -239,7 +239,7 @@ public class StreakCardBindingImpl extends StreakCardBinding {
         return false;
     }
 
-    private boolean onChangeLabelBinding(StreakLevelProgressBinding binding, int fieldId) {
+    private boolean onChangeLabelBinding(StreakBinding8 binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;

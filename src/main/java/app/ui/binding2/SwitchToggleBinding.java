@@ -47,10 +47,10 @@ public class SwitchToggleBinding extends SwitchPanelBinding {
         super(component, root, 6, (CardinalSwitcherView) viewFields[3], (CardinalSwitcherView) viewFields[2], (CardinalToggleButton) viewFields[4], (CardView) viewFields[0]);
         this.root = (ConstraintLayout) viewFields[1];
         this.root.setTag(null);
-        this.onSwitch.setTag(null);
-        this.offSwitch.setTag(null);
-        this.toggleButton.setTag(null);
-        this.cardContainer.setTag(null);
+        this.on.setTag(null);
+        this.off.setTag(null);
+        this.switchButton.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -146,13 +146,13 @@ public class SwitchToggleBinding extends SwitchPanelBinding {
             this.root.setVisibility(rootVisibility);
         }
         if ((0x000000e9L & dirty) != 0) {
-            ViewBindingsKt.bindSwitcherState(this.onSwitch, cardElement, togglePlan, stateElement);
+            ViewBindingsKt.bindSwitcherState(this.on, cardElement, togglePlan, stateElement);
         }
         if (titleDirty != 0) {
-            ViewBindingsKt.bindSwitcherState(this.offSwitch, titleElement, togglePlan, stateElement);
+            ViewBindingsKt.bindSwitcherState(this.off, titleElement, togglePlan, stateElement);
         }
         if ((0x000000c8L & dirty) != 0) {
-            CardinalToggleButton button = this.toggleButton;
+            CardinalToggleButton button = this.switchButton;
             // The button is written only when it shows a different state, so a matching value
             // leaves it alone.
             if (button.isChecked() != toggled) {
@@ -161,7 +161,7 @@ public class SwitchToggleBinding extends SwitchPanelBinding {
         }
         if ((0x000000c2L & dirty) != 0) {
             // toggleElement is passed as both element arguments.
-            ViewBindingsKt.bindToggleButton(this.toggleButton, toggleElement, togglePlan, toggleElement);
+            ViewBindingsKt.bindToggleButton(this.switchButton, toggleElement, togglePlan, toggleElement);
         }
     }
 

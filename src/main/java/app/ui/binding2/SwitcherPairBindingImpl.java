@@ -12,7 +12,7 @@ import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.switcher.CardinalSwitcherView;
 import com.rensanex.ubi.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two switchers, each from its own ElementId plus the shared mActions. Dirty bits: 0x1 left
@@ -23,10 +23,10 @@ public class SwitcherPairBindingImpl extends SwitcherPairBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public SwitcherPairBindingImpl(BindingComponent bindingComponent, View root) {
+    public SwitcherPairBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private SwitcherPairBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SwitcherPairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root LinearLayout itself. The 2 observed fields are the left and
         // right id slots.
         super(bindingComponent, root, 2

@@ -17,7 +17,7 @@ import com.rensanex.ubi.R;
 import tutorial.state.TutorialViewModel;
 
 /**
- * Binds the tutorial pager's secondary button. Bit 1 follows secondaryActionId, bit 2 is tabModel
+ * Binds the tutorial pager's secondary button. Bit 1 follows secondaryActionId, bit 2 is mTabModel
  * and bit 4 is a full rebind.
  */
 public class TabPagerBinding2 extends TabPagerBinding {
@@ -44,7 +44,7 @@ public class TabPagerBinding2 extends TabPagerBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        super.secondaryAction.setTag((Object) null);
+        super.actionButton.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -72,7 +72,7 @@ public class TabPagerBinding2 extends TabPagerBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         if (30 == variableId) {
-            this.tabModel = (TutorialViewModel) value;
+            this.mTabModel = (TutorialViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -112,7 +112,7 @@ public class TabPagerBinding2 extends TabPagerBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TutorialViewModel model = this.tabModel;
+        TutorialViewModel model = this.mTabModel;
         ElementId secondaryActionId = null;
         // Mask 7 covers all three bits, so any change rebinds the button.
         long changedFlags = flags & 7L;
@@ -123,7 +123,7 @@ public class TabPagerBinding2 extends TabPagerBinding {
             updateRegistration(0, secondaryActionId);
         }
         if (changedFlags != 0L) {
-            ViewBindingsKt.bindButton(super.secondaryAction, secondaryActionId, model);
+            ViewBindingsKt.bindButton(super.actionButton, secondaryActionId, model);
         }
     }
 }

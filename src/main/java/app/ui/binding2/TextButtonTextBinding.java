@@ -63,7 +63,7 @@ public class TextButtonTextBinding extends TextButtonBinding  {
         boolean variableSet = true;
         // Only variable id 30 is taken; other ids report false.
         if (30 == variableId) {
-            this.mViewModel = (app.onboarding.phone.input.VerifyCodeBaseViewModel) variable;
+            this.viewModel = (app.onboarding.phone.input.VerifyCodeBaseViewModel) variable;
             synchronized(this) {
                 // Flag 3 is in every mask, because each binder receives the view model.
                 mDirtyFlags |= 0x8L;
@@ -129,7 +129,7 @@ public class TextButtonTextBinding extends TextButtonBinding  {
             mDirtyFlags = 0;
         }
         com.dratetec.cardinal.constants.ElementId viewModelVerifyCodeErrorDialogOkButton = null;
-        app.onboarding.phone.input.VerifyCodeBaseViewModel viewModel = mViewModel;
+        app.onboarding.phone.input.VerifyCodeBaseViewModel viewModel = viewModel;
         com.dratetec.cardinal.constants.ElementId viewModelVerifyCodeErrorDialogDescription = null;
         com.dratetec.cardinal.constants.ElementId viewModelVerifyCodeErrorDialogTitle = null;
 

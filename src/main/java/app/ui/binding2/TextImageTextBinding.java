@@ -62,7 +62,7 @@ public class TextImageTextBinding extends TextImageBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            this.mModel = (app.trip.callback.ComponentViewModel) variable;
+            this.model = (app.trip.callback.ComponentViewModel) variable;
             synchronized(this) {
                 // Flag 3 is the other bit of the 0x18 mask, so setting the model rebinds
                 // everything.
@@ -125,7 +125,7 @@ public class TextImageTextBinding extends TextImageBinding  {
             mDirtyFlags = 0;
         }
         com.dratetec.cardinal.constants.ElementId modelImage = null;
-        app.trip.callback.ComponentViewModel model = mModel;
+        app.trip.callback.ComponentViewModel model = model;
         com.dratetec.cardinal.constants.ElementId modelTitleText = null;
         com.dratetec.cardinal.constants.ElementId modelValueText = null;
 

@@ -13,7 +13,7 @@ import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.textview.CardinalTextView;
 import com.rensanex.ubi.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two text views to fixed ids from ElementIds.TripList. Dirty bits: 0x1 description id
@@ -26,11 +26,11 @@ public class TextPairBindingImpl extends CardinalBinding {
     // views
     public final ConstraintLayout mboundView0;
 
-    public TextPairBindingImpl(BindingComponent bindingComponent, View root) {
+    public TextPairBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three bound views: index 0 is the root layout, and indexes 1 and 2 are the text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private TextPairBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextPairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields, matching registration slots 0 and 1 in
         // executeBindings.
         super(bindingComponent, root, 2
@@ -71,7 +71,7 @@ public class TextPairBindingImpl extends CardinalBinding {
         // Only variable id 30 is accepted. Any other id returns false and leaves the state
         // untouched.
         if (30 == variableId) {
-            this.mScreen = (PlainTripScreen) variable;
+            this.viewModel = (PlainTripScreen) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -124,7 +124,7 @@ public class TextPairBindingImpl extends CardinalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlainTripScreen screen = mScreen;
+        PlainTripScreen screen = viewModel;
         ElementId VEndOfTripHistoryDescription = null;
         ElementId VEndOfTripHistoryTitle = null;
 

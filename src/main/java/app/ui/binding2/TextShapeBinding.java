@@ -27,16 +27,16 @@ public class TextShapeBinding extends ShapeTextBinding3 {
 
     /**
      * Dirty bits are 1, 2, 4 and 8 for local field ids 0–3, 16 for the model variable and 32 for a
-     * full rebind. It starts with every bit set until the constructor's h() narrows it to 32.
+     * full rebind. It starts with every bit set until the constructor's invalidateAll() narrows it to 32.
      */
     public long mDirtyFlags = -1L;
 
-    public TextShapeBinding(@NonNull i1.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, null));
+    public TextShapeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private TextShapeBinding(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private TextShapeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the local field ids 0–3 that l() handles. Slot 0 of bindings is the root
         // layout.
         super(bindingComponent, root, 4, (CardinalTextView)bindings[4], (CardinalShape)bindings[2], (CardinalTextView)bindings[3], (CardinalTextView)bindings[1]);
@@ -48,29 +48,29 @@ public class TextShapeBinding extends ShapeTextBinding3 {
         this.rootLayout = root1;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         // This assigns rather than ORs, so pending per-field bits collapse into the single
         // full-rebind bit, which every mask in b() includes.
         synchronized(this) {
             this.mDirtyFlags = 32L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 30 is accepted; any other id returns false and changes nothing.
         if (30 != variableId) {
             return false;
@@ -81,7 +81,7 @@ public class TextShapeBinding extends ShapeTextBinding3 {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n maps to dirty bit 1 << n; unknown ids mark nothing.
         switch(localFieldId) {
             case 0:
@@ -144,17 +144,17 @@ public class TextShapeBinding extends ShapeTextBinding3 {
     }
 
     private void setSettings(@Nullable TipsViewModel settings) {
-        this.settings = settings;
+        this.mSettings = settings;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
 
         this.notifyPropertyChanged(30);
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         TipsViewModel settings;
         synchronized(this) {
@@ -164,7 +164,7 @@ public class TextShapeBinding extends ShapeTextBinding3 {
             this.mDirtyFlags = 0L;
         }
 
-        settings = this.settings;
+        settings = this.mSettings;
         ElementId circleViewId = null;
         ElementId squareViewId = null;
         ElementId textImageTextId = null;
@@ -179,22 +179,22 @@ public class TextShapeBinding extends ShapeTextBinding3 {
             circleViewId = ElementIds.TipsCard.background;
             // Slot 0 is the local field id that l() routes to onChangeCircleView, which leads back
             // to bit 1.
-            this.x(0, circleViewId);
+            this.updateRegistration(0, circleViewId);
         }
 
         if (isSquareViewDirty) {
             squareViewId = ElementIds.TipsCard.header;
-            this.x(1, squareViewId);
+            this.updateRegistration(1, squareViewId);
         }
 
         if (isTextImageTextDirty) {
             textImageTextId = ElementIds.TipsCard.body;
-            this.x(2, textImageTextId);
+            this.updateRegistration(2, textImageTextId);
         }
 
         if ((dirtyFlags & 56L) != 0L) {
             ovalId = ElementIds.TipsCard.title;
-            this.x(3, ovalId);
+            this.updateRegistration(3, ovalId);
         }
 
         // Each bind step reuses the mask of the step that filled its id, so no view is bound with

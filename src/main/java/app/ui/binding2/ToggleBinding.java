@@ -64,7 +64,7 @@ public class ToggleBinding extends ToggleTextBinding  {
             java.lang.Boolean isChecked = (java.lang.Boolean) variable;
         }
         else if (10 == variableId) {
-            this.mViewModel = (app.drive.info.ListItem) variable;
+            this.viewModel = (app.drive.info.ListItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -72,7 +72,7 @@ public class ToggleBinding extends ToggleTextBinding  {
             requestRebind();
         }
         else if (30 == variableId) {
-            this.mItemModel = (app.settings.viewmodel.CrashSettingsItemViewModel) variable;
+            this.itemModel = (app.settings.viewmodel.CrashSettingsItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -154,8 +154,8 @@ public class ToggleBinding extends ToggleTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.drive.info.ListItem viewModel = mViewModel;
-        app.settings.viewmodel.CrashSettingsItemViewModel itemModel = mItemModel;
+        app.drive.info.ListItem viewModel = viewModel;
+        app.settings.viewmodel.CrashSettingsItemViewModel itemModel = itemModel;
         com.dratetec.cardinal.constants.ElementId viewModelViewId = null;
         java.lang.Boolean itemModelDeviceEnabledLiveDataValue = null;
         int itemModelAccountEnabledViewVISIBLEViewGONE = 0;

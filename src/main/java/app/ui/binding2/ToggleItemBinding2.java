@@ -34,39 +34,39 @@ public class ToggleItemBinding2 extends ToggleRowBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ToggleItemBinding2(@NonNull i1.l.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+    public ToggleItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private ToggleItemBinding2(i1.l.d bindingComponent, View root, Object[] binding) {
+    private ToggleItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] binding) {
         super(bindingComponent, root, 3, ((CardinalTextView)binding[1]), ((CardinalToggleButton)binding[2]));
         label.setTag(null);
         rootLayout = (ConstraintLayout) binding[0];
         rootLayout.setTag(null);
         toggle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 64L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean v(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 31 sets enabled, 30 the view model and 10 the list item; any other id returns false.
         if (31 == variableId) {
@@ -85,7 +85,7 @@ public class ToggleItemBinding2 extends ToggleRowBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeContainer((ElementId) object, fieldId);
@@ -132,37 +132,37 @@ public class ToggleItemBinding2 extends ToggleRowBinding {
     }
 
     private void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
 
         this.notifyPropertyChanged(31);
-        this.o();
+        this.requestRebind();
     }
 
     private void setSource(@Nullable ListItem source) {
-        this.source = source;
+        this.mSource = source;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
 
         this.notifyPropertyChanged(10);
-        this.o();
+        this.requestRebind();
     }
 
     private void setToggleState(@Nullable NotificationSettingsItemViewModel toggleState) {
-        this.toggleState = toggleState;
+        this.mToggleState = toggleState;
         synchronized(this) {
             this.mDirtyFlags |= 32L;
         }
 
         this.notifyPropertyChanged(30);
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         int dataBackgroundColor = 0;
         Boolean enabledNullSafe;
         ListItem sourceLocal;
@@ -179,7 +179,7 @@ public class ToggleItemBinding2 extends ToggleRowBinding {
         int visibility = 0;
         // 72 = 64 + 8: visibility is recomputed only on a full rebind or a new enabled value.
         if ((dirtyFlags & 72L) != 0L) {
-            boolean isEnabledNullSafe = ViewDataBinding.p(enabledNullSafe);
+            boolean isEnabledNullSafe = ViewDataBinding.safeUnbox(enabledNullSafe);
             if ((dirtyFlags & 72L) != 0L) {
                 if (isEnabledNullSafe) {
                     dirtyFlags |= 256L;
@@ -210,7 +210,7 @@ public class ToggleItemBinding2 extends ToggleRowBinding {
 
             // Slot 1 is the local field id that l() routes to onChangeLabel (bit 2), which is part
             // of the 114 mask.
-            this.x(1, labelId);
+            this.updateRegistration(1, labelId);
         }
 
         if (isSourceLocalDirty) {

@@ -44,7 +44,7 @@ public class ToolbarShapeBinding extends CardSummaryBinding  {
         // are held in fields.
         this.shapeTop.setTag(null);
         this.imageIcon.setTag(null);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
         this.shapeBottom.setTag(null);
         this.imageBadge.setTag(null);

@@ -38,13 +38,13 @@ public class TripButtonsBinding extends ButtonPanelBinding2 {
                 (CardinalButton) bindings[5],
                 (CardinalImageView) bindings[4],
                 (CardinalTextView) bindings[2]);
-        this.buttonCaption.setTag(null);
-        this.buttonIcon.setTag(null);
-        this.buttonLabel.setTag(null);
+        this.buttonPrimary.setTag(null);
+        this.buttonPrimaryText.setTag(null);
+        this.buttonSecondary.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.primaryButton.setTag(null);
+        this.iconPrimary.setTag(null);
+        this.textSubscript.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -57,7 +57,7 @@ public class TripButtonsBinding extends ButtonPanelBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ComponentViewModel style = this.buttonStyle;
+        ComponentViewModel style = this.mButtonStyle;
 
         // Example: a style change sets 0x20, which hits all five masks, so every view rebinds.
         long buttonIconDirty = 0x61L & dirty;
@@ -70,7 +70,7 @@ public class TripButtonsBinding extends ButtonPanelBinding2 {
             buttonIconId = null;
         }
 
-        // Slot 1 holds InfoDialogIds.primaryButton, and this id is bound to this.primaryButton at
+        // Slot 1 holds InfoDialogIds.primaryButton, and this id is bound to this.textSubscript at
         // the end.
         long secondaryDirty = 0x62L & dirty;
         ElementId secondaryTextId;
@@ -110,19 +110,19 @@ public class TripButtonsBinding extends ButtonPanelBinding2 {
         // Each bind call runs only when its own mask hit, so a null id from a skipped slot is
         // never passed.
         if (buttonCaptionDirty != 0L) {
-            ViewBindingsKt.bindTrueMobileButton(this.buttonCaption, buttonCaptionId, style);
+            ViewBindingsKt.bindTrueMobileButton(this.buttonPrimary, buttonCaptionId, style);
         }
         if (buttonIconDirty != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(this.buttonIcon, buttonIconId, style);
+            ViewBindingsKt.bindTrueMobileTextView(this.buttonPrimaryText, buttonIconId, style);
         }
         if (buttonLabelDirty != 0L) {
-            ViewBindingsKt.bindTrueMobileButton(this.buttonLabel, primaryButtonId, style);
+            ViewBindingsKt.bindTrueMobileButton(this.buttonSecondary, primaryButtonId, style);
         }
         if (secondaryButtonDirty != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(this.secondaryButton, secondaryButtonId, style);
+            ViewBindingsKt.bindTrueMobileImageView(this.iconPrimary, secondaryButtonId, style);
         }
         if (secondaryDirty != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(this.primaryButton, secondaryTextId, style);
+            ViewBindingsKt.bindTrueMobileTextView(this.textSubscript, secondaryTextId, style);
         }
     }
 
@@ -208,7 +208,7 @@ public class TripButtonsBinding extends ButtonPanelBinding2 {
         boolean handled;
         // Only variable 30 (the style) is accepted. Every other id returns false.
         if (30 == variableId) {
-            this.buttonStyle = (ComponentViewModel) value;
+            this.mButtonStyle = (ComponentViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }

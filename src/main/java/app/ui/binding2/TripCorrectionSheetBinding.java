@@ -67,7 +67,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
 
    @Override
    public void setDataModel(TripDingsViewModel var1) {
-      this.dataModel = var1;
+      this.mDataModel = var1;
       synchronized (this) {
          // Bit 16384 rebinds only the save button, the chevron and the three items' models (masks
          // 49168, 51200 and 49152).
@@ -89,7 +89,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      TripDingsViewModel var37 = this.dataModel;
+      TripDingsViewModel var37 = this.mDataModel;
       // Each mask is 32768 plus the bits that feed one element id, e.g. 32770 = 32768 | 2 for
       // field 1, so a full rebind refreshes every id. The sign test is only a nonzero check,
       // because a value masked with a positive constant is never negative.
@@ -100,7 +100,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var14 != 0) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var16 = var38.getNotACarTitle();
-         this.x(1, var16);
+         this.updateRegistration(1, var16);
       } else {
          var16 = null;
       }
@@ -110,7 +110,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var9 != 0L) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var48 = var38.getDriverTitle();
-         this.x(2, var48);
+         this.updateRegistration(2, var48);
       } else {
          var48 = null;
       }
@@ -121,7 +121,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var2 != 0) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var22 = var38.getPassengerTitle();
-         this.x(3, var22);
+         this.updateRegistration(3, var22);
       } else {
          var22 = null;
       }
@@ -133,7 +133,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var6 != 0L) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var18 = var38.getSaveButton();
-         this.x(4, var18);
+         this.updateRegistration(4, var18);
       } else {
          var18 = null;
       }
@@ -143,7 +143,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var17 != 0L) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var53 = var38.getDriverDisclosure();
-         this.x(5, var53);
+         this.updateRegistration(5, var53);
       } else {
          var53 = null;
       }
@@ -154,7 +154,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var3 != 0) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var33 = var38.getPassengerBackground();
-         this.x(6, var33);
+         this.updateRegistration(6, var33);
       } else {
          var33 = null;
       }
@@ -165,7 +165,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var13 != 0) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var28 = var38.getPassengerDisclosure();
-         this.x(7, var28);
+         this.updateRegistration(7, var28);
       } else {
          var28 = null;
       }
@@ -176,7 +176,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var8 != 0) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var25 = var38.getNotACarDisclosure();
-         this.x(9, var25);
+         this.updateRegistration(9, var25);
       } else {
          var25 = null;
       }
@@ -186,7 +186,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var19 != 0L) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var45 = var38.getDriverBackground();
-         this.x(10, var45);
+         this.updateRegistration(10, var45);
       } else {
          var45 = null;
       }
@@ -197,7 +197,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var20 != 0L) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var42 = var38.getChevronDown();
-         this.x(11, var42);
+         this.updateRegistration(11, var42);
       } else {
          var42 = null;
       }
@@ -208,7 +208,7 @@ public class TripCorrectionSheetBinding extends ImageButtonBinding2 {
       if (var41 != 0) {
          var38 = ElementIds.TripDetails.TripCorrection.INSTANCE;
          var30 = var38.getNotACarBackground();
-         this.x(12, var30);
+         this.updateRegistration(12, var30);
       } else {
          var30 = null;
       }

@@ -46,7 +46,7 @@ public class TripCorrectionTextBinding extends FourTextBinding {
       }
 
       // When headerInfo is null, all four texts are cleared and the subtitle stays visible.
-      PermissionMissingData var17 = this.headerInfo;
+      PermissionMissingData var17 = this.mHeaderInfo;
       long var2 = var1 & 3L;
       String var6 = null;
       String var8 = null;
@@ -133,7 +133,7 @@ public class TripCorrectionTextBinding extends FourTextBinding {
    public boolean setVariable(int var1, Object var2) {
       // 4 is the variable id for headerInfo, and the same id is passed to notifyPropertyChanged.
       if (4 == var1) {
-         this.headerInfo = (PermissionMissingData)var2;
+         this.mHeaderInfo = (PermissionMissingData)var2;
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }

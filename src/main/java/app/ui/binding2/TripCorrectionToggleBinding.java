@@ -60,7 +60,7 @@ public class TripCorrectionToggleBinding extends SwitcherShapeBinding {
          this.dirtyFlags = 0L;
       }
 
-      ResourceComponent var13 = this.switchModel;
+      ResourceComponent var13 = this.mSwitchModel;
       // Every mask is 384 (model plus full rebind) plus one field bit, e.g. 385 for field 0 and
       // 448 for field 6. A new model therefore rebinds all seven views, while a field change
       // rebinds only its own view.
@@ -70,7 +70,7 @@ public class TripCorrectionToggleBinding extends SwitcherShapeBinding {
       ElementId var12;
       if (var3 != 0) {
          var12 = ElementIds.PermissionScreen.INSTANCE.getPermissionHeader();
-         this.x(0, var12);
+         this.updateRegistration(0, var12);
       } else {
          var12 = null;
       }
@@ -79,7 +79,7 @@ public class TripCorrectionToggleBinding extends SwitcherShapeBinding {
       ElementId var17;
       if (var9 != 0L) {
          var17 = ElementIds.PermissionScreen.INSTANCE.getPermissionGradient();
-         this.x(1, var17);
+         this.updateRegistration(1, var17);
       } else {
          var17 = null;
       }
@@ -88,7 +88,7 @@ public class TripCorrectionToggleBinding extends SwitcherShapeBinding {
       ElementId var18;
       if (var10 != 0L) {
          var18 = ElementIds.PermissionScreen.INSTANCE.getPermissionDescription();
-         this.x(2, var18);
+         this.updateRegistration(2, var18);
       } else {
          var18 = null;
       }
@@ -97,7 +97,7 @@ public class TripCorrectionToggleBinding extends SwitcherShapeBinding {
       ElementId var11;
       if (var14 != 0L) {
          var11 = ElementIds.PermissionScreen.INSTANCE.getPermissionEnableButtonChevron();
-         this.x(3, var11);
+         this.updateRegistration(3, var11);
       } else {
          var11 = null;
       }
@@ -106,7 +106,7 @@ public class TripCorrectionToggleBinding extends SwitcherShapeBinding {
       ElementId var6;
       if (var15 != 0L) {
          var6 = ElementIds.PermissionScreen.INSTANCE.getPermissionProgressBar();
-         this.x(4, var6);
+         this.updateRegistration(4, var6);
       } else {
          var6 = null;
       }
@@ -115,7 +115,7 @@ public class TripCorrectionToggleBinding extends SwitcherShapeBinding {
       ElementId var5;
       if (var16 != 0L) {
          var5 = ElementIds.PermissionScreen.INSTANCE.getPermissionEnableButtonSwitcher();
-         this.x(5, var5);
+         this.updateRegistration(5, var5);
       } else {
          var5 = null;
       }
@@ -125,7 +125,7 @@ public class TripCorrectionToggleBinding extends SwitcherShapeBinding {
       ElementId var19;
       if (var2 != 0) {
          var19 = ElementIds.PermissionScreen.INSTANCE.getPermissionMenuImage();
-         this.x(6, var19);
+         this.updateRegistration(6, var19);
       } else {
          var19 = null;
       }
@@ -261,7 +261,7 @@ public class TripCorrectionToggleBinding extends SwitcherShapeBinding {
    public boolean setVariable(int var1, Object var2) {
       // 30 is also the id passed to notifyPropertyChanged. Other ids return false.
       if (30 == var1) {
-         this.switchModel = (ResourceComponent)var2;
+         this.mSwitchModel = (ResourceComponent)var2;
          synchronized (this) {
             this.dirtyFlags |= 128L;
          }

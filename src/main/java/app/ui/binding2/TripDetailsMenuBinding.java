@@ -104,7 +104,7 @@ public class TripDetailsMenuBinding extends TripOverviewBinding4  {
     }
 
     private void setTripOverview(@Nullable TripOverview TripOverview) {
-        this.mTripOverview = TripOverview;
+        this.tripOverview = TripOverview;
         synchronized(this) {
             // An overview change (0x10) reaches only the dividers. No menu view reads the
             // overview.
@@ -114,7 +114,7 @@ public class TripDetailsMenuBinding extends TripOverviewBinding4  {
         super.requestRebind();
     }
     private void setTripModel(@Nullable TripDingsViewModel TripModel) {
-        this.mTripModel = TripModel;
+        this.tripModel = TripModel;
         synchronized(this) {
             // A model change (0x20) rebinds the switchers and icon but leaves the dividers
             // unchanged.
@@ -182,8 +182,8 @@ public class TripDetailsMenuBinding extends TripOverviewBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TripOverview tripOverview = mTripOverview;
-        TripDingsViewModel tripModel = mTripModel;
+        TripOverview tripOverview = tripOverview;
+        TripDingsViewModel tripModel = tripModel;
         TripRole tripRole;
         boolean isNotACar;
         int topDividerVisibility;

@@ -51,7 +51,7 @@ public class TripFooterBinding extends FooterBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseVerifyCodeViewModel style = this.footerStyle;
+        BaseVerifyCodeViewModel style = this.mFooterStyle;
 
         // 0x19 = title id (1) | style (8) | full refresh (0x10). Example: a style change sets 8,
         // which hits 0x19, 0x1a and 0x1c, so all three views rebind.
@@ -153,7 +153,7 @@ public class TripFooterBinding extends FooterBinding {
         boolean handled;
         // Only variable 30 is accepted. Any other id returns false.
         if (30 == variableId) {
-            this.footerStyle = (BaseVerifyCodeViewModel) value;
+            this.mFooterStyle = (BaseVerifyCodeViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }

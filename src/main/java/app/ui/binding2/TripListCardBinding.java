@@ -14,7 +14,7 @@ import app.settings.keys.ViewBindingsKt;
 import app.trip.screen.TripScreen;
 import app.triplist.item.TripOverviewItem;
 import app.ui.elements.ids.triplist.TripListItem;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a trip list card from twelve ElementId slots, the trip item in settings and the screen in
@@ -43,12 +43,12 @@ public class TripListCardBinding extends SettingsBinding  {
     // views
     public final ConstraintLayout mboundView0;
 
-    public TripListCardBinding(BindingComponent bindingComponent, View root) {
+    public TripListCardBinding(DataBindingComponent bindingComponent, View root) {
         // 17 is the length of the bindings array: index 0 is the root and the highest index used
         // is 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private TripListCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripListCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observed field slots. It must match cases 0 to 11 in onFieldChange
         // and bits 0x1 to 0x800.
         super(bindingComponent, root, 12
@@ -119,53 +119,53 @@ public class TripListCardBinding extends SettingsBinding  {
             // 0x7001 is slot 0 plus settings, preferences and full rebind, the same inputs as the
             // footerText binding below.
             settingsTripListItemDescription = TripListItem.description;
-            x(0, settingsTripListItemDescription);
+            updateRegistration(0, settingsTripListItemDescription);
         }
         if ((dirtyFlags & 0x7002L) != 0) {
             tripListItemStartLocationSettingsValue = TripListItem.startLocation;
-            x(1, tripListItemStartLocationSettingsValue);
+            updateRegistration(1, tripListItemStartLocationSettingsValue);
         }
         // Masks of the form 0x6xxx leave out 0x1000. bindShape, bindImageView and bindSwitcher
         // take no trip item, so a new settings value does not redo these slots.
         if ((dirtyFlags & 0x6004L) != 0) {
             roundedCornersShapeViewVal = TripListItem.roundedCornersShapeView;
-            x(2, roundedCornersShapeViewVal);
+            updateRegistration(2, roundedCornersShapeViewVal);
         }
         if ((dirtyFlags & 0x7008L) != 0) {
             javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsCountStaticClickDingsRightJavaLangObjectnullSettingsValue = TripListItem.lastTotalDingsCount;
-            x(3, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsCountStaticClickDingsRightJavaLangObjectnullSettingsValue);
+            updateRegistration(3, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsCountStaticClickDingsRightJavaLangObjectnullSettingsValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             javaLangObjectnullUIElementsElementIdsTripListTripListItemClickAreaStaticClickDingsRightJavaLangObjectnullSettingsValue = TripListItem.clickArea;
-            x(4, javaLangObjectnullUIElementsElementIdsTripListTripListItemClickAreaStaticClickDingsRightJavaLangObjectnullSettingsValue);
+            updateRegistration(4, javaLangObjectnullUIElementsElementIdsTripListTripListItemClickAreaStaticClickDingsRightJavaLangObjectnullSettingsValue);
         }
         if ((dirtyFlags & 0x7020L) != 0) {
             tripListItemEndTimeSettingsValue = TripListItem.endTime;
-            x(5, tripListItemEndTimeSettingsValue);
+            updateRegistration(5, tripListItemEndTimeSettingsValue);
         }
         if ((dirtyFlags & 0x7040L) != 0) {
             tripListItemDistanceLabelSettingsValue = TripListItem.distanceLabel;
-            x(6, tripListItemDistanceLabelSettingsValue);
+            updateRegistration(6, tripListItemDistanceLabelSettingsValue);
         }
         if ((dirtyFlags & 0x7080L) != 0) {
             tripListItemDistanceValueSettingsValue = TripListItem.distanceValue;
-            x(7, tripListItemDistanceValueSettingsValue);
+            updateRegistration(7, tripListItemDistanceValueSettingsValue);
         }
         if ((dirtyFlags & 0x7100L) != 0) {
             tripListItemEndLocationSettingsValue = TripListItem.endLocation;
-            x(8, tripListItemEndLocationSettingsValue);
+            updateRegistration(8, tripListItemEndLocationSettingsValue);
         }
         if ((dirtyFlags & 0x7200L) != 0) {
             javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsLabelStaticTextDingsValueJavaLangObjectnullSettingsValue = TripListItem.lastTotalDingsLabel;
-            x(9, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsLabelStaticTextDingsValueJavaLangObjectnullSettingsValue);
+            updateRegistration(9, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsLabelStaticTextDingsValueJavaLangObjectnullSettingsValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingBackgroundStaticSwitcherDingsRightJavaLangObjectnullSettingsValue = TripListItem.lastTotalDingBackground;
-            x(10, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingBackgroundStaticSwitcherDingsRightJavaLangObjectnullSettingsValue);
+            updateRegistration(10, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingBackgroundStaticSwitcherDingsRightJavaLangObjectnullSettingsValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             tripListItemStartMarkerSettingsValue = TripListItem.startMarker;
-            x(11, tripListItemStartMarkerSettingsValue);
+            updateRegistration(11, tripListItemStartMarkerSettingsValue);
         }
         // Each decimal note is the hex mask written out, for example 24580 = 0x6004 = 0x4000 +
         // 0x2000 + 0x4.

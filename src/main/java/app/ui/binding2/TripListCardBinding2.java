@@ -73,20 +73,20 @@ public class TripListCardBinding2 extends SettingsBinding2 {
                 (CardinalSwitcherView) bindings[9]);
         // The tags only served mapBindings to locate these views, so they are cleared once the
         // array is built.
-        this.advancedShape.setTag(null);
-        this.basicShape.setTag(null);
-        this.definitionsShape.setTag(null);
-        this.largeShape.setTag(null);
-        this.policyImage.setTag(null);
+        this.shapeHeader.setTag(null);
+        this.text.setTag(null);
+        this.textDescription.setTag(null);
+        this.tripData.setTag(null);
+        this.tripLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.policyShape.setTag(null);
-        this.smallShape.setTag(null);
-        this.viewButtonIndicator.setTag(null);
-        this.week.setTag(null);
-        this.withTitleShape.setTag(null);
-        this.titleShape.setTag(null);
-        this.year.setTag(null);
+        this.tripTime.setTag(null);
+        this.tripCutoffText.setTag(null);
+        this.enableCollection.setTag(null);
+        this.enableCutoff.setTag(null);
+        this.settingsImage.setTag(null);
+        this.tripSettingsEnd.setTag(null);
+        this.tripTimeCutoffSwitcher.setTag(null);
         // Stores the binding on its root view so it can be fetched from that view later.
         view.setTag(R.id.dataBinding, this);
         // Schedules the first full binding pass.
@@ -102,8 +102,8 @@ public class TripListCardBinding2 extends SettingsBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TripOverviewItem style = this.settingsStyle;
-        TripScreen model = this.settingsModel;
+        TripOverviewItem style = this.mSettingsStyle;
+        TripScreen model = this.mSettingsModel;
 
         // 0x7001 = own id (bit 0) | style 0x1000 | model 0x2000 | full refresh 0x4000. Example:
         // setVariable(27, …) sets 0x1000, which hits this mask, so smallShape rebinds.
@@ -223,40 +223,40 @@ public class TripListCardBinding2 extends SettingsBinding2 {
         // Each view binds only if its mask hit, which is exactly when its id variable was set
         // above.
         if (advancedShapeDirty != 0L) {
-            ViewBindingsKt.bindTrueMobileShape(this.advancedShape, advancedShapeId, model);
+            ViewBindingsKt.bindTrueMobileShape(this.shapeHeader, advancedShapeId, model);
         }
         if (basicShapeDirty != 0L) {
-            ViewBindingsKt.bindTripFormattedText(this.basicShape, basicShapeId, model, style);
+            ViewBindingsKt.bindTripFormattedText(this.text, basicShapeId, model, style);
         }
         if (definitionsShapeDirty != 0L) {
-            ViewBindingsKt.bindTripFormattedText(this.definitionsShape, definitionsShapeId, model, style);
+            ViewBindingsKt.bindTripFormattedText(this.textDescription, definitionsShapeId, model, style);
         }
         if (largeShapeDirty != 0L) {
-            ViewBindingsKt.bindTripFormattedText(this.largeShape, largeShapeId, model, style);
+            ViewBindingsKt.bindTripFormattedText(this.tripData, largeShapeId, model, style);
         }
         if (policyImageDirty != 0L) {
-            ViewBindingsKt.bindTripFormattedText(this.policyImage, policyImageId, model, style);
+            ViewBindingsKt.bindTripFormattedText(this.tripLabel, policyImageId, model, style);
         }
         if (policyShapeDirty != 0L) {
-            ViewBindingsKt.bindTripFormattedText(this.policyShape, policyShapeId, model, style);
+            ViewBindingsKt.bindTripFormattedText(this.tripTime, policyShapeId, model, style);
         }
         if (smallShapeDirty != 0L) {
-            ViewBindingsKt.bindTripFormattedText(this.smallShape, smallShapeId, model, style);
+            ViewBindingsKt.bindTripFormattedText(this.tripCutoffText, smallShapeId, model, style);
         }
         if (viewButtonIndicatorDirty != 0L) {
-            ViewBindingsKt.bindTripToSwitcher(this.viewButtonIndicator, viewButtonIndicatorId, model, style);
+            ViewBindingsKt.bindTripToSwitcher(this.enableCollection, viewButtonIndicatorId, model, style);
         }
         if (weekDirty != 0L) {
-            ViewBindingsKt.bindTripToSwitcher(this.week, weekId, model, style);
+            ViewBindingsKt.bindTripToSwitcher(this.enableCutoff, weekId, model, style);
         }
         if (withTitleShapeDirty != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(this.withTitleShape, withTitleShapeId, model);
+            ViewBindingsKt.bindTrueMobileImageView(this.settingsImage, withTitleShapeId, model);
         }
         if (titleShapeDirty != 0L) {
-            ViewBindingsKt.bindTrueMobileShape(this.titleShape, titleShapeId, model);
+            ViewBindingsKt.bindTrueMobileShape(this.tripSettingsEnd, titleShapeId, model);
         }
         if (yearDirty != 0L) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.year, yearId, model);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.tripTimeCutoffSwitcher, yearId, model);
         }
     }
 
@@ -429,7 +429,7 @@ public class TripListCardBinding2 extends SettingsBinding2 {
         // Variable 27 is the style (bit 0x1000) and 30 is the model (bit 0x2000). Any other id
         // returns false so the caller knows it was not accepted.
         if (27 == variableId) {
-            this.settingsStyle = (TripOverviewItem) value;
+            this.mSettingsStyle = (TripOverviewItem) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
             }
@@ -441,7 +441,7 @@ public class TripListCardBinding2 extends SettingsBinding2 {
             if (30 != variableId) {
                 return false;
             }
-            this.settingsModel = (TripScreen) value;
+            this.mSettingsModel = (TripScreen) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x2000L;
             }

@@ -8,7 +8,7 @@ import com.rensanex.ubi.R;
 /**
  * Binds a header shape and twelve switchers to fixed TripDetails element ids and the
  * TripDingsViewModel. Bits 0 to 12 follow registration slots, bit 14 uiState and bit 15 a full
- * rebind. Bit 13 is never set, and the trip has no bit at all.
+ * rebind. Bit 13 is never set, and the mTrip has no bit at all.
  */
 public class TripOverviewBinding2 extends TripOverviewBinding  {
 
@@ -94,7 +94,7 @@ public class TripOverviewBinding2 extends TripOverviewBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 27 is the trip and 30 is uiState. Any other id returns false with nothing changed.
+            // 27 is the mTrip and 30 is uiState. Any other id returns false with nothing changed.
             if (27 == variableId) {
                 setTrip((com.dratetec.mobileapi.ubi.api.trip.model.TripOverview) variable);
             }
@@ -107,15 +107,15 @@ public class TripOverviewBinding2 extends TripOverviewBinding  {
             return variableSet;
     }
 
-    // The trip is stored without requesting a rebind.
+    // The mTrip is stored without requesting a rebind.
     @Override
     public void setTrip(TripOverview overview) {
-        this.trip = overview;
+        this.mTrip = overview;
     }
 
     @Override
     public void setUiState(app.trip.dings.TripDingsViewModel uiState) {
-        this.uiState = uiState;
+        this.mUiState = uiState;
         synchronized(this) {
             // Bit 14 together with bit 15 forms the 0xc000 part of every mask, so a new uiState
             // rebinds all thirteen views.
@@ -289,8 +289,8 @@ public class TripOverviewBinding2 extends TripOverviewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // trip is not read here. Only uiState reaches the bind helpers.
-        app.trip.dings.TripDingsViewModel uiState = this.uiState;
+        // mTrip is not read here. Only uiState reaches the bind helpers.
+        app.trip.dings.TripDingsViewModel uiState = this.mUiState;
         com.dratetec.cardinal.constants.ElementId uiStateElEighthToggle = null;
         com.dratetec.cardinal.constants.ElementId uiStateElEleventhToggle = null;
         com.dratetec.cardinal.constants.ElementId uiStateElMemberToggle = null;

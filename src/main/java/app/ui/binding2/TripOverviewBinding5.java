@@ -34,10 +34,10 @@ public class TripOverviewBinding5 extends TripMapBaseBinding  {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public TripOverviewBinding5(@Nullable i1.l.d bindingComponent, @NonNull View root) {
+    public TripOverviewBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, null));
     }
-    private TripOverviewBinding5(i1.l.d bindingComponent, View root, Object[] bindings) {
+    private TripOverviewBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 observed fields: local ids 0 to 5 for the ElementIds and 6 for detailsBinding.
         super(bindingComponent, root, 7
             , (com.dratetec.cardinal.views.shape.CardinalShape) bindings[2]
@@ -175,7 +175,7 @@ public class TripOverviewBinding5 extends TripMapBaseBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable i1.r.v lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         detailsBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -184,7 +184,7 @@ public class TripOverviewBinding5 extends TripMapBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (27 == variableId) {
-            this.mTripOverview = (TripOverview) variable;
+            this.tripOverview = (TripOverview) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -192,7 +192,7 @@ public class TripOverviewBinding5 extends TripMapBaseBinding  {
             requestRebind();
         }
         else if (30 == variableId) {
-            this.mState = (LastDriveViewModel) variable;
+            this.state = (LastDriveViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -214,8 +214,8 @@ public class TripOverviewBinding5 extends TripMapBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TripOverview tripOverview = mTripOverview;
-        LastDriveViewModel state = mState;
+        TripOverview tripOverview = tripOverview;
+        LastDriveViewModel state = state;
         ElementId stateMostRecentDriveTitle = null;
         ElementId stateTripMap = null;
         ElementId stateShapeView = null;

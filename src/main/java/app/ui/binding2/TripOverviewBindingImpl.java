@@ -3,6 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,19 +41,19 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
         // in onFieldChange. The array indices must stay in step with the layout.
         super(bindingComponent, view, 12, (CardinalTextView) bindings[11], (CardinalTextView) bindings[12], (CardinalFormattedTextView) bindings[6], (CardinalFormattedTextView) bindings[7], (CardinalImageView) bindings[5], (CardinalImageView) bindings[8], (CardinalTextView) bindings[9], (CardinalTextView) bindings[10], (ConstraintLayout) bindings[0], (CardinalFormattedTextView) bindings[2], (CardinalFormattedTextView) bindings[3], (CardinalShape) bindings[4], (CardinalImageView) bindings[1]);
         // The tags are cleared once mapBindings has used them to locate the views.
-        this.driveDistanceText.setTag(null);
-        this.driveDistanceUnitText.setTag(null);
-        this.endLocationText.setTag(null);
-        this.endTimeText.setTag(null);
-        this.endTripImage.setTag(null);
-        this.eventImage.setTag(null);
-        this.eventServerText.setTag(null);
-        this.eventText.setTag(null);
-        this.container.setTag(null);
-        this.startLocationText.setTag(null);
-        this.startTimeText.setTag(null);
-        this.startToEndShape.setTag(null);
-        this.startTripImage.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
+        this.valueView2.setTag(null);
+        this.imageView.setTag(null);
+        this.image2View.setTag(null);
+        this.label1View.setTag(null);
+        this.label2View.setTag(null);
+        this.rootLayout.setTag(null);
+        this.value3View.setTag(null);
+        this.value4View.setTag(null);
+        this.shapeView.setTag(null);
+        this.imageView3.setTag(null);
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass.
@@ -61,7 +62,7 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
 
     @Override // app.ui.binding2.TripDetailsBaseBinding
     public void setOverview(TripOverview component) {
-        this.overview = component;
+        this.tripOverview = component;
         synchronized (this) {
             // Bit 4096 reruns only the start time, end time and city-name bindings. Bindings that
             // ignore the overview are skipped.
@@ -74,7 +75,7 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
 
     @Override // app.ui.binding2.TripDetailsBaseBinding
     public void setViewModel(LastDriveViewModel lastDriveViewModel) {
-        this.viewModel = lastDriveViewModel;
+        this.state = lastDriveViewModel;
         synchronized (this) {
             // Bit 8192 reruns every element-id binding, since all of them read the view model, but
             // it does not recompute the city names.
@@ -93,8 +94,8 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TripOverview tripOverview = this.overview;
-        LastDriveViewModel lastDriveViewModel = this.viewModel;
+        TripOverview tripOverview = this.tripOverview;
+        LastDriveViewModel lastDriveViewModel = this.state;
         // Bits 0-11 track the element ids, 4096 the overview, 8192 the view model and 16384 a full rebind.
         long j2 = j & 24577;
         ElementId endTripImageId = null;
@@ -193,46 +194,46 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
             updateRegistration(11, startTripImageId);
         }
         if (j4 != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.driveDistanceText, driveDistanceId, lastDriveViewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.titleView, driveDistanceId, lastDriveViewModel);
         }
         if (j12 != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.driveDistanceUnitText, driveDistanceUnitId, lastDriveViewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.subtitleView, driveDistanceUnitId, lastDriveViewModel);
         }
         // City names are written before the element binders for the same two views, which run
         // later in this pass.
         if ((j & 20480) != 0) {
-            i1.i.b.d.A(this.endLocationText, str2);
-            i1.i.b.d.A(this.startLocationText, str);
+            TextViewBindingAdapter.setText(this.valueView, str2);
+            TextViewBindingAdapter.setText(this.value3View, str);
         }
         if (j8 != 0) {
-            ViewBindingsKt.bindFormattedText(this.endLocationText, endLocationId, lastDriveViewModel);
+            ViewBindingsKt.bindFormattedText(this.valueView, endLocationId, lastDriveViewModel);
         }
         if (j3 != 0) {
-            ViewBindingsKt.bindTripFormattedText(this.endTimeText, endTimeId, lastDriveViewModel, tripOverview);
+            ViewBindingsKt.bindTripFormattedText(this.valueView2, endTimeId, lastDriveViewModel, tripOverview);
         }
         if (j2 != 0) {
-            ViewBindingsKt.bindTravelBuddyImageView(this.endTripImage, endTripImageId, lastDriveViewModel);
+            ViewBindingsKt.bindTravelBuddyImageView(this.imageView, endTripImageId, lastDriveViewModel);
         }
         if (j6 != 0) {
-            ViewBindingsKt.bindTravelBuddyImageView(this.eventImage, eventImageId, lastDriveViewModel);
+            ViewBindingsKt.bindTravelBuddyImageView(this.image2View, eventImageId, lastDriveViewModel);
         }
         if (j11 != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.eventServerText, eventServerTextId, lastDriveViewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.label1View, eventServerTextId, lastDriveViewModel);
         }
         if (j10 != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.eventText, eventTextId, lastDriveViewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.label2View, eventTextId, lastDriveViewModel);
         }
         if (j5 != 0) {
-            ViewBindingsKt.bindFormattedText(this.startLocationText, startLocationId, lastDriveViewModel);
+            ViewBindingsKt.bindFormattedText(this.value3View, startLocationId, lastDriveViewModel);
         }
         if (j9 != 0) {
-            ViewBindingsKt.bindTripFormattedText(this.startTimeText, startTimeId, lastDriveViewModel, tripOverview);
+            ViewBindingsKt.bindTripFormattedText(this.value4View, startTimeId, lastDriveViewModel, tripOverview);
         }
         if (j7 != 0) {
-            ViewBindingsKt.bindShape(this.startToEndShape, startToEndShapeId, lastDriveViewModel);
+            ViewBindingsKt.bindShape(this.shapeView, startToEndShapeId, lastDriveViewModel);
         }
         if (j13 != 0) {
-            ViewBindingsKt.bindTravelBuddyImageView(this.startTripImage, startTripImageId, lastDriveViewModel);
+            ViewBindingsKt.bindTravelBuddyImageView(this.imageView3, startTripImageId, lastDriveViewModel);
         }
     }
 

@@ -37,7 +37,7 @@ public class TrueMobileWebviewBindingImpl extends WebViewBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ComponentViewModel componentViewModel = this.viewModel;
+        ComponentViewModel componentViewModel = this.model;
         // Mask 7 covers all three bits, so any change rebinds the web view.
         long j2 = j & 7;
         if (j2 != 0) {
@@ -92,7 +92,7 @@ public class TrueMobileWebviewBindingImpl extends WebViewBaseBinding {
         if (30 != i) {
             return false;
         }
-        this.viewModel = (ComponentViewModel) obj;
+        this.model = (ComponentViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

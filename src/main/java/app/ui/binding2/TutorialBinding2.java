@@ -35,13 +35,13 @@ public class TutorialBinding2 extends GuidelineButtonsBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tutorialImage.setTag(null);
-        this.tutorialTextTitle.setTag(null);
-        this.tutorialTextTitleBtn.setTag(null);
-        this.tutorialTextTitleBtnSecond.setTag(null);
-        this.tutorialTextTitleBtnThird.setTag(null);
-        this.tutorialTextTitleDesc.setTag(null);
-        this.tutorialTopImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.titleText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.badgeImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class TutorialBinding2 extends GuidelineButtonsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            this.mButtonModel = (app.tutorial.model.TutorialItem) variable;
+            this.buttonModel = (app.tutorial.model.TutorialItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -76,7 +76,7 @@ public class TutorialBinding2 extends GuidelineButtonsBinding  {
             requestRebind();
         }
         else if (30 == variableId) {
-            this.mDetailModel = (app.main.core.ui.component.viewmodel.ComponentViewModel) variable;
+            this.detailModel = (app.main.core.ui.component.viewmodel.ComponentViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -191,10 +191,10 @@ public class TutorialBinding2 extends GuidelineButtonsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.tutorial.model.TutorialItem buttonModel = mButtonModel;
+        app.tutorial.model.TutorialItem buttonModel = buttonModel;
         com.dratetec.cardinal.constants.ElementId buttonModelTutorialComponentId = null;
         com.dratetec.cardinal.constants.ElementId tutorialTitleId = null;
-        app.main.core.ui.component.viewmodel.ComponentViewModel detailModel = mDetailModel;
+        app.main.core.ui.component.viewmodel.ComponentViewModel detailModel = detailModel;
         com.dratetec.cardinal.constants.ElementId tutorialImageId = null;
         com.dratetec.cardinal.constants.ElementId tutorialPrimaryButtonId = null;
         com.dratetec.cardinal.constants.ElementId tutorialTopImageId = null;
@@ -237,25 +237,25 @@ public class TutorialBinding2 extends GuidelineButtonsBinding  {
             updateRegistration(7, tutorialDescriptionId);
         }
         if ((dirtyFlags & 0x703L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemImage(this.tutorialImage, tutorialImageId, detailModel, buttonModelTutorialComponentId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemImage(this.iconImage, tutorialImageId, detailModel, buttonModelTutorialComponentId);
         }
         if ((dirtyFlags & 0x782L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemText(this.tutorialTextTitle, tutorialDescriptionId, detailModel, buttonModelTutorialComponentId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemText(this.titleText, tutorialDescriptionId, detailModel, buttonModelTutorialComponentId);
         }
         if ((dirtyFlags & 0x70aL) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.tutorialTextTitleBtn, tutorialPrimaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialPrimaryButtonId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.primaryButton, tutorialPrimaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialPrimaryButtonId);
         }
         if ((dirtyFlags & 0x742L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.tutorialTextTitleBtnSecond, tutorialSecondaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialSecondaryButtonId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.secondaryButton, tutorialSecondaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialSecondaryButtonId);
         }
         if ((dirtyFlags & 0x712L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.tutorialTextTitleBtnThird, tutorialTertiaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialTertiaryButtonId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.tertiaryButton, tutorialTertiaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialTertiaryButtonId);
         }
         if ((dirtyFlags & 0x722L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemText(this.tutorialTextTitleDesc, tutorialTitleId, detailModel, buttonModelTutorialComponentId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemText(this.subtitleText, tutorialTitleId, detailModel, buttonModelTutorialComponentId);
         }
         if ((dirtyFlags & 0x706L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemImage(this.tutorialTopImage, tutorialTopImageId, detailModel, buttonModelTutorialComponentId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemImage(this.badgeImage, tutorialTopImageId, detailModel, buttonModelTutorialComponentId);
         }
     }
     // dirty flag

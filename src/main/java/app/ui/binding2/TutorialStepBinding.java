@@ -67,13 +67,13 @@ public class TutorialStepBinding extends HeroBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clearing the tags after mapping leaves each view's plain tag free for other uses.
     this.rootLayout.setTag(null);
-    this.backgroundImage.setTag(null);
-    this.descriptionText.setTag(null);
-    this.letsDriveButton.setTag(null);
-    this.nextButton.setTag(null);
-    this.skipButton.setTag(null);
+    this.heroImage.setTag(null);
+    this.footerText.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
+    this.thirdButton.setTag(null);
     this.titleText.setTag(null);
-    this.topImage.setTag(null);
+    this.iconImage2.setTag(null);
     View view = root;
     // Stores the binding on its root view so it can be looked up from that view later.
     view.setTag(R.id.dataBinding, this);
@@ -300,27 +300,27 @@ public class TutorialStepBinding extends HeroBinding {
     // Each bind uses the same mask as its id lookup, so an id is never passed as null just because
     // its lookup was skipped.
     if ((dirtyFlags & 0x711L) != 0) {
-        ViewBindingsKt.bindStaticListItemImage(this.backgroundImage, backgroundImageId, presenter, profileElementId);
+        ViewBindingsKt.bindStaticListItemImage(this.heroImage, backgroundImageId, presenter, profileElementId);
     }
     if ((dirtyFlags & 0x703L) != 0) {
-        ViewBindingsKt.bindStaticListItemText(this.descriptionText, descriptionId, presenter, profileElementId);
+        ViewBindingsKt.bindStaticListItemText(this.footerText, descriptionId, presenter, profileElementId);
     }
     if ((dirtyFlags & 0x741L) != 0) {
         // Button binders receive the button's element id twice: once as the element and once as
         // the last argument.
-        ViewBindingsKt.bindStaticListItemButton(this.letsDriveButton, letsDriveButtonId, presenter, profileElementId, letsDriveButtonId);
+        ViewBindingsKt.bindStaticListItemButton(this.firstButton, letsDriveButtonId, presenter, profileElementId, letsDriveButtonId);
     }
     if ((dirtyFlags & 0x705L) != 0) {
-        ViewBindingsKt.bindStaticListItemButton(this.nextButton, nextButtonId, presenter, profileElementId, nextButtonId);
+        ViewBindingsKt.bindStaticListItemButton(this.secondButton, nextButtonId, presenter, profileElementId, nextButtonId);
     }
     if ((dirtyFlags & 0x781L) != 0) {
-        ViewBindingsKt.bindStaticListItemButton(this.skipButton, skipButtonId, presenter, profileElementId, skipButtonId);
+        ViewBindingsKt.bindStaticListItemButton(this.thirdButton, skipButtonId, presenter, profileElementId, skipButtonId);
     }
     if ((dirtyFlags & 0x721L) != 0) {
         ViewBindingsKt.bindStaticListItemText(this.titleText, titleId, presenter, profileElementId);
     }
     if ((dirtyFlags & 0x709L) != 0) {
-        ViewBindingsKt.bindStaticListItemImage(this.topImage, topImageId, presenter, profileElementId);
+        ViewBindingsKt.bindStaticListItemImage(this.iconImage2, topImageId, presenter, profileElementId);
     }
   }
 }

@@ -2,27 +2,27 @@ package app.ui.events;
 
 import androidx.lifecycle.LiveData;
 
-import fc.u;
+import kotlin.Unit;
 
-import i1.r.e0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EventTrigger {
 
   public boolean enabled;
 
-  public final e0<u> output = new e0<>();
+  public final MutableLiveData<Unit> output = new MutableLiveData<>();
 
   /**
    * This is the same instance as output, exposed under the read-only LiveData type.
    */
-  public final LiveData<u> liveOutput = output;
+  public final LiveData<Unit> liveOutput = output;
 
   /**
    * Every call sends the same value u.a, so observers can tell calls apart only by when they
    * arrive.
    */
   public final void trigger() {
-    output.l(u.a);
+    output.l(Unit.INSTANCE);
   }
 
   public interface Callback {

@@ -1,6 +1,6 @@
 package app.ui.factory;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -20,9 +20,9 @@ public abstract class ScreenFactory {
     public static final class LoginScreenFactory extends ScreenFactory {
         @Override
         public BaseDialogFragment2<?, ?> createScreen(VerifyCodeBaseViewModel authenticationViewModel) {
-            l.e(authenticationViewModel, "authenticationViewModel");
+            Intrinsics.checkNotNullParameter(authenticationViewModel, "authenticationViewModel");
             Objects.requireNonNull(VerifyCodeErrorDialog.Companion);
-            l.e(authenticationViewModel, "authenticationViewModel");
+            Intrinsics.checkNotNullParameter(authenticationViewModel, "authenticationViewModel");
             BaseDialogFragment2<VerifyCodeBaseViewModel, ConfirmDialogBinding> dialog = new VerifyCodeErrorDialog();
             // The view model is attached before the dialog is returned, so callers receive it
             // already bound.
@@ -34,9 +34,9 @@ public abstract class ScreenFactory {
     public static final class SignupScreenFactory extends ScreenFactory {
         @Override
         public BaseDialogFragment2<?, ?> createScreen(VerifyCodeBaseViewModel authenticationViewModel) {
-            l.e(authenticationViewModel, "authenticationViewModel");
+            Intrinsics.checkNotNullParameter(authenticationViewModel, "authenticationViewModel");
             Objects.requireNonNull(VerifyPhoneErrorDialog.Companion);
-            l.e(authenticationViewModel, "authenticationViewModel");
+            Intrinsics.checkNotNullParameter(authenticationViewModel, "authenticationViewModel");
             BaseDialogFragment2<VerifyCodeBaseViewModel, TextButtonBinding> dialog = new VerifyPhoneErrorDialog();
             // Same order as the login path, so both dialogs are returned with their view model
             // set.

@@ -3,7 +3,7 @@ package app.ui.permission;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionMissingData implements Parcelable {
     public static final Parcelable.Creator<PermissionMissingData> CREATOR = new Creator();
@@ -15,7 +15,7 @@ public final class PermissionMissingData implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            l.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads the strings in the order writeToParcel writes them; changing either order
             // swaps fields between title, description and the two texts.
             return new PermissionMissingData(in.readString(), in.readString(), in.readString(), in.readString());
@@ -32,10 +32,10 @@ public final class PermissionMissingData implements Parcelable {
      * constructor's order.
      */
     public PermissionMissingData(String title, String description, String enableText, String disableText) {
-        l.e(title, "title");
-        l.e(description, "description");
-        l.e(enableText, "enableText");
-        l.e(disableText, "disableText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(enableText, "enableText");
+        Intrinsics.checkNotNullParameter(disableText, "disableText");
         this.title = title;
         this.description = description;
         this.enableText = enableText;
@@ -54,7 +54,7 @@ public final class PermissionMissingData implements Parcelable {
         if (this != obj) {
             if (obj instanceof PermissionMissingData) {
                 PermissionMissingData permissionMissingData = (PermissionMissingData) obj;
-                if (l.a(this.title, permissionMissingData.title) && l.a(this.description, permissionMissingData.description) && l.a(this.enableText, permissionMissingData.enableText) && l.a(this.disableText, permissionMissingData.disableText)) {
+                if (Intrinsics.areEqual(this.title, permissionMissingData.title) && Intrinsics.areEqual(this.description, permissionMissingData.description) && Intrinsics.areEqual(this.enableText, permissionMissingData.enableText) && Intrinsics.areEqual(this.disableText, permissionMissingData.disableText)) {
                     return true;
                 }
             }
@@ -95,7 +95,7 @@ public final class PermissionMissingData implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        l.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.description);
         parcel.writeString(this.enableText);

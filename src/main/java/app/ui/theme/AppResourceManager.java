@@ -9,10 +9,10 @@ import app.tip.model.TipData;
 
 import com.dratetec.cardinal.core.data.ResourceManager;
 
-import fc.b0.d.Intrinsics;
-import fc.w.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
-import i1.b.c.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -31,32 +31,32 @@ public final class AppResourceManager extends ResourceManager {
 
     @Override
     public List<TipData> getTipData() {
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Uri getPolicyUrl() {
         // Uri.EMPTY means no link, so callers never need a null check.
         Uri uri = Uri.EMPTY;
-        Intrinsics.d(uri, "Uri.EMPTY");
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.EMPTY");
         return uri;
     }
 
     @Override
     public Uri getFaqUri() {
         Uri uri = Uri.EMPTY;
-        Intrinsics.d(uri, "Uri.EMPTY");
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.EMPTY");
         return uri;
     }
 
     @Override
-    public void removeSplashTheme(e activity) {
-        Intrinsics.e(activity, "activity");
+    public void removeSplashTheme(AppCompatActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public Drawable getGlobalIndeterminate(Context applicationContext) {
-        Intrinsics.e(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         Drawable drawable = applicationContext.getDrawable(drawableResId);
         // Falls back to an empty GradientDrawable so the result is never null.
         return drawable != null ? drawable : new GradientDrawable();

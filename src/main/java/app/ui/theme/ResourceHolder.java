@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import aa.a.p;
+import io.reactivex.Scheduler;
 
 import app.imaging.PhoneValidator;
 
@@ -14,9 +14,9 @@ public final class ResourceHolder {
     public static final ResourceHolder INSTANCE = new ResourceHolder();
 
     public static ResourceManager resourceManager;
-    public static p lightPalette;
-    public static p darkPalette;
-    public static p accentPalette;
+    public static Scheduler lightPalette;
+    public static Scheduler darkPalette;
+    public static Scheduler accentPalette;
     public static String cacheKey;
     public static PhoneValidator settings;
 

@@ -8,5 +8,5 @@ import app.ui.base.BaseFragment;
 /**
  * Empty subclass fixing a BaseFragment over SharedDriverProfileViewModel and ViewDataBinding.
  */
-public final class BindingTypeKey extends j.a.b.n<BaseFragment<? extends SharedDriverProfileViewModel, ViewDataBinding>> {
+public final class BindingTypeKey extends org.kodein.type.TypeReference<BaseFragment<? extends SharedDriverProfileViewModel, ViewDataBinding>> {
 }

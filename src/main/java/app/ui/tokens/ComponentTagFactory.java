@@ -9,7 +9,7 @@ import app.ui.fragment.TipListFragment;
 import app.ui.fragment.TipsMenuFragment;
 
 /** Creates the fragment for a component by its tag; other tags get the default fragment. */
-public final class ComponentTagFactory extends fc.b0.d.n implements fc.b0.c.p {
+public final class ComponentTagFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Stateless, so one shared instance serves every component lookup.
      */
@@ -22,10 +22,10 @@ public final class ComponentTagFactory extends fc.b0.d.n implements fc.b0.c.p {
     @Override
     public Object invoke(Object obj, Object obj2) {
         BaseFragment baseFragment;
-        j.a.a.d0.c receiver = (j.a.a.d0.c) obj;
+        org.kodein.di.bindings.BindingDI receiver = (org.kodein.di.bindings.BindingDI) obj;
         Component component = (Component) obj2;
-        fc.b0.d.l.e(receiver, "$receiver");
-        fc.b0.d.l.e(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         String str = component.getComponentTag();
         // Tags are matched exactly and case-sensitively. A null tag makes this String switch throw
         // NullPointerException, so it never reaches the default.
@@ -35,19 +35,19 @@ public final class ComponentTagFactory extends fc.b0.d.n implements fc.b0.c.p {
                 // initWithComponent here.
                 return MenuFragment.Companion.create(component);
             case "crashYesAmbulanceTag":
-                fc.b0.d.l.e(component, "component");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
                 // This is app.ui.fragment.MenuFragment, a different class from the menu_v4 and
                 // default fragments.
                 baseFragment = new app.ui.fragment.MenuFragment();
                 BaseFragment3.initWithComponent$default(baseFragment, component, null, 2, null);
                 return baseFragment;
             case "crashNoAmbulanceTag":
-                fc.b0.d.l.e(component, "component");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
                 baseFragment = new TipsMenuFragment();
                 BaseFragment3.initWithComponent$default(baseFragment, component, null, 2, null);
                 return baseFragment;
             case "crashSceneTipsTag":
-                fc.b0.d.l.e(component, "component");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
                 baseFragment = new TipListFragment();
                 BaseFragment3.initWithComponent$default(baseFragment, component, null, 2, null);
                 return baseFragment;
@@ -56,7 +56,7 @@ public final class ComponentTagFactory extends fc.b0.d.n implements fc.b0.c.p {
         }
         // Tags that match no case get app.menu.adapter.MenuFragment, initialised like the tagged
         // branches.
-        fc.b0.d.l.e(component, "component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         baseFragment = new app.menu.adapter.MenuFragment();
         BaseFragment3.initWithComponent$default(baseFragment, component, null, 2, null);
         return baseFragment;

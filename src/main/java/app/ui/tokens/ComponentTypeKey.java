@@ -5,5 +5,5 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Same type argument as ComponentTypeKeyB; only the class tells these two apart.
  */
-public final class ComponentTypeKey extends j.a.b.n<Component> {
+public final class ComponentTypeKey extends org.kodein.type.TypeReference<Component> {
 }

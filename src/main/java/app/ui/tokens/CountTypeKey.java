@@ -3,5 +3,5 @@ package app.ui.tokens;
 /**
  * One of several empty subclasses over Integer; only the class tells them apart.
  */
-public final class CountTypeKey extends j.a.b.n<Integer> {
+public final class CountTypeKey extends org.kodein.type.TypeReference<Integer> {
 }

@@ -3,5 +3,5 @@ package app.ui.tokens;
 /**
  * Empty subclass over Integer; its class identity separates it from the other keys.
  */
-public final class DepthTypeKey extends j.a.b.n<Integer> {
+public final class DepthTypeKey extends org.kodein.type.TypeReference<Integer> {
 }

@@ -5,5 +5,5 @@ import app.menu.model.MenuViewModel;
 /**
  * Same type argument as ViewModelTypeKey; only the class tells these two apart.
  */
-public final class ItemViewModelTypeKey extends j.a.b.n<MenuViewModel> {
+public final class ItemViewModelTypeKey extends org.kodein.type.TypeReference<MenuViewModel> {
 }

@@ -3,5 +3,5 @@ package app.ui.tokens;
 /**
  * Empty subclass that fixes the type argument to i1.o.c.m; it has no members.
  */
-public final class ThemeTypeKey extends j.a.b.n<i1.o.c.m> {
+public final class ThemeTypeKey extends org.kodein.type.TypeReference<androidx.fragment.app.Fragment> {
 }

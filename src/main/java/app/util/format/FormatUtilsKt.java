@@ -18,14 +18,13 @@ import app.element.view.ViewDelegate;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 import com.dratetec.sensorengine.collectors.model.BaseData;
 
-import fc.b0.d.g0_2;
-import fc.b0.d.l;
-import fc.b0.d.z;
-import fc.f0.o;
-import fc.w.q;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
 
-import i1.v.w.d;
-import i1.y.a.b;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -181,23 +180,23 @@ public class FormatUtilsKt {
      * Only sessionHolder goes through Objects.requireNonNull, which throws NullPointerException
      * when it is null.
      */
-    public static void checkRequestArgs(SessionHolder sessionHolder, String str, String str2, String str3, String str4, q qVar, String str5) {
+    public static void checkRequestArgs(SessionHolder sessionHolder, String str, String str2, String str3, String str4, java.util.Map qVar, String str5) {
         Objects.requireNonNull(sessionHolder);
-        l.e(str, str2);
-        l.e(str3, str4);
-        l.e(qVar, str5);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(qVar, str5);
     }
 
     public static void checkStringsAndMap(String str, String str2, String str3, String str4, Map map, String str5) {
-        l.e(str, str2);
-        l.e(str3, str4);
-        l.e(map, str5);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(map, str5);
     }
 
-    public static void checkStringsAndQuery(String str, String str2, String str3, String str4, q qVar, String str5) {
-        l.e(str, str2);
-        l.e(str3, str4);
-        l.e(qVar, str5);
+    public static void checkStringsAndQuery(String str, String str2, String str3, String str4, java.util.Map qVar, String str5) {
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(qVar, str5);
     }
 
     public static String concatBaseData(String str, BaseData baseData) {
@@ -228,7 +227,7 @@ public class FormatUtilsKt {
         return str + str2 + str3 + i + str4;
     }
 
-    public static String concatModel(String str, i1.o.c.m mVar, String str2) {
+    public static String concatModel(String str, androidx.fragment.app.Fragment mVar, String str2) {
         return str + mVar + str2;
     }
 
@@ -247,7 +246,7 @@ public class FormatUtilsKt {
         return str + str2 + str3;
     }
 
-    public static String concatTwoValues(String str, d dVar, String str2, d dVar2) {
+    public static String concatTwoValues(String str, TableInfo dVar, String str2, TableInfo dVar2) {
         return str + dVar + str2 + dVar2;
     }
 
@@ -269,7 +268,7 @@ public class FormatUtilsKt {
      */
     public static float dimensionToPixels(String str, int i, float f) {
         Resources system = Resources.getSystem();
-        l.d(system, str);
+        Intrinsics.checkNotNullExpressionValue(system, str);
         return TypedValue.applyDimension(i, f, system.getDisplayMetrics());
     }
 
@@ -277,22 +276,22 @@ public class FormatUtilsKt {
      * The statements run in order. If one throws, the rest are skipped and the earlier ones are
      * not rolled back here.
      */
-    public static void executeFourSql(b bVar, String str, String str2, String str3, String str4) {
+    public static void executeFourSql(SupportSQLiteDatabase bVar, String str, String str2, String str3, String str4) {
         bVar.execSQL(str);
         bVar.execSQL(str2);
         bVar.execSQL(str3);
         bVar.execSQL(str4);
     }
 
-    public static o lazyFlow(Class cls, String str, String str2, int i) {
-        return g0_2.d(new z(cls, str, str2, i));
+    public static KProperty1 lazyFlow(Class cls, String str, String str2, int i) {
+        return Reflection.property1(new PropertyReference1Impl(cls, str, str2, i));
     }
 
     /**
      * The returned set is new, empty and separate from the map. i only sets its initial capacity,
      * and a negative i throws IllegalArgumentException.
      */
-    public static HashSet putAndCreateSet(HashMap hashMap, String str, d.a aVar, int i) {
+    public static HashSet putAndCreateSet(HashMap hashMap, String str, TableInfo.Column aVar, int i) {
         hashMap.put(str, aVar);
         return new HashSet<>(i);
     }
@@ -381,11 +380,11 @@ public class FormatUtilsKt {
     }
 
     public static void requireComponentArgs(Component component, String str, RouteNavigator routeNavigator, String str2, ViewDelegate viewDelegate, String str3, RouteDispatcher routeDispatcher, String str4, DisposableHolder disposableHolder, String str5, AnalyticsEvents analyticsEvents, String str6) {
-        l.e(component, str);
-        l.e(routeNavigator, str2);
-        l.e(viewDelegate, str3);
-        l.e(routeDispatcher, str4);
-        l.e(disposableHolder, str5);
-        l.e(analyticsEvents, str6);
+        Intrinsics.checkNotNullParameter(component, str);
+        Intrinsics.checkNotNullParameter(routeNavigator, str2);
+        Intrinsics.checkNotNullParameter(viewDelegate, str3);
+        Intrinsics.checkNotNullParameter(routeDispatcher, str4);
+        Intrinsics.checkNotNullParameter(disposableHolder, str5);
+        Intrinsics.checkNotNullParameter(analyticsEvents, str6);
     }
 }

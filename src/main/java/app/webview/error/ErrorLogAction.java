@@ -2,11 +2,11 @@ package app.webview.error;
 
 import android.webkit.WebResourceError;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ErrorLogAction extends n implements l {
+public final class ErrorLogAction extends Lambda implements Function1 {
 
     public static final ErrorLogAction INSTANCE = new ErrorLogAction();
 
@@ -19,6 +19,6 @@ public final class ErrorLogAction extends n implements l {
         // A null error logs "error code: null, error message: null" instead of throwing; the
         // result is always unit.
         ll.a.a.d.c(String.valueOf(new StringBuilder().append("error code: ").append(obj != null ? ((WebResourceError) obj).getErrorCode() : null).append(", error message: ").append(obj != null ? ((WebResourceError) obj).getDescription() : null)), new Object[0]);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import fc.b0.c.l;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WebErrorClient extends WebViewClient {
 
-    public l<? super WebResourceError, u> errorCallback = ErrorLogAction.INSTANCE;
+    public Function1<? super WebResourceError, Unit> errorCallback = ErrorLogAction.INSTANCE;
     /**
      * Set by the first onPageFinished and never cleared, so it stays true for this client's
      * lifetime.

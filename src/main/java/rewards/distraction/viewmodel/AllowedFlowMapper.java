@@ -1,12 +1,12 @@
 package rewards.distraction.viewmodel;
 
-import aa.a.j_2;
-import aa.a.w.g;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import app.drawable.style.NoSpacing;
 import app.drawable.style.PaddedSpacing;
 
-public final class AllowedFlowMapper<T, R> implements g {
+public final class AllowedFlowMapper<T, R> implements Function {
     public final DistractionViewModel viewModel;
 
     /**
@@ -16,15 +16,15 @@ public final class AllowedFlowMapper<T, R> implements g {
     @Override
     public Object apply(Object o) {
         Boolean isAllowed = (Boolean) o;
-        j_2 result;
+        Observable result;
         // Allowed means no spacing and all three sources combined; otherwise large spacing.
         if (isAllowed) {
             viewModel.spacing.l(NoSpacing.INSTANCE);
             DistractionViewModel model = viewModel;
-            result = j_2.w(model.distractionDetail, model.rewardsProgram, model.eligibilityStatus, RewardsCombiner.INSTANCE);
+            result = Observable.zip(model.distractionDetail, model.rewardsProgram, model.eligibilityStatus, RewardsCombiner.INSTANCE);
         } else {
             viewModel.spacing.l(PaddedSpacing.LargeSpacing.INSTANCE);
-            result = aa.a.x.e.d.j_2.c;
+            result = io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE;
         }
         return result;
     }

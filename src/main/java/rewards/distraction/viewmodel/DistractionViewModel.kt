@@ -1,7 +1,7 @@
 package rewards.distraction.viewmodel
 
-import aa.a.Observable
-import aa.a.w.Function
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import androidx.lifecycle.LiveData
 import app.analytics.AnalyticsEvents
 import app.driver.policy.DriverPolicyRepository
@@ -17,7 +17,7 @@ import com.dratetec.cardinal.components.rewards.model.RewardProgramAllowedRespon
 import com.dratetec.cardinal.components.rewards.model.RewardsProgramResponse
 import com.dratetec.cardinal.components.rewards.model.WalletItemResponse
 import com.dratetec.cardinal.components.router.model.frames.Component
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 import java.time.LocalDate
 import rewards.repository.ProgramAllowedFallback
 import rewards.repository.RewardsRepository
@@ -71,15 +71,15 @@ class DistractionViewModel(
     /**
      * Only this holder is written to, while observers get it through walletItem typed as LiveData.
      */
-    val walletItemState = e0<WalletItemResponse>()
+    val walletItemState = MutableLiveData<WalletItemResponse>()
     val walletItem: LiveData<WalletItemResponse> = walletItemState
 
     /**
      * Set by DistractionUpdater on each successful load, together with distractionDetailState.
      */
-    val rewardsProgramState = e0<RewardsProgramResponse>()
+    val rewardsProgramState = MutableLiveData<RewardsProgramResponse>()
 
-    val distractionDetailState = e0<DistractionDetail>()
+    val distractionDetailState = MutableLiveData<DistractionDetail>()
 
     object RewardProgramAllowedMapper :
         Function<RewardProgramAllowedResponse, Boolean> {
@@ -96,7 +96,7 @@ class DistractionViewModel(
          */
         override fun apply(t: Pair<Boolean, CurrentWinningResponse>): Observable<CurrentWinningResponse> {
             @Suppress("UNCHECKED_CAST")
-            return if(t.first) Observable.o(t.second) else aa.a.x.e.d.j_2.c as Observable<CurrentWinningResponse>
+            return if(t.first) Observable.just(t.second) else io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE as Observable<CurrentWinningResponse>
         }
     }
 

@@ -1,12 +1,12 @@
 package rewards.distraction.viewmodel;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.drawable.style.PaddedSpacing;
 
-public final class LoadErrorHandler extends n implements l {
+public final class LoadErrorHandler extends Lambda implements Function1 {
     public final DistractionViewModel viewModel;
 
     @Override
@@ -16,7 +16,7 @@ public final class LoadErrorHandler extends n implements l {
         Throwable it = (Throwable) o;
         viewModel.spacing.l(PaddedSpacing.LargeSpacing.INSTANCE);
         ll.a.a.d.d(it);
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public LoadErrorHandler(DistractionViewModel viewModel) {

@@ -4,13 +4,13 @@ import com.dratetec.cardinal.components.profile.model.DistractionDetail;
 import com.dratetec.cardinal.components.rewards.model.EligibilityStatusResponse;
 import com.dratetec.cardinal.components.rewards.model.RewardsProgramResponse;
 
-import fc.n;
+import kotlin.Triple;
 
 /**
  * Stateless combiner that bundles distraction detail, program and eligibility into one triple, in
  * that order. Any other input type fails the cast.
  */
-public final class RewardsCombiner<T1, T2, T3, R> implements aa.a.w.f {
+public final class RewardsCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3 {
     public static final RewardsCombiner INSTANCE = new RewardsCombiner<>();
 
     @Override
@@ -18,6 +18,6 @@ public final class RewardsCombiner<T1, T2, T3, R> implements aa.a.w.f {
         DistractionDetail t1 = (DistractionDetail) o;
         RewardsProgramResponse t2 = (RewardsProgramResponse) o1;
         EligibilityStatusResponse t3 = (EligibilityStatusResponse) o2;
-        return new n<>(t1, t2, t3);
+        return new Triple<>(t1, t2, t3);
     }
 }

@@ -3,11 +3,11 @@ package rewards.distraction.viewmodel;
 import com.dratetec.cardinal.components.rewards.model.CurrentWinningResponse;
 import com.dratetec.cardinal.components.rewards.model.WalletItemResponse;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class WinningUpdateHandler extends n implements l {
+public final class WinningUpdateHandler extends Lambda implements Function1 {
     public final DistractionViewModel viewModel;
 
     @Override
@@ -18,7 +18,7 @@ public final class WinningUpdateHandler extends n implements l {
         if (item != null && item.showSpinner) {
             viewModel.walletItemState.k(item);
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public WinningUpdateHandler(DistractionViewModel viewModel) {

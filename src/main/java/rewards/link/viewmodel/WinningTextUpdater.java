@@ -5,16 +5,15 @@ import com.dratetec.cardinal.components.rewards.model.WalletItemResponse;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
-import fc.w.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.ui.elements.ElementIds;
 import app.element.view.ViewDelegate;
 import app.trip.callback.ComponentViewModel;
 
-public final class WinningTextUpdater extends n implements l {
+public final class WinningTextUpdater extends Lambda implements Function1 {
     public final RewardLinkViewModel viewModel;
 
     @Override
@@ -29,7 +28,7 @@ public final class WinningTextUpdater extends n implements l {
             ViewDelegate.ElementMap<Resource.FormattedText> formattedTexts = model.viewDelegate.formattedTexts;
             ElementId giftPrice = ElementIds.RewardLink.giftPrice;
             // Only the first value of the gift price text is updated.
-            Object first = h.v(formattedTexts.get(giftPrice).getValues());
+            Object first = kotlin.collections.CollectionsKt.firstOrNull(formattedTexts.get(giftPrice).getValues());
             // Only a plain Text value is rewritten; other value types keep their text.
             Resource.Text text = first instanceof Resource.Text ? (Resource.Text) first : null;
             if (text != null) {
@@ -41,7 +40,7 @@ public final class WinningTextUpdater extends n implements l {
             // they were.
             viewModel.url = item.url;
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public WinningTextUpdater(RewardLinkViewModel viewModel) {

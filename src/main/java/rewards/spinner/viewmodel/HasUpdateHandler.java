@@ -3,11 +3,11 @@ package rewards.spinner.viewmodel;
 import com.dratetec.cardinal.components.rewards.model.CurrentWinningResponse;
 import com.dratetec.cardinal.components.rewards.model.WalletItemResponse;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class HasUpdateHandler extends n implements l {
+public final class HasUpdateHandler extends Lambda implements Function1 {
     public final SpinnerViewModel viewModel;
 
     @Override
@@ -19,7 +19,7 @@ public final class HasUpdateHandler extends n implements l {
         if (item != null) {
             viewModel.isWinner = item.url != null;
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public HasUpdateHandler(SpinnerViewModel viewModel) {

@@ -1,11 +1,11 @@
 package app.feature.card.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.RouteNavigator;
 
 /**
  * Empty subclass of n with RouteNavigator as its type argument.
  */
-public final class ActionAltHolder extends n<RouteNavigator> {
+public final class ActionAltHolder extends TypeReference<RouteNavigator> {
 }

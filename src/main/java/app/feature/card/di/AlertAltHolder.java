@@ -1,11 +1,11 @@
 package app.feature.card.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.RouteDispatcher;
 
 /**
  * Empty subclass of n with RouteDispatcher as its type argument.
  */
-public final class AlertAltHolder extends n<RouteDispatcher> {
+public final class AlertAltHolder extends TypeReference<RouteDispatcher> {
 }

@@ -1,11 +1,11 @@
 package app.feature.card.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.analytics.AnalyticsEvents;
 
 /**
  * Empty subclass of n with AnalyticsEvents as its type argument.
  */
-public final class CacheEntryAltHolder extends n<AnalyticsEvents> {
+public final class CacheEntryAltHolder extends TypeReference<AnalyticsEvents> {
 }

@@ -2,10 +2,10 @@ package app.feature.card.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of n with CachingStrategy as its type argument.
  */
-public final class CachingPolicyAltHolder extends n<CachingStrategy> {
+public final class CachingPolicyAltHolder extends TypeReference<CachingStrategy> {
 }

@@ -1,16 +1,16 @@
 package app.feature.card.di
 
-import j.a.a.d0.l
-import j.a.a.i.b
-import j.a.b.q
+import org.kodein.di.bindings.Factory
+import org.kodein.di.DI.Builder
+import org.kodein.type.typeToken
 
 // Binds the card view model to a factory that takes the view model params.
-object CardModuleBinding : (b) -> Unit {
-    override fun invoke(builder: b) {
+object CardModuleBinding : (Builder) -> Unit {
+    override fun invoke(builder: Builder) {
         // Untagged binding; CardRouteBinding builds each view model from the receiver and the
         // component.
-        builder.e(q.e(CardViewModelToken().superType), null, null).a(
-            l(builder.a(), q.e(ReceiverContextToken().superType), q.e(CardComponentToken().superType), CardRouteBinding)
+        builder.e(typeToken(CardViewModelToken().superType), null, null).a(
+            Factory(builder.a(), typeToken(ReceiverContextToken().superType), typeToken(CardComponentToken().superType), CardRouteBinding)
         )
     }
 }

@@ -1,11 +1,11 @@
 package app.feature.card.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.DisposableHolder;
 
 /**
  * Empty subclass of n with DisposableHolder as its type argument.
  */
-public final class CommandAltHolder extends n<DisposableHolder> {
+public final class CommandAltHolder extends TypeReference<DisposableHolder> {
 }

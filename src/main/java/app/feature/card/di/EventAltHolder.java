@@ -1,11 +1,11 @@
 package app.feature.card.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.ViewDelegate;
 
 /**
  * Empty subclass of n with ViewDelegate as its type argument.
  */
-public final class EventAltHolder extends n<ViewDelegate> {
+public final class EventAltHolder extends TypeReference<ViewDelegate> {
 }

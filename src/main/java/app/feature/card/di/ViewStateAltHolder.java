@@ -1,11 +1,11 @@
 package app.feature.card.di;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.di.modules.ViewModelParams;
 
 /**
  * Empty subclass of n with ViewModelParams as its type argument.
  */
-public final class ViewStateAltHolder extends n<ViewModelParams> {
+public final class ViewStateAltHolder extends TypeReference<ViewModelParams> {
 }

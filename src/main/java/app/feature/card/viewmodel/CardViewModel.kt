@@ -7,7 +7,7 @@ import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.trip.callback.ComponentViewModel
 import com.dratetec.cardinal.components.router.model.frames.Component
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Adds only loadingState to ComponentViewModel. All six constructor arguments pass straight
@@ -28,5 +28,5 @@ class CardViewModel(
     dataDelegate,
     analyticsManager
 ) {
-    val loadingState = e0<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 }

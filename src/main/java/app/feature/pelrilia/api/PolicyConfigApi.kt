@@ -1,7 +1,7 @@
 package app.feature.pelrilia.api
 
-import aa.a.b
-import aa.a.q
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.dratetec.cardinal.components.pelriLia.model.PolicyConfig
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -20,7 +20,7 @@ interface PolicyConfigApi {
         @Path("company_id") companyId: String,
         @Path("policy_id") policyId: String,
         @Body policyConfig: PolicyConfig
-    ): b
+    ): Completable
 
     /**
      * This is the same resource as the PUT above, so both paths must stay identical.
@@ -30,5 +30,5 @@ interface PolicyConfigApi {
     fun getPolicyConfig(
         @Path("company_id") companyId: String,
         @Path("policy_id") policyId: String
-    ): q<PolicyConfig>
+    ): Single<PolicyConfig>
 }

@@ -1,7 +1,7 @@
 package app.feature.reports.api
 
-import aa.a.b
-import aa.a.q
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.dratetec.cardinal.components.reportAlert.model.ReportListResponse
 import com.dratetec.cardinal.core.network.CachingStrategy
 import retrofit2.http.GET
@@ -21,7 +21,7 @@ interface ReportApi {
     fun getReports(
         @Path("driver_id") driverId: String,
         @Header("cache-strategy") cachingStrategy: CachingStrategy
-    ): q<ReportListResponse>
+    ): Single<ReportListResponse>
 
     /**
      * The new status goes in the report_status query parameter, and this PATCH sends no body.
@@ -32,7 +32,7 @@ interface ReportApi {
         @Path("driver_id") driverId: String,
         @Path("report_id") reportId: String,
         @Query("report_status") reportStatus: String
-    ): b
+    ): Completable
 
     /**
      * An empty companion gives ReportApi.Companion as a target for extension functions.

@@ -1,6 +1,6 @@
 package app.feature.rewards.api
 
-import aa.a.q
+import io.reactivex.Single
 import com.dratetec.cardinal.components.rewards.model.EligibilityStatusResponse
 import com.dratetec.cardinal.components.rewards.model.RewardProgramAllowedResponse
 import com.dratetec.cardinal.components.rewards.model.RewardsProgramResponse
@@ -21,7 +21,7 @@ interface RewardsApi {
     fun getAllowedPrograms(
         @Path("driver_id") driverId: String,
         @Header("cache-strategy") cachingStrategy: CachingStrategy
-    ): q<RewardProgramAllowedResponse>
+    ): Single<RewardProgramAllowedResponse>
 
     /**
      * Segment order differs between endpoints: eligibility sits under drivers/, while allowed
@@ -32,14 +32,14 @@ interface RewardsApi {
     fun getEligibilityStatus(
         @Path("driver_id") driverId: String,
         @Header("cache-strategy") cachingStrategy: CachingStrategy
-    ): q<EligibilityStatusResponse>
+    ): Single<EligibilityStatusResponse>
 
     @Headers("Content-Type: application/json")
     @GET("rewards/v1/programs/{driver_id}")
     fun getRewardsProgram(
         @Path("driver_id") driverId: String,
         @Header("cache-strategy") cachingStrategy: CachingStrategy
-    ): q<RewardsProgramResponse>
+    ): Single<RewardsProgramResponse>
 
     /**
      * The wallet returns a list of items, but current winnings returns a single
@@ -50,12 +50,12 @@ interface RewardsApi {
     fun getWallet(
         @Path("driver_id") driverId: String,
         @Header("cache-strategy") cachingStrategy: CachingStrategy
-    ): q<List<WalletItemResponse>>
+    ): Single<List<WalletItemResponse>>
 
     @Headers("Content-Type: application/json")
     @GET("rewards/v1/drivers/currentWinnings/{driver_id}")
     fun getCurrentWinnings(
         @Path("driver_id") driverId: String,
         @Header("cache-strategy") cachingStrategy: CachingStrategy
-    ): q<WalletItemResponse>
+    ): Single<WalletItemResponse>
 }

@@ -5,4 +5,4 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
 /**
  * No members here; the type argument is what sets it apart.
  */
-public final class CachingStrategyRegistration extends j.a.b.n<CachingStrategy> {}
+public final class CachingStrategyRegistration extends org.kodein.type.TypeReference<CachingStrategy> {}

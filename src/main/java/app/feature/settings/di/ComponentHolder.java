@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Empty subclass; the type argument is the only differing detail.
  */
-public final class ComponentHolder extends j.a.b.n<Component> {}
+public final class ComponentHolder extends org.kodein.type.TypeReference<Component> {}

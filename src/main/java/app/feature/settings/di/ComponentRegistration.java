@@ -5,4 +5,4 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 /**
  * Empty subclass whose single distinguishing detail is its type argument.
  */
-public final class ComponentRegistration extends j.a.b.n<Component> {}
+public final class ComponentRegistration extends org.kodein.type.TypeReference<Component> {}

@@ -5,4 +5,4 @@ import app.analytics.AnalyticsEvents;
 /**
  * Body is empty; its type argument is the only difference.
  */
-public final class ConfigRegistration extends j.a.b.n<AnalyticsEvents> {}
+public final class ConfigRegistration extends org.kodein.type.TypeReference<AnalyticsEvents> {}

@@ -5,4 +5,4 @@ import app.element.view.DisposableHolder;
 /**
  * Empty declaration; only the type argument distinguishes this class.
  */
-public final class ImageResourceRegistration extends j.a.b.n<DisposableHolder> {}
+public final class ImageResourceRegistration extends org.kodein.type.TypeReference<DisposableHolder> {}

@@ -5,4 +5,4 @@ import app.element.view.RouteNavigator;
 /**
  * Body is empty; only its type argument tells it apart.
  */
-public final class ResourceRegistration extends j.a.b.n<RouteNavigator> {}
+public final class ResourceRegistration extends org.kodein.type.TypeReference<RouteNavigator> {}

@@ -5,4 +5,4 @@ import settings.menu.SettingsFragment;
 /**
  * No body of its own; it differs only by type argument.
  */
-public final class SettingsItemRegistration extends j.a.b.n<SettingsFragment> {}
+public final class SettingsItemRegistration extends org.kodein.type.TypeReference<SettingsFragment> {}

@@ -1,30 +1,30 @@
 package app.feature.settings.di
 
-import j.a.a.d0.l
-import j.a.a.i.b
-import j.a.b.q
+import org.kodein.di.bindings.Factory
+import org.kodein.di.DI.Builder
+import org.kodein.type.typeToken
 
 // Binds the tagged settings card and the settings view model to their factories.
-object SettingsModuleBinding : (b) -> Unit {
-    override fun invoke(builder: b) {
+object SettingsModuleBinding : (Builder) -> Unit {
+    override fun invoke(builder: Builder) {
         // This binding carries the tag "settingsCard", so it can only be requested with that tag.
         // The view model binding below is untagged.
-        builder.e(q.e(SettingsCardToken().superType), "settingsCard", null).a(
-            l(
+        builder.e(typeToken(SettingsCardToken().superType), "settingsCard", null).a(
+            Factory(
                 builder.a(),
-                q.e(SettingsCardArgToken().superType),
-                q.e(SettingsCardCreatedToken().superType),
+                typeToken(SettingsCardArgToken().superType),
+                typeToken(SettingsCardCreatedToken().superType),
                 SettingsItemFactory.instance
             )
         )
 
         // This binding uses the SettingsComponentFactory object directly, while the card binding
         // goes through SettingsItemFactory.instance.
-        builder.e(q.e(SettingsViewModelToken().superType), null, null).a(
-            l(
+        builder.e(typeToken(SettingsViewModelToken().superType), null, null).a(
+            Factory(
                 builder.a(),
-                q.e(SettingsViewModelArgToken().superType),
-                q.e(SettingsViewModelCreatedToken().superType),
+                typeToken(SettingsViewModelArgToken().superType),
+                typeToken(SettingsViewModelCreatedToken().superType),
                 SettingsComponentFactory
             )
         )

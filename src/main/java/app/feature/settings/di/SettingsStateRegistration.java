@@ -5,4 +5,4 @@ import app.di.modules.ViewModelParams;
 /**
  * Empty declaration; its type argument is its only content.
  */
-public final class SettingsStateRegistration extends j.a.b.n<ViewModelParams> {}
+public final class SettingsStateRegistration extends org.kodein.type.TypeReference<ViewModelParams> {}

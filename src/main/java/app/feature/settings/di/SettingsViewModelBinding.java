@@ -5,4 +5,4 @@ import settings.viewmodel.SettingsViewModel;
 /**
  * Declares no members; only the type argument distinguishes it.
  */
-public final class SettingsViewModelBinding extends j.a.b.n<SettingsViewModel> {}
+public final class SettingsViewModelBinding extends org.kodein.type.TypeReference<SettingsViewModel> {}

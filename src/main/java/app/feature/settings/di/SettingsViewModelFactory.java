@@ -5,4 +5,4 @@ import settings.viewmodel.SettingsViewModel;
 /**
  * Has no members; the type argument alone distinguishes this class.
  */
-public final class SettingsViewModelFactory extends j.a.b.n<SettingsViewModel> {}
+public final class SettingsViewModelFactory extends org.kodein.type.TypeReference<SettingsViewModel> {}

@@ -5,4 +5,4 @@ import app.element.view.ViewDelegate;
 /**
  * Declares nothing itself; the type argument is its only distinction.
  */
-public final class StyleRegistration extends j.a.b.n<ViewDelegate> {}
+public final class StyleRegistration extends org.kodein.type.TypeReference<ViewDelegate> {}

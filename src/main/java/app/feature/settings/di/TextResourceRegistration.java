@@ -5,4 +5,4 @@ import app.element.view.RouteDispatcher;
 /**
  * Has no body; it is distinguished solely by its type argument.
  */
-public final class TextResourceRegistration extends j.a.b.n<RouteDispatcher> {}
+public final class TextResourceRegistration extends org.kodein.type.TypeReference<RouteDispatcher> {}

@@ -5,12 +5,12 @@ import com.dratetec.cardinal.constants.ElementId;
 
 import app.element.view.ViewDelegate;
 import app.ui.elements.AuthenticationScreen;
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the continue button's enabled flag from each Boolean it receives.
  */
-public final class ButtonEnabledObserver<T> implements aa.a.w.e {
+public final class ButtonEnabledObserver<T> implements io.reactivex.functions.Consumer {
 
     public final VerifyCodeBaseViewModel presenter;
 
@@ -21,7 +21,7 @@ public final class ButtonEnabledObserver<T> implements aa.a.w.e {
         ViewDelegate<Resource.Button> buttons = this.presenter.viewDelegateManager.buttons;
         ElementId continueButtonId = AuthenticationScreen.authenticationContinueButton;
         Resource.Button button = buttons.get(continueButtonId);
-        l.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         button.setEnabled(it);
         // Called after setEnabled, so the element is notified only once the new value is already
         // set.

@@ -3,7 +3,7 @@ package app.onboarding.phone.input;
 /**
  * Stateless handler shared through INSTANCE; it logs the throwable's text after a fixed prefix.
  */
-public final class InputChangeErrorLogger<T> implements aa.a.w.e {
+public final class InputChangeErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final InputChangeErrorLogger INSTANCE = new InputChangeErrorLogger<>();
     @Override public void e(Object o) {
         Throwable throwable = (Throwable) o;

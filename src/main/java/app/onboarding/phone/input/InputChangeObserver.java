@@ -11,13 +11,13 @@ import app.imaging.FormStateIds;
 import app.imaging.SlotStateIds;
 import app.imaging.StatusIds;
 import app.ui.elements.AuthenticationScreen;
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws the header status, every digit slot and every divider from the full input string each
  * time one arrives, so the screen never depends on the previous input.
  */
-public final class InputChangeObserver<T> implements aa.a.w.e {
+public final class InputChangeObserver<T> implements io.reactivex.functions.Consumer {
 
     public final VerifyCodeBaseViewModel presenter;
 
@@ -31,10 +31,10 @@ public final class InputChangeObserver<T> implements aa.a.w.e {
         // is touched.
         String input = (String) o;
         ComponentViewModel componentViewModel = this.presenter;
-        l.d(input, "input");
+        Intrinsics.checkNotNullExpressionValue(input, "input");
         Objects.requireNonNull(componentViewModel);
         // Nothing is updated while the input is empty and the first divider already shows the error state
-        if (input.length() != 0 || !l.a(componentViewModel.viewDelegateManager.switchers
+        if (input.length() != 0 || !Intrinsics.areEqual(componentViewModel.viewDelegateManager.switchers
                 .get(k.i.b0.a.B1(AuthenticationScreen.inputDividers)).getCurrentState(), FormStateIds.error)) {
             VerifyCodeBaseViewModel viewModel = this.presenter;
             ViewDelegate<Resource.Switcher> switchers = viewModel.viewDelegateManager.switchers;

@@ -4,12 +4,12 @@ package app.onboarding.phone.input;
  * Stateless handler shared through INSTANCE; it logs the throwable itself with a fixed message and
  * no format arguments.
  */
-public final class InputCompletionErrorLogger<T> implements aa.a.w.e {
+public final class InputCompletionErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final InputCompletionErrorLogger INSTANCE = new InputCompletionErrorLogger<>();
     @Override public void e(Object o) {
             Throwable throwable = (Throwable) o;
             String message = "Something went wrong while observing input completion";
             Object[] objArr = new Object[0];
-            ll.a.a.d.e(throwable, message,objArr );
+            timber.log.Timber.e(throwable, message,objArr );
     }
 }

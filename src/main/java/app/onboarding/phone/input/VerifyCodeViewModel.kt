@@ -103,7 +103,7 @@ open class VerifyCodeViewModel(
 
                             sendPhoneNumberEvent(phoneNumber, true)
                         } catch (e: Exception) {
-                            ll.a.a.d.e(e, "Error while resending phone number")
+                            timber.log.Timber.e(e, "Error while resending phone number")
                             errorSubject.value = e.wrapError()
                             enabledSubject.value = true
                             busyState.value = false
@@ -174,7 +174,7 @@ open class VerifyCodeViewModel(
                             errorSubject.value = e.wrapError()
                             enabledSubject.value = true
                             busyState.value = false
-                            ll.a.a.d.e(e, "Error while verifying code")
+                            timber.log.Timber.e(e, "Error while verifying code")
                             analyticsEventInfo["event_info_metadata_success"] = "false"
                         }
                     }

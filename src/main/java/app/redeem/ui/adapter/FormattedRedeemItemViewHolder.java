@@ -2,7 +2,7 @@ package app.redeem.ui.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rewards.redeem.list.item.RedeemItem;
 import app.rewards.redeem.list.item.RedeemListItem;
@@ -11,8 +11,8 @@ import rewards.spinner.viewmodel.RewardsViewModelFactory;
 public final class FormattedRedeemItemViewHolder extends RedeemItemViewHolder {
     @Override
     public void bindItem(RewardsViewModelFactory rewardsViewModelFactory, RedeemListItem redeemListItem) {
-        l.e(rewardsViewModelFactory, "itemViewModelCreator");
-        l.e(redeemListItem, "redeemItemType");
+        Intrinsics.checkNotNullParameter(rewardsViewModelFactory, "itemViewModelCreator");
+        Intrinsics.checkNotNullParameter(redeemListItem, "redeemItemType");
         // The cast throws ClassCastException for anything other than a RedeemItem. The same item
         // is passed twice: converted under id 30 and as is under id 14.
         this.binding.v(30, rewardsViewModelFactory.createItemModel((RedeemItem) redeemListItem));
@@ -22,6 +22,6 @@ public final class FormattedRedeemItemViewHolder extends RedeemItemViewHolder {
 
     public FormattedRedeemItemViewHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        l.e(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
     }
 }

@@ -1,6 +1,6 @@
 package app.redeem.ui.adapter;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.mobile.client.common.ItemWrapper;
 import app.rewards.redeem.list.item.HeaderItem;
@@ -8,5 +8,5 @@ import app.rewards.redeem.list.item.HeaderItem;
 /**
  * Empty subclass that only fixes n's type argument to ItemWrapper<HeaderItem>.
  */
-public final class HeaderItemWrapperBinder extends n<ItemWrapper<HeaderItem>> {
+public final class HeaderItemWrapperBinder extends TypeReference<ItemWrapper<HeaderItem>> {
 }

@@ -1,11 +1,11 @@
 package app.redeem.ui.adapter;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.rewards.ui.redeem.model.HeaderViewModel;
 
 /**
  * Empty subclass that only fixes n's type argument to HeaderViewModel.
  */
-public final class HeaderViewModelBinder extends n<HeaderViewModel> {
+public final class HeaderViewModelBinder extends TypeReference<HeaderViewModel> {
 }

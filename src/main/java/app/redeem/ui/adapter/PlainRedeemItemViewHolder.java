@@ -2,7 +2,7 @@ package app.redeem.ui.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rewards.redeem.list.item.HeaderItem;
 import app.rewards.redeem.list.item.RedeemListItem;
@@ -11,8 +11,8 @@ import rewards.spinner.viewmodel.RewardsViewModelFactory;
 public final class PlainRedeemItemViewHolder extends RedeemItemViewHolder {
     @Override
     public void bindItem(RewardsViewModelFactory itemViewModelCreator, RedeemListItem redeemItemType) {
-        l.e(itemViewModelCreator, "itemViewModelCreator");
-        l.e(redeemItemType, "redeemItemType");
+        Intrinsics.checkNotNullParameter(itemViewModelCreator, "itemViewModelCreator");
+        Intrinsics.checkNotNullParameter(redeemItemType, "redeemItemType");
         // The cast throws ClassCastException if this holder receives anything but a HeaderItem.
         // The view type returned for headers must lead to this holder.
         this.binding.v(30, itemViewModelCreator.createHeaderModel((HeaderItem) redeemItemType));
@@ -21,6 +21,6 @@ public final class PlainRedeemItemViewHolder extends RedeemItemViewHolder {
 
     public PlainRedeemItemViewHolder(ViewDataBinding binding) {
         super(binding);
-        l.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 }

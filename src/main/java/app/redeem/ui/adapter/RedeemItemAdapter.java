@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,22 +38,22 @@ public final class RedeemItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        l.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((RedeemItemViewHolder) holder).bindItem(this.itemViewModelCreator, this.items.get(position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l.e(parent, "parent");
-        ViewDataBinding inflate = i1.l.e.b(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        l.d(inflate, "DataBindingUtil.inflate(\u2026 viewType, parent, false)");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026 viewType, parent, false)");
         return this.redeemItemTypeFactory.createViewHolder(viewType, inflate);
     }
 
     public RedeemItemAdapter(RewardsViewModelFactory rewardsViewModelFactory, RedeemListItemFactory redeemListItemFactory) {
         super();
-        l.e(rewardsViewModelFactory, "itemViewModelCreator");
-        l.e(redeemListItemFactory, "redeemItemTypeFactory");
+        Intrinsics.checkNotNullParameter(rewardsViewModelFactory, "itemViewModelCreator");
+        Intrinsics.checkNotNullParameter(redeemListItemFactory, "redeemItemTypeFactory");
         this.itemViewModelCreator = rewardsViewModelFactory;
         this.redeemItemTypeFactory = redeemListItemFactory;
         this.items = new ArrayList<>();

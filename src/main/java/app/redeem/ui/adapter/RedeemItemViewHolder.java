@@ -3,7 +3,7 @@ package app.redeem.ui.adapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rewards.redeem.list.item.RedeemListItem;
 import rewards.spinner.viewmodel.RewardsViewModelFactory;
@@ -15,7 +15,7 @@ public abstract class RedeemItemViewHolder extends RecyclerView.ViewHolder {
         // binding.m_2 is read inside the super call before the check below can run. A null binding
         // therefore fails there first.
         super(binding.m_2);
-        l.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -1,11 +1,11 @@
 package app.redeem.ui.adapter;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.rewards.ui.redeem.model.RedeemItemViewModel;
 
 /**
  * Empty subclass that only fixes n's type argument to RedeemItemViewModel.
  */
-public final class RedeemItemViewModelBinder extends n<RedeemItemViewModel> {
+public final class RedeemItemViewModelBinder extends TypeReference<RedeemItemViewModel> {
 }

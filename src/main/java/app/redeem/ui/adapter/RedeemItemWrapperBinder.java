@@ -1,6 +1,6 @@
 package app.redeem.ui.adapter;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.mobile.client.common.ItemWrapper;
 import app.rewards.redeem.list.item.RedeemItem;
@@ -8,5 +8,5 @@ import app.rewards.redeem.list.item.RedeemItem;
 /**
  * Empty subclass that only fixes n's type argument to ItemWrapper<RedeemItem>.
  */
-public final class RedeemItemWrapperBinder extends n<ItemWrapper<RedeemItem>> {
+public final class RedeemItemWrapperBinder extends TypeReference<ItemWrapper<RedeemItem>> {
 }

@@ -7,10 +7,9 @@ import com.dratetec.cardinal.components.rewards.model.WalletItemResponse;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
-import fc.w.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -19,7 +18,7 @@ import app.element.view.ViewDelegate;
 import app.trip.callback.ComponentViewModel;
 import app.ui.elements.ElementIds;
 
-public final class DistractionFreeRatingUpdater extends n implements l {
+public final class DistractionFreeRatingUpdater extends Lambda implements Function1 {
     public final OfferViewModel viewModel;
 
     // Fills the reward-loss texts from the wallet item's distraction-free rating rule.
@@ -27,7 +26,7 @@ public final class DistractionFreeRatingUpdater extends n implements l {
     public Object invoke(Object obj) {
         EligibilityRuleWithResult matchingRule;
         CurrentWinningResponse currentWinningResponse = (CurrentWinningResponse) obj;
-        fc.b0.d.l.e(currentWinningResponse, "wallet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentWinningResponse, "wallet");
         WalletItemResponse walletItemResponse = currentWinningResponse.item;
         // If the item, its eligibility status or its rules list is null, no text is touched and no
         // change is notified; u.a is still returned.
@@ -45,7 +44,7 @@ public final class DistractionFreeRatingUpdater extends n implements l {
                             break;
                         }
                         EligibilityRuleWithResult candidate = (EligibilityRuleWithResult) iterator.next();
-                        if (fc.b0.d.l.a(candidate.ruleName, "distraction_free_rating")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.ruleName, "distraction_free_rating")) {
                             matchingRule = candidate;
                             break;
                         }
@@ -68,7 +67,7 @@ public final class DistractionFreeRatingUpdater extends n implements l {
                         }
                         ViewDelegate.LazyResourceMap<Resource.FormattedText> cardTitleTexts = componentViewModel.viewDelegate.formattedTexts;
                         ElementId cardTitleId = ElementIds.RewardLoss.cardTitle;
-                        Object cardTitleResource = h.v(cardTitleTexts.getOrCreate(cardTitleId).getValues());
+                        Object cardTitleResource = kotlin.collections.CollectionsKt.firstOrNull(cardTitleTexts.getOrCreate(cardTitleId).getValues());
                         // Only a Resource.Text is written. Any other value, including null, leaves
                         // that element as it was. The same rule applies to the info and
                         // focused-time texts below.
@@ -83,7 +82,7 @@ public final class DistractionFreeRatingUpdater extends n implements l {
                         }
                         ViewDelegate.LazyResourceMap<Resource.FormattedText> infoTexts = componentViewModel.viewDelegate.formattedTexts;
                         ElementId infoId = ElementIds.RewardLoss.info;
-                        Object infoResource = h.v(infoTexts.getOrCreate(infoId).getValues());
+                        Object infoResource = kotlin.collections.CollectionsKt.firstOrNull(infoTexts.getOrCreate(infoId).getValues());
                         if (!(infoResource instanceof Resource.Text)) {
                             infoResource = null;
                         }
@@ -93,7 +92,7 @@ public final class DistractionFreeRatingUpdater extends n implements l {
                         }
                         ViewDelegate.LazyResourceMap<Resource.FormattedText> focusedTimeTexts = componentViewModel.viewDelegate.formattedTexts;
                         ElementId focusedTimeId = ElementIds.RewardLoss.focusedTime;
-                        Object focusedTimeResource = h.v(focusedTimeTexts.getOrCreate(focusedTimeId).getValues());
+                        Object focusedTimeResource = kotlin.collections.CollectionsKt.firstOrNull(focusedTimeTexts.getOrCreate(focusedTimeId).getValues());
                         if (!(focusedTimeResource instanceof Resource.Text)) {
                             focusedTimeResource = null;
                         }
@@ -112,7 +111,7 @@ public final class DistractionFreeRatingUpdater extends n implements l {
                 }
             }
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public DistractionFreeRatingUpdater(OfferViewModel offerViewModel) {

@@ -6,5 +6,5 @@ import com.dratetec.cardinal.core.network.CachingStrategy;
  * Adds no members. Only its type argument, CachingStrategy, sets it apart.
  */
 public final class CachingStrategyKey
-extends j.a.b.n<CachingStrategy> {
+extends org.kodein.type.TypeReference<CachingStrategy> {
 }

@@ -7,5 +7,5 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
  * class distinguishes them.
  */
 public final class ComponentKey
-extends j.a.b.n<Component> {
+extends org.kodein.type.TypeReference<Component> {
 }

@@ -7,5 +7,5 @@ import app.trip.dings.TripDingsViewModel;
  * apart.
  */
 public final class CorrectionStateKey
-extends j.a.b.n<TripDingsViewModel> {
+extends org.kodein.type.TypeReference<TripDingsViewModel> {
 }

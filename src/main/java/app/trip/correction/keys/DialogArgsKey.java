@@ -4,5 +4,5 @@ package app.trip.correction.keys;
  * Adds no members. Only its type argument, TripCorrectionDialogArgs, sets it apart.
  */
 public final class DialogArgsKey
-extends j.a.b.n<TripCorrectionDialogArgs> {
+extends org.kodein.type.TypeReference<TripCorrectionDialogArgs> {
 }

@@ -6,5 +6,5 @@ import app.trip.dings.TripDingsViewModel;
  * Has the same type argument as CorrectionStateKey, so only the class itself tells them apart.
  */
 public final class SecondCorrectionStateKey
-extends j.a.b.n<TripDingsViewModel> {
+extends org.kodein.type.TypeReference<TripDingsViewModel> {
 }

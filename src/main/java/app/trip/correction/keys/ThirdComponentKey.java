@@ -7,5 +7,5 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
  * distinguishes them.
  */
 public final class ThirdComponentKey
-extends j.a.b.n<Component> {
+extends org.kodein.type.TypeReference<Component> {
 }

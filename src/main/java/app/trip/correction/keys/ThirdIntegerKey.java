@@ -5,5 +5,5 @@ package app.trip.correction.keys;
  * distinguishes them.
  */
 public final class ThirdIntegerKey
-extends j.a.b.n<Integer> {
+extends org.kodein.type.TypeReference<Integer> {
 }

@@ -11,8 +11,8 @@ public final class TripCorrectionDialogArgs {
     public final int theme;
 
     public TripCorrectionDialogArgs(Context context, ComponentViewModel viewModel, int theme) {
-        fc.b0.d.l.e((Object)context, (String)"context");
-        fc.b0.d.l.e((Object)viewModel, (String)"viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)context, (String)"context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)viewModel, (String)"viewModel");
         this.context = context;
         this.viewModel = viewModel;
         this.theme = theme;
@@ -25,7 +25,7 @@ public final class TripCorrectionDialogArgs {
         // Context and viewModel are compared by equals, and theme by value.
         if (object instanceof TripCorrectionDialogArgs) {
             TripCorrectionDialogArgs other = (TripCorrectionDialogArgs)object;
-            if (fc.b0.d.l.a((Object)this.context, (Object)other.context) && fc.b0.d.l.a((Object)this.viewModel, (Object)other.viewModel) && this.theme == other.theme) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object)this.context, (Object)other.context) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.viewModel, (Object)other.viewModel) && this.theme == other.theme) {
                 return true;
             }
         }

@@ -6,5 +6,5 @@ import app.ui.sunset.view.ComponentView;
  * Adds no members. Only its type argument, ComponentView, sets it apart.
  */
 public final class TripCorrectionStateKey
-extends j.a.b.n<ComponentView> {
+extends org.kodein.type.TypeReference<ComponentView> {
 }

@@ -6,5 +6,5 @@ import app.trip.list.TripListFragment;
  * Adds no members. Only its type argument, TripListFragment, sets it apart.
  */
 public final class TripDetailFragmentKey
-extends j.a.b.n<TripListFragment> {
+extends org.kodein.type.TypeReference<TripListFragment> {
 }

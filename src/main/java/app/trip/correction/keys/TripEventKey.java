@@ -6,5 +6,5 @@ import app.analytics.AnalyticsEvents;
  * Adds no members. Only its type argument, AnalyticsEvents, sets it apart.
  */
 public final class TripEventKey
-extends j.a.b.n<AnalyticsEvents> {
+extends org.kodein.type.TypeReference<AnalyticsEvents> {
 }

@@ -6,5 +6,5 @@ import app.element.view.RouteNavigator;
  * Adds no members. Only its type argument, RouteNavigator, sets it apart.
  */
 public final class TripLocationKey
-extends j.a.b.n<RouteNavigator> {
+extends org.kodein.type.TypeReference<RouteNavigator> {
 }

@@ -6,5 +6,5 @@ import com.dratetec.mobileapi.ubi.api.trip.TripManager;
  * Adds no members. Only its type argument, TripManager, sets it apart.
  */
 public final class TripManagerKey
-extends j.a.b.n<TripManager> {
+extends org.kodein.type.TypeReference<TripManager> {
 }

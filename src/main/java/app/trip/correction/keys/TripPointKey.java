@@ -6,5 +6,5 @@ import app.element.view.DisposableHolder;
  * Adds no members. Only its type argument, DisposableHolder, sets it apart.
  */
 public final class TripPointKey
-extends j.a.b.n<DisposableHolder> {
+extends org.kodein.type.TypeReference<DisposableHolder> {
 }

@@ -6,5 +6,5 @@ import app.element.view.RouteDispatcher;
  * Adds no members. Only its type argument, RouteDispatcher, sets it apart.
  */
 public final class TripStopKey
-extends j.a.b.n<RouteDispatcher> {
+extends org.kodein.type.TypeReference<RouteDispatcher> {
 }

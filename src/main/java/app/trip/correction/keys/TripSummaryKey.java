@@ -6,5 +6,5 @@ import app.di.modules.ViewModelParams;
  * Adds no members. Only its type argument, ViewModelParams, sets it apart.
  */
 public final class TripSummaryKey
-extends j.a.b.n<ViewModelParams> {
+extends org.kodein.type.TypeReference<ViewModelParams> {
 }

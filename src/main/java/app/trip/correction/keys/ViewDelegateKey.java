@@ -6,5 +6,5 @@ import app.element.view.ViewDelegate;
  * Adds no members. Only its type argument, ViewDelegate, sets it apart.
  */
 public final class ViewDelegateKey
-extends j.a.b.n<ViewDelegate> {
+extends org.kodein.type.TypeReference<ViewDelegate> {
 }

@@ -2,10 +2,10 @@ package app.ui.binding.trip;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as ComponentBinding in this package; differs only as a class.
  */
-public final class ComponentHolder extends n<Component> {
+public final class ComponentHolder extends TypeReference<Component> {
 }

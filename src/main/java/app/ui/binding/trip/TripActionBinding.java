@@ -2,10 +2,10 @@ package app.ui.binding.trip;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to RouteDispatcher; declares no members.
  */
-public final class TripActionBinding extends n<RouteDispatcher> {
+public final class TripActionBinding extends TypeReference<RouteDispatcher> {
 }

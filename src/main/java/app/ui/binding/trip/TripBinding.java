@@ -2,10 +2,10 @@ package app.ui.binding.trip;
 
 import app.drive.state.DriveStateComponent;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to DriveStateComponent; declares no members.
  */
-public final class TripBinding extends n<DriveStateComponent> {
+public final class TripBinding extends TypeReference<DriveStateComponent> {
 }

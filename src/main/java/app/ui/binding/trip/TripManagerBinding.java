@@ -2,10 +2,10 @@ package app.ui.binding.trip;
 
 import com.dratetec.mobileapi.ubi.api.trip.TripManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to TripManager; declares no members.
  */
-public final class TripManagerBinding extends n<TripManager> {
+public final class TripManagerBinding extends TypeReference<TripManager> {
 }

@@ -2,10 +2,10 @@ package app.ui.binding.trip;
 
 import app.drive.state.DriveStateComponent;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as TripBinding; only the class itself tells them apart.
  */
-public final class TripModelItemBinding extends n<DriveStateComponent> {
+public final class TripModelItemBinding extends TypeReference<DriveStateComponent> {
 }

@@ -2,10 +2,10 @@ package app.ui.binding.trip;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to ViewDelegate; declares no members.
  */
-public final class TripOptionBinding extends n<ViewDelegate> {
+public final class TripOptionBinding extends TypeReference<ViewDelegate> {
 }

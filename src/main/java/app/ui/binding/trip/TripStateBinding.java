@@ -2,10 +2,10 @@ package app.ui.binding.trip;
 
 import infocard.ui.GetStartedFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to GetStartedFragment; declares no members.
  */
-public final class TripStateBinding extends n<GetStartedFragment> {
+public final class TripStateBinding extends TypeReference<GetStartedFragment> {
 }

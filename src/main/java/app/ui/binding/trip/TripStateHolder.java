@@ -2,10 +2,10 @@ package app.ui.binding.trip;
 
 import app.analytics.AnalyticsEvents;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to AnalyticsEvents; declares no members.
  */
-public final class TripStateHolder extends n<AnalyticsEvents> {
+public final class TripStateHolder extends TypeReference<AnalyticsEvents> {
 }

@@ -2,10 +2,10 @@ package app.ui.binding.types;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to RouteNavigator; declares no members.
  */
-public final class ConfigBinding extends n<RouteNavigator> {
+public final class ConfigBinding extends TypeReference<RouteNavigator> {
 }

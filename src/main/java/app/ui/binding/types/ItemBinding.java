@@ -2,10 +2,10 @@ package app.ui.binding.types;
 
 import webview.component.WebviewComponent;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to WebviewComponent; declares no members.
  */
-public final class ItemBinding extends n<WebviewComponent> {
+public final class ItemBinding extends TypeReference<WebviewComponent> {
 }

@@ -2,10 +2,10 @@ package app.ui.binding.types;
 
 import webview.component.WebviewComponent;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as ItemBinding; only the class itself tells them apart.
  */
-public final class ItemListBinding extends n<WebviewComponent> {
+public final class ItemListBinding extends TypeReference<WebviewComponent> {
 }

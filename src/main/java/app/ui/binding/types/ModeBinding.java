@@ -2,10 +2,10 @@ package app.ui.binding.types;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Type-only subclass fixing the generic argument to DisposableHolder; declares no members.
  */
-public final class ModeBinding extends n<DisposableHolder> {
+public final class ModeBinding extends TypeReference<DisposableHolder> {
 }

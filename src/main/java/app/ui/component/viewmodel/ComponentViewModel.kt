@@ -11,7 +11,7 @@ import app.element.view.RouteDispatcher
 import app.element.view.DisposableHolder
 import app.analytics.AnalyticsEvents
 import app.ui.elements.ElementIds
-import i1.r.e0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Adds onboarding tutorial state to the base component view model; every constructor argument
@@ -37,16 +37,16 @@ class ComponentViewModel(
      * Backing fields stay private so observers only get read-only LiveData; only this class posts
      * values.
      */
-    private val mutableItems = e0<List<TutorialItem>>()
+    private val mutableItems = MutableLiveData<List<TutorialItem>>()
     val items: LiveData<List<TutorialItem>> = mutableItems
 
     /**
      * Reload and close carry no data; Unit only signals that the event happened.
      */
-    private val mutableReload = e0<Unit>()
+    private val mutableReload = MutableLiveData<Unit>()
     val reload: LiveData<Unit> = mutableReload
 
-    private val mutableClose = e0<Unit>()
+    private val mutableClose = MutableLiveData<Unit>()
 
     // Falls back to a placeholder image when the resource is missing or not an image
     fun Resource?.defaultImage(id: ElementId): Resource.Image =

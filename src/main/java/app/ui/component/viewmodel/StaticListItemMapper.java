@@ -7,8 +7,8 @@ import com.dratetec.cardinal.components.router.model.frames.Resource.StaticListI
 import com.dratetec.cardinal.components.router.model.frames.Resource.Text;
 import com.dratetec.cardinal.constants.ElementId;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -20,7 +20,7 @@ import app.tutorial.model.TutorialItem;
  * Builds one TutorialItem from a StaticListItem by finding seven sub-elements by ElementId; each
  * sub-element that is not found is passed on as null.
  */
-public final class StaticListItemMapper extends n implements l<StaticListItem, TutorialItem> {
+public final class StaticListItemMapper extends Lambda implements Function1<StaticListItem, TutorialItem> {
     public final ComponentViewModel viewModel;
 
     public StaticListItemMapper(ComponentViewModel viewModel) {
@@ -37,7 +37,7 @@ public final class StaticListItemMapper extends n implements l<StaticListItem, T
         Object backgroundImageElement;
         Object nextButtonElement;
         Object skipButtonElement;
-        fc.b0.d.l.e(staticListItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticListItem, "it");
         ComponentViewModel componentViewModel = this.viewModel;
         // Throws NullPointerException before any lookup if this mapper was built with no view
         // model.
@@ -63,7 +63,7 @@ public final class StaticListItemMapper extends n implements l<StaticListItem, T
                 break;
             }
             topImageElement = topImageIterator.next();
-            if (fc.b0.d.l.a(((Resource) topImageElement).getId(), topImageId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) topImageElement).getId(), topImageId)) {
                 break;
             }
         }
@@ -75,7 +75,7 @@ public final class StaticListItemMapper extends n implements l<StaticListItem, T
             if (!titleIterator.hasNext()) {
                 titleElement = null;
                 break;
-            } else if (fc.b0.d.l.a(((Resource) (titleElement = titleIterator.next())).getId(), titleId)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) (titleElement = titleIterator.next())).getId(), titleId)) {
                 break;
             }
         }
@@ -85,7 +85,7 @@ public final class StaticListItemMapper extends n implements l<StaticListItem, T
             if (!descriptionIterator.hasNext()) {
                 descriptionElement = null;
                 break;
-            } else if (fc.b0.d.l.a(((Resource) (descriptionElement = descriptionIterator.next())).getId(), descriptionId)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) (descriptionElement = descriptionIterator.next())).getId(), descriptionId)) {
                 break;
             }
         }
@@ -95,7 +95,7 @@ public final class StaticListItemMapper extends n implements l<StaticListItem, T
             if (!backgroundImageIterator.hasNext()) {
                 backgroundImageElement = null;
                 break;
-            } else if (fc.b0.d.l.a(((Resource) (backgroundImageElement = backgroundImageIterator.next())).getId(), backgroundImageId)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) (backgroundImageElement = backgroundImageIterator.next())).getId(), backgroundImageId)) {
                 break;
             }
         }
@@ -105,7 +105,7 @@ public final class StaticListItemMapper extends n implements l<StaticListItem, T
             if (!nextButtonIterator.hasNext()) {
                 nextButtonElement = null;
                 break;
-            } else if (fc.b0.d.l.a(((Resource) (nextButtonElement = nextButtonIterator.next())).getId(), nextButtonId)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) (nextButtonElement = nextButtonIterator.next())).getId(), nextButtonId)) {
                 break;
             }
         }
@@ -117,7 +117,7 @@ public final class StaticListItemMapper extends n implements l<StaticListItem, T
             if (!skipButtonIterator.hasNext()) {
                 skipButtonElement = null;
                 break;
-            } else if (fc.b0.d.l.a(((Resource) (skipButtonElement = skipButtonIterator.next())).getId(), skipButtonId)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) (skipButtonElement = skipButtonIterator.next())).getId(), skipButtonId)) {
                 break;
             }
         }
@@ -128,7 +128,7 @@ public final class StaticListItemMapper extends n implements l<StaticListItem, T
         while (true) {
             if (letsDriveIterator.hasNext()) {
                 Object candidate = letsDriveIterator.next();
-                if (fc.b0.d.l.a(((Resource) candidate).getId(), letsDriveButtonId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Resource) candidate).getId(), letsDriveButtonId)) {
                     letsDriveElement = candidate;
                     break;
                 }

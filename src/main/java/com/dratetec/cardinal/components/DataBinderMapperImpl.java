@@ -90,7 +90,7 @@ import app.ui.binding2.StreakBinding7;
 import app.ui.binding2.SeekBarBinding;
 import app.ui.binding2.StreakBinding10;
 import app.ui.binding2.StreakBinding12;
-import app.ui.binding2.StreakBinding14;
+import app.ui.binding2.StreakCardBindingImpl;
 import app.ui.binding2.ToolbarShapeBinding;
 import app.ui.binding2.TextShapeBinding;
 import app.ui.binding2.TripDetailsBinding;
@@ -135,7 +135,7 @@ import app.ui.binding2.ButtonElementBinding;
 import app.ui.binding2.LoginFormBinding;
 import app.ui.binding2.PairedActionBinding;
 import app.ui.binding2.DetailsPanelBinding;
-import app.ui.binding2.WebviewBindingImpl;
+import app.ui.binding2.TrueMobileWebviewBindingImpl;
 import app.ui.binding2.ActionCardBinding2;
 
 /**
@@ -1008,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_STREAKSTABLE: {
             if ("layout/streak_stable_0".equals(tag)) {
-              return new StreakBinding14(bindingComponent, view);
+              return new StreakCardBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for streak_stable is invalid. Received: " + tag);
           }
@@ -1436,7 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WEBVIEWFRAGMENT: {
         if ("layout/webview_fragment_0".equals(tag)) {
-          return new WebviewBindingImpl(bindingComponent, view);
+          return new TrueMobileWebviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for webview_fragment is invalid. Received: " + tag);
       }

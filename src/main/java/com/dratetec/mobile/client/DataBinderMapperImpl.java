@@ -27,8 +27,8 @@ import app.trip.binding.TutorialPagerBindingImpl;
 
 import com.rensanex.ubi.R;
 
-import i1.l.c;
-import i1.l.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
  * Chooses the binding class for a layout of this module from its resource id and the tag on the
  * root view.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local layout numbers start at 1 because 0 is the lookup's missing-key value. Each must be
    * unique, since the switch in b dispatches on them.
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public ViewDataBinding b(d component, View view, int layoutId) {
+  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for an id it does not hold, so a result of 0 means the layout
     // is not in this mapper and the method returns null. This only holds while every layout
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public ViewDataBinding c(d component, View[] view, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent component, View[] view, int layoutId) {
     // A null or empty array returns null before any lookup is done.
     if(view == null || view.length == 0) {
       return null;
@@ -265,8 +265,8 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public List<c> a() {
-    ArrayList<c> result = new ArrayList<c>(5);
+  public List<DataBinderMapper> a() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dratetec.cardinal.DataBinderMapperImpl());
     result.add(new com.dratetec.cardinal.components.DataBinderMapperImpl());

@@ -2,9 +2,9 @@ package com.dratetec.sensorengine.database;
 
 import android.content.Context;
 
-import i1.v.h;
-import i1.v.i;
-import i1.v.p;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -100,10 +100,10 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
   public volatile InfractionStore _infractionStore;
 
   @Override
-  public i1.y.a.c f(final i1.v.d config) {
-    final i1.v.p _openCallback = new i1.v.p(config, new i1.v.p.a(10) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper f(final androidx.room.DatabaseConfiguration config) {
+    final androidx.room.RoomOpenHelper _openCallback = new androidx.room.RoomOpenHelper(config, new androidx.room.RoomOpenHelper.Delegate(10) {
       @Override
-      public void a(i1.y.a.b db) {
+      public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Every statement uses IF NOT EXISTS, so running this against a file that already holds
         // some of the tables does not fail. Column names, SQL types and NOT NULL flags here must
         // match the expected maps in g exactly, or the schema check fails.
@@ -122,7 +122,7 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       }
 
       @Override
-      public void b(i1.y.a.b db) {
+      public void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Only the 19 data tables are dropped. room_master_table is left in place, and the INSERT
         // OR REPLACE in the create path overwrites its row.
         k.c.a.a.a.T(db, "DROP TABLE IF EXISTS `AccelerometerData`", "DROP TABLE IF EXISTS `ActivityData`", "DROP TABLE IF EXISTS `CalibratedMagnetometerData`", "DROP TABLE IF EXISTS `ClientEventData`");
@@ -134,7 +134,7 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
         db.execSQL("DROP TABLE IF EXISTS `UserAccelerationData`");
         // Each registered callback only has to be non-null here. A null entry throws
         // NullPointerException. A null list skips the loop.
-        final List<i.b> callbacks = SensorEngineDatabase_Impl.this.h_3;
+        final List<RoomDatabase.Callback> callbacks = SensorEngineDatabase_Impl.this.h_3;
         if (callbacks != null) {
           for (int i = 0, size = callbacks.size(); i < size; i++) {
             Objects.requireNonNull(SensorEngineDatabase_Impl.this.h_3.get(i));
@@ -145,8 +145,8 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       // Same null-entry rule as the drop path: nothing is called on the callbacks, but a null
       // element throws.
       @Override
-      public void c(i1.y.a.b db) {
-        final List<i.b> callbacks = SensorEngineDatabase_Impl.this.h_3;
+      public void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        final List<RoomDatabase.Callback> callbacks = SensorEngineDatabase_Impl.this.h_3;
         if (callbacks != null) {
           for (int i = 0, size = callbacks.size(); i < size; i++) {
             Objects.requireNonNull(SensorEngineDatabase_Impl.this.h_3.get(i));
@@ -157,10 +157,10 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       // The opened database is stored in a_4 before i(db) and the callbacks run, so it is already
       // in place when they are reached.
       @Override
-      public void d(i1.y.a.b db) {
+      public void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
         SensorEngineDatabase_Impl.this.a_4 = db;
         SensorEngineDatabase_Impl.this.i(db);
-        final List<i.b> callbacks = SensorEngineDatabase_Impl.this.h_3;
+        final List<RoomDatabase.Callback> callbacks = SensorEngineDatabase_Impl.this.h_3;
         if (callbacks != null) {
           for (int i = 0, size = callbacks.size(); i < size; i++) {
             // Unlike the other two paths, each callback here is invoked with the open database, in
@@ -172,12 +172,12 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
 
       // Nothing needs doing at this stage for this schema.
       @Override
-      public void e(i1.y.a.b db) {
+      public void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(i1.y.a.b db) {
-        i1.v.w.b.a(db);
+      public void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Checks the schema on disk against the expected schema, one table at a time, in the same
@@ -185,340 +185,340 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       // table's expected and found layouts appear in the message and later tables are not checked.
       // It returns true only when all 19 tables match.
       @Override
-      public p.b g(i1.y.a.b db) {
+      public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Each table's expected schema is compared against the one found in the database.
-        final HashMap<String, i1.v.w.d.a> _columnsAccelerometerData = new HashMap<String, i1.v.w.d.a>(6);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAccelerometerData = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
         // In each column entry, the third argument is true exactly where the CREATE statement says
         // NOT NULL. The fourth is 1 only on id, the PRIMARY KEY, and 0 elsewhere. The type string
         // repeats the SQL type. Editing a column means changing both the CREATE text and this
         // entry, or the check fails on every open.
-        _columnsAccelerometerData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsAccelerometerData.put("accel_x", new i1.v.w.d.a("accel_x", "REAL", true, 0, null, 1));
-        _columnsAccelerometerData.put("accel_y", new i1.v.w.d.a("accel_y", "REAL", true, 0, null, 1));
-        _columnsAccelerometerData.put("accel_z", new i1.v.w.d.a("accel_z", "REAL", true, 0, null, 1));
-        _columnsAccelerometerData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysAccelerometerData = k.c.a.a.a.P(_columnsAccelerometerData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesAccelerometerData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoAccelerometerData = new i1.v.w.d("AccelerometerData", _columnsAccelerometerData, _foreignKeysAccelerometerData, _indicesAccelerometerData);
-        final i1.v.w.d _existingAccelerometerData = i1.v.w.d.a(db, "AccelerometerData");
+        _columnsAccelerometerData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsAccelerometerData.put("accel_x", new androidx.room.util.TableInfo.Column("accel_x", "REAL", true, 0, null, 1));
+        _columnsAccelerometerData.put("accel_y", new androidx.room.util.TableInfo.Column("accel_y", "REAL", true, 0, null, 1));
+        _columnsAccelerometerData.put("accel_z", new androidx.room.util.TableInfo.Column("accel_z", "REAL", true, 0, null, 1));
+        _columnsAccelerometerData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysAccelerometerData = k.c.a.a.a.P(_columnsAccelerometerData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesAccelerometerData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoAccelerometerData = new androidx.room.util.TableInfo("AccelerometerData", _columnsAccelerometerData, _foreignKeysAccelerometerData, _indicesAccelerometerData);
+        final androidx.room.util.TableInfo _existingAccelerometerData = androidx.room.util.TableInfo.read(db, "AccelerometerData");
         if (!_infoAccelerometerData.equals(_existingAccelerometerData)) {
           // The message starts with the table name and the model class it maps to, then the
           // expected and found layouts.
-          return new p.b(false, k.c.a.a.a.p("AccelerometerData(com.dratetec.sensorengine.collectors.model.AccelerometerData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("AccelerometerData(com.dratetec.sensorengine.collectors.model.AccelerometerData).\n Expected:\n",
                   _infoAccelerometerData, "\n Found:\n", _existingAccelerometerData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsActivityData = new HashMap<String, i1.v.w.d.a>(6);
-        _columnsActivityData.put("tracking_config_version", new i1.v.w.d.a("tracking_config_version", "TEXT", true, 0, null, 1));
-        _columnsActivityData.put("predictions", new i1.v.w.d.a("predictions", "TEXT", true, 0, null, 1));
-        _columnsActivityData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsActivityData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        _columnsActivityData.put("battery_level", new i1.v.w.d.a("battery_level", "REAL", true, 0, null, 1));
-        final HashSet _foreignKeysActivityData = k.c.a.a.a.P(_columnsActivityData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesActivityData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoActivityData = new i1.v.w.d("ActivityData", _columnsActivityData, _foreignKeysActivityData, _indicesActivityData);
-        final i1.v.w.d _existingActivityData = i1.v.w.d.a(db, "ActivityData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsActivityData = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsActivityData.put("tracking_config_version", new androidx.room.util.TableInfo.Column("tracking_config_version", "TEXT", true, 0, null, 1));
+        _columnsActivityData.put("predictions", new androidx.room.util.TableInfo.Column("predictions", "TEXT", true, 0, null, 1));
+        _columnsActivityData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsActivityData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        _columnsActivityData.put("battery_level", new androidx.room.util.TableInfo.Column("battery_level", "REAL", true, 0, null, 1));
+        final HashSet _foreignKeysActivityData = k.c.a.a.a.P(_columnsActivityData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesActivityData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoActivityData = new androidx.room.util.TableInfo("ActivityData", _columnsActivityData, _foreignKeysActivityData, _indicesActivityData);
+        final androidx.room.util.TableInfo _existingActivityData = androidx.room.util.TableInfo.read(db, "ActivityData");
         if (!_infoActivityData.equals(_existingActivityData)) {
-          return new p.b(false, k.c.a.a.a.p("ActivityData(com.dratetec.sensorengine.collectors.model.ActivityRecognitionData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("ActivityData(com.dratetec.sensorengine.collectors.model.ActivityRecognitionData).\n Expected:\n",
                   _infoActivityData, "\n Found:\n", _existingActivityData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsCalibratedMagnetometerData = new HashMap<String, i1.v.w.d.a>(7);
-        _columnsCalibratedMagnetometerData.put("accuracy", new i1.v.w.d.a("accuracy", "INTEGER", true, 0, null, 1));
-        _columnsCalibratedMagnetometerData.put("mag_x", new i1.v.w.d.a("mag_x", "REAL", true, 0, null, 1));
-        _columnsCalibratedMagnetometerData.put("mag_y", new i1.v.w.d.a("mag_y", "REAL", true, 0, null, 1));
-        _columnsCalibratedMagnetometerData.put("mag_z", new i1.v.w.d.a("mag_z", "REAL", true, 0, null, 1));
-        _columnsCalibratedMagnetometerData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsCalibratedMagnetometerData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysCalibratedMagnetometerData = k.c.a.a.a.P(_columnsCalibratedMagnetometerData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesCalibratedMagnetometerData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoCalibratedMagnetometerData = new i1.v.w.d("CalibratedMagnetometerData", _columnsCalibratedMagnetometerData, _foreignKeysCalibratedMagnetometerData, _indicesCalibratedMagnetometerData);
-        final i1.v.w.d _existingCalibratedMagnetometerData = i1.v.w.d.a(db, "CalibratedMagnetometerData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCalibratedMagnetometerData = new HashMap<String, androidx.room.util.TableInfo.Column>(7);
+        _columnsCalibratedMagnetometerData.put("accuracy", new androidx.room.util.TableInfo.Column("accuracy", "INTEGER", true, 0, null, 1));
+        _columnsCalibratedMagnetometerData.put("mag_x", new androidx.room.util.TableInfo.Column("mag_x", "REAL", true, 0, null, 1));
+        _columnsCalibratedMagnetometerData.put("mag_y", new androidx.room.util.TableInfo.Column("mag_y", "REAL", true, 0, null, 1));
+        _columnsCalibratedMagnetometerData.put("mag_z", new androidx.room.util.TableInfo.Column("mag_z", "REAL", true, 0, null, 1));
+        _columnsCalibratedMagnetometerData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsCalibratedMagnetometerData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysCalibratedMagnetometerData = k.c.a.a.a.P(_columnsCalibratedMagnetometerData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesCalibratedMagnetometerData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoCalibratedMagnetometerData = new androidx.room.util.TableInfo("CalibratedMagnetometerData", _columnsCalibratedMagnetometerData, _foreignKeysCalibratedMagnetometerData, _indicesCalibratedMagnetometerData);
+        final androidx.room.util.TableInfo _existingCalibratedMagnetometerData = androidx.room.util.TableInfo.read(db, "CalibratedMagnetometerData");
         if (!_infoCalibratedMagnetometerData.equals(_existingCalibratedMagnetometerData)) {
-          return new p.b(false, k.c.a.a.a.p("CalibratedMagnetometerData(com.dratetec.sensorengine.collectors.model.CalibratedMagnetometerData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("CalibratedMagnetometerData(com.dratetec.sensorengine.collectors.model.CalibratedMagnetometerData).\n Expected:\n",
                   _infoCalibratedMagnetometerData, "\n Found:\n", _existingCalibratedMagnetometerData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsClientEventData = new HashMap<String, i1.v.w.d.a>(5);
-        _columnsClientEventData.put("event_value", new i1.v.w.d.a("event_value", "TEXT", true, 0, null, 1));
-        _columnsClientEventData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsClientEventData.put("meta", new i1.v.w.d.a("meta", "TEXT", true, 0, null, 1));
-        _columnsClientEventData.put("event_type", new i1.v.w.d.a("event_type", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysClientEventData = k.c.a.a.a.P(_columnsClientEventData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesClientEventData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoClientEventData = new i1.v.w.d("ClientEventData", _columnsClientEventData, _foreignKeysClientEventData, _indicesClientEventData);
-        final i1.v.w.d _existingClientEventData = i1.v.w.d.a(db, "ClientEventData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsClientEventData = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
+        _columnsClientEventData.put("event_value", new androidx.room.util.TableInfo.Column("event_value", "TEXT", true, 0, null, 1));
+        _columnsClientEventData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsClientEventData.put("meta", new androidx.room.util.TableInfo.Column("meta", "TEXT", true, 0, null, 1));
+        _columnsClientEventData.put("event_type", new androidx.room.util.TableInfo.Column("event_type", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysClientEventData = k.c.a.a.a.P(_columnsClientEventData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesClientEventData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoClientEventData = new androidx.room.util.TableInfo("ClientEventData", _columnsClientEventData, _foreignKeysClientEventData, _indicesClientEventData);
+        final androidx.room.util.TableInfo _existingClientEventData = androidx.room.util.TableInfo.read(db, "ClientEventData");
         if (!_infoClientEventData.equals(_existingClientEventData)) {
-          return new p.b(false, k.c.a.a.a.p("ClientEventData(com.dratetec.sensorengine.collectors.model.ClientEventData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("ClientEventData(com.dratetec.sensorengine.collectors.model.ClientEventData).\n Expected:\n",
                   _infoClientEventData, "\n Found:\n", _existingClientEventData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsCollectOnlyPeriodData = new HashMap<String, i1.v.w.d.a>(5);
-        _columnsCollectOnlyPeriodData.put("start_time", new i1.v.w.d.a("start_time", "INTEGER", true, 0, null, 1));
-        _columnsCollectOnlyPeriodData.put("encoded_start_time", new i1.v.w.d.a("encoded_start_time", "INTEGER", true, 0, null, 1));
-        _columnsCollectOnlyPeriodData.put("end_time", new i1.v.w.d.a("end_time", "INTEGER", true, 0, null, 1));
-        _columnsCollectOnlyPeriodData.put("encoded_end_time", new i1.v.w.d.a("encoded_end_time", "INTEGER", true, 0, null, 1));
-        final HashSet _foreignKeysCollectOnlyPeriodData = k.c.a.a.a.P(_columnsCollectOnlyPeriodData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesCollectOnlyPeriodData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoCollectOnlyPeriodData = new i1.v.w.d("CollectOnlyPeriodData", _columnsCollectOnlyPeriodData, _foreignKeysCollectOnlyPeriodData, _indicesCollectOnlyPeriodData);
-        final i1.v.w.d _existingCollectOnlyPeriodData = i1.v.w.d.a(db, "CollectOnlyPeriodData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCollectOnlyPeriodData = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
+        _columnsCollectOnlyPeriodData.put("start_time", new androidx.room.util.TableInfo.Column("start_time", "INTEGER", true, 0, null, 1));
+        _columnsCollectOnlyPeriodData.put("encoded_start_time", new androidx.room.util.TableInfo.Column("encoded_start_time", "INTEGER", true, 0, null, 1));
+        _columnsCollectOnlyPeriodData.put("end_time", new androidx.room.util.TableInfo.Column("end_time", "INTEGER", true, 0, null, 1));
+        _columnsCollectOnlyPeriodData.put("encoded_end_time", new androidx.room.util.TableInfo.Column("encoded_end_time", "INTEGER", true, 0, null, 1));
+        final HashSet _foreignKeysCollectOnlyPeriodData = k.c.a.a.a.P(_columnsCollectOnlyPeriodData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesCollectOnlyPeriodData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoCollectOnlyPeriodData = new androidx.room.util.TableInfo("CollectOnlyPeriodData", _columnsCollectOnlyPeriodData, _foreignKeysCollectOnlyPeriodData, _indicesCollectOnlyPeriodData);
+        final androidx.room.util.TableInfo _existingCollectOnlyPeriodData = androidx.room.util.TableInfo.read(db, "CollectOnlyPeriodData");
         if (!_infoCollectOnlyPeriodData.equals(_existingCollectOnlyPeriodData)) {
-          return new p.b(false, k.c.a.a.a.p("CollectOnlyPeriodData(com.dratetec.sensorengine.internal.collectonly.CollectOnlyPeriodData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("CollectOnlyPeriodData(com.dratetec.sensorengine.internal.collectonly.CollectOnlyPeriodData).\n Expected:\n",
                   _infoCollectOnlyPeriodData, "\n Found:\n", _existingCollectOnlyPeriodData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsBluetoothData = new HashMap<String, i1.v.w.d.a>(6);
-        _columnsBluetoothData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsBluetoothData.put("name", new i1.v.w.d.a("name", "TEXT", true, 0, null, 1));
-        _columnsBluetoothData.put("mac_address", new i1.v.w.d.a("mac_address", "TEXT", true, 0, null, 1));
-        _columnsBluetoothData.put("user_tag", new i1.v.w.d.a("user_tag", "INTEGER", true, 0, null, 1));
-        _columnsBluetoothData.put("device_class", new i1.v.w.d.a("device_class", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysBluetoothData = k.c.a.a.a.P(_columnsBluetoothData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesBluetoothData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoBluetoothData = new i1.v.w.d("BluetoothData", _columnsBluetoothData, _foreignKeysBluetoothData, _indicesBluetoothData);
-        final i1.v.w.d _existingBluetoothData = i1.v.w.d.a(db, "BluetoothData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsBluetoothData = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsBluetoothData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsBluetoothData.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsBluetoothData.put("mac_address", new androidx.room.util.TableInfo.Column("mac_address", "TEXT", true, 0, null, 1));
+        _columnsBluetoothData.put("user_tag", new androidx.room.util.TableInfo.Column("user_tag", "INTEGER", true, 0, null, 1));
+        _columnsBluetoothData.put("device_class", new androidx.room.util.TableInfo.Column("device_class", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysBluetoothData = k.c.a.a.a.P(_columnsBluetoothData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesBluetoothData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoBluetoothData = new androidx.room.util.TableInfo("BluetoothData", _columnsBluetoothData, _foreignKeysBluetoothData, _indicesBluetoothData);
+        final androidx.room.util.TableInfo _existingBluetoothData = androidx.room.util.TableInfo.read(db, "BluetoothData");
         if (!_infoBluetoothData.equals(_existingBluetoothData)) {
-          return new p.b(false, k.c.a.a.a.p("BluetoothData(com.dratetec.sensorengine.collectors.model.BluetoothData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("BluetoothData(com.dratetec.sensorengine.collectors.model.BluetoothData).\n Expected:\n",
                   _infoBluetoothData, "\n Found:\n", _existingBluetoothData));
         }
         // 28 is 27 columns put below plus id.
-        final HashMap<String, i1.v.w.d.a> _columnsDeviceContextData = new HashMap<String, i1.v.w.d.a>(28);
-        _columnsDeviceContextData.put("app_version", new i1.v.w.d.a("app_version", "TEXT", true, 0, null, 1));
-        _columnsDeviceContextData.put("bar", new i1.v.w.d.a("bar", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("battery_level", new i1.v.w.d.a("battery_level", "REAL", true, 0, null, 1));
-        _columnsDeviceContextData.put("reason", new i1.v.w.d.a("reason", "TEXT", true, 0, null, 1));
-        _columnsDeviceContextData.put("powered", new i1.v.w.d.a("powered", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("low_power_mode", new i1.v.w.d.a("low_power_mode", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("app_usage_perm", new i1.v.w.d.a("app_usage_perm", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("activity_perm", new i1.v.w.d.a("activity_perm", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("gps_loc", new i1.v.w.d.a("gps_loc", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("user_notify", new i1.v.w.d.a("user_notify", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("phone_call_perm", new i1.v.w.d.a("phone_call_perm", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("sms_perm", new i1.v.w.d.a("sms_perm", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("wifi_loc", new i1.v.w.d.a("wifi_loc", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("push_enabled", new i1.v.w.d.a("push_enabled", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("sdk_version", new i1.v.w.d.a("sdk_version", "TEXT", true, 0, null, 1));
-        _columnsDeviceContextData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("time_zone", new i1.v.w.d.a("time_zone", "INTEGER", true, 0, null, 1));
-        _columnsDeviceContextData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        _columnsDeviceContextData.put("tracking_config_version", new i1.v.w.d.a("tracking_config_version", "TEXT", true, 0, null, 1));
-        _columnsDeviceContextData.put("on_phone_features", new i1.v.w.d.a("on_phone_features", "TEXT", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsDeviceContextData = new HashMap<String, androidx.room.util.TableInfo.Column>(28);
+        _columnsDeviceContextData.put("app_version", new androidx.room.util.TableInfo.Column("app_version", "TEXT", true, 0, null, 1));
+        _columnsDeviceContextData.put("bar", new androidx.room.util.TableInfo.Column("bar", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("battery_level", new androidx.room.util.TableInfo.Column("battery_level", "REAL", true, 0, null, 1));
+        _columnsDeviceContextData.put("reason", new androidx.room.util.TableInfo.Column("reason", "TEXT", true, 0, null, 1));
+        _columnsDeviceContextData.put("powered", new androidx.room.util.TableInfo.Column("powered", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("low_power_mode", new androidx.room.util.TableInfo.Column("low_power_mode", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("app_usage_perm", new androidx.room.util.TableInfo.Column("app_usage_perm", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("activity_perm", new androidx.room.util.TableInfo.Column("activity_perm", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("gps_loc", new androidx.room.util.TableInfo.Column("gps_loc", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("user_notify", new androidx.room.util.TableInfo.Column("user_notify", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("phone_call_perm", new androidx.room.util.TableInfo.Column("phone_call_perm", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("sms_perm", new androidx.room.util.TableInfo.Column("sms_perm", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("wifi_loc", new androidx.room.util.TableInfo.Column("wifi_loc", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("push_enabled", new androidx.room.util.TableInfo.Column("push_enabled", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("sdk_version", new androidx.room.util.TableInfo.Column("sdk_version", "TEXT", true, 0, null, 1));
+        _columnsDeviceContextData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("time_zone", new androidx.room.util.TableInfo.Column("time_zone", "INTEGER", true, 0, null, 1));
+        _columnsDeviceContextData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        _columnsDeviceContextData.put("tracking_config_version", new androidx.room.util.TableInfo.Column("tracking_config_version", "TEXT", true, 0, null, 1));
+        _columnsDeviceContextData.put("on_phone_features", new androidx.room.util.TableInfo.Column("on_phone_features", "TEXT", true, 0, null, 1));
         // push_id, push_name and push_notification_config_id are the only nullable columns in
         // DeviceContextData, matching the missing NOT NULL in its CREATE statement.
-        _columnsDeviceContextData.put("push_id", new i1.v.w.d.a("push_id", "TEXT", false, 0, null, 1));
-        _columnsDeviceContextData.put("push_name", new i1.v.w.d.a("push_name", "TEXT", false, 0, null, 1));
-        _columnsDeviceContextData.put("push_notification_config_id", new i1.v.w.d.a("push_notification_config_id", "TEXT", false, 0, null, 1));
-        _columnsDeviceContextData.put("os_version", new i1.v.w.d.a("os_version", "TEXT", true, 0, null, 1));
-        _columnsDeviceContextData.put("device_model", new i1.v.w.d.a("device_model", "TEXT", true, 0, null, 1));
-        _columnsDeviceContextData.put("device_type", new i1.v.w.d.a("device_type", "TEXT", true, 0, null, 1));
-        _columnsDeviceContextData.put("additional_info", new i1.v.w.d.a("additional_info", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysDeviceContextData = k.c.a.a.a.P(_columnsDeviceContextData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesDeviceContextData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoDeviceContextData = new i1.v.w.d("DeviceContextData", _columnsDeviceContextData, _foreignKeysDeviceContextData, _indicesDeviceContextData);
-        final i1.v.w.d _existingDeviceContextData = i1.v.w.d.a(db, "DeviceContextData");
+        _columnsDeviceContextData.put("push_id", new androidx.room.util.TableInfo.Column("push_id", "TEXT", false, 0, null, 1));
+        _columnsDeviceContextData.put("push_name", new androidx.room.util.TableInfo.Column("push_name", "TEXT", false, 0, null, 1));
+        _columnsDeviceContextData.put("push_notification_config_id", new androidx.room.util.TableInfo.Column("push_notification_config_id", "TEXT", false, 0, null, 1));
+        _columnsDeviceContextData.put("os_version", new androidx.room.util.TableInfo.Column("os_version", "TEXT", true, 0, null, 1));
+        _columnsDeviceContextData.put("device_model", new androidx.room.util.TableInfo.Column("device_model", "TEXT", true, 0, null, 1));
+        _columnsDeviceContextData.put("device_type", new androidx.room.util.TableInfo.Column("device_type", "TEXT", true, 0, null, 1));
+        _columnsDeviceContextData.put("additional_info", new androidx.room.util.TableInfo.Column("additional_info", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysDeviceContextData = k.c.a.a.a.P(_columnsDeviceContextData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesDeviceContextData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoDeviceContextData = new androidx.room.util.TableInfo("DeviceContextData", _columnsDeviceContextData, _foreignKeysDeviceContextData, _indicesDeviceContextData);
+        final androidx.room.util.TableInfo _existingDeviceContextData = androidx.room.util.TableInfo.read(db, "DeviceContextData");
         if (!_infoDeviceContextData.equals(_existingDeviceContextData)) {
-          return new p.b(false, k.c.a.a.a.p("DeviceContextData(com.dratetec.sensorengine.collectors.model.DeviceContextData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("DeviceContextData(com.dratetec.sensorengine.collectors.model.DeviceContextData).\n Expected:\n",
                   _infoDeviceContextData, "\n Found:\n", _existingDeviceContextData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsEventData = new HashMap<String, i1.v.w.d.a>(4);
-        _columnsEventData.put("type", new i1.v.w.d.a("type", "TEXT", true, 0, null, 1));
-        _columnsEventData.put("values", new i1.v.w.d.a("values", "TEXT", true, 0, null, 1));
-        _columnsEventData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        final HashSet _foreignKeysEventData = k.c.a.a.a.P(_columnsEventData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesEventData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoEventData = new i1.v.w.d("EventData", _columnsEventData, _foreignKeysEventData, _indicesEventData);
-        final i1.v.w.d _existingEventData = i1.v.w.d.a(db, "EventData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEventData = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsEventData.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsEventData.put("values", new androidx.room.util.TableInfo.Column("values", "TEXT", true, 0, null, 1));
+        _columnsEventData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        final HashSet _foreignKeysEventData = k.c.a.a.a.P(_columnsEventData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesEventData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoEventData = new androidx.room.util.TableInfo("EventData", _columnsEventData, _foreignKeysEventData, _indicesEventData);
+        final androidx.room.util.TableInfo _existingEventData = androidx.room.util.TableInfo.read(db, "EventData");
         if (!_infoEventData.equals(_existingEventData)) {
-          return new p.b(false, k.c.a.a.a.p("EventData(com.dratetec.sensorengine.collectors.model.EventData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("EventData(com.dratetec.sensorengine.collectors.model.EventData).\n Expected:\n",
                   _infoEventData, "\n Found:\n", _existingEventData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsGeofenceData = new HashMap<String, i1.v.w.d.a>(19);
-        _columnsGeofenceData.put("geofence_id", new i1.v.w.d.a("geofence_id", "TEXT", true, 0, null, 1));
-        _columnsGeofenceData.put("radius", new i1.v.w.d.a("radius", "REAL", true, 0, null, 1));
-        _columnsGeofenceData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsGeofenceData.put("battery_level", new i1.v.w.d.a("battery_level", "REAL", true, 0, null, 1));
-        _columnsGeofenceData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        _columnsGeofenceData.put("exit_reason", new i1.v.w.d.a("exit_reason", "TEXT", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsGeofenceData = new HashMap<String, androidx.room.util.TableInfo.Column>(19);
+        _columnsGeofenceData.put("geofence_id", new androidx.room.util.TableInfo.Column("geofence_id", "TEXT", true, 0, null, 1));
+        _columnsGeofenceData.put("radius", new androidx.room.util.TableInfo.Column("radius", "REAL", true, 0, null, 1));
+        _columnsGeofenceData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsGeofenceData.put("battery_level", new androidx.room.util.TableInfo.Column("battery_level", "REAL", true, 0, null, 1));
+        _columnsGeofenceData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        _columnsGeofenceData.put("exit_reason", new androidx.room.util.TableInfo.Column("exit_reason", "TEXT", true, 0, null, 1));
         // exit_distance and all the geofence_center_* and geofence_trigger_* columns are nullable.
         // Everything else in GeofenceData is NOT NULL.
-        _columnsGeofenceData.put("exit_distance", new i1.v.w.d.a("exit_distance", "REAL", false, 0, null, 1));
-        _columnsGeofenceData.put("type", new i1.v.w.d.a("type", "TEXT", true, 0, null, 1));
+        _columnsGeofenceData.put("exit_distance", new androidx.room.util.TableInfo.Column("exit_distance", "REAL", false, 0, null, 1));
+        _columnsGeofenceData.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
         // In GeofenceData the id column sits in the middle of the CREATE statement, not at the
         // end. So it is put into the map directly here, and the column that ends the statement,
         // geofence_trigger_source, is the one given on the call below. Every other table ends with
         // id and passes id on that call.
-        _columnsGeofenceData.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
-        _columnsGeofenceData.put("geofence_center_latitude", new i1.v.w.d.a("geofence_center_latitude", "REAL", false, 0, null, 1));
-        _columnsGeofenceData.put("geofence_center_longitude", new i1.v.w.d.a("geofence_center_longitude", "REAL", false, 0, null, 1));
-        _columnsGeofenceData.put("geofence_center_horizontal_accuracy", new i1.v.w.d.a("geofence_center_horizontal_accuracy", "REAL", false, 0, null, 1));
-        _columnsGeofenceData.put("geofence_center_speed", new i1.v.w.d.a("geofence_center_speed", "REAL", false, 0, null, 1));
-        _columnsGeofenceData.put("geofence_center_source", new i1.v.w.d.a("geofence_center_source", "TEXT", false, 0, null, 1));
-        _columnsGeofenceData.put("geofence_trigger_latitude", new i1.v.w.d.a("geofence_trigger_latitude", "REAL", false, 0, null, 1));
-        _columnsGeofenceData.put("geofence_trigger_longitude", new i1.v.w.d.a("geofence_trigger_longitude", "REAL", false, 0, null, 1));
-        _columnsGeofenceData.put("geofence_trigger_horizontal_accuracy", new i1.v.w.d.a("geofence_trigger_horizontal_accuracy", "REAL", false, 0, null, 1));
-        _columnsGeofenceData.put("geofence_trigger_speed", new i1.v.w.d.a("geofence_trigger_speed", "REAL", false, 0, null, 1));
-        final HashSet _foreignKeysGeofenceData = k.c.a.a.a.P(_columnsGeofenceData, "geofence_trigger_source", new i1.v.w.d.a("geofence_trigger_source", "TEXT", false, 0, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesGeofenceData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoGeofenceData = new i1.v.w.d("GeofenceData", _columnsGeofenceData, _foreignKeysGeofenceData, _indicesGeofenceData);
-        final i1.v.w.d _existingGeofenceData = i1.v.w.d.a(db, "GeofenceData");
+        _columnsGeofenceData.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsGeofenceData.put("geofence_center_latitude", new androidx.room.util.TableInfo.Column("geofence_center_latitude", "REAL", false, 0, null, 1));
+        _columnsGeofenceData.put("geofence_center_longitude", new androidx.room.util.TableInfo.Column("geofence_center_longitude", "REAL", false, 0, null, 1));
+        _columnsGeofenceData.put("geofence_center_horizontal_accuracy", new androidx.room.util.TableInfo.Column("geofence_center_horizontal_accuracy", "REAL", false, 0, null, 1));
+        _columnsGeofenceData.put("geofence_center_speed", new androidx.room.util.TableInfo.Column("geofence_center_speed", "REAL", false, 0, null, 1));
+        _columnsGeofenceData.put("geofence_center_source", new androidx.room.util.TableInfo.Column("geofence_center_source", "TEXT", false, 0, null, 1));
+        _columnsGeofenceData.put("geofence_trigger_latitude", new androidx.room.util.TableInfo.Column("geofence_trigger_latitude", "REAL", false, 0, null, 1));
+        _columnsGeofenceData.put("geofence_trigger_longitude", new androidx.room.util.TableInfo.Column("geofence_trigger_longitude", "REAL", false, 0, null, 1));
+        _columnsGeofenceData.put("geofence_trigger_horizontal_accuracy", new androidx.room.util.TableInfo.Column("geofence_trigger_horizontal_accuracy", "REAL", false, 0, null, 1));
+        _columnsGeofenceData.put("geofence_trigger_speed", new androidx.room.util.TableInfo.Column("geofence_trigger_speed", "REAL", false, 0, null, 1));
+        final HashSet _foreignKeysGeofenceData = k.c.a.a.a.P(_columnsGeofenceData, "geofence_trigger_source", new androidx.room.util.TableInfo.Column("geofence_trigger_source", "TEXT", false, 0, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesGeofenceData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoGeofenceData = new androidx.room.util.TableInfo("GeofenceData", _columnsGeofenceData, _foreignKeysGeofenceData, _indicesGeofenceData);
+        final androidx.room.util.TableInfo _existingGeofenceData = androidx.room.util.TableInfo.read(db, "GeofenceData");
         if (!_infoGeofenceData.equals(_existingGeofenceData)) {
-          return new p.b(false, k.c.a.a.a.p("GeofenceData(com.dratetec.sensorengine.collectors.model.GeofenceData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("GeofenceData(com.dratetec.sensorengine.collectors.model.GeofenceData).\n Expected:\n",
                   _infoGeofenceData, "\n Found:\n", _existingGeofenceData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsGravityData = new HashMap<String, i1.v.w.d.a>(6);
-        _columnsGravityData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsGravityData.put("accel_x", new i1.v.w.d.a("accel_x", "REAL", true, 0, null, 1));
-        _columnsGravityData.put("accel_y", new i1.v.w.d.a("accel_y", "REAL", true, 0, null, 1));
-        _columnsGravityData.put("accel_z", new i1.v.w.d.a("accel_z", "REAL", true, 0, null, 1));
-        _columnsGravityData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysGravityData = k.c.a.a.a.P(_columnsGravityData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesGravityData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoGravityData = new i1.v.w.d("GravityData", _columnsGravityData, _foreignKeysGravityData, _indicesGravityData);
-        final i1.v.w.d _existingGravityData = i1.v.w.d.a(db, "GravityData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsGravityData = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsGravityData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsGravityData.put("accel_x", new androidx.room.util.TableInfo.Column("accel_x", "REAL", true, 0, null, 1));
+        _columnsGravityData.put("accel_y", new androidx.room.util.TableInfo.Column("accel_y", "REAL", true, 0, null, 1));
+        _columnsGravityData.put("accel_z", new androidx.room.util.TableInfo.Column("accel_z", "REAL", true, 0, null, 1));
+        _columnsGravityData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysGravityData = k.c.a.a.a.P(_columnsGravityData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesGravityData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoGravityData = new androidx.room.util.TableInfo("GravityData", _columnsGravityData, _foreignKeysGravityData, _indicesGravityData);
+        final androidx.room.util.TableInfo _existingGravityData = androidx.room.util.TableInfo.read(db, "GravityData");
         if (!_infoGravityData.equals(_existingGravityData)) {
-          return new p.b(false, k.c.a.a.a.p("GravityData(com.dratetec.sensorengine.collectors.model.GravityData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("GravityData(com.dratetec.sensorengine.collectors.model.GravityData).\n Expected:\n",
                   _infoGravityData, "\n Found:\n", _existingGravityData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsGyroscopeData = new HashMap<String, i1.v.w.d.a>(6);
-        _columnsGyroscopeData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsGyroscopeData.put("gyro_x", new i1.v.w.d.a("gyro_x", "REAL", true, 0, null, 1));
-        _columnsGyroscopeData.put("gyro_y", new i1.v.w.d.a("gyro_y", "REAL", true, 0, null, 1));
-        _columnsGyroscopeData.put("gyro_z", new i1.v.w.d.a("gyro_z", "REAL", true, 0, null, 1));
-        _columnsGyroscopeData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysGyroscopeData = k.c.a.a.a.P(_columnsGyroscopeData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesGyroscopeData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoGyroscopeData = new i1.v.w.d("GyroscopeData", _columnsGyroscopeData, _foreignKeysGyroscopeData, _indicesGyroscopeData);
-        final i1.v.w.d _existingGyroscopeData = i1.v.w.d.a(db, "GyroscopeData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsGyroscopeData = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsGyroscopeData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsGyroscopeData.put("gyro_x", new androidx.room.util.TableInfo.Column("gyro_x", "REAL", true, 0, null, 1));
+        _columnsGyroscopeData.put("gyro_y", new androidx.room.util.TableInfo.Column("gyro_y", "REAL", true, 0, null, 1));
+        _columnsGyroscopeData.put("gyro_z", new androidx.room.util.TableInfo.Column("gyro_z", "REAL", true, 0, null, 1));
+        _columnsGyroscopeData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysGyroscopeData = k.c.a.a.a.P(_columnsGyroscopeData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesGyroscopeData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoGyroscopeData = new androidx.room.util.TableInfo("GyroscopeData", _columnsGyroscopeData, _foreignKeysGyroscopeData, _indicesGyroscopeData);
+        final androidx.room.util.TableInfo _existingGyroscopeData = androidx.room.util.TableInfo.read(db, "GyroscopeData");
         if (!_infoGyroscopeData.equals(_existingGyroscopeData)) {
-          return new p.b(false, k.c.a.a.a.p("GyroscopeData(com.dratetec.sensorengine.collectors.model.GyroscopeData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("GyroscopeData(com.dratetec.sensorengine.collectors.model.GyroscopeData).\n Expected:\n",
                   _infoGyroscopeData, "\n Found:\n", _existingGyroscopeData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsInfractionData = new HashMap<String, i1.v.w.d.a>(6);
-        _columnsInfractionData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsInfractionData.put("time_zone", new i1.v.w.d.a("time_zone", "INTEGER", true, 0, null, 1));
-        _columnsInfractionData.put("type", new i1.v.w.d.a("type", "TEXT", true, 0, null, 1));
-        _columnsInfractionData.put("value", new i1.v.w.d.a("value", "INTEGER", true, 0, null, 1));
-        _columnsInfractionData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysInfractionData = k.c.a.a.a.P(_columnsInfractionData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesInfractionData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoInfractionData = new i1.v.w.d("InfractionData", _columnsInfractionData, _foreignKeysInfractionData, _indicesInfractionData);
-        final i1.v.w.d _existingInfractionData = i1.v.w.d.a(db, "InfractionData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsInfractionData = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsInfractionData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsInfractionData.put("time_zone", new androidx.room.util.TableInfo.Column("time_zone", "INTEGER", true, 0, null, 1));
+        _columnsInfractionData.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsInfractionData.put("value", new androidx.room.util.TableInfo.Column("value", "INTEGER", true, 0, null, 1));
+        _columnsInfractionData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysInfractionData = k.c.a.a.a.P(_columnsInfractionData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesInfractionData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoInfractionData = new androidx.room.util.TableInfo("InfractionData", _columnsInfractionData, _foreignKeysInfractionData, _indicesInfractionData);
+        final androidx.room.util.TableInfo _existingInfractionData = androidx.room.util.TableInfo.read(db, "InfractionData");
         if (!_infoInfractionData.equals(_existingInfractionData)) {
-          return new p.b(false, k.c.a.a.a.p("InfractionData(com.dratetec.sensorengine.collectors.model.InfractionData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("InfractionData(com.dratetec.sensorengine.collectors.model.InfractionData).\n Expected:\n",
                   _infoInfractionData, "\n Found:\n", _existingInfractionData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsLocationData = new HashMap<String, i1.v.w.d.a>(18);
-        _columnsLocationData.put("altitude", new i1.v.w.d.a("altitude", "REAL", true, 0, null, 1));
-        _columnsLocationData.put("battery_level", new i1.v.w.d.a("battery_level", "REAL", true, 0, null, 1));
-        _columnsLocationData.put("course", new i1.v.w.d.a("course", "REAL", true, 0, null, 1));
-        _columnsLocationData.put("horizontal_accuracy", new i1.v.w.d.a("horizontal_accuracy", "REAL", true, 0, null, 1));
-        _columnsLocationData.put("latitude", new i1.v.w.d.a("latitude", "REAL", true, 0, null, 1));
-        _columnsLocationData.put("longitude", new i1.v.w.d.a("longitude", "REAL", true, 0, null, 1));
-        _columnsLocationData.put("powered", new i1.v.w.d.a("powered", "INTEGER", true, 0, null, 1));
-        _columnsLocationData.put("speed", new i1.v.w.d.a("speed", "REAL", true, 0, null, 1));
-        _columnsLocationData.put("source", new i1.v.w.d.a("source", "TEXT", true, 0, null, 1));
-        _columnsLocationData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsLocationData.put("time_zone", new i1.v.w.d.a("time_zone", "INTEGER", true, 0, null, 1));
-        _columnsLocationData.put("vertical_accuracy", new i1.v.w.d.a("vertical_accuracy", "REAL", true, 0, null, 1));
-        _columnsLocationData.put("wifi_state", new i1.v.w.d.a("wifi_state", "INTEGER", true, 0, null, 1));
-        _columnsLocationData.put("audio_context", new i1.v.w.d.a("audio_context", "TEXT", true, 0, null, 1));
-        _columnsLocationData.put("network", new i1.v.w.d.a("network", "TEXT", true, 0, null, 1));
-        _columnsLocationData.put("tracking_config_version", new i1.v.w.d.a("tracking_config_version", "TEXT", true, 0, null, 1));
-        _columnsLocationData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysLocationData = k.c.a.a.a.P(_columnsLocationData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesLocationData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoLocationData = new i1.v.w.d("LocationData", _columnsLocationData, _foreignKeysLocationData, _indicesLocationData);
-        final i1.v.w.d _existingLocationData = i1.v.w.d.a(db, "LocationData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsLocationData = new HashMap<String, androidx.room.util.TableInfo.Column>(18);
+        _columnsLocationData.put("altitude", new androidx.room.util.TableInfo.Column("altitude", "REAL", true, 0, null, 1));
+        _columnsLocationData.put("battery_level", new androidx.room.util.TableInfo.Column("battery_level", "REAL", true, 0, null, 1));
+        _columnsLocationData.put("course", new androidx.room.util.TableInfo.Column("course", "REAL", true, 0, null, 1));
+        _columnsLocationData.put("horizontal_accuracy", new androidx.room.util.TableInfo.Column("horizontal_accuracy", "REAL", true, 0, null, 1));
+        _columnsLocationData.put("latitude", new androidx.room.util.TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+        _columnsLocationData.put("longitude", new androidx.room.util.TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+        _columnsLocationData.put("powered", new androidx.room.util.TableInfo.Column("powered", "INTEGER", true, 0, null, 1));
+        _columnsLocationData.put("speed", new androidx.room.util.TableInfo.Column("speed", "REAL", true, 0, null, 1));
+        _columnsLocationData.put("source", new androidx.room.util.TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        _columnsLocationData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsLocationData.put("time_zone", new androidx.room.util.TableInfo.Column("time_zone", "INTEGER", true, 0, null, 1));
+        _columnsLocationData.put("vertical_accuracy", new androidx.room.util.TableInfo.Column("vertical_accuracy", "REAL", true, 0, null, 1));
+        _columnsLocationData.put("wifi_state", new androidx.room.util.TableInfo.Column("wifi_state", "INTEGER", true, 0, null, 1));
+        _columnsLocationData.put("audio_context", new androidx.room.util.TableInfo.Column("audio_context", "TEXT", true, 0, null, 1));
+        _columnsLocationData.put("network", new androidx.room.util.TableInfo.Column("network", "TEXT", true, 0, null, 1));
+        _columnsLocationData.put("tracking_config_version", new androidx.room.util.TableInfo.Column("tracking_config_version", "TEXT", true, 0, null, 1));
+        _columnsLocationData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysLocationData = k.c.a.a.a.P(_columnsLocationData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesLocationData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoLocationData = new androidx.room.util.TableInfo("LocationData", _columnsLocationData, _foreignKeysLocationData, _indicesLocationData);
+        final androidx.room.util.TableInfo _existingLocationData = androidx.room.util.TableInfo.read(db, "LocationData");
         if (!_infoLocationData.equals(_existingLocationData)) {
-          return new p.b(false, k.c.a.a.a.p("LocationData(com.dratetec.sensorengine.collectors.model.LocationData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("LocationData(com.dratetec.sensorengine.collectors.model.LocationData).\n Expected:\n",
                   _infoLocationData, "\n Found:\n", _existingLocationData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsMagnetometerData = new HashMap<String, i1.v.w.d.a>(11);
-        _columnsMagnetometerData.put("accuracy", new i1.v.w.d.a("accuracy", "INTEGER", true, 0, null, 1));
-        _columnsMagnetometerData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsMagnetometerData.put("bias_x", new i1.v.w.d.a("bias_x", "REAL", true, 0, null, 1));
-        _columnsMagnetometerData.put("bias_y", new i1.v.w.d.a("bias_y", "REAL", true, 0, null, 1));
-        _columnsMagnetometerData.put("bias_z", new i1.v.w.d.a("bias_z", "REAL", true, 0, null, 1));
-        _columnsMagnetometerData.put("mag_x", new i1.v.w.d.a("mag_x", "REAL", true, 0, null, 1));
-        _columnsMagnetometerData.put("mag_y", new i1.v.w.d.a("mag_y", "REAL", true, 0, null, 1));
-        _columnsMagnetometerData.put("mag_z", new i1.v.w.d.a("mag_z", "REAL", true, 0, null, 1));
-        _columnsMagnetometerData.put("computed_bias", new i1.v.w.d.a("computed_bias", "INTEGER", true, 0, null, 1));
-        _columnsMagnetometerData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysMagnetometerData = k.c.a.a.a.P(_columnsMagnetometerData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesMagnetometerData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoMagnetometerData = new i1.v.w.d("MagnetometerData", _columnsMagnetometerData, _foreignKeysMagnetometerData, _indicesMagnetometerData);
-        final i1.v.w.d _existingMagnetometerData = i1.v.w.d.a(db, "MagnetometerData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsMagnetometerData = new HashMap<String, androidx.room.util.TableInfo.Column>(11);
+        _columnsMagnetometerData.put("accuracy", new androidx.room.util.TableInfo.Column("accuracy", "INTEGER", true, 0, null, 1));
+        _columnsMagnetometerData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsMagnetometerData.put("bias_x", new androidx.room.util.TableInfo.Column("bias_x", "REAL", true, 0, null, 1));
+        _columnsMagnetometerData.put("bias_y", new androidx.room.util.TableInfo.Column("bias_y", "REAL", true, 0, null, 1));
+        _columnsMagnetometerData.put("bias_z", new androidx.room.util.TableInfo.Column("bias_z", "REAL", true, 0, null, 1));
+        _columnsMagnetometerData.put("mag_x", new androidx.room.util.TableInfo.Column("mag_x", "REAL", true, 0, null, 1));
+        _columnsMagnetometerData.put("mag_y", new androidx.room.util.TableInfo.Column("mag_y", "REAL", true, 0, null, 1));
+        _columnsMagnetometerData.put("mag_z", new androidx.room.util.TableInfo.Column("mag_z", "REAL", true, 0, null, 1));
+        _columnsMagnetometerData.put("computed_bias", new androidx.room.util.TableInfo.Column("computed_bias", "INTEGER", true, 0, null, 1));
+        _columnsMagnetometerData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysMagnetometerData = k.c.a.a.a.P(_columnsMagnetometerData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesMagnetometerData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoMagnetometerData = new androidx.room.util.TableInfo("MagnetometerData", _columnsMagnetometerData, _foreignKeysMagnetometerData, _indicesMagnetometerData);
+        final androidx.room.util.TableInfo _existingMagnetometerData = androidx.room.util.TableInfo.read(db, "MagnetometerData");
         if (!_infoMagnetometerData.equals(_existingMagnetometerData)) {
-          return new p.b(false, k.c.a.a.a.p("MagnetometerData(com.dratetec.sensorengine.collectors.model.MagnetometerData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("MagnetometerData(com.dratetec.sensorengine.collectors.model.MagnetometerData).\n Expected:\n",
                   _infoMagnetometerData, "\n Found:\n", _existingMagnetometerData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsPressureData = new HashMap<String, i1.v.w.d.a>(4);
-        _columnsPressureData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsPressureData.put("pressure", new i1.v.w.d.a("pressure", "REAL", true, 0, null, 1));
-        _columnsPressureData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysPressureData = k.c.a.a.a.P(_columnsPressureData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesPressureData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoPressureData = new i1.v.w.d("PressureData", _columnsPressureData, _foreignKeysPressureData, _indicesPressureData);
-        final i1.v.w.d _existingPressureData = i1.v.w.d.a(db, "PressureData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPressureData = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsPressureData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsPressureData.put("pressure", new androidx.room.util.TableInfo.Column("pressure", "REAL", true, 0, null, 1));
+        _columnsPressureData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysPressureData = k.c.a.a.a.P(_columnsPressureData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesPressureData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoPressureData = new androidx.room.util.TableInfo("PressureData", _columnsPressureData, _foreignKeysPressureData, _indicesPressureData);
+        final androidx.room.util.TableInfo _existingPressureData = androidx.room.util.TableInfo.read(db, "PressureData");
         if (!_infoPressureData.equals(_existingPressureData)) {
-          return new p.b(false, k.c.a.a.a.p("PressureData(com.dratetec.sensorengine.collectors.model.PressureData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("PressureData(com.dratetec.sensorengine.collectors.model.PressureData).\n Expected:\n",
                   _infoPressureData, "\n Found:\n", _existingPressureData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsQuaternionData = new HashMap<String, i1.v.w.d.a>(7);
-        _columnsQuaternionData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsQuaternionData.put("q_w", new i1.v.w.d.a("q_w", "REAL", true, 0, null, 1));
-        _columnsQuaternionData.put("q_x", new i1.v.w.d.a("q_x", "REAL", true, 0, null, 1));
-        _columnsQuaternionData.put("q_y", new i1.v.w.d.a("q_y", "REAL", true, 0, null, 1));
-        _columnsQuaternionData.put("q_z", new i1.v.w.d.a("q_z", "REAL", true, 0, null, 1));
-        _columnsQuaternionData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysQuaternionData = k.c.a.a.a.P(_columnsQuaternionData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesQuaternionData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoQuaternionData = new i1.v.w.d("QuaternionData", _columnsQuaternionData, _foreignKeysQuaternionData, _indicesQuaternionData);
-        final i1.v.w.d _existingQuaternionData = i1.v.w.d.a(db, "QuaternionData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsQuaternionData = new HashMap<String, androidx.room.util.TableInfo.Column>(7);
+        _columnsQuaternionData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsQuaternionData.put("q_w", new androidx.room.util.TableInfo.Column("q_w", "REAL", true, 0, null, 1));
+        _columnsQuaternionData.put("q_x", new androidx.room.util.TableInfo.Column("q_x", "REAL", true, 0, null, 1));
+        _columnsQuaternionData.put("q_y", new androidx.room.util.TableInfo.Column("q_y", "REAL", true, 0, null, 1));
+        _columnsQuaternionData.put("q_z", new androidx.room.util.TableInfo.Column("q_z", "REAL", true, 0, null, 1));
+        _columnsQuaternionData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysQuaternionData = k.c.a.a.a.P(_columnsQuaternionData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesQuaternionData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoQuaternionData = new androidx.room.util.TableInfo("QuaternionData", _columnsQuaternionData, _foreignKeysQuaternionData, _indicesQuaternionData);
+        final androidx.room.util.TableInfo _existingQuaternionData = androidx.room.util.TableInfo.read(db, "QuaternionData");
         if (!_infoQuaternionData.equals(_existingQuaternionData)) {
-          return new p.b(false, k.c.a.a.a.p("QuaternionData(com.dratetec.sensorengine.collectors.model.QuaternionData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("QuaternionData(com.dratetec.sensorengine.collectors.model.QuaternionData).\n Expected:\n",
                   _infoQuaternionData, "\n Found:\n", _existingQuaternionData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsSignificantMotionData = new HashMap<String, i1.v.w.d.a>(5);
-        _columnsSignificantMotionData.put("reported_time", new i1.v.w.d.a("reported_time", "INTEGER", true, 0, null, 1));
-        _columnsSignificantMotionData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsSignificantMotionData.put("battery_level", new i1.v.w.d.a("battery_level", "REAL", true, 0, null, 1));
-        _columnsSignificantMotionData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysSignificantMotionData = k.c.a.a.a.P(_columnsSignificantMotionData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesSignificantMotionData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoSignificantMotionData = new i1.v.w.d("SignificantMotionData", _columnsSignificantMotionData, _foreignKeysSignificantMotionData, _indicesSignificantMotionData);
-        final i1.v.w.d _existingSignificantMotionData = i1.v.w.d.a(db, "SignificantMotionData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsSignificantMotionData = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
+        _columnsSignificantMotionData.put("reported_time", new androidx.room.util.TableInfo.Column("reported_time", "INTEGER", true, 0, null, 1));
+        _columnsSignificantMotionData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsSignificantMotionData.put("battery_level", new androidx.room.util.TableInfo.Column("battery_level", "REAL", true, 0, null, 1));
+        _columnsSignificantMotionData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysSignificantMotionData = k.c.a.a.a.P(_columnsSignificantMotionData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesSignificantMotionData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoSignificantMotionData = new androidx.room.util.TableInfo("SignificantMotionData", _columnsSignificantMotionData, _foreignKeysSignificantMotionData, _indicesSignificantMotionData);
+        final androidx.room.util.TableInfo _existingSignificantMotionData = androidx.room.util.TableInfo.read(db, "SignificantMotionData");
         if (!_infoSignificantMotionData.equals(_existingSignificantMotionData)) {
-          return new p.b(false, k.c.a.a.a.p("SignificantMotionData(com.dratetec.sensorengine.collectors.model.SignificantMotionData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("SignificantMotionData(com.dratetec.sensorengine.collectors.model.SignificantMotionData).\n Expected:\n",
                   _infoSignificantMotionData, "\n Found:\n", _existingSignificantMotionData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsStateData = new HashMap<String, i1.v.w.d.a>(9);
-        _columnsStateData.put("battery_level", new i1.v.w.d.a("battery_level", "REAL", true, 0, null, 1));
-        _columnsStateData.put("geofence_horizontal_accuracy", new i1.v.w.d.a("geofence_horizontal_accuracy", "REAL", true, 0, null, 1));
-        _columnsStateData.put("geofence_latitude", new i1.v.w.d.a("geofence_latitude", "REAL", true, 0, null, 1));
-        _columnsStateData.put("geofence_longitude", new i1.v.w.d.a("geofence_longitude", "REAL", true, 0, null, 1));
-        _columnsStateData.put("geofence_radius", new i1.v.w.d.a("geofence_radius", "REAL", true, 0, null, 1));
-        _columnsStateData.put("reason", new i1.v.w.d.a("reason", "TEXT", true, 0, null, 1));
-        _columnsStateData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        _columnsStateData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        final HashSet _foreignKeysStateData = k.c.a.a.a.P(_columnsStateData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesStateData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoStateData = new i1.v.w.d("StateData", _columnsStateData, _foreignKeysStateData, _indicesStateData);
-        final i1.v.w.d _existingStateData = i1.v.w.d.a(db, "StateData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsStateData = new HashMap<String, androidx.room.util.TableInfo.Column>(9);
+        _columnsStateData.put("battery_level", new androidx.room.util.TableInfo.Column("battery_level", "REAL", true, 0, null, 1));
+        _columnsStateData.put("geofence_horizontal_accuracy", new androidx.room.util.TableInfo.Column("geofence_horizontal_accuracy", "REAL", true, 0, null, 1));
+        _columnsStateData.put("geofence_latitude", new androidx.room.util.TableInfo.Column("geofence_latitude", "REAL", true, 0, null, 1));
+        _columnsStateData.put("geofence_longitude", new androidx.room.util.TableInfo.Column("geofence_longitude", "REAL", true, 0, null, 1));
+        _columnsStateData.put("geofence_radius", new androidx.room.util.TableInfo.Column("geofence_radius", "REAL", true, 0, null, 1));
+        _columnsStateData.put("reason", new androidx.room.util.TableInfo.Column("reason", "TEXT", true, 0, null, 1));
+        _columnsStateData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        _columnsStateData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        final HashSet _foreignKeysStateData = k.c.a.a.a.P(_columnsStateData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesStateData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoStateData = new androidx.room.util.TableInfo("StateData", _columnsStateData, _foreignKeysStateData, _indicesStateData);
+        final androidx.room.util.TableInfo _existingStateData = androidx.room.util.TableInfo.read(db, "StateData");
         if (!_infoStateData.equals(_existingStateData)) {
-          return new p.b(false, k.c.a.a.a.p("StateData(com.dratetec.sensorengine.collectors.model.StateData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("StateData(com.dratetec.sensorengine.collectors.model.StateData).\n Expected:\n",
                   _infoStateData, "\n Found:\n", _existingStateData));
         }
-        final HashMap<String, i1.v.w.d.a> _columnsUserAccelerationData = new HashMap<String, i1.v.w.d.a>(6);
-        _columnsUserAccelerationData.put("time_unix_epoch", new i1.v.w.d.a("time_unix_epoch", "INTEGER", true, 0, null, 1));
-        _columnsUserAccelerationData.put("accel_x", new i1.v.w.d.a("accel_x", "REAL", true, 0, null, 1));
-        _columnsUserAccelerationData.put("accel_y", new i1.v.w.d.a("accel_y", "REAL", true, 0, null, 1));
-        _columnsUserAccelerationData.put("accel_z", new i1.v.w.d.a("accel_z", "REAL", true, 0, null, 1));
-        _columnsUserAccelerationData.put("tracking_state", new i1.v.w.d.a("tracking_state", "TEXT", true, 0, null, 1));
-        final HashSet _foreignKeysUserAccelerationData = k.c.a.a.a.P(_columnsUserAccelerationData, "id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1), 0);
-        final HashSet<i1.v.w.d.d_2> _indicesUserAccelerationData = new HashSet<i1.v.w.d.d_2>(0);
-        final i1.v.w.d _infoUserAccelerationData = new i1.v.w.d("UserAccelerationData", _columnsUserAccelerationData, _foreignKeysUserAccelerationData, _indicesUserAccelerationData);
-        final i1.v.w.d _existingUserAccelerationData = i1.v.w.d.a(db, "UserAccelerationData");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsUserAccelerationData = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsUserAccelerationData.put("time_unix_epoch", new androidx.room.util.TableInfo.Column("time_unix_epoch", "INTEGER", true, 0, null, 1));
+        _columnsUserAccelerationData.put("accel_x", new androidx.room.util.TableInfo.Column("accel_x", "REAL", true, 0, null, 1));
+        _columnsUserAccelerationData.put("accel_y", new androidx.room.util.TableInfo.Column("accel_y", "REAL", true, 0, null, 1));
+        _columnsUserAccelerationData.put("accel_z", new androidx.room.util.TableInfo.Column("accel_z", "REAL", true, 0, null, 1));
+        _columnsUserAccelerationData.put("tracking_state", new androidx.room.util.TableInfo.Column("tracking_state", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysUserAccelerationData = k.c.a.a.a.P(_columnsUserAccelerationData, "id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesUserAccelerationData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoUserAccelerationData = new androidx.room.util.TableInfo("UserAccelerationData", _columnsUserAccelerationData, _foreignKeysUserAccelerationData, _indicesUserAccelerationData);
+        final androidx.room.util.TableInfo _existingUserAccelerationData = androidx.room.util.TableInfo.read(db, "UserAccelerationData");
         if (!_infoUserAccelerationData.equals(_existingUserAccelerationData)) {
-          return new p.b(false, k.c.a.a.a.p("UserAccelerationData(com.dratetec.sensorengine.collectors.model.UserAccelerationData).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("UserAccelerationData(com.dratetec.sensorengine.collectors.model.UserAccelerationData).\n Expected:\n",
                   _infoUserAccelerationData, "\n Found:\n", _existingUserAccelerationData));
         }
-        return new p.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "43815f69f017f021b4861df95ac9f341", "d2f8333ae7fe8618cd26c9357076a22e");
     // A null context is rejected with IllegalArgumentException before the helper is built. The
@@ -528,8 +528,8 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final i1.y.a.c.b _sqliteConfig = new i1.y.a.c.b(context, name, _openCallback, false);
-    final i1.y.a.c _helper = config.a.create(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
     return _helper;
   }
 
@@ -539,10 +539,10 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
    * in the CREATE and DROP lists, in the schema check and in d.
    */
   @Override
-  public h e() {
+  public InvalidationTracker e() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new h(this, _shadowTablesMap, _viewTables, "AccelerometerData", "ActivityData", "CalibratedMagnetometerData", "ClientEventData", "CollectOnlyPeriodData", "BluetoothData", "DeviceContextData", "EventData", "GeofenceData", "GravityData", "GyroscopeData", "InfractionData", "LocationData", "MagnetometerData", "PressureData", "QuaternionData", "SignificantMotionData", "StateData", "UserAccelerationData");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AccelerometerData", "ActivityData", "CalibratedMagnetometerData", "ClientEventData", "CollectOnlyPeriodData", "BluetoothData", "DeviceContextData", "EventData", "GeofenceData", "GravityData", "GyroscopeData", "InfractionData", "LocationData", "MagnetometerData", "PressureData", "QuaternionData", "SignificantMotionData", "StateData", "UserAccelerationData");
   }
 
   /**
@@ -554,7 +554,7 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
   @Override
   public void d() {
     super.a();
-    final i1.y.a.b _db = super.d_4.getWritableDatabase();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.d_4.getWritableDatabase();
     try {
       // All 19 DELETEs sit between super.c and super.l. If one throws, super.l is skipped but the
       // finally block still runs.

@@ -1,6 +1,6 @@
 package app.rewards.redeem.list.item;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the redeem list rows. Each row picks its layout by calling back into a
@@ -14,7 +14,7 @@ public abstract class RedeemListItem {
         boolean equal = false;
         if (listItem != null) {
             RedeemLayoutFactory factory = new RedeemLayoutFactory();
-            if (accept(factory) == listItem.accept(factory) && l.a(getKey(), listItem.id)) {
+            if (accept(factory) == listItem.accept(factory) && Intrinsics.areEqual(getKey(), listItem.id)) {
                 equal = true;
             }
         }

@@ -7,11 +7,11 @@ import app.rewards.redeem.list.item.HeaderItem;
 import app.rewards.redeem.list.item.RedeemItem;
 import app.rewards.redeem.list.item.RedeemListItem;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import i1.r.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,13 +23,13 @@ import java.util.Locale;
  * Turns wallet responses into list rows, with the header first, and posts them to the owner's
  * items.
  */
-public final class WalletListMapper extends n implements l {
+public final class WalletListMapper extends Lambda implements Function1 {
     public final RewardsListViewModel owner;
 
     @Override
     public Object invoke(Object o) {
         Iterable walletItems = (List) o;
-        e0 mutableItems = owner.mutableItems;
+        MutableLiveData mutableItems = owner.mutableItems;
         ArrayList<RedeemListItem> list = new ArrayList<>();
         list.add(new HeaderItem());
         // Row ids are positions "0", "1", "2"…, so a key matches the same entry only while the
@@ -57,7 +57,7 @@ public final class WalletListMapper extends n implements l {
             index++;
         }
         mutableItems.k(list);
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public WalletListMapper(RewardsListViewModel owner) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import app.tip.model.TipData
-import i1.b.c.e
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Implementations supply the policy and FAQ URIs, the tips, and a loading drawable.
@@ -15,5 +15,5 @@ abstract class ResourceManager {
     abstract val tipData: List<TipData>
 
     abstract fun getGlobalIndeterminate(applicationContext: Context): Drawable
-    abstract fun removeSplashTheme(activity: e)
+    abstract fun removeSplashTheme(activity: AppCompatActivity)
 }

@@ -61,7 +61,7 @@ class CardinalButtonDelegate: ButtonRenderer {
     override fun bind(viewModel: ComponentViewModel, element: ButtonState) {
 
         //buttons are bound through bindButton, so this variant is not expected to be reached
-        ll.a.a.d.h("Using CardinalButtonState's bind - this should never be hit")
+        timber.log.Timber.w("Using CardinalButtonState's bind - this should never be hit")
     }
 
     override fun bindWithLabel(

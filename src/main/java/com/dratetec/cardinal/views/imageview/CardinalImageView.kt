@@ -15,7 +15,7 @@ import app.trip.callback.ComponentViewModel
 import app.drawable.style.Spacing
 import ui.click.ElementBinder
 import com.bumptech.glide.request.RequestOptions
-import com.dratetec.cardinal.R
+import com.rensanex.ubi.R
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
 

@@ -5,15 +5,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import com.app.shared.R as CardinalResourcesR
-import i1.b.h.n
+import com.rensanex.ubi.R as CardinalResourcesR
+import androidx.appcompat.widget.AppCompatImageView
 import java.util.concurrent.TimeUnit
 
 /**
  * Indeterminate progress indicator that can rotate while it is visible
  */
 class CardinalGlobalIndeterminateProgressBar(context: Context, attributeSet: AttributeSet?) :
-    n(context, attributeSet, 0) {
+    AppCompatImageView(context, attributeSet, 0) {
     private var rotationAnimator: ObjectAnimator? = null
 
     init {

@@ -23,7 +23,7 @@ import ui.click.ElementBinder
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.components.router.model.frames.Themeable
 import com.dratetec.cardinal.constants.ElementId
-import ll.a.a
+import timber.log.Timber
 import java.util.Locale
 
 class CardinalProgressBar : ProgressBar, ElementBinder<Resource.ProgressBar> {
@@ -94,7 +94,7 @@ class CardinalProgressBar : ProgressBar, ElementBinder<Resource.ProgressBar> {
                     }
                 }
             } catch (e: IllegalArgumentException) {
-                a.d.c("Could not set background tint $it as a color for $id")
+                Timber.e("Could not set background tint $it as a color for $id")
             }
         }
 
@@ -105,7 +105,7 @@ class CardinalProgressBar : ProgressBar, ElementBinder<Resource.ProgressBar> {
                 val parsedForegroundColor = Color.parseColor(it)
                 this.progressTintList = ColorStateList.valueOf(parsedForegroundColor)
             } catch (e: IllegalArgumentException) {
-                a.d.c("Could not set progress tint $it as a color for $id")
+                Timber.e("Could not set progress tint $it as a color for $id")
             }
         }
     }

@@ -78,7 +78,7 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
         val state = element.states.find { it.id == element.currentState }
         if (state == null) {
             removeAllViews()
-            ll.a.a.d.c("Current state ${element.currentState} not found in switcher ${element.id}. Available states: ${element.states.joinToString(", ") { it.id.toString() }}")
+            timber.log.Timber.e("Current state ${element.currentState} not found in switcher ${element.id}. Available states: ${element.states.joinToString(", ") { it.id.toString() }}")
             return
         }
 
@@ -191,7 +191,7 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
      * Types with no dedicated view get an empty View, and the type is logged.
      */
     fun createFallbackView(resource: Resource): View {
-        ll.a.a.d.c("Unknown Switcher subtype: ${resource::class.simpleName} with id ${resource.id}")
+        timber.log.Timber.e("Unknown Switcher subtype: ${resource::class.simpleName} with id ${resource.id}")
         return View(context)
     }
 

@@ -25,7 +25,7 @@ import com.dratetec.cardinal.utils.UnitType
 import com.dratetec.mobileapi.ubi.api.trip.model.Address
 import com.dratetec.mobileapi.ubi.api.trip.model.TripOverview
 
-import i1.b.h.z
+import androidx.appcompat.widget.AppCompatTextView
 
 import java.math.RoundingMode
 import java.util.Locale
@@ -52,7 +52,7 @@ import app.drawable.style.Spacing
 import ui.text.TextThemer
 
 class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
-    z(context, attrs), TextThemer<Resource.FormattedText> {
+    AppCompatTextView(context, attrs), TextThemer<Resource.FormattedText> {
 
     override lateinit var element: Resource.FormattedText
 
@@ -312,7 +312,7 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
                 MapRegion.UNKNOWN
             }
         return if (stateEnum == MapRegion.UNKNOWN) {
-            ll.a.a.d.h(
+            timber.log.Timber.w(
                 "Unknown state name %s. Falling back to using full state name instead of abbreviation.",
                 address?.state
             )

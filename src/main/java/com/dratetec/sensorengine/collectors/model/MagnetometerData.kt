@@ -2,7 +2,7 @@ package com.dratetec.sensorengine.collectors.model
 
 import com.dratetec.recording.pablo.Pablo
 import com.dratetec.sensorengine.database.SensorEngineDatabase
-import k.g.e.v.b
+import com.google.gson.annotations.SerializedName
 import kotlin.reflect.KClass
 import unnamed.MagnetometerSensorCollector
 import unnamed.Processor
@@ -13,17 +13,17 @@ import unnamed.RotationMath
  * trackingState to "UNKNOWN" when not supplied.
  */
 data class MagnetometerData(
-  @b("accuracy") val accuracy: Int,
-  @b("time_unix_epoch")
+  @SerializedName("accuracy") val accuracy: Int,
+  @SerializedName("time_unix_epoch")
   override var timestamp: Long,
-  @b("bias_x") var xBias: Float,
-  @b("bias_y") var yBias: Float,
-  @b("bias_z") var zBias: Float,
-  @b("mag_x") var xUncalibrated: Float,
-  @b("mag_y") var yUncalibrated: Float,
-  @b("mag_z") var zUncalibrated: Float,
-  @b("computed_bias") val computedBias: Int = -1,
-  @b("tracking_state") override var trackingState: String = "UNKNOWN",
+  @SerializedName("bias_x") var xBias: Float,
+  @SerializedName("bias_y") var yBias: Float,
+  @SerializedName("bias_z") var zBias: Float,
+  @SerializedName("mag_x") var xUncalibrated: Float,
+  @SerializedName("mag_y") var yUncalibrated: Float,
+  @SerializedName("mag_z") var zUncalibrated: Float,
+  @SerializedName("computed_bias") val computedBias: Int = -1,
+  @SerializedName("tracking_state") override var trackingState: String = "UNKNOWN",
   @Transient val id: Long = 0
 ) : BaseData(),
     UnprocessedTimestampData,

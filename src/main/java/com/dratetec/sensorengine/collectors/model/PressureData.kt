@@ -2,7 +2,7 @@ package com.dratetec.sensorengine.collectors.model
 
 import com.dratetec.recording.pablo.Pablo
 import com.dratetec.sensorengine.database.SensorEngineDatabase
-import k.g.e.v.b
+import com.google.gson.annotations.SerializedName
 import kotlin.reflect.KClass
 import unnamed.PressureSensorCollector
 import unnamed.Processor
@@ -12,11 +12,11 @@ import unnamed.RotationMath
  * Unlike MagnetometerData, trackingState and id have no defaults and must always be passed.
  */
 data class PressureData(
-  @b("time_unix_epoch")
+  @SerializedName("time_unix_epoch")
   override var timestamp: Long,
-  @b("pressure")
+  @SerializedName("pressure")
   var pressure: Float,
-  @b("tracking_state") override var trackingState: String,
+  @SerializedName("tracking_state") override var trackingState: String,
   @Transient val id: Long
 ) : BaseData(),
     UnprocessedTimestampData,

@@ -2,19 +2,19 @@ package com.dratetec.sensorengine.collectors.model
 
 import com.dratetec.recording.pablo.Pablo
 import com.dratetec.sensorengine.database.SensorEngineDatabase
-import k.g.e.v.b
+import com.google.gson.annotations.SerializedName
 import kotlin.reflect.KClass
 import unnamed.Processor
 import unnamed.QuaternionSensorCollector
 import unnamed.RotationMath
 
 data class QuaternionData(
-  @b("time_unix_epoch") override var timestamp: Long,
-  @b("q_w") var w: Float,
-  @b("q_x") var x: Float,
-  @b("q_y") var y: Float,
-  @b("q_z") var z: Float,
-  @b("tracking_state") override var trackingState: String,
+  @SerializedName("time_unix_epoch") override var timestamp: Long,
+  @SerializedName("q_w") var w: Float,
+  @SerializedName("q_x") var x: Float,
+  @SerializedName("q_y") var y: Float,
+  @SerializedName("q_z") var z: Float,
+  @SerializedName("tracking_state") override var trackingState: String,
   @Transient val id: Long
 ) : BaseData(),
     UnprocessedTimestampData,

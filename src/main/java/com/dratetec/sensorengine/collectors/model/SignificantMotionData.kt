@@ -1,7 +1,7 @@
 package com.dratetec.sensorengine.collectors.model
 
 import com.dratetec.sensorengine.database.SensorEngineDatabase
-import k.g.e.v.b
+import com.google.gson.annotations.SerializedName
 import kotlin.reflect.KClass
 import unnamed.Processor
 import unnamed.RotationMath
@@ -13,10 +13,10 @@ import unnamed.SensorRecorder
  * @property systemTimestamp System time when the event is triggered in UTC Unix epoch time.
  */
 data class SignificantMotionData(
-  @b("reported_time") override var timestamp: Long,
-  @b("time_unix_epoch") var systemTimestamp: Long,
+  @SerializedName("reported_time") override var timestamp: Long,
+  @SerializedName("time_unix_epoch") var systemTimestamp: Long,
   @Transient override val batteryLevel: Float,
-  @b("tracking_state") override var trackingState: String,
+  @SerializedName("tracking_state") override var trackingState: String,
   @Transient val id: Long
 ) : BaseData(),
     Battery,

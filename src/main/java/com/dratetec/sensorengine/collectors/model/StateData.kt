@@ -1,27 +1,27 @@
 package com.dratetec.sensorengine.collectors.model
 
 import com.dratetec.sensorengine.database.SensorEngineDatabase
-import k.g.e.v.b
+import com.google.gson.annotations.SerializedName
 import unnamed.RotationMath
 
 /**
  * Persisted but not UnprocessedTimestampData, so it names no processor class.
  */
 data class StateData(
-  @b("battery_level")
+  @SerializedName("battery_level")
   var batteryLevel: Float,
-  @b("geofence_horizontal_accuracy")
+  @SerializedName("geofence_horizontal_accuracy")
   var lastKnownAccuracy: Float,
-  @b("geofence_latitude")
+  @SerializedName("geofence_latitude")
   val lastKnownLatitude: Double,
-  @b("geofence_longitude")
+  @SerializedName("geofence_longitude")
   val lastKnownLongitude: Double,
-  @b("geofence_radius")
+  @SerializedName("geofence_radius")
   var lastKnownRadius: Float,
-  @b("reason")
+  @SerializedName("reason")
   val stateChangeReason: String,
-  @b("tracking_state") val trackingState: String,
-  @b("time_unix_epoch")
+  @SerializedName("tracking_state") val trackingState: String,
+  @SerializedName("time_unix_epoch")
   var timestamp: Long,
   @Transient val id: Long
 ) : SignificantData(),

@@ -1,12 +1,12 @@
 package com.dratetec.sensorengine.uploader.model
 
-import aa.a.q
-import k.g.e.m
+import io.reactivex.Single
+import com.google.gson.JsonObject
 
 /**
  * Holds the single together with the table range it belongs to.
  */
 data class SingleWithRange(
-    val single: q<m>,
+    val single: Single<JsonObject>,
     val range: TableRange
 )

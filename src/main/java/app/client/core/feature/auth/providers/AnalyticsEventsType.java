@@ -1,11 +1,11 @@
 package app.client.core.feature.auth.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.analytics.AnalyticsEvents;
 
 /**
  * Empty final subclass fixing AnalyticsEvents as the type argument.
  */
-public final class AnalyticsEventsType extends n<AnalyticsEvents> {
+public final class AnalyticsEventsType extends TypeReference<AnalyticsEvents> {
 }

@@ -1,11 +1,11 @@
 package app.client.core.feature.auth.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.analytics.AnalyticsEvents;
 
 /**
  * Same AnalyticsEvents argument as AnalyticsEventsType, yet a distinct class.
  */
-public final class AnalyticsEventsTypeAlt extends n<AnalyticsEvents> {
+public final class AnalyticsEventsTypeAlt extends TypeReference<AnalyticsEvents> {
 }

@@ -1,11 +1,11 @@
 package app.client.core.feature.auth.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
 /**
  * Same AuthenticationManager argument as its non-Alt twin; a separate class nonetheless.
  */
-public final class AuthenticationManagerTypeAlt extends n<AuthenticationManager> {
+public final class AuthenticationManagerTypeAlt extends TypeReference<AuthenticationManager> {
 }

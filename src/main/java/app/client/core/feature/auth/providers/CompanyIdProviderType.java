@@ -1,11 +1,11 @@
 package app.client.core.feature.auth.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import session.CompanyIdProvider;
 
 /**
  * Empty final subclass that fixes the type argument to CompanyIdProvider.
  */
-public final class CompanyIdProviderType extends n<CompanyIdProvider> {
+public final class CompanyIdProviderType extends TypeReference<CompanyIdProvider> {
 }

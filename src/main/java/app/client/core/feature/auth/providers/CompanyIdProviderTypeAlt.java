@@ -1,11 +1,11 @@
 package app.client.core.feature.auth.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import session.CompanyIdProvider;
 
 /**
  * Same CompanyIdProvider argument as CompanyIdProviderType; only the class identity differs.
  */
-public final class CompanyIdProviderTypeAlt extends n<CompanyIdProvider> {
+public final class CompanyIdProviderTypeAlt extends TypeReference<CompanyIdProvider> {
 }

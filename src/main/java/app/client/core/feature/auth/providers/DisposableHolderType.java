@@ -1,11 +1,11 @@
 package app.client.core.feature.auth.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.element.view.DisposableHolder;
 
 /**
  * Empty final subclass whose only content is the DisposableHolder type argument.
  */
-public final class DisposableHolderType extends n<DisposableHolder> {
+public final class DisposableHolderType extends TypeReference<DisposableHolder> {
 }

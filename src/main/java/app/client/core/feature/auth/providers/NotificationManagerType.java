@@ -1,11 +1,11 @@
 package app.client.core.feature.auth.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import com.dratetec.mobileapi.common.api.notification.NotificationManager;
 
 /**
  * Empty final subclass fixing NotificationManager as the type argument.
  */
-public final class NotificationManagerType extends n<NotificationManager> {
+public final class NotificationManagerType extends TypeReference<NotificationManager> {
 }

@@ -1,11 +1,11 @@
 package app.client.core.feature.auth.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.auth.phone.VerifyPhoneViewModel;
 
 /**
  * Same VerifyPhoneViewModel argument as its non-Alt twin; a separate class nonetheless.
  */
-public final class VerifyPhoneViewModelTypeAlt extends n<VerifyPhoneViewModel> {
+public final class VerifyPhoneViewModelTypeAlt extends TypeReference<VerifyPhoneViewModel> {
 }

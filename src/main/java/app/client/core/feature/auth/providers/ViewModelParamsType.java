@@ -1,11 +1,11 @@
 package app.client.core.feature.auth.providers;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 import app.di.modules.ViewModelParams;
 
 /**
  * Empty final subclass; ViewModelParams is fixed here as its type argument.
  */
-public final class ViewModelParamsType extends n<ViewModelParams> {
+public final class ViewModelParamsType extends TypeReference<ViewModelParams> {
 }

@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.auth.verify.ui.AuthenticationFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass with the AuthenticationFragment type argument; it is distinct only by its class.
  */
-public final class FirstAuthenticationFragmentKey extends n<AuthenticationFragment> {
+public final class FirstAuthenticationFragmentKey extends TypeReference<AuthenticationFragment> {
 }

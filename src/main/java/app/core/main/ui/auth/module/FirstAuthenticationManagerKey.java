@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass with the AuthenticationManager type argument; it is distinct only by its class.
  */
-public final class FirstAuthenticationManagerKey extends n<AuthenticationManager> {
+public final class FirstAuthenticationManagerKey extends TypeReference<AuthenticationManager> {
 }

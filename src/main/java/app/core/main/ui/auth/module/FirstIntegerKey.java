@@ -1,9 +1,9 @@
 package app.core.main.ui.auth.module;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass with the Integer type argument; it is distinct only by its class.
  */
-public final class FirstIntegerKey extends n<Integer> {
+public final class FirstIntegerKey extends TypeReference<Integer> {
 }

@@ -1,11 +1,11 @@
 package app.core.main.ui.auth.module;
 
-import i1.o.c.m;
+import androidx.fragment.app.Fragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass with m as its type argument; it is distinct only by its class.
  */
-public final class FirstPropertyKey extends n<m> {
+public final class FirstPropertyKey extends TypeReference<Fragment> {
 }

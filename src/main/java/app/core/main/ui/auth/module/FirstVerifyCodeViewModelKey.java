@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.onboarding.phone.input.VerifyCodeViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass with the VerifyCodeViewModel type argument; it is distinct only by its class.
  */
-public final class FirstVerifyCodeViewModelKey extends n<VerifyCodeViewModel> {
+public final class FirstVerifyCodeViewModelKey extends TypeReference<VerifyCodeViewModel> {
 }

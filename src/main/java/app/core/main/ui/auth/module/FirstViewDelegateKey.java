@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass with the ViewDelegate type argument; it is distinct only by its class.
  */
-public final class FirstViewDelegateKey extends n<ViewDelegate> {
+public final class FirstViewDelegateKey extends TypeReference<ViewDelegate> {
 }

@@ -1,9 +1,9 @@
 package app.core.main.ui.auth.module;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of four Integer-typed subclasses; only the class itself differs.
  */
-public final class FourthIntegerKey extends n<Integer> {
+public final class FourthIntegerKey extends TypeReference<Integer> {
 }

@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass with the RecordingDeviceManager type argument; it is distinct only by its class.
  */
-public final class RecordingDeviceManagerKey extends n<RecordingDeviceManager> {
+public final class RecordingDeviceManagerKey extends TypeReference<RecordingDeviceManager> {
 }

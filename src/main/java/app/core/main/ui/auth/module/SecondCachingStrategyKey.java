@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstCachingStrategyKey; only the class itself differs.
  */
-public final class SecondCachingStrategyKey extends n<CachingStrategy> {
+public final class SecondCachingStrategyKey extends TypeReference<CachingStrategy> {
 }

@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import session.CompanyIdProvider;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstCompanyIdProviderKey; only the class itself differs.
  */
-public final class SecondCompanyIdProviderKey extends n<CompanyIdProvider> {
+public final class SecondCompanyIdProviderKey extends TypeReference<CompanyIdProvider> {
 }

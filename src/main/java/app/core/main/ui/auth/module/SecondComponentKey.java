@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstComponentKey; only the class itself differs.
  */
-public final class SecondComponentKey extends n<Component> {
+public final class SecondComponentKey extends TypeReference<Component> {
 }

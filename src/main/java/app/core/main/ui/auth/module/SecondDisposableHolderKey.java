@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.element.view.DisposableHolder;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstDisposableHolderKey; only the class itself differs.
  */
-public final class SecondDisposableHolderKey extends n<DisposableHolder> {
+public final class SecondDisposableHolderKey extends TypeReference<DisposableHolder> {
 }

@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.ui.events.EventTrigger;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstEventTriggerKey; only the class itself differs.
  */
-public final class SecondEventTriggerKey extends n<EventTrigger> {
+public final class SecondEventTriggerKey extends TypeReference<EventTrigger> {
 }

@@ -1,9 +1,9 @@
 package app.core.main.ui.auth.module;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstIntegerKey; only the class itself differs.
  */
-public final class SecondIntegerKey extends n<Integer> {
+public final class SecondIntegerKey extends TypeReference<Integer> {
 }

@@ -1,11 +1,11 @@
 package app.core.main.ui.auth.module;
 
-import i1.o.c.m;
+import androidx.fragment.app.Fragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstPropertyKey; only the class itself differs.
  */
-public final class SecondPropertyKey extends n<m> {
+public final class SecondPropertyKey extends TypeReference<Fragment> {
 }

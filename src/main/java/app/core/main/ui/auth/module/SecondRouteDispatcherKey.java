@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.element.view.RouteDispatcher;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstRouteDispatcherKey; only the class itself differs.
  */
-public final class SecondRouteDispatcherKey extends n<RouteDispatcher> {
+public final class SecondRouteDispatcherKey extends TypeReference<RouteDispatcher> {
 }

@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.element.view.RouteNavigator;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstRouteNavigatorKey; only the class itself differs.
  */
-public final class SecondRouteNavigatorKey extends n<RouteNavigator> {
+public final class SecondRouteNavigatorKey extends TypeReference<RouteNavigator> {
 }

@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.onboarding.phone.input.VerifyPhoneViewModel;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstVerifyPhoneViewModelKey; only the class itself differs.
  */
-public final class SecondVerifyPhoneViewModelKey extends n<VerifyPhoneViewModel> {
+public final class SecondVerifyPhoneViewModelKey extends TypeReference<VerifyPhoneViewModel> {
 }

@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.element.view.ViewDelegate;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstViewDelegateKey; only the class itself differs.
  */
-public final class SecondViewDelegateKey extends n<ViewDelegate> {
+public final class SecondViewDelegateKey extends TypeReference<ViewDelegate> {
 }

@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import app.di.modules.ViewModelParams;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as FirstViewModelParamsKey; only the class itself differs.
  */
-public final class SecondViewModelParamsKey extends n<ViewModelParams> {
+public final class SecondViewModelParamsKey extends TypeReference<ViewModelParams> {
 }

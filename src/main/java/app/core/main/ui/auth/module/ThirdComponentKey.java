@@ -2,10 +2,10 @@ package app.core.main.ui.auth.module;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * One of five Component-typed subclasses; only the class itself differs.
  */
-public final class ThirdComponentKey extends n<Component> {
+public final class ThirdComponentKey extends TypeReference<Component> {
 }

@@ -3,7 +3,7 @@ package com.dratetec.mobileapi.common.api.profile
 import android.graphics.Bitmap
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfile
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfileUpdateModel
-import gc.a.l2.d
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The value in driverProfile can be null, so consumers must handle it. Every operation suspends
@@ -11,7 +11,7 @@ import gc.a.l2.d
  */
 interface ProfileManager {
     /** The current driver profile. */
-    val driverProfile: d<DriverProfile?>
+    val driverProfile: Flow<DriverProfile?>
 
     /** Refreshes the driver profile. */
     suspend fun refresh()

@@ -8,9 +8,9 @@ import app.auth.SessionDao;
 import app.auth.SessionTokenDaoImpl;
 import app.util.format.FormatUtilsKt;
 
-import i1.v.h;
-import i1.v.i;
-import i1.v.p;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -33,7 +33,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
     @Override // i1.v.i
     public void d() {
         a();
-        i1.y.a.b writableDatabase = d_4.getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = d_4.getWritableDatabase();
         try {
             c();
             writableDatabase.execSQL("DELETE FROM `session_token`");
@@ -52,23 +52,23 @@ public final class CoreDatabase_Impl extends CoreDatabase {
     }
 
     @Override // i1.v.i
-    public i1.y.a.c f(i1.v.d configuration) {
-        p openHelper = new p(configuration, new p.a(2) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
 
             @Override // i1.v.p.a
-            public void a(i1.y.a.b database) {
+            public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // The hash written to room_master_table must equal the first hash passed to the p
                 // constructor below, so change both together.
                 FormatUtilsKt.executeFourSql(database, "CREATE TABLE IF NOT EXISTS `session_token` (`id` INTEGER NOT NULL, `companyId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `driverId` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `extraFields` TEXT NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `install_id` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `installId` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cd3170970aeaf7f1708774475dd7777e')");
             }
 
             @Override // i1.v.p.a
-            public void b(i1.y.a.b database) {
+            public void b(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // Drops every table that a() creates. A table added to a() must also be dropped
                 // here.
                 database.execSQL("DROP TABLE IF EXISTS `session_token`");
                 database.execSQL("DROP TABLE IF EXISTS `install_id`");
-                List<i.b> list = CoreDatabase_Impl.this.h_3;
+                List<RoomDatabase.Callback> list = CoreDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -80,8 +80,8 @@ public final class CoreDatabase_Impl extends CoreDatabase {
             }
 
             @Override // i1.v.p.a
-            public void c(i1.y.a.b database) {
-                List<i.b> list = CoreDatabase_Impl.this.h_3;
+            public void c(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                List<RoomDatabase.Callback> list = CoreDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -91,12 +91,12 @@ public final class CoreDatabase_Impl extends CoreDatabase {
             }
 
             @Override // i1.v.p.a
-            public void d(i1.y.a.b database) {
+            public void d(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // a_4 is set before i() and the callbacks run, so they all see the database just
                 // opened.
                 CoreDatabase_Impl.this.a_4 = database;
                 CoreDatabase_Impl.this.i(database);
-                List<i.b> list = CoreDatabase_Impl.this.h_3;
+                List<RoomDatabase.Callback> list = CoreDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -106,44 +106,44 @@ public final class CoreDatabase_Impl extends CoreDatabase {
             }
 
             @Override // i1.v.p.a
-            public void e(i1.y.a.b database) {
+            public void e(androidx.sqlite.db.SupportSQLiteDatabase database) {
             }
 
             @Override // i1.v.p.a
-            public void f(i1.y.a.b database) {
-                i1.v.w.b.a(database);
+            public void f(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(database);
             }
 
             @Override // i1.v.p.a
-            public p.b g(i1.y.a.b database) {
+            public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // Each expected column map must list the same columns, types and NOT NULL flags as
                 // the matching CREATE TABLE in a(). Any difference makes equals fail, and the
                 // result is false with both table descriptions.
-                HashMap<String, i1.v.w.d.a> hashMap = new HashMap<>(7);
-                hashMap.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("companyId", new i1.v.w.d.a("companyId", "TEXT", true, 0, null, 1));
-                hashMap.put("deviceId", new i1.v.w.d.a("deviceId", "TEXT", true, 0, null, 1));
-                hashMap.put("driverId", new i1.v.w.d.a("driverId", "TEXT", true, 0, null, 1));
-                hashMap.put("accessToken", new i1.v.w.d.a("accessToken", "TEXT", true, 0, null, 1));
-                hashMap.put("refreshToken", new i1.v.w.d.a("refreshToken", "TEXT", true, 0, null, 1));
-                HashSet putAndCreateSet = FormatUtilsKt.putAndCreateSet(hashMap, "extraFields", new i1.v.w.d.a("extraFields", "TEXT", true, 0, null, 1), 0);
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap = new HashMap<>(7);
+                hashMap.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("companyId", new androidx.room.util.TableInfo.Column("companyId", "TEXT", true, 0, null, 1));
+                hashMap.put("deviceId", new androidx.room.util.TableInfo.Column("deviceId", "TEXT", true, 0, null, 1));
+                hashMap.put("driverId", new androidx.room.util.TableInfo.Column("driverId", "TEXT", true, 0, null, 1));
+                hashMap.put("accessToken", new androidx.room.util.TableInfo.Column("accessToken", "TEXT", true, 0, null, 1));
+                hashMap.put("refreshToken", new androidx.room.util.TableInfo.Column("refreshToken", "TEXT", true, 0, null, 1));
+                HashSet putAndCreateSet = FormatUtilsKt.putAndCreateSet(hashMap, "extraFields", new androidx.room.util.TableInfo.Column("extraFields", "TEXT", true, 0, null, 1), 0);
                 HashSet hashSet = new HashSet(0);
-                i1.v.w.d expected = new i1.v.w.d("session_token", hashMap, putAndCreateSet, hashSet);
-                i1.v.w.d found = i1.v.w.d.a(database, "session_token");
+                androidx.room.util.TableInfo expected = new androidx.room.util.TableInfo("session_token", hashMap, putAndCreateSet, hashSet);
+                androidx.room.util.TableInfo found = androidx.room.util.TableInfo.read(database, "session_token");
                 if (!expected.equals(found)) {
-                    return new p.b(false, FormatUtilsKt.concatTwoValues("session_token(com.dratetec.mobileapi.core.internal.database.model.SessionTokenEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                    return new RoomOpenHelper.ValidationResult(false, FormatUtilsKt.concatTwoValues("session_token(com.dratetec.mobileapi.core.internal.database.model.SessionTokenEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
-                HashMap<String, i1.v.w.d.a> hashMap2 = new HashMap<>(2);
-                hashMap2.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
-                HashSet putAndCreateSet2 = FormatUtilsKt.putAndCreateSet(hashMap2, "installId", new i1.v.w.d.a("installId", "TEXT", true, 0, null, 1), 0);
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap2 = new HashMap<>(2);
+                hashMap2.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                HashSet putAndCreateSet2 = FormatUtilsKt.putAndCreateSet(hashMap2, "installId", new androidx.room.util.TableInfo.Column("installId", "TEXT", true, 0, null, 1), 0);
                 HashSet hashSet2 = new HashSet(0);
-                i1.v.w.d expected2 = new i1.v.w.d("install_id", hashMap2, putAndCreateSet2, hashSet2);
-                i1.v.w.d found2 = i1.v.w.d.a(database, "install_id");
+                androidx.room.util.TableInfo expected2 = new androidx.room.util.TableInfo("install_id", hashMap2, putAndCreateSet2, hashSet2);
+                androidx.room.util.TableInfo found2 = androidx.room.util.TableInfo.read(database, "install_id");
                 if (!expected2.equals(found2)) {
-                    return new p.b(false, FormatUtilsKt.concatTwoValues("install_id(com.dratetec.mobileapi.core.internal.database.model.InstallIdEntity).\n Expected:\n", expected2, "\n Found:\n", found2));
+                    return new RoomOpenHelper.ValidationResult(false, FormatUtilsKt.concatTwoValues("install_id(com.dratetec.mobileapi.core.internal.database.model.InstallIdEntity).\n Expected:\n", expected2, "\n Found:\n", found2));
                 }
                 // Reached only when both tables match their expected shape.
-                return new p.b(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "cd3170970aeaf7f1708774475dd7777e", "0d444fba8e2d080620e03d9b6e880ba9");
         Context context = configuration.b;
@@ -151,17 +151,17 @@ public final class CoreDatabase_Impl extends CoreDatabase {
         // The context is checked only after openHelper is built. A null context throws, and
         // nothing is created.
         if (context != null) {
-            return configuration.a.create(new i1.y.a.c.b(context, name, openHelper, false));
+            return configuration.a.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override // i1.v.i
-    public h e() {
+    public InvalidationTracker e() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
         // These table names must match the tables created in a() and cleared in d().
-        return new h(this, hashMap, hashMap2, "session_token", "install_id");
+        return new InvalidationTracker(this, hashMap, hashMap2, "session_token", "install_id");
     }
 
     @Override // com.dratetec.mobileapi.core.internal.database.CoreDatabase

@@ -6,9 +6,9 @@ import app.auth.LogEntryDaoImpl;
 import app.auth.Marker;
 import app.util.format.FormatUtilsKt;
 
-import i1.v.h;
-import i1.v.i;
-import i1.v.p;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public final class LogDatabase_Impl extends LogDatabase {
         // Empties log_entries between c() and l(). g() sits in finally, so it also runs after a
         // failed delete.
         a();
-        i1.y.a.b writableDatabase = d_4.getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = d_4.getWritableDatabase();
         try {
             c();
             writableDatabase.execSQL("DELETE FROM `log_entries`");
@@ -46,21 +46,21 @@ public final class LogDatabase_Impl extends LogDatabase {
     }
 
     @Override // i1.v.i
-    public i1.y.a.c f(i1.v.d configuration) {
-        p openHelper = new p(configuration, new p.a(1) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override // i1.v.p.a
-            public void a(i1.y.a.b database) {
+            public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // The hash written here must equal the first hash passed to p below. The timestamp
                 // index created here must also appear in the expected index set in g().
                 FormatUtilsKt.executeFourSql(database, "CREATE TABLE IF NOT EXISTS `log_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `upload` INTEGER NOT NULL)", "CREATE INDEX IF NOT EXISTS `index_log_entries_timestamp` ON `log_entries` (`timestamp`)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '891ae68ae7e70b3be1ec1cada3a245e9')");
             }
 
             @Override // i1.v.p.a
-            public void b(i1.y.a.b database) {
+            public void b(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // A table added in a() must also be dropped here.
                 database.execSQL("DROP TABLE IF EXISTS `log_entries`");
-                List<i.b> list = LogDatabase_Impl.this.h_3;
+                List<RoomDatabase.Callback> list = LogDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -72,8 +72,8 @@ public final class LogDatabase_Impl extends LogDatabase {
             }
 
             @Override // i1.v.p.a
-            public void c(i1.y.a.b database) {
-                List<i.b> list = LogDatabase_Impl.this.h_3;
+            public void c(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                List<RoomDatabase.Callback> list = LogDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -83,12 +83,12 @@ public final class LogDatabase_Impl extends LogDatabase {
             }
 
             @Override // i1.v.p.a
-            public void d(i1.y.a.b database) {
+            public void d(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // a_4 is assigned before i() and the callbacks run, so they see the opened
                 // database.
                 LogDatabase_Impl.this.a_4 = database;
                 LogDatabase_Impl.this.i(database);
-                List<i.b> list = LogDatabase_Impl.this.h_3;
+                List<RoomDatabase.Callback> list = LogDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -98,49 +98,49 @@ public final class LogDatabase_Impl extends LogDatabase {
             }
 
             @Override // i1.v.p.a
-            public void e(i1.y.a.b database) {
+            public void e(androidx.sqlite.db.SupportSQLiteDatabase database) {
             }
 
             @Override // i1.v.p.a
-            public void f(i1.y.a.b database) {
-                i1.v.w.b.a(database);
+            public void f(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(database);
             }
 
             @Override // i1.v.p.a
-            public p.b g(i1.y.a.b database) {
+            public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // The expected columns must match the CREATE TABLE in a() in name, type and NOT
                 // NULL. A mismatch returns false with the expected and found text.
-                HashMap<String, i1.v.w.d.a> hashMap = new HashMap<>(4);
-                hashMap.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("data", new i1.v.w.d.a("data", "TEXT", true, 0, null, 1));
-                hashMap.put("timestamp", new i1.v.w.d.a("timestamp", "INTEGER", true, 0, null, 1));
-                HashSet putAndCreateSet = FormatUtilsKt.putAndCreateSet(hashMap, "upload", new i1.v.w.d.a("upload", "INTEGER", true, 0, null, 1), 0);
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap = new HashMap<>(4);
+                hashMap.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("data", new androidx.room.util.TableInfo.Column("data", "TEXT", true, 0, null, 1));
+                hashMap.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                HashSet putAndCreateSet = FormatUtilsKt.putAndCreateSet(hashMap, "upload", new androidx.room.util.TableInfo.Column("upload", "INTEGER", true, 0, null, 1), 0);
                 HashSet hashSet = new HashSet(1);
                 // The index name and column must match the CREATE INDEX in a(), or validation
                 // fails.
-                hashSet.add(new i1.v.w.d.d_2("index_log_entries_timestamp", false, Arrays.asList("timestamp")));
-                i1.v.w.d expected = new i1.v.w.d("log_entries", hashMap, putAndCreateSet, hashSet);
-                i1.v.w.d found = i1.v.w.d.a(database, "log_entries");
+                hashSet.add(new androidx.room.util.TableInfo.Index("index_log_entries_timestamp", false, Arrays.asList("timestamp")));
+                androidx.room.util.TableInfo expected = new androidx.room.util.TableInfo("log_entries", hashMap, putAndCreateSet, hashSet);
+                androidx.room.util.TableInfo found = androidx.room.util.TableInfo.read(database, "log_entries");
                 if (!expected.equals(found)) {
-                    return new p.b(false, FormatUtilsKt.concatTwoValues("log_entries(com.dratetec.mobileapi.core.internal.database.model.LogEntry).\n Expected:\n", expected, "\n Found:\n", found));
+                    return new RoomOpenHelper.ValidationResult(false, FormatUtilsKt.concatTwoValues("log_entries(com.dratetec.mobileapi.core.internal.database.model.LogEntry).\n Expected:\n", expected, "\n Found:\n", found));
                 }
-                return new p.b(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "891ae68ae7e70b3be1ec1cada3a245e9", "9f3d83d7ef2dbfc23f81372279a2c7f1");
         Context context = configuration.b;
         String name = configuration.c;
         // A null context throws after openHelper is built, and nothing is created.
         if (context != null) {
-            return configuration.a.create(new i1.y.a.c.b(context, name, openHelper, false));
+            return configuration.a.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override // i1.v.i
-    public h e() {
+    public InvalidationTracker e() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
-        return new h(this, hashMap, hashMap2, "log_entries");
+        return new InvalidationTracker(this, hashMap, hashMap2, "log_entries");
     }
 
     @Override // com.dratetec.mobileapi.core.internal.database.LogDatabase

@@ -13,9 +13,9 @@ import app.crash.di.RoadsideAvailableServiceDaoImpl;
 import app.crash.di.RoadsideServiceDao;
 import app.crash.di.RoadsideServiceDaoImpl;
 
-import i1.v.h;
-import i1.v.i;
-import i1.v.p;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -41,10 +41,10 @@ public final class CrashDatabase_Impl extends CrashDatabase {
      * context check runs after the callback is built but before config.a.create is called.
      */
     @Override
-    public i1.y.a.c f(i1.v.d config) {
-        final p _openCallback = new p(config, new p.a(2) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(final i1.y.a.b db) {
+            public void a(final androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Every statement uses IF NOT EXISTS, so rerunning a() against a file where some
                 // tables already exist does not fail.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `crash` (`crashId` TEXT NOT NULL, `confirmed` TEXT NOT NULL, `internalState` TEXT NOT NULL, `crashEscalationStateEntity` TEXT NOT NULL, `time` INTEGER NOT NULL, `pushExpiresAt` INTEGER, `taskToken` TEXT NOT NULL, `correlationId` TEXT, `accidentStateUpdatedAt` INTEGER NOT NULL, `extras` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, PRIMARY KEY(`crashId`))");
@@ -63,7 +63,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
             }
 
             @Override
-            public void b(final i1.y.a.b db) {
+            public void b(final androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops only the five data tables; room_master_table is left in place.
                 db.execSQL("DROP TABLE IF EXISTS `crash`");
                 db.execSQL("DROP TABLE IF EXISTS `crashSettings`");
@@ -72,7 +72,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `crashPollingConfiguration`");
                 // h_3 may be null. Each entry is only checked for null, throwing
                 // NullPointerException on a null element; nothing is called on it.
-                final List<? extends i.b> _callbacks = CrashDatabase_Impl.this.h_3;
+                final List<? extends RoomDatabase.Callback> _callbacks = CrashDatabase_Impl.this.h_3;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(_callbacks.get(_i));
@@ -81,8 +81,8 @@ public final class CrashDatabase_Impl extends CrashDatabase {
             }
 
             @Override
-            public void c(final i1.y.a.b db) {
-                final List<? extends i.b> _callbacks = CrashDatabase_Impl.this.h_3;
+            public void c(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = CrashDatabase_Impl.this.h_3;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(_callbacks.get(_i));
@@ -91,12 +91,12 @@ public final class CrashDatabase_Impl extends CrashDatabase {
             }
 
             @Override
-            public void d(final i1.y.a.b db) {
+            public void d(final androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // a_4 is assigned before i(db), and both happen before each callback's a(db) is
                 // invoked in list order.
                 CrashDatabase_Impl.this.a_4 = db;
                 CrashDatabase_Impl.this.i(db);
-                final List<? extends i.b> _callbacks = CrashDatabase_Impl.this.h_3;
+                final List<? extends RoomDatabase.Callback> _callbacks = CrashDatabase_Impl.this.h_3;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         _callbacks.get(_i).a(db);
@@ -105,98 +105,98 @@ public final class CrashDatabase_Impl extends CrashDatabase {
             }
 
             @Override
-            public void e(final i1.y.a.b db) {
+            public void e(final androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(final i1.y.a.b db) {
-                i1.v.w.b.a(db);
+            public void f(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public p.b g(final i1.y.a.b db) {
+            public RoomOpenHelper.ValidationResult g(final androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Map capacities match the column counts: 12, 3, 4, 3, 3. In each descriptor the
                 // fourth argument is 1 only for the primary-key column, and the third is true
                 // exactly where the CREATE statement says NOT NULL.
-                final HashMap<String, i1.v.w.d.a> _columnsCrash = new HashMap<String, i1.v.w.d.a>(12);
-                _columnsCrash.put("crashId", new i1.v.w.d.a("crashId", "TEXT", true, 1, null, 1));
-                _columnsCrash.put("confirmed", new i1.v.w.d.a("confirmed", "TEXT", true, 0, null, 1));
-                _columnsCrash.put("internalState", new i1.v.w.d.a("internalState", "TEXT", true, 0, null, 1));
-                _columnsCrash.put("crashEscalationStateEntity", new i1.v.w.d.a("crashEscalationStateEntity", "TEXT", true, 0, null, 1));
-                _columnsCrash.put("time", new i1.v.w.d.a("time", "INTEGER", true, 0, null, 1));
-                _columnsCrash.put("pushExpiresAt", new i1.v.w.d.a("pushExpiresAt", "INTEGER", false, 0, null, 1));
-                _columnsCrash.put("taskToken", new i1.v.w.d.a("taskToken", "TEXT", true, 0, null, 1));
-                _columnsCrash.put("correlationId", new i1.v.w.d.a("correlationId", "TEXT", false, 0, null, 1));
-                _columnsCrash.put("accidentStateUpdatedAt", new i1.v.w.d.a("accidentStateUpdatedAt", "INTEGER", true, 0, null, 1));
-                _columnsCrash.put("extras", new i1.v.w.d.a("extras", "TEXT", true, 0, null, 1));
-                _columnsCrash.put("latitude", new i1.v.w.d.a("latitude", "REAL", true, 0, null, 1));
-                _columnsCrash.put("longitude", new i1.v.w.d.a("longitude", "REAL", true, 0, null, 1));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCrash = new HashMap<String, androidx.room.util.TableInfo.Column>(12);
+                _columnsCrash.put("crashId", new androidx.room.util.TableInfo.Column("crashId", "TEXT", true, 1, null, 1));
+                _columnsCrash.put("confirmed", new androidx.room.util.TableInfo.Column("confirmed", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("internalState", new androidx.room.util.TableInfo.Column("internalState", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("crashEscalationStateEntity", new androidx.room.util.TableInfo.Column("crashEscalationStateEntity", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("time", new androidx.room.util.TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                _columnsCrash.put("pushExpiresAt", new androidx.room.util.TableInfo.Column("pushExpiresAt", "INTEGER", false, 0, null, 1));
+                _columnsCrash.put("taskToken", new androidx.room.util.TableInfo.Column("taskToken", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("correlationId", new androidx.room.util.TableInfo.Column("correlationId", "TEXT", false, 0, null, 1));
+                _columnsCrash.put("accidentStateUpdatedAt", new androidx.room.util.TableInfo.Column("accidentStateUpdatedAt", "INTEGER", true, 0, null, 1));
+                _columnsCrash.put("extras", new androidx.room.util.TableInfo.Column("extras", "TEXT", true, 0, null, 1));
+                _columnsCrash.put("latitude", new androidx.room.util.TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+                _columnsCrash.put("longitude", new androidx.room.util.TableInfo.Column("longitude", "REAL", true, 0, null, 1));
                 final HashSet _foreignKeysCrash = new HashSet(0);
-                final i1.v.w.d _infoCrash = new i1.v.w.d("crash", _columnsCrash, _foreignKeysCrash, new HashSet<i1.v.w.d.d_2>(0));
-                final i1.v.w.d _existingCrash = i1.v.w.d.a(db, "crash");
+                final androidx.room.util.TableInfo _infoCrash = new androidx.room.util.TableInfo("crash", _columnsCrash, _foreignKeysCrash, new HashSet<androidx.room.util.TableInfo.Index>(0));
+                final androidx.room.util.TableInfo _existingCrash = androidx.room.util.TableInfo.read(db, "crash");
                 // Stops at the first table that differs, returning false with the expected and
                 // found descriptions. Later tables are not checked.
                 if (!_infoCrash.equals(_existingCrash)) {
-                    return new p.b(false, "crash(com.dratetec.mobileapi.crash.internal.database.model.CrashEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "crash(com.dratetec.mobileapi.crash.internal.database.model.CrashEntity).\n"
                             + " Expected:\n" + _infoCrash + "\n"
                             + " Found:\n" + _existingCrash);
                 }
-                final HashMap<String, i1.v.w.d.a> _columnsCrashSettings = new HashMap<String, i1.v.w.d.a>(3);
-                _columnsCrashSettings.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
-                _columnsCrashSettings.put("isEnabledForAccount", new i1.v.w.d.a("isEnabledForAccount", "INTEGER", false, 0, null, 1));
-                _columnsCrashSettings.put("isEnabledForDevice", new i1.v.w.d.a("isEnabledForDevice", "INTEGER", false, 0, null, 1));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCrashSettings = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+                _columnsCrashSettings.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsCrashSettings.put("isEnabledForAccount", new androidx.room.util.TableInfo.Column("isEnabledForAccount", "INTEGER", false, 0, null, 1));
+                _columnsCrashSettings.put("isEnabledForDevice", new androidx.room.util.TableInfo.Column("isEnabledForDevice", "INTEGER", false, 0, null, 1));
                 final HashSet _foreignKeysCrashSettings = new HashSet(0);
-                final i1.v.w.d _infoCrashSettings = new i1.v.w.d("crashSettings", _columnsCrashSettings, _foreignKeysCrashSettings, new HashSet<i1.v.w.d.d_2>(0));
-                final i1.v.w.d _existingCrashSettings = i1.v.w.d.a(db, "crashSettings");
+                final androidx.room.util.TableInfo _infoCrashSettings = new androidx.room.util.TableInfo("crashSettings", _columnsCrashSettings, _foreignKeysCrashSettings, new HashSet<androidx.room.util.TableInfo.Index>(0));
+                final androidx.room.util.TableInfo _existingCrashSettings = androidx.room.util.TableInfo.read(db, "crashSettings");
                 if (!_infoCrashSettings.equals(_existingCrashSettings)) {
-                    return new p.b(false, "crashSettings(com.dratetec.mobileapi.crash.internal.database.model.CrashSettingsEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "crashSettings(com.dratetec.mobileapi.crash.internal.database.model.CrashSettingsEntity).\n"
                             + " Expected:\n" + _infoCrashSettings + "\n"
                             + " Found:\n" + _existingCrashSettings);
                 }
-                final HashMap<String, i1.v.w.d.a> _columnsRoadsideServiceRequests = new HashMap<String, i1.v.w.d.a>(4);
-                _columnsRoadsideServiceRequests.put("id", new i1.v.w.d.a("id", "TEXT", true, 1, null, 1));
-                _columnsRoadsideServiceRequests.put("type", new i1.v.w.d.a("type", "TEXT", true, 0, null, 1));
-                _columnsRoadsideServiceRequests.put("crashId", new i1.v.w.d.a("crashId", "TEXT", false, 0, null, 1));
-                _columnsRoadsideServiceRequests.put("extras", new i1.v.w.d.a("extras", "TEXT", true, 0, null, 1));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsRoadsideServiceRequests = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+                _columnsRoadsideServiceRequests.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsRoadsideServiceRequests.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                _columnsRoadsideServiceRequests.put("crashId", new androidx.room.util.TableInfo.Column("crashId", "TEXT", false, 0, null, 1));
+                _columnsRoadsideServiceRequests.put("extras", new androidx.room.util.TableInfo.Column("extras", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysRoadsideServiceRequests = new HashSet(0);
-                final i1.v.w.d _infoRoadsideServiceRequests = new i1.v.w.d("roadside_service_requests", _columnsRoadsideServiceRequests, _foreignKeysRoadsideServiceRequests, new HashSet<i1.v.w.d.d_2>(0));
-                final i1.v.w.d _existingRoadsideServiceRequests = i1.v.w.d.a(db, "roadside_service_requests");
+                final androidx.room.util.TableInfo _infoRoadsideServiceRequests = new androidx.room.util.TableInfo("roadside_service_requests", _columnsRoadsideServiceRequests, _foreignKeysRoadsideServiceRequests, new HashSet<androidx.room.util.TableInfo.Index>(0));
+                final androidx.room.util.TableInfo _existingRoadsideServiceRequests = androidx.room.util.TableInfo.read(db, "roadside_service_requests");
                 if (!_infoRoadsideServiceRequests.equals(_existingRoadsideServiceRequests)) {
-                    return new p.b(false, "roadside_service_requests(com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceRequestEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "roadside_service_requests(com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceRequestEntity).\n"
                             + " Expected:\n" + _infoRoadsideServiceRequests + "\n"
                             + " Found:\n" + _existingRoadsideServiceRequests);
                 }
-                final HashMap<String, i1.v.w.d.a> _columnsRoadsideAvailableServices = new HashMap<String, i1.v.w.d.a>(3);
-                _columnsRoadsideAvailableServices.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
-                _columnsRoadsideAvailableServices.put("name", new i1.v.w.d.a("name", "TEXT", true, 0, null, 1));
-                _columnsRoadsideAvailableServices.put("crashId", new i1.v.w.d.a("crashId", "TEXT", false, 0, null, 1));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsRoadsideAvailableServices = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+                _columnsRoadsideAvailableServices.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsRoadsideAvailableServices.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsRoadsideAvailableServices.put("crashId", new androidx.room.util.TableInfo.Column("crashId", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysRoadsideAvailableServices = new HashSet(0);
                 // Only this table declares indices. Both must match the two CREATE INDEX
                 // statements, including the unique flag on (name, crashId).
-                final HashSet<i1.v.w.d.d_2> _indicesRoadsideAvailableServices = new HashSet<i1.v.w.d.d_2>(2);
-                _indicesRoadsideAvailableServices.add(new i1.v.w.d.d_2("index_roadside_available_services_name", false, Arrays.asList(new String[]{"name"})));
-                _indicesRoadsideAvailableServices.add(new i1.v.w.d.d_2("index_roadside_available_services_name_crashId", true, Arrays.asList(new String[]{"name", "crashId"})));
-                final i1.v.w.d _infoRoadsideAvailableServices = new i1.v.w.d("roadside_available_services", _columnsRoadsideAvailableServices, _foreignKeysRoadsideAvailableServices, _indicesRoadsideAvailableServices);
-                final i1.v.w.d _existingRoadsideAvailableServices = i1.v.w.d.a(db, "roadside_available_services");
+                final HashSet<androidx.room.util.TableInfo.Index> _indicesRoadsideAvailableServices = new HashSet<androidx.room.util.TableInfo.Index>(2);
+                _indicesRoadsideAvailableServices.add(new androidx.room.util.TableInfo.Index("index_roadside_available_services_name", false, Arrays.asList(new String[]{"name"})));
+                _indicesRoadsideAvailableServices.add(new androidx.room.util.TableInfo.Index("index_roadside_available_services_name_crashId", true, Arrays.asList(new String[]{"name", "crashId"})));
+                final androidx.room.util.TableInfo _infoRoadsideAvailableServices = new androidx.room.util.TableInfo("roadside_available_services", _columnsRoadsideAvailableServices, _foreignKeysRoadsideAvailableServices, _indicesRoadsideAvailableServices);
+                final androidx.room.util.TableInfo _existingRoadsideAvailableServices = androidx.room.util.TableInfo.read(db, "roadside_available_services");
                 if (!_infoRoadsideAvailableServices.equals(_existingRoadsideAvailableServices)) {
-                    return new p.b(false, "roadside_available_services(com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "roadside_available_services(com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceEntity).\n"
                             + " Expected:\n" + _infoRoadsideAvailableServices + "\n"
                             + " Found:\n" + _existingRoadsideAvailableServices);
                 }
-                final HashMap<String, i1.v.w.d.a> _columnsCrashPollingConfiguration = new HashMap<String, i1.v.w.d.a>(3);
-                _columnsCrashPollingConfiguration.put("state", new i1.v.w.d.a("state", "TEXT", true, 1, null, 1));
-                _columnsCrashPollingConfiguration.put("intervalInMillis", new i1.v.w.d.a("intervalInMillis", "INTEGER", true, 0, null, 1));
-                _columnsCrashPollingConfiguration.put("maxTimeInMillis", new i1.v.w.d.a("maxTimeInMillis", "INTEGER", true, 0, null, 1));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCrashPollingConfiguration = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+                _columnsCrashPollingConfiguration.put("state", new androidx.room.util.TableInfo.Column("state", "TEXT", true, 1, null, 1));
+                _columnsCrashPollingConfiguration.put("intervalInMillis", new androidx.room.util.TableInfo.Column("intervalInMillis", "INTEGER", true, 0, null, 1));
+                _columnsCrashPollingConfiguration.put("maxTimeInMillis", new androidx.room.util.TableInfo.Column("maxTimeInMillis", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysCrashPollingConfiguration = new HashSet(0);
-                final i1.v.w.d _infoCrashPollingConfiguration = new i1.v.w.d("crashPollingConfiguration", _columnsCrashPollingConfiguration, _foreignKeysCrashPollingConfiguration, new HashSet<i1.v.w.d.d_2>(0));
-                final i1.v.w.d _existingCrashPollingConfiguration = i1.v.w.d.a(db, "crashPollingConfiguration");
+                final androidx.room.util.TableInfo _infoCrashPollingConfiguration = new androidx.room.util.TableInfo("crashPollingConfiguration", _columnsCrashPollingConfiguration, _foreignKeysCrashPollingConfiguration, new HashSet<androidx.room.util.TableInfo.Index>(0));
+                final androidx.room.util.TableInfo _existingCrashPollingConfiguration = androidx.room.util.TableInfo.read(db, "crashPollingConfiguration");
                 if (!_infoCrashPollingConfiguration.equals(_existingCrashPollingConfiguration)) {
-                    return new p.b(false, "crashPollingConfiguration(com.dratetec.mobileapi.crash.internal.database.model.CrashPollingConfigurationEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "crashPollingConfiguration(com.dratetec.mobileapi.crash.internal.database.model.CrashPollingConfigurationEntity).\n"
                             + " Expected:\n" + _infoCrashPollingConfiguration + "\n"
                             + " Found:\n" + _existingCrashPollingConfiguration);
                 }
                 // Reached only when all five tables match.
-                return new p.b(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "03127e263e7ec7c86ae6fc53aa4aacd5", "97d3421febee74d4cd240ae5dfc37403");
         final Context _context = config.b;
@@ -205,17 +205,17 @@ public final class CrashDatabase_Impl extends CrashDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final i1.y.a.c.b _sqliteConfig = new i1.y.a.c.b(_context, _name, _openCallback, false);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
         return config.a.create(_sqliteConfig);
     }
 
     @Override
-    public h e() {
+    public InvalidationTracker e() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // There are no shadow tables or views, and the table names must match those created in
         // a().
-        return new h(this, _shadowTablesMap, _viewTables, "crash","crashSettings","roadside_service_requests","roadside_available_services","crashPollingConfiguration");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "crash","crashSettings","roadside_service_requests","roadside_available_services","crashPollingConfiguration");
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
         // a() runs before the writable database is fetched, and the deletes run between c() and
         // l(). A failing delete skips l(), but g() still runs in finally.
         a();
-        final i1.y.a.b _db = d_4.getWritableDatabase();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = d_4.getWritableDatabase();
         try {
             c();
             // Rows are removed but the tables are kept. Delete order is free because no table

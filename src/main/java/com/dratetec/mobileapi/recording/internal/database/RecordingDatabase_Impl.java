@@ -6,9 +6,9 @@ import app.recording.di.RecordingDeviceDao;
 import app.recording.di.RecordingDeviceDao_Impl;
 import app.recording.di.ScheduledPauseDao;
 import app.recording.di.ScheduledPauseDaoImpl;
-import i1.v.h;
-import i1.v.i;
-import i1.v.p;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,18 +25,18 @@ public final class RecordingDatabase_Impl extends RecordingDatabase {
     public volatile ScheduledPauseDao scheduledPauseDao;
 
     @Override // i1.v.i
-    public h e() {
+    public InvalidationTracker e() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new h(this, hashMap, viewTables, "recording_devices", "scheduled_pauses");
+        return new InvalidationTracker(this, hashMap, viewTables, "recording_devices", "scheduled_pauses");
     }
 
     @Override // i1.v.i
-    public i1.y.a.c f(i1.v.d configuration) {
-        p openHelperCallback = new p(configuration, new p.a(1) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override // i1.v.p.a
-            public void a(i1.y.a.b db) {
+            public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // CREATE TABLE IF NOT EXISTS leaves existing tables and their rows untouched on a
                 // rerun. The identity hash written into room_master_table is the same literal
                 // passed to p below, and the two must be changed together.
@@ -44,12 +44,12 @@ public final class RecordingDatabase_Impl extends RecordingDatabase {
             }
 
             @Override // i1.v.p.a
-            public void b(i1.y.a.b db) {
+            public void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Both drops use IF EXISTS, so this also runs on a file where one or neither table
                 // exists.
                 db.execSQL("DROP TABLE IF EXISTS `recording_devices`");
                 db.execSQL("DROP TABLE IF EXISTS `scheduled_pauses`");
-                List<i.b> list = RecordingDatabase_Impl.this.h_3;
+                List<RoomDatabase.Callback> list = RecordingDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
@@ -61,8 +61,8 @@ public final class RecordingDatabase_Impl extends RecordingDatabase {
             }
 
             @Override // i1.v.p.a
-            public void c(i1.y.a.b db) {
-                List<i.b> list = RecordingDatabase_Impl.this.h_3;
+            public void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                List<RoomDatabase.Callback> list = RecordingDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
@@ -72,12 +72,12 @@ public final class RecordingDatabase_Impl extends RecordingDatabase {
             }
 
             @Override // i1.v.p.a
-            public void d(i1.y.a.b db) {
+            public void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // a_4 is set before i(db) and before any h_3 callback runs, so all of them run
                 // with this db already stored.
                 RecordingDatabase_Impl.this.a_4 = db;
                 RecordingDatabase_Impl.this.i(db);
-                List<i.b> list = RecordingDatabase_Impl.this.h_3;
+                List<RoomDatabase.Callback> list = RecordingDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
@@ -89,49 +89,49 @@ public final class RecordingDatabase_Impl extends RecordingDatabase {
             }
 
             @Override // i1.v.p.a
-            public void e(i1.y.a.b db) {
+            public void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override // i1.v.p.a
-            public void f(i1.y.a.b db) {
-                i1.v.w.b.a(db);
+            public void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // i1.v.p.a
-            public p.b g(i1.y.a.b db) {
+            public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // These entries must match the CREATE TABLE text in a() column for column: name,
                 // type, NOT NULL and key. A mismatch makes equals fail, and the method returns
                 // false with both shapes in the message.
-                HashMap<String, i1.v.w.d.a> deviceColumns = new HashMap<>(4);
-                deviceColumns.put("deviceId", new i1.v.w.d.a("deviceId", "TEXT", true, 1, null, 1));
-                deviceColumns.put("isCurrent", new i1.v.w.d.a("isCurrent", "INTEGER", true, 0, null, 1));
-                deviceColumns.put("description", new i1.v.w.d.a("description", "TEXT", true, 0, null, 1));
-                HashSet deviceForeignKeys = k.c.a.a.a.P(deviceColumns, "active", new i1.v.w.d.a("active", "INTEGER", true, 0, null, 1), 0);
-                i1.v.w.d expectedDevices = new i1.v.w.d("recording_devices", deviceColumns, deviceForeignKeys, new HashSet<i1.v.w.d.d_2>(0));
-                i1.v.w.d foundDevices = i1.v.w.d.a(db, "recording_devices");
+                HashMap<String, androidx.room.util.TableInfo.Column> deviceColumns = new HashMap<>(4);
+                deviceColumns.put("deviceId", new androidx.room.util.TableInfo.Column("deviceId", "TEXT", true, 1, null, 1));
+                deviceColumns.put("isCurrent", new androidx.room.util.TableInfo.Column("isCurrent", "INTEGER", true, 0, null, 1));
+                deviceColumns.put("description", new androidx.room.util.TableInfo.Column("description", "TEXT", true, 0, null, 1));
+                HashSet deviceForeignKeys = k.c.a.a.a.P(deviceColumns, "active", new androidx.room.util.TableInfo.Column("active", "INTEGER", true, 0, null, 1), 0);
+                androidx.room.util.TableInfo expectedDevices = new androidx.room.util.TableInfo("recording_devices", deviceColumns, deviceForeignKeys, new HashSet<androidx.room.util.TableInfo.Index>(0));
+                androidx.room.util.TableInfo foundDevices = androidx.room.util.TableInfo.read(db, "recording_devices");
                 // recording_devices is checked first. If it differs, scheduled_pauses is never
                 // inspected, so the message names only one table.
                 if (!expectedDevices.equals(foundDevices)) {
-                    return new p.b(false, k.c.a.a.a.p("recording_devices(com.dratetec.mobileapi.recording.internal.database.model.RecordingDeviceEntity).\n Expected:\n", expectedDevices, "\n Found:\n", foundDevices));
+                    return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("recording_devices(com.dratetec.mobileapi.recording.internal.database.model.RecordingDeviceEntity).\n Expected:\n", expectedDevices, "\n Found:\n", foundDevices));
                 }
-                HashMap<String, i1.v.w.d.a> pauseColumns = new HashMap<>(3);
-                pauseColumns.put("id", new i1.v.w.d.a("id", "INTEGER", true, 1, null, 1));
-                pauseColumns.put("start", new i1.v.w.d.a("start", "INTEGER", true, 0, null, 1));
-                HashSet pauseForeignKeys = k.c.a.a.a.P(pauseColumns, "end", new i1.v.w.d.a("end", "INTEGER", true, 0, null, 1), 0);
-                i1.v.w.d expectedPauses = new i1.v.w.d("scheduled_pauses", pauseColumns, pauseForeignKeys, new HashSet<i1.v.w.d.d_2>(0));
-                i1.v.w.d foundPauses = i1.v.w.d.a(db, "scheduled_pauses");
+                HashMap<String, androidx.room.util.TableInfo.Column> pauseColumns = new HashMap<>(3);
+                pauseColumns.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                pauseColumns.put("start", new androidx.room.util.TableInfo.Column("start", "INTEGER", true, 0, null, 1));
+                HashSet pauseForeignKeys = k.c.a.a.a.P(pauseColumns, "end", new androidx.room.util.TableInfo.Column("end", "INTEGER", true, 0, null, 1), 0);
+                androidx.room.util.TableInfo expectedPauses = new androidx.room.util.TableInfo("scheduled_pauses", pauseColumns, pauseForeignKeys, new HashSet<androidx.room.util.TableInfo.Index>(0));
+                androidx.room.util.TableInfo foundPauses = androidx.room.util.TableInfo.read(db, "scheduled_pauses");
                 // Success is reported only when both tables match.
                 if (expectedPauses.equals(foundPauses)) {
-                    return new p.b(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new p.b(false, k.c.a.a.a.p("scheduled_pauses(com.dratetec.mobileapi.recording.internal.database.model.ScheduledPauseEntity).\n Expected:\n", expectedPauses, "\n Found:\n", foundPauses));
+                return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("scheduled_pauses(com.dratetec.mobileapi.recording.internal.database.model.ScheduledPauseEntity).\n Expected:\n", expectedPauses, "\n Found:\n", foundPauses));
             }
         }, "e523304f0163b6b42667dacf22014cbd", "b120dbb7362ed068a21ea1c62a4caf1b");
         Context context = configuration.b;
         String name = configuration.c;
         // A null context throws IllegalArgumentException and no helper is created.
         if (context != null) {
-            return configuration.a.create(new i1.y.a.c.b(context, name, openHelperCallback, false));
+            return configuration.a.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, openHelperCallback, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
@@ -140,7 +140,7 @@ public final class RecordingDatabase_Impl extends RecordingDatabase {
     public void d() {
         a();
         // Rows are deleted rather than tables dropped, so the schema stays in place.
-        i1.y.a.b writableDatabase = d_4.getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = d_4.getWritableDatabase();
         try {
             c();
             writableDatabase.execSQL("DELETE FROM `recording_devices`");

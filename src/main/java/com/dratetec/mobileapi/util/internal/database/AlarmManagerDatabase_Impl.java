@@ -6,9 +6,9 @@ import app.alarm.AlarmActionDao;
 import app.alarm.AlarmActionDaoImpl;
 import app.util.format.FormatUtilsKt;
 
-import i1.v.h;
-import i1.v.i;
-import i1.v.p;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -32,7 +32,7 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
     @Override // i1.v.i
     public void d() {
         a();
-        i1.y.a.b writableDatabase = this.d_4.getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = this.d_4.getWritableDatabase();
         try {
             c();
             writableDatabase.execSQL("DELETE FROM `alarm_action`");
@@ -49,15 +49,15 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
     }
 
     @Override // i1.v.i
-    public i1.y.a.c f(i1.v.d configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
         // The first hash string must stay identical to the value inserted into room_master_table
         // below.
-        p callback = new p(configuration, new p.a(1) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override // i1.v.p.a
-            public void b(i1.y.a.b db) {
+            public void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops the table, so every stored alarm is lost.
                 db.execSQL("DROP TABLE IF EXISTS `alarm_action`");
-                List<i.b> list = AlarmManagerDatabase_Impl.this.h_3;
+                List<RoomDatabase.Callback> list = AlarmManagerDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -67,8 +67,8 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
             }
 
             @Override // i1.v.p.a
-            public void c(i1.y.a.b db) {
-                List<i.b> list = AlarmManagerDatabase_Impl.this.h_3;
+            public void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                List<RoomDatabase.Callback> list = AlarmManagerDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -78,10 +78,10 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
             }
 
             @Override // i1.v.p.a
-            public void d(i1.y.a.b db) {
+            public void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 AlarmManagerDatabase_Impl.this.a_4 = db;
                 AlarmManagerDatabase_Impl.this.i(db);
-                List<i.b> list = AlarmManagerDatabase_Impl.this.h_3;
+                List<RoomDatabase.Callback> list = AlarmManagerDatabase_Impl.this.h_3;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -91,7 +91,7 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
             }
 
             @Override // i1.v.p.a
-            public void a(i1.y.a.b db) {
+            public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Column names, types and NOT NULL flags here must match the expected table built
                 // in g; if they differ, validation fails.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `alarm_action` (`id` TEXT NOT NULL, `triggerAtMillis` INTEGER NOT NULL, `extras` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -100,46 +100,46 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
             }
 
             @Override // i1.v.p.a
-            public void e(i1.y.a.b db) {
+            public void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override // i1.v.p.a
-            public void f(i1.y.a.b db) {
-                i1.v.w.b.a(db);
+            public void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // i1.v.p.a
-            public p.b g(i1.y.a.b db) {
-                HashMap<String, i1.v.w.d.a> hashMap = new HashMap<>(3);
+            public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                HashMap<String, androidx.room.util.TableInfo.Column> hashMap = new HashMap<>(3);
                 // Only id is part of the primary key (position 1); the other two columns use 0.
-                hashMap.put("id", new i1.v.w.d.a("id", "TEXT", true, 1, null, 1));
-                hashMap.put("triggerAtMillis", new i1.v.w.d.a("triggerAtMillis", "INTEGER", true, 0, null, 1));
-                HashSet putAndCreateSet = FormatUtilsKt.putAndCreateSet(hashMap, "extras", new i1.v.w.d.a("extras", "TEXT", true, 0, null, 1), 0);
+                hashMap.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                hashMap.put("triggerAtMillis", new androidx.room.util.TableInfo.Column("triggerAtMillis", "INTEGER", true, 0, null, 1));
+                HashSet putAndCreateSet = FormatUtilsKt.putAndCreateSet(hashMap, "extras", new androidx.room.util.TableInfo.Column("extras", "TEXT", true, 0, null, 1), 0);
                 HashSet hashSet = new HashSet(0);
-                i1.v.w.d expected = new i1.v.w.d("alarm_action", hashMap, putAndCreateSet, hashSet);
-                i1.v.w.d found = i1.v.w.d.a(db, "alarm_action");
+                androidx.room.util.TableInfo expected = new androidx.room.util.TableInfo("alarm_action", hashMap, putAndCreateSet, hashSet);
+                androidx.room.util.TableInfo found = androidx.room.util.TableInfo.read(db, "alarm_action");
                 if (expected.equals(found)) {
-                    return new p.b(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 // On mismatch, returns false with both the expected and the found table info for
                 // diagnosis.
-                return new p.b(false, FormatUtilsKt.concatTwoValues("alarm_action(com.dratetec.mobileapi.util.internal.database.model.AlarmActionEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                return new RoomOpenHelper.ValidationResult(false, FormatUtilsKt.concatTwoValues("alarm_action(com.dratetec.mobileapi.util.internal.database.model.AlarmActionEntity).\n Expected:\n", expected, "\n Found:\n", found));
             }
         }, "f9a34bf8e80a130cefff051f6a3490cb", "11d0414c7759111856c9670386193dc9");
         Context context = configuration.b;
         String str = configuration.c;
         // A null context is rejected with IllegalArgumentException before any database is opened.
         if (context != null) {
-            return configuration.a.create(new i1.y.a.c.b(context, str, callback, false));
+            return configuration.a.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, str, callback, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override // i1.v.i
-    public h e() {
+    public InvalidationTracker e() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
-        return new h(this, hashMap, hashMap2, "alarm_action");
+        return new InvalidationTracker(this, hashMap, hashMap2, "alarm_action");
     }
 
     @Override // com.dratetec.mobileapi.util.internal.database.AlarmManagerDatabase

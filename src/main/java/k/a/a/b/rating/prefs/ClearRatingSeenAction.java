@@ -2,12 +2,12 @@ package k.a.a.b.rating.prefs;
 
 import android.content.SharedPreferences;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the "seen_app_rating" flag to false, undoing recordTrigger.
  */
-public final class ClearRatingSeenAction implements aa.a.w.a {
+public final class ClearRatingSeenAction implements io.reactivex.functions.Action {
    public static final ClearRatingSeenAction instance = new ClearRatingSeenAction();
 
    public final void run() {
@@ -17,7 +17,7 @@ public final class ClearRatingSeenAction implements aa.a.w.a {
       if (sharedPrefs != null) {
          sharedPrefs.edit().putBoolean("seen_app_rating", false).apply();
       } else {
-         l.l("sharedPrefs");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
          throw null;
       }
    }

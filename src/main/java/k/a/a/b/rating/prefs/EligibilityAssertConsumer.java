@@ -1,11 +1,11 @@
 package k.a.a.b.rating.prefs;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns a false eligibility result into an error; true passes through unchanged.
  */
-public final class EligibilityAssertConsumer<T> implements e {
+public final class EligibilityAssertConsumer<T> implements Consumer {
    public static final EligibilityAssertConsumer instance = new EligibilityAssertConsumer<>();
 
    public final void e(Object value) {

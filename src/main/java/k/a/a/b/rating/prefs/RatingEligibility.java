@@ -1,10 +1,10 @@
 package k.a.a.b.rating.prefs;
 
-import aa.a.j_2;
+import io.reactivex.Observable;
 
 /**
  * One check that decides, asynchronously, whether the rating prompt is due.
  */
 public interface RatingEligibility {
-   j_2<Boolean> isRatingDue();
+   Observable<Boolean> isRatingDue();
 }

@@ -2,8 +2,8 @@ package k.a.a.b.rating.prefs;
 
 import android.content.SharedPreferences;
 
-import fc.b0.d.l;
-import fc.w.p;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -20,22 +20,22 @@ public final class RatingPrefs {
       RatingPrefs prefs = new RatingPrefs();
       instance = prefs;
       // Both lists start as `p.c` until they are assigned again.
-      triggerNames = p.c;
-      prefs.ratingChecks = p.c;
+      triggerNames = EmptyList.INSTANCE;
+      prefs.ratingChecks = EmptyList.INSTANCE;
    }
 
    /**
     * Marks the rating as seen, but only for names in triggerNames; any other trigger is ignored.
     */
    public final void recordTrigger(String trigger) {
-      l.e(trigger, "trigger");
+      Intrinsics.checkNotNullParameter(trigger, "trigger");
       if (triggerNames.contains(trigger)) {
          SharedPreferences sharedPrefs = RatingPrefs.sharedPrefs;
          // Fails if sharedPrefs was never assigned, even for a listed trigger.
          if (sharedPrefs != null) {
             sharedPrefs.edit().putBoolean("seen_app_rating", true).apply();
          } else {
-            l.l("sharedPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
             throw null;
          }
       }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import app.sunset.component.SunsetComponent
 import com.rensanex.ubi.R
 
-class SunsetModule : (j.a.a.i.b) -> Unit {
-    override fun invoke(builder: j.a.a.i.b) {
+class SunsetModule : (org.kodein.di.DI.Builder) -> Unit {
+    override fun invoke(builder: org.kodein.di.DI.Builder) {
         with(builder) {
             bind<Int>(tag = "sunsetComponent") with instance(R.layout.sunset_fragment)
 

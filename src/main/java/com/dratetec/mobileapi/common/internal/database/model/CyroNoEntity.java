@@ -1,6 +1,6 @@
 package com.dratetec.mobileapi.common.internal.database.model;
 
-import fc.b0.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -132,7 +132,7 @@ public final class CyroNoEntity {
 
     public static final class Companion {
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

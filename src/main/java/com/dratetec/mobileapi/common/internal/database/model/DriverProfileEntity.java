@@ -2,7 +2,7 @@ package com.dratetec.mobileapi.common.internal.database.model;
 
 import app.apilog.wrap.DriverRole;
 import app.apilog.wrap.EnrollmentMode2;
-import fc.b0.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -210,7 +210,7 @@ public final class DriverProfileEntity {
 
     public static final class Companion {
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

@@ -1,6 +1,6 @@
 package com.dratetec.mobileapi.common.internal.database.model;
 
-import fc.b0.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -67,7 +67,7 @@ public final class NotificationPreferenceEntity {
 
     public static final class Companion {
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

@@ -1,6 +1,6 @@
 package com.dratetec.mobileapi.core.internal.database.model;
 
-import fc.b0.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -61,6 +61,6 @@ public final class LogEntry {
     }
 
     public static final class Companion {
-        public Companion(g marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

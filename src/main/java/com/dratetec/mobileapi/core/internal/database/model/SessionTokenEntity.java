@@ -1,6 +1,6 @@
 package com.dratetec.mobileapi.core.internal.database.model;
 
-import fc.b0.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 import java.util.Objects;
@@ -81,6 +81,6 @@ public final class SessionTokenEntity {
     }
 
     public static final class Companion {
-        public Companion(g marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

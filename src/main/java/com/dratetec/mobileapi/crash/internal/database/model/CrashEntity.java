@@ -3,8 +3,8 @@ package com.dratetec.mobileapi.crash.internal.database.model;
 import app.crash.di.CrashStage;
 import app.crash.di.DriverConfirmation;
 import app.crash.di.LatLng2;
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -31,15 +31,15 @@ public final class CrashEntity {
     public CrashEntity(String crashId, DriverConfirmation confirmed, LatLng2 latLng, String internalState, CrashStage crashEscalationStateEntity, ZonedDateTime time, ZonedDateTime pushExpiresAt, String taskToken, String correlationId, ZonedDateTime accidentStateUpdatedAt, String extras) {
         // Nine of the eleven parameters go through l.e. pushExpiresAt and correlationId are the
         // two that do not.
-        l.e(crashId, "crashId");
-        l.e(confirmed, "confirmed");
-        l.e(latLng, "latLng");
-        l.e(internalState, "internalState");
-        l.e(crashEscalationStateEntity, "crashEscalationStateEntity");
-        l.e(time, "time");
-        l.e(taskToken, "taskToken");
-        l.e(accidentStateUpdatedAt, "accidentStateUpdatedAt");
-        l.e(extras, "extras");
+        Intrinsics.checkNotNullParameter(crashId, "crashId");
+        Intrinsics.checkNotNullParameter(confirmed, "confirmed");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(internalState, "internalState");
+        Intrinsics.checkNotNullParameter(crashEscalationStateEntity, "crashEscalationStateEntity");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(taskToken, "taskToken");
+        Intrinsics.checkNotNullParameter(accidentStateUpdatedAt, "accidentStateUpdatedAt");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         this.crashId = crashId;
         this.confirmed = confirmed;
         this.latLng = latLng;
@@ -62,7 +62,7 @@ public final class CrashEntity {
                 CrashEntity entity = (CrashEntity) obj;
                 // Every field takes part, so two rows that differ only in extras or
                 // accidentStateUpdatedAt are unequal.
-                if (!l.a(this.crashId, entity.crashId) || !l.a(this.confirmed, entity.confirmed) || !l.a(this.latLng, entity.latLng) || !l.a(this.internalState, entity.internalState) || !l.a(this.crashEscalationStateEntity, entity.crashEscalationStateEntity) || !l.a(this.time, entity.time) || !l.a(this.pushExpiresAt, entity.pushExpiresAt) || !l.a(this.taskToken, entity.taskToken) || !l.a(this.correlationId, entity.correlationId) || !l.a(this.accidentStateUpdatedAt, entity.accidentStateUpdatedAt) || !l.a(this.extras, entity.extras)) {
+                if (!Intrinsics.areEqual(this.crashId, entity.crashId) || !Intrinsics.areEqual(this.confirmed, entity.confirmed) || !Intrinsics.areEqual(this.latLng, entity.latLng) || !Intrinsics.areEqual(this.internalState, entity.internalState) || !Intrinsics.areEqual(this.crashEscalationStateEntity, entity.crashEscalationStateEntity) || !Intrinsics.areEqual(this.time, entity.time) || !Intrinsics.areEqual(this.pushExpiresAt, entity.pushExpiresAt) || !Intrinsics.areEqual(this.taskToken, entity.taskToken) || !Intrinsics.areEqual(this.correlationId, entity.correlationId) || !Intrinsics.areEqual(this.accidentStateUpdatedAt, entity.accidentStateUpdatedAt) || !Intrinsics.areEqual(this.extras, entity.extras)) {
                     return false;
                 }
                 return true;
@@ -139,7 +139,7 @@ public final class CrashEntity {
      * null.
      */
     public static final class CrashEntityCompanion {
-        public CrashEntityCompanion(g marker) {
+        public CrashEntityCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dratetec.mobileapi.crash.internal.database.model;
 
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable triple. equals and hashCode both cover state, intervalInMillis and maxTimeInMillis, so
@@ -15,7 +15,7 @@ public final class CrashPollingConfigurationEntity {
     public final long maxTimeInMillis;
 
     public CrashPollingConfigurationEntity(String state, long intervalInMillis, long maxTimeInMillis) {
-        l.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.intervalInMillis = intervalInMillis;
         this.maxTimeInMillis = maxTimeInMillis;
@@ -28,7 +28,7 @@ public final class CrashPollingConfigurationEntity {
                 CrashPollingConfigurationEntity entity = (CrashPollingConfigurationEntity) obj;
                 // The two longs must match exactly, with no tolerance, so 1000 and 1001 count as
                 // different configurations.
-                if (!l.a(this.state, entity.state) || this.intervalInMillis != entity.intervalInMillis || this.maxTimeInMillis != entity.maxTimeInMillis) {
+                if (!Intrinsics.areEqual(this.state, entity.state) || this.intervalInMillis != entity.intervalInMillis || this.maxTimeInMillis != entity.maxTimeInMillis) {
                     return false;
                 }
                 return true;
@@ -57,7 +57,7 @@ public final class CrashPollingConfigurationEntity {
     }
 
     public static final class CrashPollingConfigurationEntityCompanion {
-        public CrashPollingConfigurationEntityCompanion(g marker) {
+        public CrashPollingConfigurationEntityCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dratetec.mobileapi.crash.internal.database.model;
 
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashSettingsEntity {
     public static final CrashSettingsEntityCompanion Companion = new CrashSettingsEntityCompanion(null);
@@ -39,7 +39,7 @@ public final class CrashSettingsEntity {
         if (this != obj) {
             if (obj instanceof CrashSettingsEntity) {
                 CrashSettingsEntity entity = (CrashSettingsEntity) obj;
-                if (this.id != entity.id || !l.a(this.isEnabledForAccount, entity.isEnabledForAccount) || !l.a(this.isEnabledForDevice, entity.isEnabledForDevice)) {
+                if (this.id != entity.id || !Intrinsics.areEqual(this.isEnabledForAccount, entity.isEnabledForAccount) || !Intrinsics.areEqual(this.isEnabledForDevice, entity.isEnabledForDevice)) {
                     return false;
                 }
                 return true;
@@ -77,7 +77,7 @@ public final class CrashSettingsEntity {
     }
 
     public static final class CrashSettingsEntityCompanion {
-        public CrashSettingsEntityCompanion(g marker) {
+        public CrashSettingsEntityCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.dratetec.mobileapi.crash.internal.database.model;
 
 import app.crash.di.RoadsideServiceKind;
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover id, name and crashId alike. Only name goes through l.e in the
@@ -16,7 +16,7 @@ public final class RoadsideServiceEntity {
     public final String crashId;
 
     public RoadsideServiceEntity(long id, RoadsideServiceKind name, String crashId) {
-        l.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.crashId = crashId;
@@ -29,7 +29,7 @@ public final class RoadsideServiceEntity {
                 RoadsideServiceEntity entity = (RoadsideServiceEntity) obj;
                 // Ids are compared by value, so two rows with the same name and crashId but
                 // different ids are unequal.
-                if (this.id != entity.id || !l.a(this.name, entity.name) || !l.a(this.crashId, entity.crashId)) {
+                if (this.id != entity.id || !Intrinsics.areEqual(this.name, entity.name) || !Intrinsics.areEqual(this.crashId, entity.crashId)) {
                     return false;
                 }
                 return true;
@@ -65,7 +65,7 @@ public final class RoadsideServiceEntity {
     }
 
     public static final class RoadsideServiceEntityCompanion {
-        public RoadsideServiceEntityCompanion(g marker) {
+        public RoadsideServiceEntityCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

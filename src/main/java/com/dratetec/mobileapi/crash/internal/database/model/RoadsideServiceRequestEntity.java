@@ -1,8 +1,8 @@
 package com.dratetec.mobileapi.crash.internal.database.model;
 
 import app.crash.di.RoadsideServiceKind;
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id, type and extras go through l.e in the constructor. crashId is the one field that does not.
@@ -16,9 +16,9 @@ public final class RoadsideServiceRequestEntity {
     public final String extras;
 
     public RoadsideServiceRequestEntity(String id, RoadsideServiceKind type, String crashId, String extras) {
-        l.e(id, "id");
-        l.e(type, "type");
-        l.e(extras, "extras");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         this.id = id;
         this.type = type;
         this.crashId = crashId;
@@ -32,7 +32,7 @@ public final class RoadsideServiceRequestEntity {
                 RoadsideServiceRequestEntity entity = (RoadsideServiceRequestEntity) obj;
                 // Fields are compared in declaration order, and the first one that differs ends
                 // the check.
-                if (!l.a(this.id, entity.id) || !l.a(this.type, entity.type) || !l.a(this.crashId, entity.crashId) || !l.a(this.extras, entity.extras)) {
+                if (!Intrinsics.areEqual(this.id, entity.id) || !Intrinsics.areEqual(this.type, entity.type) || !Intrinsics.areEqual(this.crashId, entity.crashId) || !Intrinsics.areEqual(this.extras, entity.extras)) {
                     return false;
                 }
                 return true;
@@ -74,7 +74,7 @@ public final class RoadsideServiceRequestEntity {
     }
 
     public static final class RoadsideServiceRequestEntityCompanion {
-        public RoadsideServiceRequestEntityCompanion(g marker) {
+        public RoadsideServiceRequestEntityCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

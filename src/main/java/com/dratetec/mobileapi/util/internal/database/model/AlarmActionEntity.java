@@ -2,8 +2,8 @@ package com.dratetec.mobileapi.util.internal.database.model;
 
 import app.util.format.FormatUtilsKt;
 
-import fc.b0.d.g;
-import fc.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines a model class to handle Alarm action persistence in database.
@@ -28,8 +28,8 @@ public final class AlarmActionEntity {
 	public static final Companion Companion = new Companion(null);
 
 	public AlarmActionEntity(String id, long triggerAtMillis, String extras) {
-		l.e(id, "id");
-		l.e(extras, "extras");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(extras, "extras");
 		this.id = id;
 		this.triggerAtMillis = triggerAtMillis;
 		this.extras = extras;
@@ -44,7 +44,7 @@ public final class AlarmActionEntity {
 		if (this != o) {
 			if (o instanceof AlarmActionEntity) {
 				AlarmActionEntity alarmActionEntity = (AlarmActionEntity) o;
-				if (l.a(this.id, alarmActionEntity.id) && this.triggerAtMillis == alarmActionEntity.triggerAtMillis && l.a(this.extras, alarmActionEntity.extras)) {
+				if (Intrinsics.areEqual(this.id, alarmActionEntity.id) && this.triggerAtMillis == alarmActionEntity.triggerAtMillis && Intrinsics.areEqual(this.extras, alarmActionEntity.extras)) {
 					return true;
 				} else {
 					return false;
@@ -76,7 +76,7 @@ public final class AlarmActionEntity {
 	}
 
 	public static final class Companion {
-		public Companion(g marker) {
+		public Companion(DefaultConstructorMarker marker) {
 		}
 	}
 }

@@ -13,12 +13,12 @@ import app.streak.StreakViewModel;
 /**
  * Subclasses must implement both variable setters declared below.
  */
-public abstract class StreakBinding extends ViewDataBinding {
+public abstract class StreakBinding9 extends ViewDataBinding {
 
     /**
      * The header is held as a binding of its own, not as a single view.
      */
-    public final StreakHeaderBinding header;
+    public final StreakBinding3 header;
     public final CardinalFormattedTextView countText;
     public final CardinalImageView flameImage;
 
@@ -29,8 +29,8 @@ public abstract class StreakBinding extends ViewDataBinding {
      * The parameters come flame, header, count, unlike the field order, and callers must follow
      * the parameters.
      */
-    public StreakBinding(Object bindingComponent, View root, int localFieldCount,
-                             CardinalImageView flame, StreakHeaderBinding top, CardinalFormattedTextView count) {
+    public StreakBinding9(Object bindingComponent, View root, int localFieldCount,
+                             CardinalImageView flame, StreakBinding3 top, CardinalFormattedTextView count) {
         super(bindingComponent, root, localFieldCount);
 
         this.flameImage = flame;
