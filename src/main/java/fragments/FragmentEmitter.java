@@ -12,9 +12,9 @@ public final class FragmentEmitter<T> implements Consumer<FrameData> {
     public final FrameViewModel frameStore;
 
     @Override
-    public void e(FrameData frameData) {
+    public void accept(FrameData frameData) {
         // The frame itself is posted before its fragment list is built.
-        this.frameStore.mutableFrameData.l(frameData);
+        this.frameStore.mutableFrameData.postValue(frameData);
         Iterable<List<Component>> components = frameData.getComponents();
         ArrayList<List<FragmentAddData>> grouped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(components, 10));
         // Every component of a row gets the row's index as its order
@@ -38,7 +38,7 @@ public final class FragmentEmitter<T> implements Consumer<FrameData> {
         }
 
         List<FragmentAddData> fragments = kotlin.collections.CollectionsKt.flatten(grouped);
-        this.frameStore.mutableFrames.l(fragments);
+        this.frameStore.mutableFrames.postValue(fragments);
     }
 
     public FragmentEmitter(FrameViewModel frameStore) {

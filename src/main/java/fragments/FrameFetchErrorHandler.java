@@ -6,7 +6,7 @@ public final class FrameFetchErrorHandler<T> implements Consumer<Throwable> {
     public final String frameId;
 
     @Override
-    public void e(Throwable throwable) {
+    public void accept(Throwable throwable) {
         // For example, frameId "home" gives "Unable to fetch frame: home", and a null id appears
         // as "null".
         StringBuilder message = new StringBuilder();

@@ -31,6 +31,7 @@ class FrameViewModel : ViewModel() {
 
     val disposables = CompositeDisposable()
 
+    @JvmField
     val mutableFrames = MutableLiveData<List<FragmentAddData>>()
     /**
      * Read-only view of mutableFrames for observers.
@@ -38,6 +39,7 @@ class FrameViewModel : ViewModel() {
     val frames: LiveData<List<FragmentAddData>>
         get() = mutableFrames
 
+    @JvmField
     val mutableFrameData = MutableLiveData<com.dratetec.cardinal.components.router.model.frames.FrameData>()
     val frameData: LiveData<com.dratetec.cardinal.components.router.model.frames.FrameData>
         get() = mutableFrameData

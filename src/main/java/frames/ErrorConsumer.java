@@ -6,8 +6,8 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     @Override
-    public void e(Throwable error) {
+    public void accept(Throwable error) {
         // Hands the error to the same shared frameListSubject that FrameListConsumer feeds.
-        FrameRepository.frameListSubject.a(error);
+        FrameRepository.frameListSubject.onError(error);
     }
 }

@@ -8,9 +8,9 @@ public final class FrameListConsumer<T> implements Consumer<FrameList> {
   public static final FrameListConsumer INSTANCE = new FrameListConsumer();
 
   @Override
-  public void e(FrameList frameList) {
+  public void accept(FrameList frameList) {
     // Forwards every received list to the shared FrameRepository.frameListSubject. INSTANCE holds
     // no state of its own.
-    FrameRepository.frameListSubject.f(frameList);
+    FrameRepository.frameListSubject.onNext(frameList);
   }
 }

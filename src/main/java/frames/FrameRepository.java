@@ -9,6 +9,8 @@ import com.dratetec.cardinal.components.router.model.frames.FrameData;
 import com.dratetec.cardinal.components.router.model.frames.FrameList;
 import com.dratetec.cardinal.components.router.model.frames.Route;
 import com.dratetec.cardinal.constants.ElementId;
+import com.dratetec.cardinal.core.data.ConfigManager;
+import com.dratetec.cardinal.core.data.YamlValidator;
 
 import java.util.HashMap;
 import java.util.NoSuchElementException;
@@ -38,7 +40,7 @@ public final class FrameRepository {
     }
 
     public final Observable<FrameData> observeFrame(final String frameId) {
-        Observable<FrameData> frames = frameListSubject.p(new Function<FrameList, FrameData>() {
+        Observable<FrameData> frames = frameListSubject.map(new Function<FrameList, FrameData>() {
             public final FrameData apply(FrameList it) {
                 // Without an explicit id the list's start frame is looked up
                 String frameIdToFind = frameId != null ? frameId : it.getStartFrame();
@@ -71,6 +73,18 @@ public final class FrameRepository {
 
         result = null;
         return result;
+    }
+
+    /**
+     * Reads the frame list from the config once, turns it into the operating model, validates it
+     * and publishes it on frameListSubject. A read, parse or validation failure is published as
+     * the subject's error instead.
+     */
+    public static void init(ConfigManager configManager, YamlValidator validator) {
+        disposables.add(configManager.getFrameList()
+                .map(FrameListMapper.INSTANCE)
+                .map(new YamlValidationMapper<>(validator))
+                .subscribe(FrameListConsumer.INSTANCE, ErrorConsumer.INSTANCE));
     }
 
     static {

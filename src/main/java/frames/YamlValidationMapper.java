@@ -12,7 +12,7 @@ public final class YamlValidationMapper<T, R> implements Function<FrameList, Fra
      * Returns the same list unchanged. Anything that validateYaml throws escapes from apply
      * instead of producing a value.
      */
-    public FrameList apply(FrameList frameList) throws Throwable {
+    public FrameList apply(FrameList frameList) throws Exception {
         this.validator.validateYaml(frameList);
         return frameList;
     }

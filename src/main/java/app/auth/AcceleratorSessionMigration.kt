@@ -54,12 +54,13 @@ internal class AcceleratorSessionMigration(
             }
             // The old format has no extra fields, so an empty map is stored.
             val session = SessionTokenEntity(
-                companyId = companyId,
-                deviceId = deviceId,
-                driverId = driverId,
-                accessToken = accessToken,
-                refreshToken = refreshToken,
-                extraFields = mapOf()
+                1L,
+                companyId,
+                deviceId,
+                driverId,
+                accessToken,
+                refreshToken,
+                mapOf<String, Any?>()
             )
             // The insert finishes before the keys are removed.
             runBlocking(dispatchers.ioDispatcher + exceptionHandler) {

@@ -36,10 +36,10 @@ public final class ApiLogger implements ApiLogger2 {
                 map = kotlin.collections.MapsKt.toMap(list);
             } else {
                 LinkedHashMap copy = new LinkedHashMap<>(callSiteInfo);
-                fc.w.h.Z(copy, list);
+                kotlin.collections.MapsKt.putAll(copy, list);
                 map = copy;
             }
-            LogManager.INSTANCE.dispatcher.dispatch(new LogData(4, source, message, map, null));
+            SessionHolder.sessionState.log(new LogData(4, source, message, map, null));
         }
     }
 
@@ -53,15 +53,15 @@ public final class ApiLogger implements ApiLogger2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
-        Map map = fc.w.h.W(args, new kotlin.Pair<>("function_name", name));
+        Map map = kotlin.collections.MapsKt.plus(args, new kotlin.Pair<>("function_name", name));
         String source = this.logSource;
         // Cancellation is logged at info with no throwable, so it is not reported as a failure.
         if (throwable instanceof CancellationException) {
-            LogManager.INSTANCE.dispatcher.dispatch(new LogData(4, source, name + " CANCELLED", map, null));
+            SessionHolder.sessionState.log(new LogData(4, source, name + " CANCELLED", map, null));
             return;
         }
         // Priority 6 with the throwable attached marks a real failure, e.g. message "load FAILED".
-        LogManager.INSTANCE.dispatcher.dispatch(new LogData(6, source, name + " FAILED", map, throwable));
+        SessionHolder.sessionState.log(new LogData(6, source, name + " FAILED", map, throwable));
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class ApiLogger implements ApiLogger2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         // Message is the name followed by " >", e.g. "load >".
-        String message = FormatUtilsKt.concatStrings(name, " >");
-        Map map = fc.w.h.W(args, new kotlin.Pair<>("function_name", name));
-        LogManager.INSTANCE.dispatcher.dispatch(new LogData(4, this.logSource, message, map, null));
+        String message = name + " >";
+        Map map = kotlin.collections.MapsKt.plus(args, new kotlin.Pair<>("function_name", name));
+        SessionHolder.sessionState.log(new LogData(4, this.logSource, message, map, null));
     }
 
     @Override

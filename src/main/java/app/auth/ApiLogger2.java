@@ -9,13 +9,13 @@ import java.util.Map;
 public interface ApiLogger2 {
     <T> kotlin.jvm.functions.Function1<T, String> getFormatter();
 
-    void logEvent(String message, Map<String, String> attributes);
+    void logInfo(String message, Map<String, String> attributes);
 
     String getTag();
 
-    <T> void logInfo(String message, Map<String, String> attributes, T value, kotlin.jvm.functions.Function1<? super T, String> formatter);
+    <T> void logExit(String message, Map<String, String> attributes, T value, kotlin.jvm.functions.Function1<? super T, String> formatter);
 
     void logError(String message, Map<String, String> attributes, Throwable error);
 
-    <T> void logDebug(String message, Map<String, String> attributes, T value, kotlin.jvm.functions.Function1<? super T, String> formatter);
+    <T> void logEntry(String message, Map<String, String> attributes, T value, kotlin.jvm.functions.Function1<? super T, String> formatter);
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import com.dratetec.mobileapi.core.api.logging.LogManager;
 
-import app.settings.keys.ViewBindingsKt;
+import com.dratetec.mobileapi.common.internal.logging.ApiLoggingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +27,6 @@ public final class ApiLoggingLogManager implements LogManager {
                 return Unit.INSTANCE;
             }
         };
-        ViewBindingsKt.runLogged$default(apiLogger, "uploadLogs", (String) null, null, task, 12);
+        ApiLoggingKt.runLogged(apiLogger, "uploadLogs", kotlin.collections.MapsKt.emptyMap(), apiLogger.getFormatter(), task);
     }
 }

@@ -23,8 +23,8 @@ public final class AppComponent implements AuthenticationProvider, DataComponent
      * Nothing is built until the first getValue. AuthApi comes from whatever getApiClient returns
      * at that moment.
      */
-    public final kotlin.Lazy lazyServices$delegate = CoroutineUtils.lazy(new AuthApiInitializer());
-    public final kotlin.Lazy lazyAuthManager$delegate = CoroutineUtils.lazy(new AuthManagerInitializer());
+    public final kotlin.Lazy lazyServices$delegate = kotlin.LazyKt.lazy(new AuthApiInitializer());
+    public final kotlin.Lazy lazyAuthManager$delegate = kotlin.LazyKt.lazy(new AuthManagerInitializer());
 
     final class AuthApiInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         AuthApiInitializer() {
@@ -33,7 +33,7 @@ public final class AppComponent implements AuthenticationProvider, DataComponent
 
         @Override
         public final AuthApi invoke() {
-            return (AuthApi) AppComponent.this.getApiClient().b(AuthApi.class);
+            return (AuthApi) AppComponent.this.httpClientBuilder().create(AuthApi.class);
         }
     }
 
@@ -49,7 +49,7 @@ public final class AppComponent implements AuthenticationProvider, DataComponent
             // Building the manager forces lazyServices too, so the first getAuthenticationManager
             // also creates AuthApi. Configuration, timeout policy and app info are read only at
             // that point.
-            return new AuthenticationManagerImpl(dispatchers, scope, AppComponent.this.getConfiguration(), (AuthApi) AppComponent.this.lazyServices$delegate.getValue(), AppComponent.this.getTimeoutPolicy(), AppComponent.this.getAppInfoManager(), new Constants());
+            return new AuthenticationManagerImpl(dispatchers, scope, AppComponent.this.getConfiguration(), (AuthApi) AppComponent.this.lazyServices$delegate.getValue(), AppComponent.this.sessionStore(), AppComponent.this.getAppInfoManager(), new Constants());
         }
     }
 
@@ -106,33 +106,33 @@ public final class AppComponent implements AuthenticationProvider, DataComponent
     }
 
     @Override
-    public retrofit2.Retrofit getApiClient() {
-        return this.networkComponent.getApiClient();
+    public retrofit2.Retrofit httpClientBuilder() {
+        return this.networkComponent.httpClientBuilder();
     }
 
     @Override
-    public kotlinx.serialization.json.Json getCoreSettings() {
-        return this.networkComponent.getCoreSettings();
+    public kotlinx.serialization.json.Json networkClient() {
+        return this.networkComponent.networkClient();
     }
 
     @Override
-    public okhttp3.OkHttpClient getHttpClient() {
-        return this.networkComponent.getHttpClient();
+    public okhttp3.OkHttpClient cloudEndpoint() {
+        return this.networkComponent.cloudEndpoint();
     }
 
     @Override
-    public retrofit2.Retrofit getServiceClient() {
-        return this.networkComponent.getServiceClient();
+    public retrofit2.Retrofit retrofit() {
+        return this.networkComponent.retrofit();
     }
 
     @Override
-    public TimeoutPolicy getTimeoutPolicy() {
-        return this.sessionComponent.getTimeoutPolicy();
+    public SessionStore2 sessionStore() {
+        return this.sessionComponent.sessionStore();
     }
 
     @Override
-    public BufferSource getSessionStore() {
-        return this.sessionComponent.getSessionStore();
+    public SessionStore sessionHolder() {
+        return this.sessionComponent.sessionHolder();
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.auth;
 
 /**
- * Marker type with no methods; AppInfoWrapper implements it.
+ * Supplies the company id that the app declares in its manifest meta-data; AppInfoWrapper
+ * implements it.
  */
 public interface AppInfoHolder {
+    String getValue();
 }

@@ -22,7 +22,7 @@ public class AppInfoManagerImpl(
         return withContext(dispatchers.mainDispatcher) {
             mutex.withLock {
                 val id =
-                    installIdDao.get()?.installId
+                    installIdDao.getLatest()?.installId
                 // A new id is generated only when none is stored yet.
                 if  (id != null) {
                     id
@@ -31,7 +31,7 @@ public class AppInfoManagerImpl(
                         val id = UUID.randomUUID().toString()
                         // The inserted id is returned directly, so the first caller never reads it
                         // back.
-                        installIdDao.insert(InstallIdEntity(installId =  id))
+                        installIdDao.insert(InstallIdEntity(0L, id))
                         id
                     }
                 }
@@ -45,7 +45,7 @@ public class AppInfoManagerImpl(
     override suspend fun regenerateInstallId() {
         withContext(dispatchers.mainDispatcher) {
             val id = UUID.randomUUID().toString()
-            installIdDao.insert(InstallIdEntity(installId =  id))
+            installIdDao.insert(InstallIdEntity(0L, id))
             id
         }
     }

@@ -20,4 +20,13 @@ public final class AppInfoWrapper implements AppInfoHolder {
         public Companion(DefaultConstructorMarker marker) {
         }
     }
+
+    /**
+     * The com.dratetec.mobileapi.COMPANY_ID meta-data value, or null when the app declares none.
+     */
+    @Override
+    public String getValue() {
+        android.os.Bundle metaData = this.applicationInfo.metaData;
+        return metaData == null ? null : metaData.getString("com.dratetec.mobileapi.COMPANY_ID");
+    }
 }

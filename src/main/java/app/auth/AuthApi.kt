@@ -15,7 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface AuthApi {
+internal interface AuthApi {
 	/**
 	 * A leading slash makes Retrofit resolve this from the host root, ignoring any base URL path,
 	 * unlike the other endpoints.

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Builds device state objects on first use. The other accessors forward to the injected
  * components.
  */
-public final class AuthComponent implements SessionDataComponentHolder, NetworkComponent, AppInfoComponent, AuthenticationProvider {
+public final class AuthComponent implements SessionResultProvider, NetworkComponent, AppInfoComponent, AuthenticationProvider {
 
     public AuthComponent(
             TrueMotionCoreConfiguration config,
@@ -46,7 +46,7 @@ public final class AuthComponent implements SessionDataComponentHolder, NetworkC
         deviceStateUpdaterLazy = Lazies.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return new DeviceStateUpdater((DeviceStateManager) deviceStateManagerLazy.getValue());
+                return new DeviceStateUpdater((SuspendTask) deviceStateManagerLazy.getValue());
             }
         });
         deviceStateApiLazy = Lazies.lazy(new Function0<Object>() {
@@ -74,7 +74,7 @@ public final class AuthComponent implements SessionDataComponentHolder, NetworkC
     }
 
     @Override
-    public DeviceStateProvider tokenStore() {
+    public DeviceStateProvider getDeviceState() {
         // Always returns the same updater instance, built over the single manager.
         return (DeviceStateProvider) deviceStateUpdaterLazy.getValue();
     }

@@ -19,7 +19,7 @@ class AuthHeaderInterceptor(
                     .addHeader(
                         name = "Authorization",
                         value = sessionProvider()
-                            .let { session -> runBlocking { session.fetchToken() } }
+                            .let { session -> runBlocking { session.getToken() } }
                             ?.accessToken
                             ?: throw SessionMissingException(),
                     )

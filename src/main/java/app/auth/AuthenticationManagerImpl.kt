@@ -38,9 +38,9 @@ internal class AuthenticationManagerImpl(
     scope: CoroutineScope,
     private val configuration: TrueMotionCoreConfiguration,
     private val service: AuthApi,
-    private val sessionManager: SessionManager,
+    private val sessionManager: SessionStore2,
     private val appInfoManager: AppInfoManager,
-    private val jwtValidator: JwtValidator,
+    private val jwtValidator: Constants,
 ) : AuthenticationManager {
     /**
      * This holds what verify returns, and loginWithOtp and resend need it later.
@@ -61,20 +61,18 @@ internal class AuthenticationManagerImpl(
      * only matters while no token exists.
      */
     override val state: Flow<AuthenticationState> =
-        combine(sessionManager.sessionTokenFlow(), pendingAuth) { token, pending ->
+        combine(sessionManager.session(), pendingAuth) { token, pending ->
             when {
-                pending == null && token == null -> AuthenticationState.LoggedOut
-                pending != null && token == null -> AuthenticationState.EnteringCode
+                pending == null && token == SignedOutSession.INSTANCE -> AuthenticationState.LoggedOut
+                pending != null && token == SignedOutSession.INSTANCE -> AuthenticationState.Verified(pending.companyId, pending.phoneNumber)
 
-                token != null -> when {
+                token is ValidSession -> when {
 
                     else -> AuthenticationState.LoggedIn(
                         companyId = token.companyId,
                         deviceId = token.deviceId,
                         driverId = token.driverId,
-                        accessToken = token.accessToken,
-                        refreshToken = token.refreshToken,
-                        sessionData = token.sessionData
+                        extraFields = token.extraFields
                     )
                 }
 
@@ -94,7 +92,7 @@ internal class AuthenticationManagerImpl(
                 // pendingAuth is replaced only after requestCode returns, so a failed request
                 // leaves the previous pending verification in place.
                 pendingAuth.value =
-                    AuthenticationData(companyId, service.requestCode(companyId, PhoneNumber(phoneNumber)), phoneNumber)
+                    AuthenticationData(companyId, service.requestPhoneConfirmation(companyId, PhoneNumber(phoneNumber)), phoneNumber)
             } catch (err: ServerError) {
                 // Only 400, 409 and 410 become specific phone-number errors; any other server
                 // error is rethrown unchanged.
@@ -116,10 +114,10 @@ internal class AuthenticationManagerImpl(
             if (pendingId != companyId) throw VerifyNotCalledError()
 
             val response = try {
-                service.verifyCode(
+                service.confirmPhoneCode(
                     companyId = companyId,
                     confirmationId = pendingConfirmationId.confirmationId,
-                    verificationCode = code
+                    code = code
                 )
             } catch (err: ServerError) {
                 throw when (err.errorCode) {
@@ -133,8 +131,8 @@ internal class AuthenticationManagerImpl(
             if (response.confirmationId != pendingConfirmationId.confirmationId) throw InvalidCodeError()
 
             val loginRequest = DriverLoginRequest(
-                applicationId = configuration.applicationId,
-                applicationVersion = configuration.applicationVersion,
+                appId = configuration.applicationId,
+                appVersion = configuration.applicationVersion,
                 phoneNumber = phoneNumber,
                 confirmationSecret = response.confirmationSecret
             )
@@ -145,7 +143,7 @@ internal class AuthenticationManagerImpl(
                 if (response.isRegistered) {
                     service.loginDriver(companyId, loginRequest)
                 } else {
-                    service.registerDriver(companyId, loginRequest)
+                    service.createDriver(companyId, loginRequest)
                 }
             } catch (err: ServerError) {
                 // Either endpoint answering 400 counts as a rejected code.
@@ -161,14 +159,14 @@ internal class AuthenticationManagerImpl(
     ) {
         // sessionData keeps only the optional response fields that are non-null, so missing fields
         // leave no keys at all.
-        sessionManager.saveSessionToken(
+        sessionManager.activate(
             SessionToken(
-                companyId = companyId,
-                deviceId = response.deviceId,
-                driverId = response.driverId,
-                accessToken = response.accessToken,
-                refreshToken = response.refreshToken,
-                sessionData = mutableMapOf<String, Any?>().apply {
+                companyId,
+                response.deviceId,
+                response.driverId,
+                response.accessToken,
+                response.refreshToken,
+                mutableMapOf<String, Any?>().apply {
                     putIfNotNull("isLegacy", response.isLegacy)
                     putIfNotNull("expiresIn", response.expiresIn)
                     putIfNotNull("tokenType", response.tokenType)
@@ -196,7 +194,7 @@ internal class AuthenticationManagerImpl(
         // The session is cleared only when logged in. In every case the call then suspends until
         // the state reports LoggedOut.
         if (state.first() is AuthenticationState.LoggedIn) {
-            sessionManager.clearSession()
+            sessionManager.terminate()
         }
         state.first { it is AuthenticationState.LoggedOut }
     }
@@ -255,4 +253,11 @@ internal class AuthenticationManagerImpl(
         val res = service.loginWithJwt(token, companyId, body)
         handleLoginResponse(companyId, res)
     }
+}
+
+/**
+ * Puts [value] under [key] only when it is not null.
+ */
+private fun <K, V> MutableMap<K, V>.putIfNotNull(key: K, value: V?) {
+    if (value != null) put(key, value)
 }

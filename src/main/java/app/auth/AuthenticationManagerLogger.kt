@@ -1,7 +1,7 @@
 package app.auth
 
-import app.settings.keys.loggedFlow
-import app.settings.keys.runLoggedSuspend
+import com.dratetec.mobileapi.common.internal.logging.loggedFlow
+import com.dratetec.mobileapi.common.internal.logging.runLoggedSuspend
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class AuthenticationManagerLogger(
     }
 
     // Convenience to mask a phone number to last-4
-    private fun maskPhone(phoneNumber: String): String {
+    internal fun maskPhone(phoneNumber: String): String {
         // A number shorter than four characters is kept whole, so "123" gives "******123". The
         // fixed six-star prefix does not reveal the length.
         val last4 = phoneNumber.takeLast(4)

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Builds one of CoreApiComponent's two Retrofit instances, chosen by kind; owner must be a
  * CoreApiComponent or the casts throw.
  */
-public final class ClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<retrofit2.Retrofit> {
+public final class ClientFactory extends kotlin.jvm.internal.Lambda<retrofit2.Retrofit> implements kotlin.jvm.functions.Function0<retrofit2.Retrofit> {
     public final int kind;
     public final Object owner;
 
@@ -21,13 +21,13 @@ public final class ClientFactory extends kotlin.jvm.internal.Lambda implements k
     public final retrofit2.Retrofit invoke() {
         int i = this.kind;
         if (i == 0) {
-            retrofit2.Retrofit apiRetrofit = ((CoreApiComponent) this.owner).getApiRetrofit();
+            retrofit2.Retrofit apiRetrofit = ((CoreApiComponent) this.owner).httpClientBuilder();
             Objects.requireNonNull(apiRetrofit);
             // Copies apiRetrofit's settings and replaces only the client with the authenticated
             // one.
-            retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder(apiRetrofit);
-            builder.d(((CoreApiComponent) this.owner).getHttpClient());
-            return builder.c();
+            retrofit2.Retrofit.Builder builder = apiRetrofit.newBuilder();
+            builder.client(((CoreApiComponent) this.owner).cloudEndpoint());
+            return builder.build();
         } else if (i == 1) {
             String baseUrl = ((CoreApiComponent) this.owner).getConfiguration().getBaseUrl();
             // Ensures a trailing slash, e.g. "v1" becomes "v1/"; an empty base URL throws
@@ -36,10 +36,10 @@ public final class ClientFactory extends kotlin.jvm.internal.Lambda implements k
                 baseUrl = baseUrl + "/";
             }
             retrofit2.Retrofit.Builder builder2 = new retrofit2.Retrofit.Builder();
-            builder2.d((okhttp3.OkHttpClient) ((CoreApiComponent) this.owner).pinnedHttpClient.getValue());
-            builder2.b(baseUrl);
-            builder2.a((retrofit2.Converter.Factory) ((CoreApiComponent) this.owner).jsonConverterFactory.getValue());
-            return builder2.c();
+            builder2.client((okhttp3.OkHttpClient) ((CoreApiComponent) this.owner).pinnedHttpClient.getValue());
+            builder2.baseUrl(baseUrl);
+            builder2.addConverterFactory((retrofit2.Converter.Factory) ((CoreApiComponent) this.owner).jsonConverterFactory.getValue());
+            return builder2.build();
         } else {
             // Any other kind throws NullPointerException.
             throw null;

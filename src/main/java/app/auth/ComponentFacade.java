@@ -11,13 +11,13 @@ import com.dratetec.mobileapi.core.api.push.PushReceiver;
 public interface ComponentFacade {
     AppInfoManager getAppInfoManager();
 
-    ApiLogger2 apiLogger(String str);
+    ApiLogger2 getLogger(String str);
 
     AuthenticationManager getAuthenticationManager();
 
-    LogManager logManager();
+    LogManager getLogManager();
 
-    PushReceiver pushReceiver();
+    PushReceiver getPushReceiver();
 
-    SessionStateSource sessionStateSource();
+    SessionStateSource getPushDispatcher();
 }

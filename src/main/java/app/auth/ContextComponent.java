@@ -11,11 +11,11 @@ import java.time.Clock;
  * Supplies the clock, configuration, Android context and core database.
  */
 public interface ContextComponent {
-    Clock clock();
+    Clock getClock();
 
-    TrueMotionCoreConfiguration configuration();
+    TrueMotionCoreConfiguration getConfiguration();
 
-    Context context();
+    Context getContext();
 
-    CoreDatabase coreDatabase();
+    CoreDatabase getDatabase();
 }

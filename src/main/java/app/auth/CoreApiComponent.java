@@ -6,7 +6,7 @@ import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 import com.dratetec.mobileapi.core.internal.database.CoreDatabase;
 
-import app.crash.di.DomainMappers;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import java.time.Clock;
 import java.util.concurrent.TimeUnit;
@@ -39,13 +39,13 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
             public Object invoke() {
                 // Starts from the pinned client, so authenticated calls keep its timeouts,
                 // interceptor and pins.
-                okhttp3.OkHttpClient.Builder builder = ((okhttp3.OkHttpClient) CoreApiComponent.this.pinnedHttpClient.getValue()).b();
+                okhttp3.OkHttpClient.Builder builder = ((okhttp3.OkHttpClient) CoreApiComponent.this.pinnedHttpClient.getValue()).newBuilder();
                 // Passes the providers rather than their values, so neither the session nor the
                 // manager is resolved here.
-                SessionAuthenticator authenticator = new SessionAuthenticator(sessionProvider, authenticationManagerProvider);
-                builder.g = authenticator;
-                builder.a(new SessionInterceptor(sessionProvider, SessionInterceptorConfig.INSTANCE));
-                builder.a(new AuthenticationInterceptor(authenticationManagerProvider, AuthenticationInterceptorConfig.INSTANCE));
+                HttpAuthenticator authenticator = new HttpAuthenticator(sessionProvider, authenticationManagerProvider);
+                builder.authenticator(authenticator);
+                builder.addInterceptor(new AuthHeaderInterceptor(sessionProvider, TrueMotionUrlFilter.INSTANCE));
+                builder.addInterceptor(new CompanyIdInterceptor(authenticationManagerProvider, TrueMotionUrlFilter2.INSTANCE));
                 return new okhttp3.OkHttpClient(builder);
             }
 
@@ -65,7 +65,7 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
             @Override
             public Object invoke() {
                 okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
-                return DomainMappers.createConverterFactory(CoreApiComponent.this.getJson(), mediaType);
+                return KotlinSerializationConverterFactory.create(CoreApiComponent.this.networkClient(), mediaType);
             }
 
             public ConverterFactoryProvider() {
@@ -78,13 +78,13 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
             public Object invoke() {
                 // Starts from the base client's settings and overrides three values labelled
                 // timeout: 10, 30 and 30 seconds.
-                okhttp3.OkHttpClient.Builder builder = baseHttpClient.b();
+                okhttp3.OkHttpClient.Builder builder = baseHttpClient.newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.x = okhttp3.internal.Util.checkDuration("timeout", 10L, unit);
-                builder.y = okhttp3.internal.Util.checkDuration("timeout", 30L, unit);
-                builder.z = okhttp3.internal.Util.checkDuration("timeout", 30L, unit);
-                builder.f = true;
-                builder.a(new RequestInterceptor());
+                builder.connectTimeout(10L, unit);
+                builder.readTimeout(30L, unit);
+                builder.writeTimeout(30L, unit);
+                builder.retryOnConnectionFailure(true);
+                builder.addInterceptor(new ServerErrorInterceptor());
                 // Pins the API host's certificates when the configuration asks for it
                 if (CoreApiComponent.this.getConfiguration().getCertificatePinning()) {
                     okhttp3.CertificatePinner.Builder pinnerBuilder = new okhttp3.CertificatePinner.Builder();
@@ -92,22 +92,22 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
                     try {
                         okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
                         // A URL that fails to parse leaves url null.
-                        urlBuilder.d(null, "https://api.vendor.example");
-                        url = urlBuilder.a();
+                        urlBuilder.parse$okhttp(null, "https://api.vendor.example");
+                        url = urlBuilder.build();
                     } catch (IllegalArgumentException ignored) {
                         // an unparsable URL adds no pins
                     }
                     if (url != null) {
                         // All five pins are for the one host parsed above.
-                        pinnerBuilder.a(url.e, "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
-                        pinnerBuilder.a(url.e, "sha256/f0KW/FtqTjs108NpYj42SrGvOB2PpxIVM8nWxjPqJGE=");
-                        pinnerBuilder.a(url.e, "sha256/NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=");
-                        pinnerBuilder.a(url.e, "sha256/9+ze1cZgR9KO1kZrVDxA4HQ6voHRCSVNz4RdTCx4U8U=");
-                        pinnerBuilder.a(url.e, "sha256/KwccWaCgrnaw6tsrrSO61FgLacNgG2MMLq8GE6+oP5I=");
+                        pinnerBuilder.add(url.host(), "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
+                        pinnerBuilder.add(url.host(), "sha256/f0KW/FtqTjs108NpYj42SrGvOB2PpxIVM8nWxjPqJGE=");
+                        pinnerBuilder.add(url.host(), "sha256/NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=");
+                        pinnerBuilder.add(url.host(), "sha256/9+ze1cZgR9KO1kZrVDxA4HQ6voHRCSVNz4RdTCx4U8U=");
+                        pinnerBuilder.add(url.host(), "sha256/KwccWaCgrnaw6tsrrSO61FgLacNgG2MMLq8GE6+oP5I=");
                     }
                     // The pinner is installed even when url is null, in which case it carries no
                     // pins.
-                    builder.b(pinnerBuilder.b());
+                    builder.certificatePinner(pinnerBuilder.build());
                 }
                 return new okhttp3.OkHttpClient(builder);
             }
@@ -120,7 +120,7 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
     }
 
     @Override
-    public okhttp3.OkHttpClient getHttpClient() {
+    public okhttp3.OkHttpClient cloudEndpoint() {
         return (okhttp3.OkHttpClient) this.httpClient.getValue();
     }
 
@@ -130,7 +130,7 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
     }
 
     @Override
-    public retrofit2.Retrofit getAuthRetrofit() {
+    public retrofit2.Retrofit retrofit() {
         return (retrofit2.Retrofit) this.authRetrofit.getValue();
     }
 
@@ -140,12 +140,12 @@ public final class CoreApiComponent implements NetworkComponent, ContextComponen
     }
 
     @Override
-    public retrofit2.Retrofit getApiRetrofit() {
+    public retrofit2.Retrofit httpClientBuilder() {
         return (retrofit2.Retrofit) this.apiRetrofit.getValue();
     }
 
     @Override
-    public kotlinx.serialization.json.Json getJson() {
+    public kotlinx.serialization.json.Json networkClient() {
         return (kotlinx.serialization.json.Json) this.json.getValue();
     }
 

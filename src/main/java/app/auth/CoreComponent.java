@@ -12,10 +12,10 @@ import com.dratetec.mobileapi.core.internal.database.CoreDatabase;
 import java.time.Clock;
 
 // Aggregates the individual components and delegates each accessor to the component that owns it.
-public final class CoreComponent implements TrueMotionCoreApi, ContextComponent, NetworkComponent, LogComponent, AuthenticationProvider, AppInfoComponent, SessionStoreComponent, SessionResultProvider, PushReceiverProvider, ComponentFacade {
+public final class CoreComponent implements TrueMotionCoreApi, ContextComponent, NetworkComponent, ProviderComponent, AuthenticationProvider, AppInfoComponent, SessionStoreComponent, SessionResultProvider, PushReceiverProvider, ComponentFacade {
     public final ContextComponent configComponent;
     public final NetworkComponent networkComponent;
-    public final LogComponent logComponent;
+    public final ProviderComponent logComponent;
     public final AuthenticationProvider authComponent;
     public final SessionStoreComponent sessionComponent;
     public final SessionResultProvider deviceStateComponent;
@@ -27,7 +27,7 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
      * and ApplicationComponent as apiLogComponent. appInfoComponent and pushComponent are not
      * stored.
      */
-    public CoreComponent(ContextComponent configComponent, NetworkComponent networkComponent, LogComponent logComponent, AuthenticationProvider authComponent, AppInfoComponent appInfoComponent, SessionStoreComponent sessionComponent, SessionResultProvider deviceStateComponent, PushReceiverProvider pushComponent, ComponentFacade apiLogComponent) {
+    public CoreComponent(ContextComponent configComponent, NetworkComponent networkComponent, ProviderComponent logComponent, AuthenticationProvider authComponent, AppInfoComponent appInfoComponent, SessionStoreComponent sessionComponent, SessionResultProvider deviceStateComponent, PushReceiverProvider pushComponent, ComponentFacade apiLogComponent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configComponent, "configComponent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkComponent, "networkComponent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logComponent, "logComponent");
@@ -66,9 +66,9 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
     }
 
     @Override
-    public ApiLogger2 getApiLogger(String tag) {
+    public ApiLogger2 getLogger(String tag) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
-        return this.apiLogComponent.getApiLogger(tag);
+        return this.apiLogComponent.getLogger(tag);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
      */
     @Override
     public okhttp3.OkHttpClient getHttpClient() {
-        return this.networkComponent.getHttpClient();
+        return this.networkComponent.cloudEndpoint();
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
     }
 
     @Override
-    public SessionStateSource getSessionStateSource() {
-        return this.apiLogComponent.getSessionStateSource();
+    public SessionStateSource getPushDispatcher() {
+        return this.apiLogComponent.getPushDispatcher();
     }
 
     /**
@@ -98,21 +98,21 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
     }
 
     @Override
-    public DeviceStateProvider getDeviceStateProvider() {
-        return this.deviceStateComponent.getDeviceStateProvider();
+    public DeviceStateProvider getDeviceState() {
+        return this.deviceStateComponent.getDeviceState();
     }
 
     @Override
-    public retrofit2.Retrofit getApiClient() {
-        return this.networkComponent.getApiClient();
+    public retrofit2.Retrofit httpClientBuilder() {
+        return this.networkComponent.httpClientBuilder();
     }
 
     /**
      * Timeout policy and session store come from sessionComponent.
      */
     @Override
-    public TimeoutPolicy getTimeoutPolicy() {
-        return this.sessionComponent.getTimeoutPolicy();
+    public SessionStore2 sessionStore() {
+        return this.sessionComponent.sessionStore();
     }
 
     @Override
@@ -121,28 +121,28 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
     }
 
     @Override
-    public LogController getLogController() {
-        return this.logComponent.getLogController();
+    public SessionRefresher migrationManager() {
+        return this.logComponent.migrationManager();
     }
 
     @Override
-    public SessionStore getSessionStore() {
-        return this.sessionComponent.getSessionStore();
+    public SessionStore sessionHolder() {
+        return this.sessionComponent.sessionHolder();
     }
 
     @Override
-    public retrofit2.Retrofit getSecondaryApiClient() {
-        return this.networkComponent.getSecondaryApiClient();
+    public retrofit2.Retrofit retrofit() {
+        return this.networkComponent.retrofit();
     }
 
     @Override
-    public LogSink getLogSink() {
-        return this.logComponent.getLogSink();
+    public LogSink logSink() {
+        return this.logComponent.logSink();
     }
 
     @Override
-    public kotlinx.serialization.json.Json getJsonFormat() {
-        return this.networkComponent.getJsonFormat();
+    public kotlinx.serialization.json.Json networkClient() {
+        return this.networkComponent.networkClient();
     }
 
     @Override
@@ -153,5 +153,10 @@ public final class CoreComponent implements TrueMotionCoreApi, ContextComponent,
     @Override
     public CoreDatabase getDatabase() {
         return this.configComponent.getDatabase();
+    }
+
+    @Override
+    public okhttp3.OkHttpClient cloudEndpoint() {
+        return this.networkComponent.cloudEndpoint();
     }
 }

@@ -11,7 +11,7 @@ import app.common.coroutines.CoroutineUtils;
 
 // Builds the core component graph, runs the token migration steps when no session token comes back,
 // and publishes the resulting core component.
-public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda<CoreComponent> implements kotlin.jvm.functions.Function0<CoreComponent> {
     public final TrueMotionCoreConfiguration configuration;
 
     public CoreComponentInitializer(TrueMotionCoreConfiguration configuration) {
@@ -24,7 +24,7 @@ public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda i
      * so each call replaces the published instance.
      */
     @Override
-    public Object invoke() {
+    public CoreComponent invoke() {
         TrueMotionCoreConfiguration config = this.configuration;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "configuration");
         final CoreEnvironment coreEnvironment = new CoreEnvironment(config);
@@ -33,9 +33,9 @@ public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda i
         // The session and auth slots start empty because CoreApiComponent needs lookups for them
         // before those components exist. They are filled in as the components are built below.
         kotlin.jvm.internal.Ref.ObjectRef sessionComponentRef = new kotlin.jvm.internal.Ref.ObjectRef();
-        sessionComponentRef.c = null;
+        sessionComponentRef.element = null;
         kotlin.jvm.internal.Ref.ObjectRef authComponentRef = new kotlin.jvm.internal.Ref.ObjectRef();
-        authComponentRef.c = null;
+        authComponentRef.element = null;
         okhttp3.OkHttpClient baseHttpClient = config.getBaseHttpClient();
         // When the configuration gives no HTTP client, a default one is built from a fresh
         // builder.
@@ -50,11 +50,11 @@ public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda i
         final MobileComponent mobileComponent = new MobileComponent(storeComponent, coreEnvironment, coreApiComponent);
         // MobileComponent serves as the session store. It must be put in the slot here, before the
         // checks below read it.
-        sessionComponentRef.c = mobileComponent;
+        sessionComponentRef.element = mobileComponent;
         AppComponent appComponent = new AppComponent(storeComponent, coreEnvironment, coreApiComponent, mobileComponent, appInfoComponent2);
-        authComponentRef.c = appComponent;
+        authComponentRef.element = appComponent;
         final AuthComponent authComponent = new AuthComponent(config, coreApiComponent, appInfoComponent2, appComponent);
-        Object sessionForLog = sessionComponentRef.c;
+        Object sessionForLog = sessionComponentRef.element;
         if (sessionForLog == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionComponent");
             throw null;
@@ -62,12 +62,12 @@ public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda i
         final SessionComponent sessionComponent = new SessionComponent(storeComponent, coreEnvironment, coreApiComponent, (SessionStoreComponent) sessionForLog, appInfoComponent2);
         final PushComponent pushComponent = new PushComponent(coreApiComponent);
         kotlinx.coroutines.GlobalScope applicationScope = kotlinx.coroutines.GlobalScope.INSTANCE;
-        Object authForApiLog = authComponentRef.c;
+        Object authForApiLog = authComponentRef.element;
         if (authForApiLog == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authComponent");
             throw null;
         }
-        Object sessionForApiLog = sessionComponentRef.c;
+        Object sessionForApiLog = sessionComponentRef.element;
         if (sessionForApiLog == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionComponent");
             throw null;
@@ -76,12 +76,11 @@ public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda i
         // The migration runner is the service component's dataModule and must not be null.
         MigrationRunner migrationRunner = (MigrationRunner) new ServiceComponentImpl(preferencesProvider, coreEnvironment, storeComponent).dataModule;
         Objects.requireNonNull(migrationRunner);
-        int handlerKey = CoroutineExceptionHandler.f;
-        CoroutineExceptionHandler.a keyInstance = CoroutineExceptionHandler.a.c;
+        CoroutineExceptionHandler.Key keyInstance = CoroutineExceptionHandler.Key;
         SessionTokenErrorHandler errorHandler = new SessionTokenErrorHandler(keyInstance);
         // Reads the session token synchronously on the IO dispatcher. The migration steps run only
         // when it comes back null.
-        if (((SessionTokenEntity) CoroutineUtils.runBlocking(migrationRunner.dispatchers.ioDispatcher.plus(errorHandler), new TokenMigrationSuspendLambda(migrationRunner, null))) == null) {
+        if (((SessionTokenEntity) CoroutineUtils.runBlocking(migrationRunner.dispatchers.ioDispatcher.plus(errorHandler), new TokenMigrationSuspendLambda(migrationRunner))) == null) {
             // Runs the migration steps in order until one of them reports that it handled the migration.
             Iterator<StepHandler> it = migrationRunner.migrations.iterator();
             while (it.hasNext()) {
@@ -90,12 +89,12 @@ public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda i
                 }
             }
         }
-        Object authForCore = authComponentRef.c;
+        Object authForCore = authComponentRef.element;
         if (authForCore == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authComponent");
             throw null;
         }
-        Object sessionForCore = sessionComponentRef.c;
+        Object sessionForCore = sessionComponentRef.element;
         if (sessionForCore == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionComponent");
             throw null;
@@ -104,10 +103,10 @@ public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda i
         CoreHolder coreHolder = CoreHolder.INSTANCE;
         // logComponent is the SessionComponent passed in. Its sink goes into the shared log buffer
         // before the core is published and the jobs start.
-        LogSink logSink = coreComponent.logComponent.getLogSink();
+        LogSink logSink = coreComponent.logComponent.logSink();
         Objects.requireNonNull(coreHolder);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logSink, "<set-?>");
-        RemoteLogHolder remoteLogHolder = coreHolder.logBuffer;
+        RemoteLogHolder remoteLogHolder = coreHolder.remoteLogHolder;
         Objects.requireNonNull(remoteLogHolder);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logSink, "<set-?>");
         remoteLogHolder.logSinkRef.setValue(remoteLogHolder, RemoteLogHolder.delegatedProperties[1], logSink);
@@ -118,8 +117,8 @@ public final class CoreComponentInitializer extends kotlin.jvm.internal.Lambda i
         kotlinx.coroutines.GlobalScope launchScope = kotlinx.coroutines.GlobalScope.INSTANCE;
         // Both jobs run on the application scope and are not awaited, so the core may be returned
         // while they are still running.
-        CoroutineUtils.launch(launchScope, null, null, new CoreStartupJob(coreComponent, null), 3, null);
-        CoroutineUtils.launch(launchScope, null, null, new CoreBackgroundJob(coreComponent, null), 3, null);
+        CoroutineUtils.launch(launchScope, null, null, new InitStepOne(coreComponent), 3, null);
+        CoroutineUtils.launch(launchScope, null, null, new InitStepTwo(coreComponent), 3, null);
         return coreComponent;
     }
 }

@@ -7,7 +7,7 @@ import com.dratetec.mobileapi.core.internal.database.CoreDatabase;
 
 import java.time.Clock;
 
-import app.settings.keys.ViewBindingsKt;
+import app.database.EncryptedDatabaseFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class CoreEnvironment implements ContextComponent {
                 Context context = CoreEnvironment.this.appContext;
                 byte[] bytes = password.getBytes(Charsets.UTF_8);
                 // MIGRATION_1_2 is supplied here; any further migrations go in this argument too.
-                CoreDatabase database = (CoreDatabase) ViewBindingsKt.buildDatabase(context,
+                CoreDatabase database = (CoreDatabase) EncryptedDatabaseFactory.create(context,
                         CoreDatabase.class,
                         "trueMotion_mobile_api_core.db",
                         bytes,
@@ -55,19 +55,19 @@ public final class CoreEnvironment implements ContextComponent {
         database$delegate = kotlin.LazyKt.lazy(new DatabaseFactory());
     }
 
-    public Context context() {
+    public Context getContext() {
         return appContext;
     }
 
-    public Clock clock() {
+    public Clock getClock() {
         return clock;
     }
 
-    public CoreDatabase coreDatabase() {
+    public CoreDatabase getDatabase() {
         return (CoreDatabase)database$delegate.getValue();
     }
 
-    public TrueMotionCoreConfiguration configuration() {
+    public TrueMotionCoreConfiguration getConfiguration() {
         return configuration;
     }
 }

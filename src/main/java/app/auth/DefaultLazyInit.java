@@ -12,6 +12,6 @@ public final class DefaultLazyInit extends kotlin.jvm.internal.Lambda implements
 
     @Override // fc.b0.c.a
     public Object invoke() {
-        return k.i.b0.a.m(null, JsonBuilderConfig.INSTANCE, 1);
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, LoggingFlagsConfigurer.INSTANCE);
     }
 }

@@ -16,21 +16,19 @@ public class DeleteLogByIdCallable implements Callable<Object> {
     }
 
     public Object call() {
-        SupportSQLiteStatement _stmt = dao.deleteByIdStatement.a();
+        SupportSQLiteStatement _stmt = dao.deleteByIdStatement.acquire();
         // Removes all entries with an id at or below this one, not only the matching row.
         _stmt.bindLong(1, id);
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // g() runs even if the delete throws.
-            dao.database.g();
+            dao.database.endTransaction();
             SharedSQLiteStatement stmt = dao.deleteByIdStatement;
-            if (_stmt == stmt.c) {
-                stmt.a_4.set(false);
-            }
+            stmt.release(_stmt);
         }
     }
 }

@@ -16,21 +16,19 @@ public class DeleteLogsBeforeCallable implements Callable<Object> {
     }
 
     public Object call() {
-        SupportSQLiteStatement _stmt = dao.deleteByTimestampStatement.a();
+        SupportSQLiteStatement _stmt = dao.deleteByTimestampStatement.acquire();
         // The timestamp is bound before c(); the delete includes it.
         _stmt.bindLong(1, timestamp);
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
             SharedSQLiteStatement stmt = dao.deleteByTimestampStatement;
             // a_4 is reset only when the statement used is the one held in stmt.c.
-            if (_stmt == stmt.c) {
-                stmt.a_4.set(false);
-            }
+            stmt.release(_stmt);
         }
     }
 }

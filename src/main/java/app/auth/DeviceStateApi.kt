@@ -6,7 +6,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-interface DeviceStateApi {
+internal interface DeviceStateApi {
 
     /**
      * The device id fills the {device_id} path segment, and the request is sent as a JSON body.

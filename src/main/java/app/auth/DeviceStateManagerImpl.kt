@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
 import java.util.concurrent.TimeUnit
 
-class DeviceStateManagerImpl(
+internal class DeviceStateManagerImpl(
     private val service: DeviceStateApi,
     private val authenticationManager: AuthenticationManager,
     private val appInfoManager: AppInfoManager,
@@ -28,7 +28,7 @@ class DeviceStateManagerImpl(
                 RetryWithBackoff().runAttempt {
                     service.updateDeviceState(
                         deviceId = state.deviceId,
-                        request = createDeviceStatusRequest(),
+                        deviceStateRequest = createDeviceStatusRequest(),
                     )
                 }
             }
@@ -37,16 +37,16 @@ class DeviceStateManagerImpl(
     private suspend fun createDeviceStatusRequest(): DeviceStateRequest {
         return DeviceStateRequest(
             deviceModel = Build.MODEL,
-            deviceIdentifier = Build.MODEL,
-            deviceMake = Build.MODEL,
+            deviceName = Build.MODEL,
+            nickname = Build.MODEL,
             osVersion = Build.VERSION.RELEASE,
             appVersion = context.packageManager.getPackageInfo(
                 context.packageName,
                 0,
-            ).versionName,
-            appBundleIdentifier = context.packageName,
+            ).versionName.orEmpty(),
+            appId = context.packageName,
             installId = appInfoManager.installId(),
-            osType = "ANDROID",
+            deviceType = "ANDROID",
         )
     }
 

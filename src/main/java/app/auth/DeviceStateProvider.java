@@ -4,5 +4,5 @@ public interface DeviceStateProvider {
     /**
      * Takes the caller's continuation, so it is invoked from a suspending context.
      */
-    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

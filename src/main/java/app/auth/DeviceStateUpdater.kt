@@ -2,16 +2,16 @@ package app.auth
 
 import kotlinx.coroutines.coroutineScope
 
-internal class DeviceStateUpdater(private val deviceStateManager: DeviceStateManager) :
+internal class DeviceStateUpdater(private val deviceStateManager: SuspendTask) :
     DeviceStateProvider {
     override suspend fun run() {
         coroutineScope {
             // Update failures are logged here and not rethrown, so callers of run() don't see
             // them.
             try {
-                deviceStateManager.updateState()
+                deviceStateManager.execute()
             } catch (exception: Exception) {
-                LogDispatcher.e("UPDATE DEVICE STATE", "Update device state error", throwable = exception)
+                SessionHolder.sessionState.error("UPDATE DEVICE STATE", "Update device state error", throwable = exception)
             }
         }
     }

@@ -10,7 +10,7 @@ class GenerateInstallIdSuspendLambda(private val owner: AppInfoManagerImpl) {
     suspend operator fun invoke(): String {
         val newId = UUID.randomUUID().toString()
         // Returns only after the insert finishes, so the returned id is already stored.
-        owner.installIdDao.insert(InstallIdEntity(installId = newId))
+        owner.installIdDao.insert(InstallIdEntity(0L, newId))
         return newId
     }
 }

@@ -12,11 +12,11 @@ class HttpAuthenticator(
     private val authenticationManagerProvider: () -> AuthenticationManager
 ) : Authenticator {
 
-    private val session: SessionStore2 by lazy {
+    internal val session: SessionStore2 by lazy {
         sessionProvider()
     }
 
-    private val authenticationManager: AuthenticationManager by lazy {
+    internal val authenticationManager: AuthenticationManager by lazy {
         authenticationManagerProvider()
     }
 
@@ -25,10 +25,10 @@ class HttpAuthenticator(
      * runBlocking.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val sessionToken = runBlocking { session.getSessionToken() }
+        val sessionToken = runBlocking { session.getToken() }
         // Only refresh when the rejected request was sent with the current session token
         if (sessionToken != null && sessionToken.accessToken == response.request.header("Authorization")) {
-            val newSessionToken = runBlocking { RefreshTokenAction(this@HttpAuthenticator)() }
+            val newSessionToken = runBlocking { refreshTokenAction() }
             if (newSessionToken != null) {
                 // The new token replaces the old header in the same raw form that was compared
                 // above.

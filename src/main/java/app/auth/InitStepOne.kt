@@ -1,12 +1,14 @@
 package app.auth
 
+import kotlinx.coroutines.CoroutineScope
+
 class InitStepOne(
     private val component: CoreComponent,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Only starts the component's scheduler; it awaits nothing else.
      */
-    suspend fun run() {
-        component.scheduler.start()
+    override suspend fun invoke(scope: CoroutineScope) {
+        component.deviceState.run()
     }
 }

@@ -18,13 +18,13 @@ public class InsertLogEntryCallable implements Callable<Object> {
     public Object call() {
         // The insert runs between c() and l(); g() is in finally, so it runs even when the insert
         // throws.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.insertAdapter.g(this.entry);
-            dao.database.l();
+            dao.insertAdapter.insert(this.entry);
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

@@ -3,12 +3,12 @@ package app.auth;
 import com.dratetec.mobileapi.core.internal.database.model.InstallIdEntity;
 
 /**
- * Access to InstallIdEntity: get, insert and update, each finishing through completion.
+ * Access to InstallIdEntity: getLatest, insert and upsert, each finishing through completion.
  */
 public interface InstallIdDao {
-    Object getInstallId(kotlin.coroutines.Continuation<? super InstallIdEntity> completion);
+    Object getLatest(kotlin.coroutines.Continuation<? super InstallIdEntity> completion);
 
     Object insert(InstallIdEntity installIdEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
-    Object update(InstallIdEntity installIdEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
+    Object upsert(InstallIdEntity installIdEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

@@ -2,7 +2,6 @@ package app.auth;
 
 import android.database.Cursor;
 
-import app.settings.keys.ViewBindingsKt;
 
 import com.dratetec.mobileapi.core.internal.database.model.InstallIdEntity;
 
@@ -20,14 +19,14 @@ public final class InstallIdDaoImpl implements InstallIdDao {
         this.database = __db;
         this.__insertionAdapterOfInstallIdEntity = new androidx.room.EntityInsertionAdapter<InstallIdEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so such an entity is inserted without an id
                 // of its own. OR REPLACE overwrites any row that clashes on a key.
                 return "INSERT OR REPLACE INTO `install_id` (`id`,`installId`) VALUES (nullif(?, 0),?)";
             }
 
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, InstallIdEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, InstallIdEntity value) {
                 statement.bindLong(1, value.id);
                 // bindString rejects null, so a missing installId is bound as SQL NULL instead.
                 if (value.installId == null) {
@@ -39,7 +38,7 @@ public final class InstallIdDaoImpl implements InstallIdDao {
         };
         this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM install_id";
             }
         };
@@ -52,13 +51,13 @@ public final class InstallIdDaoImpl implements InstallIdDao {
             public kotlin.Unit call() throws Exception {
                 // g() sits in finally, so it runs even when the insert throws. l() is reached only
                 // after the insert returns normally.
-                InstallIdDaoImpl.this.database.c();
+                InstallIdDaoImpl.this.database.beginTransaction();
                 try {
-                    InstallIdDaoImpl.this.__insertionAdapterOfInstallIdEntity.g(entity);
-                    InstallIdDaoImpl.this.database.l();
+                    InstallIdDaoImpl.this.__insertionAdapterOfInstallIdEntity.insert(entity);
+                    InstallIdDaoImpl.this.database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    InstallIdDaoImpl.this.database.g();
+                    InstallIdDaoImpl.this.database.endTransaction();
                 }
             }
         }, cVar);
@@ -67,10 +66,10 @@ public final class InstallIdDaoImpl implements InstallIdDao {
     @Override
     public Object upsert(final InstallIdEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> cVar) {
         // Forwards to upsertInstallId with this DAO and the same continuation.
-        return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object continuation) {
-                return ViewBindingsKt.upsertInstallId(InstallIdDaoImpl.this, entity, (kotlin.coroutines.Continuation) continuation);
+                return InstallIdDaoDefaultsKt.upsertInstallId(InstallIdDaoImpl.this, entity, (kotlin.coroutines.Continuation) continuation);
             }
         }, cVar);
     }
@@ -98,7 +97,7 @@ public final class InstallIdDaoImpl implements InstallIdDao {
                     // The cursor and the statement are both released on every path, including
                     // exceptions.
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, cVar);

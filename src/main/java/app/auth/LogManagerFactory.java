@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless factory. Each invoke returns a new LogManagerImpl.
  */
-public final class LogManagerFactory extends Lambda implements Function0<Object> {
+public final class LogManagerFactory extends Lambda<Object> implements Function0<Object> {
     public static final LogManagerFactory INSTANCE = new LogManagerFactory();
 
     public LogManagerFactory() {

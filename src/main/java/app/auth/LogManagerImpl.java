@@ -8,6 +8,6 @@ import com.dratetec.mobileapi.core.api.logging.LogManager;
 public final class LogManagerImpl implements LogManager {
     @Override
     public void uploadLogs() {
-        CoreHolder.INSTANCE.remoteLogHolder.getRemoteLogger().uploadLogs();
+        CoreHolder.INSTANCE.remoteLogHolder.logSink().uploadLogs();
     }
 }

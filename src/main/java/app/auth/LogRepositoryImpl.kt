@@ -35,12 +35,14 @@ internal class LogRepositoryImpl(
     override suspend fun insert(model: LogModel) {
         // Only insert switches to dispatchers.io here; the other methods call dao on the caller's
         // context.
-        withContext(dispatchers.io) {
+        withContext(dispatchers.ioDispatcher) {
             // The whole model is kept as JSON in data, and its timestamp is copied into its own
             // field so deleteBefore can filter without decoding.
             val entry = LogEntry(
-                data = json.encodeToString(LogModel.serializer(), model),
-                timestamp = model.timestamp
+                0L,
+                json.encodeToString(LogModel.serializer(), model),
+                model.timestamp,
+                false
             )
             dao.insert(entry)
         }

@@ -8,7 +8,7 @@ public interface LogSink {
 
     void log(LogData logData);
 
-    void enqueue(String prefix, String plainLine);
+    void logMessage(String prefix, String plainLine);
 
     void uploadLogs();
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 class LogUploader(
     private val logRepository: LogRepository,
     private val uploadConfiguration: UploadConfiguration,
-    private val uploadService: UploadService,
+    private val uploadService: ServiceDependencies,
     private val clock: Clock
-) : UploadRunner {
+) : SessionRefresher {
 
     /**
      * Serializes purge and upload so their repository deletes never interleave.
@@ -47,10 +47,10 @@ class LogUploader(
             // Drains batches until none remain; an upload exception leaves the current batch
             // stored.
             while (batch.isNotEmpty()) {
-                withContext(uploadService.dispatchers.io) {
+                withContext(uploadService.dispatchers.ioDispatcher) {
                     uploadService.uploadLogs(batch.map { log -> log.data })
                 }
-                logRepository.deleteBefore(batch.first().id)
+                logRepository.deleteById(batch.last().id)
                 batch = logRepository.getBatch(uploadConfiguration.batchSize)
             }
         }
@@ -60,7 +60,7 @@ class LogUploader(
         mutex.withLock {
             // For example, clock 1,000,000 and maxLogAgeMillis 600,000 give 400,000.
             val oldest = clock.millis() - uploadConfiguration.maxLogAgeMillis
-            logRepository.deleteById(oldest)
+            logRepository.deleteBefore(oldest)
         }
     }
 

@@ -1,10 +1,10 @@
 package app.auth
 
 import com.dratetec.mobileapi.core.api.appinfo.AppInfoManager
-import app.settings.keys.runLoggedSuspend
+import com.dratetec.mobileapi.common.internal.logging.runLoggedSuspend
 
 public class LoggingAppInfoManager(
-    private val delegate: AppInfoManager, private val apiLogger: ApiLogger
+    private val delegate: AppInfoManager, private val apiLogger: ApiLogger2
 ) : AppInfoManager by delegate {
 
     /**

@@ -12,8 +12,8 @@ public final class LoggingFlagsConfigurer extends kotlin.jvm.internal.Lambda imp
         kotlinx.serialization.json.JsonBuilder receiver = (kotlinx.serialization.json.JsonBuilder) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Sets two options on the receiver. Holds no state, so the one INSTANCE serves every call.
-        receiver.b = true;
-        receiver.c = true;
+        receiver.setIgnoreUnknownKeys(true);
+        receiver.setLenient(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,22 +19,20 @@ public class MarkUploadedRangeCallable implements Callable<Object> {
     }
 
     public Object call() {
-        SupportSQLiteStatement _stmt = dao.markUploadedStatement.a();
+        SupportSQLiteStatement _stmt = dao.markUploadedStatement.acquire();
         // Parameter 1 is the lower bound and 2 the upper: with start 10 and end 20, timestamps 10
         // through 20 are marked.
         _stmt.bindLong(1, start);
         _stmt.bindLong(2, end);
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
             SharedSQLiteStatement stmt = dao.markUploadedStatement;
-            if (_stmt == stmt.c) {
-                stmt.a_4.set(false);
-            }
+            stmt.release(_stmt);
         }
     }
 }

@@ -35,7 +35,7 @@ public class MinTimestampCallable implements Callable<Long> {
         } finally {
             // The cursor is closed and query.j() is called whether or not the read succeeds.
             _cursor.close();
-            query.j();
+            query.release();
         }
     }
 }

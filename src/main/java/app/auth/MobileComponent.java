@@ -36,7 +36,7 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
 
             @Override
             public TokenApi invoke() {
-                return (TokenApi)MobileComponent.this.httpClientBuilder().b(TokenApi.class);
+                return (TokenApi)MobileComponent.this.httpClientBuilder().create(TokenApi.class);
             }
         }
         // TokenApi is created once, on first use, from httpClientBuilder().
@@ -49,13 +49,13 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
             public SessionTokenRepositoryImpl invoke() {
                 // Needs coreDatabase(), so the first access to the session store also reaches
                 // configComponent's database.
-                return new SessionTokenRepositoryImpl(getDispatchers(), coreDatabase().sessionDao());
+                return new SessionTokenRepositoryImpl(getDispatchers(), getDatabase().sessionDao());
             }
         }
         sessionStore$delegate = kotlin.LazyKt.lazy((Function0)(new SessionStoreFactory()));
     }
 
-    public SessionStore sessionStore() {
+    public SessionStore sessionHolder() {
         return (SessionStore)sessionStore$delegate.getValue();
     }
 
@@ -63,12 +63,12 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
      * Returns a new SessionManagerImpl on every call; all of them share the same lazily created
      * TokenApi and session store.
      */
-    public SessionManager sessionManager() {
-        return new SessionManagerImpl(getDispatchers(), (TokenApi)tokenApi$delegate.getValue(), sessionStore());
+    public SessionStore2 sessionStore() {
+        return new SessionManagerImpl(getDispatchers(), (TokenApi)tokenApi$delegate.getValue(), sessionHolder());
     }
 
-    public CoreDatabase coreDatabase() {
-        return configComponent.coreDatabase();
+    public CoreDatabase getDatabase() {
+        return configComponent.getDatabase();
     }
 
     public kotlinx.serialization.json.Json networkClient() {
@@ -95,15 +95,15 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
         return utilComponent.getScopes();
     }
 
-    public Context context() {
-        return configComponent.context();
+    public Context getContext() {
+        return configComponent.getContext();
     }
 
-    public Clock clock() {
-        return configComponent.clock();
+    public Clock getClock() {
+        return configComponent.getClock();
     }
 
-    public TrueMotionCoreConfiguration configuration() {
-        return configComponent.configuration();
+    public TrueMotionCoreConfiguration getConfiguration() {
+        return configComponent.getConfiguration();
     }
 }

@@ -4,7 +4,7 @@ package app.auth;
  * Declares only the settings store and token store getters.
  */
 public interface ProviderComponent {
-    SettingsStore getSettingsStore();
+    SessionRefresher migrationManager();
 
-    TokenStore getTokenStore();
+    LogSink logSink();
 }

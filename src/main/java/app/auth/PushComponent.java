@@ -34,7 +34,7 @@ public final class PushComponent implements PushReceiverProvider, NetworkCompone
     }
 
     @Override
-    public PushReceiver pushReceiver() {
+    public PushReceiver getPushReceiver() {
         return (PushManager) pushReceiverLazy.getValue();
     }
 

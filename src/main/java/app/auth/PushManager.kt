@@ -21,8 +21,8 @@ class PushManager(
      */
     private val messages = MutableSharedFlow<DecodedPushMessage>()
 
-    override val observeState: Flow<DecodedPushMessage>
-        get() = messages.asSharedFlow()
+    override fun observeState(): Flow<DecodedPushMessage> =
+        messages.asSharedFlow()
 
     override suspend fun processPushMessage(message: PushMessage) {
         // Bad Base64, invalid JSON or a non-object root all land in the catch; the error is
@@ -34,7 +34,7 @@ class PushManager(
                 .let { json.parseToJsonElement(it) }.jsonObject
         } catch (e: Exception) {
             SessionHolder.sessionState.log(
-                LogData(Log.ERROR, this::class.java.simpleName, e.message.toString(), throwable = e)
+                LogData(Log.ERROR, this::class.java.simpleName, e.message.toString(), emptyMap(), e)
             )
             throw InvalidPushMessageError(e)
         }

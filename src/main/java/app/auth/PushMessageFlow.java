@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.common.coroutines.CoroutineUtils;
-import app.settings.keys.ViewBindingsKt;
+import com.dratetec.mobileapi.common.internal.logging.ApiLoggingKt;
 
 public final class PushMessageFlow implements SessionStateSource {
     public final kotlinx.coroutines.flow.Flow<DecodedPushMessage> pushMessages;
@@ -12,8 +12,8 @@ public final class PushMessageFlow implements SessionStateSource {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         // Wraps the delegate's flow with API logging under "pushMessages" and shares it in the
         // given scope, so observers reuse one upstream collection.
-        this.pushMessages = CoroutineUtils.shareIn(ViewBindingsKt.withApiLogging(delegate.observeState(), apiLogger, "pushMessages", null, null, 12), scope,
-                gc.a.l2.t0.a.a(gc.a.l2.t0.a_4, 0L, 0L, 3), 1);
+        this.pushMessages = CoroutineUtils.shareIn(ApiLoggingKt.loggedFlow(delegate.observeState(), apiLogger, "pushMessages", kotlin.collections.MapsKt.emptyMap(), apiLogger.getFormatter()), scope,
+                kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 1);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.settings.keys.runLoggedSuspend
+import com.dratetec.mobileapi.common.internal.logging.runLoggedSuspend
 import com.dratetec.mobileapi.core.api.push.PushReceiver
 import com.dratetec.mobileapi.core.api.push.model.PushMessage
 
@@ -13,8 +13,8 @@ class PushReceiverLogger(
         // log.
         val pushMessage = "${message.javaClass.simpleName}(id=${message.id}, data=[${message.data.length} bytes])"
         apiLogger.runLoggedSuspend(
-            function = "processPushMessage",
-            parameters = mapOf("pushMessage" to pushMessage),
+            identifier = "processPushMessage",
+            args = mapOf("pushMessage" to pushMessage),
         ) {
             delegate.processPushMessage(message)
         }

@@ -8,24 +8,24 @@ import retrofit2.HttpException
  */
 internal suspend fun HttpAuthenticator.refreshTokenAction() : SessionToken? =
     try {
-        val session = session.value.refresh().also {
+        val session = session.refresh().also {
             SessionHolder.sessionState.log(
-                LogData(Log.INFO, HttpAuthenticator::class.java.simpleName, "Session refreshed.")
+                LogData(Log.INFO, HttpAuthenticator::class.java.simpleName, "Session refreshed.", emptyMap(), null)
             )
         }
         session
     } catch (e: HttpException) {
         // An unauthorized or forbidden refresh means the device was revoked
-        if (e.c == 401 || e.c == 403) {
+        if (e.code() == 401 || e.code() == 403) {
             SessionHolder.sessionState.log(
-                LogData(Log.ERROR, HttpAuthenticator::class.java.simpleName, "Device revoked.", throwable = e)
+                LogData(Log.ERROR, HttpAuthenticator::class.java.simpleName, "Device revoked.", emptyMap(), e)
             )
-            authenticationManager.value.logout()
+            authenticationManager.logout()
         }
         null
     } catch (e: Exception) {
         SessionHolder.sessionState.log(
-            LogData(Log.ERROR, HttpAuthenticator::class.java.simpleName, e.message.toString(), throwable = e)
+            LogData(Log.ERROR, HttpAuthenticator::class.java.simpleName, e.message.toString(), emptyMap(), e)
         )
         null
     }

@@ -23,7 +23,7 @@ internal class RemoteLogDecorator(
         extras: Map<String, String>
     ): LogModel {
         // The session may be null; the context below then uses placeholder device and driver ids.
-        val session = tokenRepository.currentSession()
+        val session = tokenRepository.get()
         val installId = appInfoManager.installId()
         // One clock read feeds both timestamps, so the epoch millis and the ISO string name the
         // same instant.
@@ -44,26 +44,26 @@ internal class RemoteLogDecorator(
         // "Pixel", not "Pixel Pixel".
         return LogModel(
             timestamp = nowEpochMilli,
-            timestampIsoDateTime = timestampIsoDateTime,
-            severity = severity,
-            tag = logData.logSource,
+            iso8601Timestamp = timestampIsoDateTime,
+            logLevel = severity,
+            logSource = logData.logSource,
             message = logData.message,
-            context = LogContext(
+            logContext = LogContext(
                 applicationId = configuration.applicationId,
                 installId = installId,
                 deviceId = session?.deviceId ?: "No Device Id",
                 driverId = session?.driverId ?: "No Driver Id",
                 deviceModel = listOf(Build.MANUFACTURER, Build.MODEL).distinct().joinToString(" "),
-                codeContext = logData.callSiteInfo,
+                callSiteInfo = logData.callSiteInfo,
                 platform = "ANDROID",
                 versionInfo = VersionInfo(
-                    applicationVersion = configuration.applicationVersion,
-                    modelApiVersion = "1.20.1",
-                    deviceVersion = "${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
-                    customProperties = extras
+                    appVersion = configuration.applicationVersion,
+                    coreVersion = "1.20.1",
+                    osVersion = "${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
+                    customVersions = extras
                 )
             ),
-            exception = logData.throwable?.let(::ErrorInfo)
+            errorInfo = logData.throwable?.let(::ErrorInfo)
         )
     }
 

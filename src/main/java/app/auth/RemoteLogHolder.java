@@ -45,6 +45,10 @@ public final class RemoteLogHolder implements LogWriter {
         Intrinsics.checkNotNullParameter(logData, "logData");
         // Each write goes to whichever sink is current, so swapping the sink redirects later
         // writes.
-        logSink().write(logData);
+        logSink().log(logData);
+    }
+
+    public LogWriter getLogWriter() {
+        return logWriter;
     }
 }

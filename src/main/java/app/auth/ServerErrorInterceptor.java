@@ -4,25 +4,25 @@ import com.dratetec.mobileapi.core.api.generic.error.ServerError;
 
 public final class ServerErrorInterceptor implements okhttp3.Interceptor {
     @Override
-    public okhttp3.Response a(okhttp3.Interceptor.Chain chain) {
+    public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
             okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
-            okhttp3.Request request = realChain.f;
-            okhttp3.Response response = realChain.a(request);
+            okhttp3.Request request = realChain.request();
+            okhttp3.Response response = realChain.proceed(request);
             // When c() is true, the response passes through untouched and its body is not read.
-            if (response.c()) {
+            if (response.isSuccessful()) {
                 return response;
             }
             // A response without a body gives ServerError an empty string.
             String body = "";
-            okhttp3.ResponseBody responseBody = response.o;
+            okhttp3.ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                ig.h source = responseBody.d();
-                source.i(Long.MAX_VALUE);
-                body = source.e().clone().Y();
+                okio.BufferedSource source = responseBody.source();
+                source.request(Long.MAX_VALUE);
+                body = source.getBuffer().clone().readUtf8();
             }
-            throw new ServerError(request.b.j, response.l_2, response.k_3, body);
+            throw new ServerError(request.url().toString(), response.code(), response.message(), body);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

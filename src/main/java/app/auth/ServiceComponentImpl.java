@@ -14,7 +14,7 @@ import java.time.Clock;
 public final class ServiceComponentImpl implements ContextComponent, AndroidServiceComponent, DataComponent {
     public final AndroidServiceComponent androidServiceComponent;
     public final ContextComponent configComponent;
-    public final DataModule dataModule;
+    public final MigrationRunner dataModule;
     public final AppInfoHolder serviceModule;
     public final DataComponent utilComponent;
 
@@ -31,7 +31,7 @@ public final class ServiceComponentImpl implements ContextComponent, AndroidServ
         this.serviceModule = new AppInfoWrapper(preferencesProvider.getApplicationInfo());
         // Calls getDatabase and getDispatchers, so configComponent and utilComponent must be
         // assigned first, as above; migrations run encrypted first, then accelerator.
-        this.dataModule = new MigrationRunner(kotlin.collections.CollectionsKt.listOf(new StepHandler[]{new EncryptedSessionMigration(getDatabase().sessionDao(), preferencesProvider.configComponent(), preferencesProvider.getEncryptedPreferences(), getDispatchers()), new AcceleratorSessionMigration(getDatabase().sessionDao(), preferencesProvider.getSdkPreferences(), this.serviceModule, getDispatchers())}), getDispatchers(), getDatabase().sessionDao());
+        this.dataModule = new MigrationRunner(kotlin.collections.CollectionsKt.listOf(new StepHandler[]{new TrueMobileSessionMigration(getDatabase().sessionDao(), preferencesProvider.getSessionPreferences(), preferencesProvider.getEncryptedPreferences(), getDispatchers()), new AcceleratorSessionMigration(getDatabase().sessionDao(), preferencesProvider.getSdkPreferences(), this.serviceModule, getDispatchers())}), getDispatchers(), getDatabase().sessionDao());
     }
 
     @Override

@@ -20,4 +20,11 @@ public final class ServiceDependencies {
         this.dispatchers = dispatchers;
         this.sumoLogicService = sumoLogicService;
     }
+
+    /**
+     * Sends logs, one line each, to the collector.
+     */
+    public Object uploadLogs(java.util.List<String> logs, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return new UploadRoutine(this.sumoLogicService).upload(logs, continuation);
+    }
 }

@@ -57,34 +57,34 @@ public final class SessionComponent implements ProviderComponent, DataComponent,
                 // Uses the cloudEndpoint client and its own base URL rather than the shared
                 // retrofit() instance.
                 builder.client(cloudEndpoint());
-                builder.baseUrl("https://collectors.us2.sumologic.com/receiver/v1/http/");
-                return (LogUploadApi) builder.build().create(LogUploadApi.class);
+                builder.baseUrl(getConfiguration().getBaseUrl());
+                return (CollectorApi) builder.build().create(CollectorApi.class);
             }
         });
         uploadWorkerLazy = Lazies.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return new LogUploader(dispatchers(), (LogUploadApi) cloudApiLazy.getValue());
+                return new ServiceDependencies(getDispatchers(), (CollectorApi) cloudApiLazy.getValue());
             }
         });
         logStoreLazy = Lazies.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return new LogRepositoryImpl(dispatchers(), ((LogDatabase) logDatabaseLazy.getValue()).logDao(),
+                return new LogRepositoryImpl(getDispatchers(), ((LogDatabase) logDatabaseLazy.getValue()).logEntryDao(),
                         networkClient());
             }
         });
         migrationLazy = Lazies.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return new DefaultSessionRefresher((LogRepository) logStoreLazy.getValue(), initialState,
-                        (LogUploader) uploadWorkerLazy.getValue(), clock());
+                return new LogUploader((LogRepository) logStoreLazy.getValue(), initialState,
+                        (ServiceDependencies) uploadWorkerLazy.getValue(), getClock());
             }
         });
         logQueryLazy = Lazies.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return new LogContextProviderImpl(configuration(), sessionHolder(), getAppInfoManager(), clock());
+                return new RemoteLogDecorator(getConfiguration(), sessionHolder(), getAppInfoManager(), getClock());
             }
         });
         // The refresher and the log sink get this same instance. Assigning it after migrationLazy
@@ -95,15 +95,15 @@ public final class SessionComponent implements ProviderComponent, DataComponent,
             public Object invoke() {
                 // Resolving the sink builds the whole chain once: context provider, repository
                 // with its database, refresher, uploader and upload API.
-                return new UploadingLogSink((LogContextProvider) logQueryLazy.getValue(),
-                        (LogRepository) logStoreLazy.getValue(), (SessionRefresher) migrationLazy.getValue(),
-                        initialState, dispatchers(), kotlinx.coroutines.GlobalScope.INSTANCE);
+                return new UploadingRemoteLogger((LogModelBuilder) logQueryLazy.getValue(),
+                        (LogRepository) logStoreLazy.getValue(), (LogUploader) migrationLazy.getValue(),
+                        initialState, getDispatchers(), kotlinx.coroutines.GlobalScope.INSTANCE);
             }
         });
         logDatabaseLazy = Lazies.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                Context context = context();
+                Context context = getContext();
                 byte[] bytes = "YOUR_LOG_DATABASE_PASSPHRASE".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                 return (LogDatabase) EncryptedDatabaseFactory.create(context, LogDatabase.class,
@@ -125,13 +125,13 @@ public final class SessionComponent implements ProviderComponent, DataComponent,
     }
 
     @Override
-    public Context context() {
-        return configComponent.context();
+    public Context getContext() {
+        return configComponent.getContext();
     }
 
     @Override
-    public CoroutineDispatchers dispatchers() {
-        return utilComponent.dispatchers();
+    public CoroutineDispatchers getDispatchers() {
+        return utilComponent.getDispatchers();
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class SessionComponent implements ProviderComponent, DataComponent,
     }
 
     @Override
-    public TrueMotionCoreConfiguration configuration() {
-        return configComponent.configuration();
+    public TrueMotionCoreConfiguration getConfiguration() {
+        return configComponent.getConfiguration();
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class SessionComponent implements ProviderComponent, DataComponent,
     }
 
     @Override
-    public UtilHelper utilHelper() {
-        return utilComponent.utilHelper();
+    public DigestHelper getScopes() {
+        return utilComponent.getScopes();
     }
 
     @Override
@@ -181,13 +181,13 @@ public final class SessionComponent implements ProviderComponent, DataComponent,
     }
 
     @Override
-    public Clock clock() {
-        return configComponent.clock();
+    public Clock getClock() {
+        return configComponent.getClock();
     }
 
     @Override
-    public CoreDatabase coreDatabase() {
-        return configComponent.coreDatabase();
+    public CoreDatabase getDatabase() {
+        return configComponent.getDatabase();
     }
 
     public LogManager logManager() {

@@ -12,10 +12,10 @@ public final class SessionComponentLookup extends Lambda implements Function0 {
         this.ref = ref;
     }
 
-    public final SessionManager invoke() {
+    public final SessionStore2 invoke() {
         // Reads ref at call time, so it sees a component assigned later; that component must be a
         // SessionStoreComponent.
         Object component = ref.element;
-        return ((SessionStoreComponent)component).sessionManager();
+        return ((SessionStoreComponent)component).sessionStore();
     }
 }

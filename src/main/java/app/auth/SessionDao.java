@@ -1,8 +1,15 @@
 package app.auth;
 
+import com.dratetec.mobileapi.core.internal.database.model.SessionTokenEntity;
+
 /**
- * Declares no members, so the token DAO's insert and observeSession are reachable only through the
- * concrete type.
+ * Access to the stored session token: insert, observeSession and delete, the suspending ones
+ * finishing through completion.
  */
 public interface SessionDao {
+    Object insert(SessionTokenEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
+
+    kotlinx.coroutines.flow.Flow<SessionTokenEntity> observeSession();
+
+    Object delete(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

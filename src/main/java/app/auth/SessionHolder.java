@@ -5,5 +5,5 @@ package app.auth;
  */
 public final class SessionHolder {
     public static final SessionHolder INSTANCE = new SessionHolder();
-    public final LogDispatcher sessionState = new LogDispatcher();
+    public static final LogDispatcher sessionState = new LogDispatcher();
 }

@@ -3,6 +3,7 @@ package app.auth
 import com.dratetec.mobileapi.core.internal.session.service.model.RefreshToken
 import com.dratetec.mobileapi.core.internal.session.service.model.RefreshTokenResponse
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
@@ -16,7 +17,7 @@ internal class SessionManagerImpl(
     private val dispatchers: CoroutineDispatchers,
     private val refreshService: TokenApi,
     private val tokenRepository: SessionStore
-) : TimeoutPolicy {
+) : SessionStore2 {
 
     private val mutex = Mutex()
 
@@ -31,12 +32,12 @@ internal class SessionManagerImpl(
 
                 val response = refreshToken(oldTokens)
                 val freshToken = SessionToken(
-                    companyId = oldTokens.companyId,
-                    driverId = oldTokens.driverId,
-                    deviceId = oldTokens.deviceId,
-                    accessToken = response.accessToken,
-                    refreshToken = response.refreshToken,
-                    extraFields = oldTokens.extraFields
+                    oldTokens.companyId,
+                    oldTokens.deviceId,
+                    oldTokens.driverId,
+                    response.accessToken,
+                    response.refreshToken,
+                    oldTokens.extraFields
                 )
                 // If refreshToken throws, nothing is saved and the old tokens stay stored.
                 tokenRepository.save(freshToken)
@@ -59,22 +60,22 @@ internal class SessionManagerImpl(
     }
 
     override fun session(): Flow<CoreBase> {
-        return k.i.b0.a.f1(
+        return (
             tokenRepository.observeSession()
                 .map {
                     // A null stored session maps to SignedOutSession.
                     if (it != null) {
-                        ValidSession(it.companyId, it.driverId, it.deviceId, it.extraFields)
+                        ValidSession(it.companyId, it.deviceId, it.driverId, it.extraFields)
                     } else {
-                        SignedOutSession
+                        SignedOutSession.INSTANCE
                     }
                 }
-        )
+        ).distinctUntilChanged()
             .flowOn(dispatchers.mainDispatcher)
     }
 
     override suspend fun terminate() {
-        withContext(gc.a.r1.c) {
+        withContext(kotlinx.coroutines.NonCancellable) {
             // The lock keeps a running refresh from saving tokens again after they are deleted.
             mutex.withLock {
                 tokenRepository.delete()
@@ -83,7 +84,7 @@ internal class SessionManagerImpl(
     }
 
     override suspend fun activate(session: SessionToken) {
-        withContext(gc.a.r1.c) {
+        withContext(kotlinx.coroutines.NonCancellable) {
             tokenRepository.save(session)
         }
     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.util.format.FormatUtilsKt;
+import app.common.Outlines;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -23,14 +23,14 @@ public final class SessionMigrationExceptionHandler extends kotlin.coroutines.Ab
         }
         // 4 & 8 is always zero, so throwable is always the handled exception.
         Throwable throwable = (4 & 8) != 0 ? null : exception;
-        FormatUtilsKt.checkLogArguments("SessionMigration", "logSource", message, "message", callSiteInfo, "callSiteInfo");
-        LoggerHolder checkedHolder;
-        LoggerHolder holder = checkedHolder = LoggerHolder.INSTANCE;
-        FormatUtilsKt.checkLoggerLogArguments(checkedHolder, "SessionMigration", "logSource", message, "message", callSiteInfo, "callSiteInfo");
-        LogDispatcher dispatcher = holder.dispatcher;
+        Outlines.checkLogArguments("SessionMigration", "logSource", message, "message", callSiteInfo, "callSiteInfo");
+        SessionHolder checkedHolder;
+        SessionHolder holder = checkedHolder = SessionHolder.INSTANCE;
+        Outlines.checkLoggerArguments(checkedHolder, "SessionMigration", "logSource", message, "message", callSiteInfo, "callSiteInfo");
+        LogDispatcher dispatcher = holder.sessionState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter("SessionMigration", "logSource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callSiteInfo, "callSiteInfo");
-        dispatcher.dispatch(new LogData(5, "SessionMigration", message, callSiteInfo, throwable));
+        dispatcher.log(new LogData(5, "SessionMigration", message, callSiteInfo, throwable));
     }
 }

@@ -5,11 +5,11 @@ package app.auth;
  * completion.
  */
 public interface SessionStore {
-    Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
+    Object delete(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
     kotlinx.coroutines.flow.Flow<SessionToken> observeSession();
 
-    Object loadSession(kotlin.coroutines.Continuation<? super SessionToken> completion);
+    Object get(kotlin.coroutines.Continuation<? super SessionToken> completion);
 
-    Object saveSession(SessionToken sessionToken, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
+    Object save(SessionToken sessionToken, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

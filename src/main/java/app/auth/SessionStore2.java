@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
  */
 public interface SessionStore2 {
 
-    Object clear(Continuation<? super Unit> continuation);
+    Object terminate(Continuation<? super Unit> continuation);
 
-    Object save(SessionToken sessionToken, Continuation<? super Unit> continuation);
+    Object activate(SessionToken sessionToken, Continuation<? super Unit> continuation);
 
-    Object load(Continuation<? super SessionToken> continuation);
+    Object getToken(Continuation<? super SessionToken> continuation);
 
     Object refresh(Continuation<? super SessionToken> continuation);
 
-    kotlinx.coroutines.flow.Flow<SignedOutSession> sessionStates();
+    kotlinx.coroutines.flow.Flow<CoreBase> session();
 }

@@ -2,8 +2,6 @@ package app.auth;
 
 import android.database.Cursor;
 
-import app.settings.keys.ViewBindingsKt;
-
 import com.dratetec.mobileapi.core.internal.database.model.SessionTokenEntity;
 
 import java.util.Map;
@@ -25,14 +23,14 @@ public final class SessionTokenDaoImpl implements SessionDao {
         this.database = __db;
         this.__insertionAdapterOfSessionTokenEntity = new androidx.room.EntityInsertionAdapter<SessionTokenEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Unlike install_id, the id is bound as given, so an id of 0 is stored as 0. OR
                 // REPLACE overwrites any row that clashes on a key.
                 return "INSERT OR REPLACE INTO `session_token` (`id`,`companyId`,`deviceId`,`driverId`,`accessToken`,`refreshToken`,`extraFields`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, SessionTokenEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SessionTokenEntity value) {
                 statement.bindLong(1, value.id);
                 if (value.companyId == null) {
                     statement.bindNull(2);
@@ -74,7 +72,7 @@ public final class SessionTokenDaoImpl implements SessionDao {
         };
         this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM session_token";
             }
         };
@@ -121,7 +119,7 @@ public final class SessionTokenDaoImpl implements SessionDao {
                         // A NULL column leaves the map null. Malformed JSON makes new JSONObject
                         // throw JSONException out of call().
                         if (_tmpExtraFields != null) {
-                            tmpExtraFields = ViewBindingsKt.toMap(new JSONObject(_tmpExtraFields));
+                            tmpExtraFields = ExtraFieldsConverterKt.toMap(new JSONObject(_tmpExtraFields));
                         }
                         session_token = new SessionTokenEntity(_tmpId, _tmpCompanyId, _tmpDeviceId, _tmpDriverId, _tmpAccessToken, _tmpRefreshToken, tmpExtraFields);
                     }
@@ -135,8 +133,12 @@ public final class SessionTokenDaoImpl implements SessionDao {
 
             @Override
             public void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
+    }
+
+    public Object delete(kotlin.coroutines.Continuation<? super kotlin.Unit> cVar) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new SessionTokenDeleteCallable(this), cVar);
     }
 }

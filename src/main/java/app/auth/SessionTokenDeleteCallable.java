@@ -14,24 +14,22 @@ public class SessionTokenDeleteCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.a();
-        this.dao.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.acquire();
+        this.dao.database.beginTransaction();
         kotlin.Unit uVar;
         try {
             _stmt.executeUpdateDelete();
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             uVar = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            this.dao.database.g();
-            this.dao.__preparedStmtOfDeleteAll.d(_stmt);
+            this.dao.database.endTransaction();
+            this.dao.__preparedStmtOfDeleteAll.release(_stmt);
             throw th;
         }
-        this.dao.database.g();
+        this.dao.database.endTransaction();
         // Releases the shared statement if it is the cached one
         androidx.room.SharedSQLiteStatement deleteStatement = this.dao.__preparedStmtOfDeleteAll;
-        if (_stmt == deleteStatement.c) {
-            deleteStatement.a_4.set(false);
-        }
+        deleteStatement.release(_stmt);
         return uVar;
     }
 }

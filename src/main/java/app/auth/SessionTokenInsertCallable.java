@@ -19,13 +19,13 @@ public class SessionTokenInsertCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfSessionTokenEntity.g(this.entity);
-            this.dao.database.l();
+            this.dao.__insertionAdapterOfSessionTokenEntity.insert(this.entity);
+            this.dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.database.g();
+            this.dao.database.endTransaction();
         }
     }
 }

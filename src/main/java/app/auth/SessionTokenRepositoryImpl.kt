@@ -1,6 +1,5 @@
 package app.auth
 
-import app.settings.keys.toMap
 import com.dratetec.mobileapi.core.internal.database.model.SessionTokenEntity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
@@ -30,12 +29,13 @@ internal class SessionTokenRepositoryImpl(
     override suspend fun save(token: SessionToken) {
         withContext(dispatchers.mainDispatcher + exceptionHandler) {
             val entity = SessionTokenEntity(
-                companyId = token.companyId,
-                deviceId = token.deviceId,
-                driverId = token.driverId,
-                accessToken = token.accessToken,
-                refreshToken = token.refreshToken,
-                extraFields = token.extraFields
+                1L,
+                token.companyId,
+                token.deviceId,
+                token.driverId,
+                token.accessToken,
+                token.refreshToken,
+                token.extraFields
             )
             dao.insert(entity)
         }
@@ -55,13 +55,13 @@ internal class SessionTokenRepositoryImpl(
             it?.let {
                 // JSONObject throws if the stored extraFields string is not valid JSON.
                 SessionToken(
-                    companyId = it.companyId,
-                    deviceId = it.deviceId,
-                    driverId = it.driverId,
-                    accessToken = it.accessToken,
-                    refreshToken = it.refreshToken,
+                    it.companyId,
+                    it.deviceId,
+                    it.driverId,
+                    it.accessToken,
+                    it.refreshToken,
                     // extra fields are stored as a JSON string
-                    extraFields = JSONObject(it.extraFields).toMap()
+                    JSONObject(it.extraFields).toMap()
                 )
             }
         }.flowOn(dispatchers.mainDispatcher)

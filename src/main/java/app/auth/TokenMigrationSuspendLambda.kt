@@ -1,14 +1,15 @@
 package app.auth
 
 import com.dratetec.mobileapi.core.internal.database.model.SessionTokenEntity
-import k.i.b0.z1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
-class TokenMigrationSuspendLambda(private val migrator: MigrationRunner) {
+class TokenMigrationSuspendLambda(private val migrator: MigrationRunner) : suspend (CoroutineScope) -> SessionTokenEntity? {
     /**
      * Reads the session token from the migrator's DAO.
      */
-    suspend operator fun invoke(): SessionTokenEntity? {
-        // Passes the DAO's session flow to z1 and returns its result.
-        return z1(migrator.dao.observeSession())
+    override suspend fun invoke(scope: CoroutineScope): SessionTokenEntity? {
+        // Returns the first value of the DAO's session flow.
+        return migrator.dao.observeSession().first()
     }
 }

@@ -22,7 +22,7 @@ public class TrueMobileSessionMigration(
 
     private val exHandler = SessionMigrationExceptionHandler(CoroutineExceptionHandler)
 
-    public override fun activate(): Boolean {
+    public override fun handle(): Boolean {
         // The fallback file is read only when the legacy file yielded nothing, so the legacy file
         // wins.
         if (migrateFrom(oldCardinalPreferences)) {
@@ -52,12 +52,13 @@ public class TrueMobileSessionMigration(
         }
 
         val entity = SessionTokenEntity(
-            companyId = companyId,
-            deviceId = deviceId,
-            driverId = driverId,
-            accessToken = accessToken,
-            refreshToken = refreshToken,
-            permissions = emptyList()
+            1L,
+            companyId,
+            deviceId,
+            driverId,
+            accessToken,
+            refreshToken,
+            emptyMap<String, Any?>()
         )
         // Blocks the calling thread until the insert returns, so the legacy keys are removed only
         // after that.

@@ -15,10 +15,10 @@ public interface TrueMotionCoreApi {
     AuthenticationManager getAuthenticationManager();
     AppInfoManager getAppInfoManager();
     LogManager getLogManager();
-    SessionRefresher getStorageComponent();
+    SessionRefresher migrationManager();
     SessionStateSource getPushDispatcher();
     PushReceiver getPushReceiver();
-    Scheduler getScheduler();
+    DeviceStateProvider getDeviceState();
     ApiLogger2 getLogger(String tag);
     okhttp3.OkHttpClient getHttpClient();
 }

@@ -23,7 +23,7 @@ public final class TrueMotionUrls {
             Iterator<String> it = list.iterator();
             while (it.hasNext()) {
                 // The host ends with one of the known domain suffixes
-                if (fc.h0.l.f(url.e, it.next(), false, 2)) {
+                if (url.host().endsWith(it.next())) {
                     return z;
                 }
             }

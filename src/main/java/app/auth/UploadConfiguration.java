@@ -14,8 +14,8 @@ public final class UploadConfiguration {
      * mask 3, i and i2 are ignored while j and j2 are kept.
      */
     public UploadConfiguration(int i, int i2, long j, long j2, int i3) {
-        long j3 = (i3 & 4) != 0 ? SessionTimeouts.DEFAULT_MAX_LOG_AGE_MILLIS : j;
-        long j4 = (i3 & 8) != 0 ? SessionTimeouts.DEFAULT_UPLOAD_COVERAGE_WIDTH : j2;
+        long j3 = (i3 & 4) != 0 ? SessionTimeouts.TWO_DAYS_MILLIS : j;
+        long j4 = (i3 & 8) != 0 ? SessionTimeouts.ONE_DAY_MILLIS : j2;
         int i4 = (i3 & 1) != 0 ? 1000 : i;
         int i5 = (i3 & 2) != 0 ? 1000 : i2;
         this.batchSize = i4;

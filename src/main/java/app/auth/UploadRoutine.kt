@@ -5,16 +5,16 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 internal class UploadRoutine(
-    private val remoteLogApi: RemoteLogApi,
+    private val remoteLogApi: CollectorApi,
 ) {
-    suspend fun upload(logs: List<Line>) {
+    suspend fun upload(logs: List<String>) {
         val models = LineListRequestBody(logs)
 
         val failureCount = AtomicInteger()
         coroutineScope {
             launch {
                 try {
-                    remoteLogApi.uploadLogs(
+                    remoteLogApi.postCollectorCode(
                         "ZaVnC4dhaV2H0XSBrVtFyd5-FqxwbfwC9qlEWUeLQYgHgJIhb4ENLoR0EXqjDvYq1K6E7xePWA2qeqY76CxRgr-H5WPwkN2213yiQgfd3zG2eo8eUM9Pjg==",
                         models,
                     )

@@ -8,7 +8,7 @@ import java.util.Map;
  * AuthState for a signed-in session: three ids plus extra fields, with value equality over all
  * four.
  */
-public final class ValidSession extends AuthState {
+public final class ValidSession extends CoreBase {
     public final String companyId;
     public final String deviceId;
     public final String driverId;

@@ -17,16 +17,16 @@ class SunsetShouldSkip(
 ) : PermissionChecker {
 
     override fun check(componentTag: String, applicationContext: Context): Boolean {
-        return (isLoggedIn(authenticationManager) && runBlocking {
+        return (authenticationManager.isLoggedIn() && runBlocking {
             try {
                 // A failed refresh is only logged; the check still reads the first profile the
                 // flow emits.
                 profileManager.refresh()
             } catch (t: Throwable) {
-                ll.a.a.d.b(t)
+                timber.log.Timber.w(t)
             }
             val profile = profileManager.driverProfile.first()
-            profile.enrollmentMode != EnrollmentMode.SUNSET
+            profile?.enrollmentMode != EnrollmentMode.SUNSET
         })
     }
 }

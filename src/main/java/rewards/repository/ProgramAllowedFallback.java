@@ -4,7 +4,7 @@ import com.dratetec.cardinal.components.rewards.model.RewardProgramAllowedRespon
 
 import io.reactivex.functions.Function;
 
-public final class ProgramAllowedFallback<T, R> implements Function {
+public final class ProgramAllowedFallback<T, R> implements Function<Throwable, RewardProgramAllowedResponse> {
     public static final ProgramAllowedFallback INSTANCE = new ProgramAllowedFallback<>();
 
     /**
@@ -12,7 +12,7 @@ public final class ProgramAllowedFallback<T, R> implements Function {
      * built with false.
      */
     @Override
-    public Object apply(Object o) {
+    public RewardProgramAllowedResponse apply(Throwable o) {
         return new RewardProgramAllowedResponse(false);
     }
 }

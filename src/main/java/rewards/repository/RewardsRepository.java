@@ -39,18 +39,25 @@ public final class RewardsRepository extends DisposableHolder {
     public final Observable<CurrentWinningResponse> fetchCurrentWinning() {
         // Reads cachingStrategy and rewardsService from this repository on each LoggedIn emission
         // and builds a fresh WinningCall bound to that driver.
-        Observable single = AuthUtilsKt.loggedInSingle(authenticationManager).e(new Function() {
+        Observable single = AuthUtilsKt.loggedInSingle(authenticationManager).flatMapObservable(new Function() {
             @Override
             public Object apply(Object o) {
                 AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) o;
-                CacheService cacheService = CacheService.INSTANCE;
+                CacheService cacheService = CacheService.instance;
                 RewardsRepository repository = RewardsRepository.this;
                 return cacheService.observeStrategy(repository.cachingStrategy, repository.rewardsService, new WinningCall(loggedIn));
             }
-        }).p(CurrentWinningResponseMapper.INSTANCE).r(CurrentWinningFallback.INSTANCE);
+        }).map(CurrentWinningResponseMapper.INSTANCE).onErrorReturn(CurrentWinningFallback.INSTANCE);
         // CurrentWinningResponseMapper wraps the wallet item, while CurrentWinningFallback
         // supplies a response holding null, so callers must handle a null item.
         return single;
+    }
+
+    /**
+     * Loads the wallet of the given logged-in driver through the cache strategy
+     */
+    public final Observable<java.util.List<com.dratetec.cardinal.components.rewards.model.WalletItemResponse>> winningBalance(AuthenticationState.LoggedIn loggedIn) {
+        return (Observable) new WinningBalanceMapper<>(this).apply(loggedIn);
     }
 
     public static final class Companion {

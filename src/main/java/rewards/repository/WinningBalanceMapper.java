@@ -17,7 +17,7 @@ public final class WinningBalanceMapper<T, R> implements Function {
         // Accepts only LoggedIn input. Each emission gets its own RewardsBalanceCall for that
         // driver, using this repository's caching strategy and rewards service.
         AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) o;
-        CacheService cacheService = CacheService.INSTANCE;
+        CacheService cacheService = CacheService.instance;
         RewardsRepository rewards = this.rewards;
         return cacheService.observeStrategy(rewards.cachingStrategy, rewards.rewardsService, new RewardsBalanceCall(loggedIn));
     }

@@ -17,9 +17,11 @@ public interface CrashDao {
             kotlin.coroutines.Continuation<? super CrashEntity> continuation);
 
     /**
-     * replaceAll is the method whose suspended state ReplaceAllContinuation keeps.
+     * replaceCrashes is the method whose suspended state ReplaceAllContinuation keeps.
      */
-    Object replaceAll(
+    Object replaceCrashes(
             List<CrashEntity> crashes,
             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    Object deleteAllCrashes(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

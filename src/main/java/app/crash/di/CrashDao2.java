@@ -17,8 +17,8 @@ import java.util.concurrent.Callable;
  */
 public final class CrashDao2 implements CrashDao {
    public final androidx.room.RoomDatabase database;
-   public final GeLookupTable escalationStateConverter = new GeLookupTable();
-   public final ConfirmationConverter confirmationConverter = new ConfirmationConverter();
+   public final ConfirmationLookupTable escalationStateConverter = new ConfirmationLookupTable();
+   public final CrashStateLookup confirmationConverter = new CrashStateLookup();
    public final ZonedDateTimeMapper timeConverter = new ZonedDateTimeMapper();
    public final androidx.room.EntityInsertionAdapter<CrashEntity> insertionAdapter;
    public final androidx.room.SharedSQLiteStatement deleteAllStatement;
@@ -27,7 +27,7 @@ public final class CrashDao2 implements CrashDao {
       this.database = database;
       this.insertionAdapter = new androidx.room.EntityInsertionAdapter<CrashEntity>(database) {
          @Override
-         public void e(androidx.sqlite.db.SupportSQLiteStatement statement, CrashEntity entity) {
+         public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CrashEntity entity) {
             // Bind indices 1 to 12 follow the column list of the INSERT string exactly. Reordering
             // either side stores values in the wrong columns.
             if (entity.crashId != null) {
@@ -59,7 +59,7 @@ public final class CrashDao2 implements CrashDao {
 
             // Unlike confirmed, crashEscalationState must be non-null here. Only its value may be
             // null.
-            value = entity.crashEscalationState.value;
+            value = entity.crashEscalationStateEntity.label;
             if (value != null) {
                statement.bindString(4, value);
             } else {
@@ -120,7 +120,7 @@ public final class CrashDao2 implements CrashDao {
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             // INSERT OR REPLACE means a row that conflicts on a unique key replaces the old one
             // instead of failing.
             return "INSERT OR REPLACE INTO `crash` (`crashId`,`confirmed`,`internalState`,`crashEscalationStateEntity`,`time`,`pushExpiresAt`,`taskToken`,`correlationId`,`accidentStateUpdatedAt`,`extras`,`latitude`,`longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -128,7 +128,7 @@ public final class CrashDao2 implements CrashDao {
       };
       this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "DELETE FROM crash";
          }
       };
@@ -142,7 +142,7 @@ public final class CrashDao2 implements CrashDao {
       kotlinx.coroutines.flow.Flow flow = androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"crash"}, (Callable)(new Callable<List<CrashEntity>>() {
          @Override
          public void finalize() {
-            query.j();
+            query.release();
          }
 
          @Override
@@ -177,10 +177,10 @@ public final class CrashDao2 implements CrashDao {
                   String confirmedValue = cursor.getString(confirmedIndex);
                   // confirmed is decoded only when its column is non-null. The escalation column
                   // text below goes to fromValue even when it is null.
-                  DriverConfirmation confirmed = confirmedValue != null ? CrashDao2.this.escalationStateConverter.fromValue.invoke(confirmedValue) : null;
+                  DriverConfirmation confirmed = confirmedValue != null ? CrashDao2.this.escalationStateConverter.lookup.invoke(confirmedValue) : null;
                   String internalState = cursor.getString(internalStateIndex);
                   String text = cursor.getString(escalationStateIndex);
-                  CrashStage escalationState = CrashDao2.this.confirmationConverter.fromValue.invoke(text);
+                  CrashStage escalationState = CrashDao2.this.confirmationConverter.lookupByState.invoke(text);
                   Long timeMillis;
                   // isNull is checked before getLong, so a NULL time stays null instead of being
                   // read as a number.
@@ -234,7 +234,7 @@ public final class CrashDao2 implements CrashDao {
 
    @Override
    public Object insertCrashes(final List<CrashEntity> crashes, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-      Object result = i1.o.a.t(this.database, (kotlin.jvm.functions.Function1)(new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+      Object result = androidx.room.RoomDatabaseKt.withTransaction(this.database, (kotlin.jvm.functions.Function1)(new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
          @Override
          public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> it) {
             // Passes this dao back into DomainMappers.saveCrashes, run through i1.o.a.t with this
@@ -278,10 +278,10 @@ public final class CrashDao2 implements CrashDao {
                if (cursor.moveToFirst()) {
                   String id = cursor.getString(crashIdIndex);
                   String confirmedValue = cursor.getString(confirmedIndex);
-                  DriverConfirmation confirmed = confirmedValue != null ? CrashDao2.this.escalationStateConverter.fromValue.invoke(confirmedValue) : null;
+                  DriverConfirmation confirmed = confirmedValue != null ? CrashDao2.this.escalationStateConverter.lookup.invoke(confirmedValue) : null;
                   String internalState = cursor.getString(internalStateIndex);
                   String text = cursor.getString(escalationStateIndex);
-                  CrashStage escalationState = CrashDao2.this.confirmationConverter.fromValue.invoke(text);
+                  CrashStage escalationState = CrashDao2.this.confirmationConverter.lookupByState.invoke(text);
                   Long timeMillis = cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex));
                   ZonedDateTime time = CrashDao2.this.timeConverter.toZonedDateTime(timeMillis);
                   Long pushExpiresAtMillis = cursor.isNull(pushExpiresAtIndex) ? null : Long.valueOf(cursor.getLong(pushExpiresAtIndex));
@@ -303,7 +303,7 @@ public final class CrashDao2 implements CrashDao {
             } finally {
                cursor.close();
                // The query's j() runs after this one read, so this query is used once.
-               query.j();
+               query.release();
             }
 
             return crash;
@@ -319,18 +319,23 @@ public final class CrashDao2 implements CrashDao {
          public final kotlin.Unit call() {
             // l() is reached only if every insert succeeds, while g() runs in finally either way.
             // An exception from f() skips l() but still reaches g().
-            CrashDao2.this.database.c();
+            CrashDao2.this.database.beginTransaction();
 
             try {
-               CrashDao2.this.insertionAdapter.f(crashes);
-               CrashDao2.this.database.l();
+               CrashDao2.this.insertionAdapter.insert(crashes);
+               CrashDao2.this.database.setTransactionSuccessful();
             } finally {
-               CrashDao2.this.database.g();
+               CrashDao2.this.database.endTransaction();
             }
 
             return kotlin.Unit.INSTANCE;
          }
       }), continuation);
       return result;
+   }
+
+   @Override
+   public Object deleteAllCrashes(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new DeleteAllCallable(this), continuation);
    }
 }

@@ -12,4 +12,6 @@ public interface CrashPollingConfigurationDao {
 
     Object deleteAll(List<CrashPollingConfigurationEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 
+
+    Object deleteAllCrashPollingConfigurations(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
 }

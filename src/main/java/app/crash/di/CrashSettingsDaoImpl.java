@@ -18,7 +18,7 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
         this.database = database;
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<CrashSettingsEntity>(database) {
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, CrashSettingsEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CrashSettingsEntity value) {
                 statement.bindLong(1, value.id);
                 Boolean isEnabledForAccount = value.isEnabledForAccount;
                 // Stays null when isEnabledForDevice is null, which leads to bindNull(3).
@@ -40,7 +40,7 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes a save with an existing id overwrite that row instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `crashSettings` (`id`,`isEnabledForAccount`,`isEnabledForDevice`) VALUES (?,?,?)";
@@ -49,14 +49,14 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
         new AtomicBoolean(false);
         this.setDeviceStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // No WHERE clause: this update touches every row in crashSettings.
                 return "UPDATE crashSettings SET  isEnabledForDevice=?";
             }
         };
         this.setAccountStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Also unfiltered: every row's isEnabledForAccount is overwritten.
                 return "UPDATE crashSettings SET  isEnabledForAccount=?";
             }
@@ -68,7 +68,7 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
         CrashSettingsEntity __result;
         Boolean enabledForAccount;
         androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM crashSettings", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Boolean enabledForDevice = null;
         Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
@@ -100,11 +100,11 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
             }
             // Cursor and statement are released on both the normal and the throwing path.
             _cursor.close();
-            _statement.j();
+            _statement.release();
             return __result;
         } catch (Throwable th) {
             _cursor.close();
-            _statement.j();
+            _statement.release();
             throw th;
         }
     }
@@ -148,7 +148,7 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
             }
 
             public void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -158,13 +158,13 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
-                CrashSettingsDaoImpl.this.database.c();
+                CrashSettingsDaoImpl.this.database.beginTransaction();
                 try {
-                    CrashSettingsDaoImpl.this.insertionAdapter.g(crashSettingsEntity);
-                    CrashSettingsDaoImpl.this.database.l();
+                    CrashSettingsDaoImpl.this.insertionAdapter.insert(crashSettingsEntity);
+                    CrashSettingsDaoImpl.this.database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    CrashSettingsDaoImpl.this.database.g();
+                    CrashSettingsDaoImpl.this.database.endTransaction();
                 }
             }
         }, dVar);
@@ -172,7 +172,7 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
 
     @Override
     public Object updateEnabledForAccount(final boolean z, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
-        return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
                 return DomainMappers.setCrashSettingsEnabled(CrashSettingsDaoImpl.this, z, dVar);
@@ -185,20 +185,18 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
-                androidx.sqlite.db.SupportSQLiteStatement _stmt = CrashSettingsDaoImpl.this.setDeviceStatement.a();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = CrashSettingsDaoImpl.this.setDeviceStatement.acquire();
                 _stmt.bindLong(1, (long) (z ? 1 : 0));
-                CrashSettingsDaoImpl.this.database.c();
+                CrashSettingsDaoImpl.this.database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    CrashSettingsDaoImpl.this.database.l();
+                    CrashSettingsDaoImpl.this.database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    CrashSettingsDaoImpl.this.database.g();
+                    CrashSettingsDaoImpl.this.database.endTransaction();
                     // Release the shared statement so it can be reused.
                     androidx.room.SharedSQLiteStatement statement = CrashSettingsDaoImpl.this.setDeviceStatement;
-                    if (_stmt == statement.c) {
-                        statement.a_4.set(false);
-                    }
+                    statement.release(_stmt);
                 }
             }
         }, dVar);
@@ -209,20 +207,18 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
-                androidx.sqlite.db.SupportSQLiteStatement _stmt = CrashSettingsDaoImpl.this.setAccountStatement.a();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = CrashSettingsDaoImpl.this.setAccountStatement.acquire();
                 _stmt.bindLong(1, (long) (z ? 1 : 0));
-                CrashSettingsDaoImpl.this.database.c();
+                CrashSettingsDaoImpl.this.database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    CrashSettingsDaoImpl.this.database.l();
+                    CrashSettingsDaoImpl.this.database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    CrashSettingsDaoImpl.this.database.g();
+                    CrashSettingsDaoImpl.this.database.endTransaction();
                     // Release the shared statement so it can be reused.
                     androidx.room.SharedSQLiteStatement statement = CrashSettingsDaoImpl.this.setAccountStatement;
-                    if (_stmt == statement.c) {
-                        statement.a_4.set(false);
-                    }
+                    statement.release(_stmt);
                 }
             }
         }, dVar);
@@ -230,7 +226,7 @@ public final class CrashSettingsDaoImpl implements CrashSettingsDao {
 
     @Override
     public Object updateEnabledForSession(final boolean z, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
-        return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public final Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar) {
                 return DomainMappers.updateCrashSettings(CrashSettingsDaoImpl.this, z, dVar);

@@ -12,15 +12,15 @@ public class DeleteAllCallable implements Callable {
    public Object call() {
       // The statement from a() is handed back with d() in finally, after g(). It is returned even
       // when the delete throws.
-      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAllStatement.a();
-      this.dao.database.c();
+      androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAllStatement.acquire();
+      this.dao.database.beginTransaction();
 
       try {
          statement.executeUpdateDelete();
-         this.dao.database.l();
+         this.dao.database.setTransactionSuccessful();
       } finally {
-         this.dao.database.g();
-         this.dao.deleteAllStatement.d(statement);
+         this.dao.database.endTransaction();
+         this.dao.deleteAllStatement.release(statement);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -15,16 +15,16 @@ public class DeleteAvailableServicesCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() {
-        androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAllServicesQuery.a();
-        dao.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAllServicesQuery.acquire();
+        dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
             // Reached after database.g() in finally, even when the delete throws.
-            dao.deleteAllServicesQuery.d(_stmt);
+            dao.deleteAllServicesQuery.release(_stmt);
         }
     }
 }

@@ -15,16 +15,16 @@ public class DeleteRequestsCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() {
-        androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteRequestsQuery.a();
-        dao.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteRequestsQuery.acquire();
+        dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
             // Runs after database.g() in finally, even when the delete throws.
-            dao.deleteRequestsQuery.d(_stmt);
+            dao.deleteRequestsQuery.release(_stmt);
         }
     }
 }

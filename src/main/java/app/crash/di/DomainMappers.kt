@@ -1,3 +1,6 @@
+@file:JvmName("DomainMappers")
+@file:JvmMultifileClass
+
 package app.crash.di
 
 import android.content.ActivityNotFoundException
@@ -7,18 +10,7 @@ import android.content.res.XmlResourceParser
 import android.location.Location
 import android.net.Uri
 import android.widget.Toast
-import app.recording.di.RecordingDeviceDao
-import app.recording.di.ScheduledPauseDao
-import app.di.bindings2.BaseDiscountDao
-import app.di.bindings2.DiscountDao
-import app.di.bindings2.DrivingEventType
-import app.di.bindings2.LocationTimeComparator
-import app.di.bindings2.TransitMode2
-import app.di.bindings2.TransitModeBasic
-import app.di.bindings2.TripDetailsDataModel
-import app.di.bindings2.TripEventImpl
-import app.di.bindings2.TripOverviewDataModel
-import app.di.bindings2.TripOverviewImpl
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory as libraryConverterFactory
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
 import com.dratetec.mobileapi.core.api.generic.error.NotAuthenticatedError
@@ -27,19 +19,6 @@ import com.dratetec.mobileapi.crash.internal.database.model.CrashPollingConfigur
 import com.dratetec.mobileapi.crash.internal.database.model.CrashSettingsEntity
 import com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceEntity
 import com.dratetec.mobileapi.crash.internal.database.model.RoadsideServiceRequestEntity
-import com.dratetec.mobileapi.recording.internal.database.model.RecordingDeviceEntity
-import com.dratetec.mobileapi.recording.internal.database.model.ScheduledPauseEntity
-import com.dratetec.mobileapi.ubi.api.score.model.DrivingScore
-import com.dratetec.mobileapi.ubi.api.trip.model.OperatorMode
-import com.dratetec.mobileapi.ubi.api.trip.model.TransitMode
-import com.dratetec.mobileapi.ubi.api.trip.model.Trip
-import com.dratetec.mobileapi.ubi.api.trip.model.TripEventDetail
-import com.dratetec.mobileapi.ubi.api.trip.model.TripEventType
-import com.dratetec.mobileapi.ubi.api.trip.model.TripOverview
-import com.dratetec.mobileapi.ubi.internal.database.model.BaseDiscountEntity
-import com.dratetec.mobileapi.ubi.internal.database.model.DiscountEntity
-import com.dratetec.mobileapi.ubi.internal.database.model.DrivingScoreEntity
-import com.dratetec.mobileapi.ubi.internal.database.model.TripLocationEntity
 import com.rensanex.ubi.R
 import java.io.IOException
 import java.time.Instant
@@ -53,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
@@ -66,6 +46,8 @@ import org.xmlpull.v1.XmlPullParserException
  * This is shared by every caller in the process. Null means the class check has not run yet.
  */
 var sendAvailable: Boolean? = null
+
+private var playServicesUtilAvailable: Boolean? = null
 
 internal suspend fun syncRoadsideRequests(
     dao: RoadsideServiceDao,
@@ -88,22 +70,22 @@ internal suspend fun sendRoadsideServiceIds(
         }
         .distinct()
         .forEach {
-            dao.deleteServicesForCrash(crashId = it)
+            dao.deleteServicesForCrash(it)
         }
     dao.insertAvailableServices(response)
 }
 
-internal fun k.i.f0.g.toStringSetMap(): Map<String, Set<String>>? {
-    if (j()) return null
+internal fun com.urbanairship.json.JsonValue.toStringSetMap(): Map<String, Set<String>>? {
+    if (isNull) return null
     val map = HashMap<String, Set<String>>()
     // Only string elements are kept. A key whose values hold none still maps to an empty set, so
     // the map is non-empty and is returned.
-    if (c_3 is k.i.f0.c) {
-        for ((key, value) in l()) {
+    if (value is com.urbanairship.json.JsonMap) {
+        for ((key, value) in optMap()) {
             val stringSet = HashSet<String>()
-                for (it in value.k()) {
-                    if (it.c_3 is String) {
-                        stringSet.add(it.i())
+                for (it in value.optList()) {
+                    if (it.value is String) {
+                        stringSet.add(it.string)
                     }
                 }
 
@@ -114,8 +96,8 @@ internal fun k.i.f0.g.toStringSetMap(): Map<String, Set<String>>? {
     return if (map.isEmpty()) null else map
 }
 
-internal fun gc.b.j_2.asConverterFactory(contentType: okhttp3.MediaType): retrofit2.Converter.Factory =
-    k.h.a.a.a.a.b(contentType, k.h.a.a.a.a.d.a(this))
+internal fun kotlinx.serialization.StringFormat.asConverterFactory(contentType: okhttp3.MediaType): retrofit2.Converter.Factory =
+    libraryConverterFactory(contentType)
 
 internal fun Context.sendFeedbackEmail(
     userId: String?,
@@ -149,7 +131,7 @@ internal fun Context.sendFeedbackEmail(
         when (e) {
             is ActivityNotFoundException -> {
                 Toast.makeText(this, R.string.rating_send_feedback_error, Toast.LENGTH_SHORT).show()
-                ll.a.a.d.d(e)
+                timber.log.Timber.e(e)
             }
 
             else -> throw e
@@ -162,9 +144,9 @@ internal fun Context.playServicesStatus(): Int {
     // The class lookups run at most once per process while the check completes. After that, the
     // cached sendAvailable answers every later call.
     if (sendAvailable == null) {
-        if (k.i.b0.a.a_4 == null) {
-            k.i.b0.a.a_4 = try {
-                Class.forName("k.g.a.b.c.i")
+        if (playServicesUtilAvailable == null) {
+            playServicesUtilAvailable = try {
+                Class.forName("com.google.android.gms.common.GooglePlayServicesUtil")
                 true
             } catch (e: ClassNotFoundException) {
                 false
@@ -173,8 +155,8 @@ internal fun Context.playServicesStatus(): Int {
         // The second class is looked up only when the first was found. If either is missing, the
         // status is 2, the same value as the second exception type, so callers cannot tell the two
         // cases apart.
-        sendAvailable = if (!k.i.b0.a.a_4) false else try {
-            Class.forName("k.g.a.b.j.a")
+        sendAvailable = if (playServicesUtilAvailable != true) false else try {
+            Class.forName("com.google.android.gms.security.ProviderInstaller")
             true
         } catch (e: ClassNotFoundException) {
             false
@@ -197,7 +179,7 @@ internal fun sanitizeTags(tags: Set<String>): Set<String> {
     val sanitizedSet = HashSet<String>()
     for (tag in tags) {
         if (tag == null) {
-            k.i.g.a("Null tag was removed from set.")
+            com.urbanairship.Logger.error("Null tag was removed from set.")
             continue
         }
         // The trim drops every char up to and including the space, as Java's String.trim does.
@@ -205,7 +187,7 @@ internal fun sanitizeTags(tags: Set<String>): Set<String> {
         // trimming collapse in the set.
         val sanitizedTag = tag.trim { it <= ' ' }
         if (sanitizedTag.isEmpty() || sanitizedTag.length > 127) {
-            k.i.g.c("Tag with zero or greater than max length was removed from set: %s", sanitizedTag)
+            com.urbanairship.Logger.error("Tag with zero or greater than max length was removed from set: %s", sanitizedTag)
             continue
         }
         sanitizedSet.add(sanitizedTag)
@@ -214,8 +196,8 @@ internal fun sanitizeTags(tags: Set<String>): Set<String> {
 }
 
 @Throws(IOException::class, XmlPullParserException::class)
-internal fun parseActionEntries(parser: XmlResourceParser): MutableList<k.i.u.d.a> {
-    val actionEntries: MutableList<k.i.u.d.a> = ArrayList()
+internal fun parseActionEntries(parser: XmlResourceParser): MutableList<com.urbanairship.actions.ActionRegistry.Entry> {
+    val actionEntries: MutableList<com.urbanairship.actions.ActionRegistry.Entry> = ArrayList()
     // Class names are read from each ActionEntry's attributes before its children. The inner loop
     // consumes events up to that entry's END_TAG, so the outer loop resumes after it.
     while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -258,25 +240,25 @@ internal fun parseActionEntries(parser: XmlResourceParser): MutableList<k.i.u.d.
             // An entry without any names is logged and dropped rather than added with an empty
             // list.
             if (actionNameList.isEmpty()) {
-                k.i.g.c("Action names not found.")
+                com.urbanairship.Logger.error("Action names not found.")
             } else {
-                var actionClass: Class<out k.i.u.a?>? = null
+                var actionClass: Class<out com.urbanairship.actions.Action?>? = null
                 try {
-                    actionClass = Class.forName(actionClassName).asSubclass(k.i.u.a::class.java)
+                    actionClass = Class.forName(actionClassName).asSubclass(com.urbanairship.actions.Action::class.java)
                 } catch (e: ClassNotFoundException) {
-                    k.i.g.c("Action class %s not found.", actionClassName)
+                    com.urbanairship.Logger.error("Action class %s not found.", actionClassName)
                     // This continue resumes the outer loop, so an unknown action class drops only
                     // this entry. A class of the wrong type throws ClassCastException out of the
                     // function.
                     continue
                 }
-                val actionEntry = k.i.u.d.a(actionClass!!, actionNameList)
-                if (!k.i.b0.a.L2(predicateClassName)) {
+                val actionEntry = com.urbanairship.actions.ActionRegistry.Entry(actionClass!!, actionNameList)
+                if (!com.urbanairship.util.UAStringUtil.isEmpty(predicateClassName)) {
                     try {
-                        val predicateClass = Class.forName(predicateClassName).asSubclass(k.i.u.d.b::class.java)
-                        actionEntry.d = predicateClass.newInstance()
+                        val predicateClass = Class.forName(predicateClassName).asSubclass(com.urbanairship.actions.ActionRegistry.Predicate::class.java)
+                        actionEntry.predicate = predicateClass.newInstance()
                     } catch (e: Exception) {
-                        k.i.g.c("Predicate class %s not found. Skipping predicate.", predicateClassName)
+                        com.urbanairship.Logger.error("Predicate class %s not found. Skipping predicate.", predicateClassName)
                     }
                 }
                 actionEntries.add(actionEntry)
@@ -285,15 +267,6 @@ internal fun parseActionEntries(parser: XmlResourceParser): MutableList<k.i.u.d.
     }
     return actionEntries
 }
-
-internal fun TripLocationEntity.toDomain(): Location =
-    Location("TrueMotion").apply {
-        latitude = this@toDomain.latitude
-        longitude = this@toDomain.longitude
-        // Both values are narrowed: speed to Float, and time with any fraction truncated.
-        speed = this@toDomain.speed.toFloat()
-        time = this@toDomain.timeAsUnixEpoch.toLong()
-    }
 
 /**
  * Provides an encrypted database implementation.
@@ -306,90 +279,12 @@ internal fun <T : androidx.room.RoomDatabase> buildEncryptedDatabase(
 ): T =
     androidx.room.Room.databaseBuilder(context, klass, name)
         .apply {
-            g = ze.a.k.i(password)
-            c()
-            i_2 = androidx.room.RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
+            openHelperFactory(net.sqlcipher.database.SupportFactory(password))
+            fallbackToDestructiveMigration()
+            setJournalMode(androidx.room.RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
         }
-        .b()
+        .build()
 
-internal fun DrivingScoreEntity.toDomain(): DrivingScore =
-    DrivingScore(
-        driverId = driverId,
-        overallScore = overallScore,
-        subScores = JSONObject(subScores).toMap().mapValues { it.value.toString() }
-    )
-
-internal fun TripDetailsDataModel.toDomain(eventTypes: Set<TripEventType>?): Trip {
-    // Events are sorted by start time and then filtered. A null eventTypes keeps all events, while
-    // an empty set drops all of them. A missing start location throws IllegalStateException.
-    val result = Trip(
-        overview = entity.toDomain(eventTypes),
-        events = entity.tripEvents
-            .map { eventWithIntervalLocationPoints ->
-                TripEventDetail(
-                    type = eventWithIntervalLocationPoints.event.type.toDomain(),
-                    startTime = eventWithIntervalLocationPoints.event.startTime,
-                    endTime = eventWithIntervalLocationPoints.event.endTime,
-                    startLocation = checkNotNull(eventWithIntervalLocationPoints.startLocation) {
-                        "start location cannot be null here"
-                    }.toDomain(),
-                    locations = eventWithIntervalLocationPoints.intervalLocationPoints
-                    .map { it.toDomain() }
-                        .sortedWith(LocationTimeComparator())
-                )
-            }
-            .sortedBy { it.startTime }
-            .filter { event ->
-                if (eventTypes != null)
-                    event.type in eventTypes
-                else
-                    true
-            },
-        route = route
-            .map { it.toDomain() }
-            .sortedBy { it.time },
-        customData = entity.entity.customData.let { JSONObject(it).toMap() }
-    )
-    return result
-}
-
-
-internal fun TripOverviewDataModel.toDomain(eventTypes: Set<TripEventType>?): TripOverview {
-    with(entity) {
-        // Unlike the full Trip mapping, events here keep their stored order. If two summaries map
-        // to the same type, associate keeps the later one.
-        return TripOverviewImpl(
-            id = id,
-            startAddress = startAddress,
-            endAddress = endAddress,
-            startTime = startTime,
-            endTime = endTime,
-            operatorModePrediction = operatorModePrediction.toDomain(),
-            operatorModeCorrection = operatorModeCorrection.toDomain(),
-            transitModePrediction = transitModePrediction.toDomain(),
-            transitModeCorrection = transitModeCorrection.toDomain(),
-            distanceInMeters = distanceInMeters,
-            isFocusedDrive = isFocusedDrive,
-            isLowBatteryRecording = isLowBatteryRecording,
-            events = tripEvents
-                .map { TripEventImpl(it.event.type.toDomain(), it.event.startTime, it.event.endTime) }
-                .filter {
-                    if (eventTypes != null)
-                        it.type in eventTypes
-                    else
-                        true
-                },
-            eventSummariesByType = eventSummary
-                .associate { it.eventType.toDomain() to it.summary }
-                .filter {
-                    if (eventTypes != null)
-                        it.key in eventTypes
-                    else
-                        true
-                }
-        )
-    }
-}
 
 /**
  * Same replace-all pattern as the other save functions below: the delete runs first, so entries
@@ -414,31 +309,6 @@ internal suspend fun RoadsideServiceDao.sendRoadsideServices(
     insertAvailableServices(availableServices)
 }
 
-internal suspend fun RecordingDeviceDao.saveRecordingDevices(
-    recordingDevices: List<RecordingDeviceEntity>
-) {
-    clearRecordingDevices()
-    insertAll(recordingDevices)
-}
-
-/**
- * A null argument clears the pause and inserts nothing.
- */
-internal suspend fun ScheduledPauseDao.saveScheduledPause(scheduledPause: ScheduledPauseEntity?) {
-    clearScheduledPause()
-    scheduledPause?.let { insert(it) }
-}
-
-internal suspend fun BaseDiscountDao.saveDiscount(discount: BaseDiscountEntity) {
-    // Only unrelated discounts are deleted before this one is inserted.
-    deleteUnrelatedDiscounts()
-    insert(discount)
-}
-
-internal suspend fun DiscountDao.saveDiscounts(discounts: List<DiscountEntity>) {
-    deleteAllDiscounts()
-    insertDiscounts(discounts)
-}
 
 /**
  * Runs [block] in a flow that is retried while [predicate] returns `true`.
@@ -498,9 +368,9 @@ fun CoroutineScope.launchWithDefaultErrorHandling(run: suspend () -> Unit): Job 
  * subscribers the latest value.
  */
 fun <T> Flow<T>.shareLog(scope: CoroutineScope): Flow<T> {
-    return k.i.b0.a.f1(
+    return (
         this.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
-    )
+    ).distinctUntilChanged()
 }
 
 internal suspend fun CrashSettingsDao.updateCrashSettings(
@@ -508,64 +378,8 @@ internal suspend fun CrashSettingsDao.updateCrashSettings(
 ) {
     // The settings row is created first so the update has a row to act on.
     ensureCrashSettings()
-    updateEnabledForAccount(isEnabled)
+    updateEnabledForDevice(isEnabled)
 }
-
-internal fun TransitMode2.toDomain(): OperatorMode =
-    when (this) {
-        TransitMode2.UNSET -> OperatorMode.UNSET
-        TransitMode2.UNKNOWN -> OperatorMode.UNKNOWN
-        TransitMode2.DRIVER -> OperatorMode.DRIVER
-        TransitMode2.PASSENGER -> OperatorMode.PASSENGER
-    }
-
-internal fun resolveTransitMode(
-    operatorMode: OperatorMode,
-    operatorModeCorrection: OperatorMode,
-    transitModePrediction: TransitMode,
-    transitModeCorrection: TransitMode
-): TransitMode =
-    if (transitModeCorrection != TransitMode.UNSET) {
-        transitModeCorrection
-    } else {
-        when {
-            operatorMode == OperatorMode.DRIVER -> TransitMode.CAR
-            operatorModeCorrection == OperatorMode.UNSET && transitModePrediction == TransitMode.CAR -> TransitMode.CAR
-            operatorMode == OperatorMode.PASSENGER -> TransitMode.PASSENGER
-            else -> transitModePrediction
-        }
-    }
-
-internal fun TransitModeBasic.toDomain(): TransitMode =
-    when (this) {
-        TransitModeBasic.UNSET -> TransitMode.UNSET
-        TransitModeBasic.UNKNOWN -> TransitMode.UNKNOWN
-        TransitModeBasic.CAR -> TransitMode.CAR
-        TransitModeBasic.PUBLIC_TRANSIT -> TransitMode.PUBLIC_TRANSIT
-        TransitModeBasic.TRAIN -> TransitMode.TRAIN
-        TransitModeBasic.BUS -> TransitMode.BUS
-        TransitModeBasic.SUBWAY -> TransitMode.SUBWAY
-        TransitModeBasic.BIKE -> TransitMode.BIKE
-        TransitModeBasic.MOTORCYCLE -> TransitMode.MOTORCYCLE
-        TransitModeBasic.FOOT -> TransitMode.FOOT
-        TransitModeBasic.AIRPLANE -> TransitMode.AIRPLANE
-        TransitModeBasic.RIDESHARE -> TransitMode.RIDESHARE
-        TransitModeBasic.PASSENGER -> TransitMode.PASSENGER
-        TransitModeBasic.OTHER -> TransitMode.OTHER
-    }
-
-internal fun DrivingEventType.toDomain(): TripEventType =
-    when (this) {
-        DrivingEventType.ACCELERATION -> TripEventType.ACCELERATION
-        DrivingEventType.DANGEROUS_MANEUVER -> TripEventType.DANGEROUS_MANEUVER
-        DrivingEventType.DANGEROUS_TIME -> TripEventType.DANGEROUS_TIME
-        DrivingEventType.DISTRACTION -> TripEventType.DISTRACTION
-        DrivingEventType.HAND_HELD_CALLING -> TripEventType.HAND_HELD_CALLING
-        DrivingEventType.HANDS_FREE_CALLING -> TripEventType.HANDS_FREE_CALLING
-        DrivingEventType.HARSH_BRAKING -> TripEventType.HARSH_BRAKING
-        DrivingEventType.PHONE_HANDLING -> TripEventType.PHONE_HANDLING
-        DrivingEventType.SPEEDING -> TripEventType.SPEEDING
-    }
 
 /**
  * Suspends and returns the logged in state or throws a [NotAuthenticatedError]

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Emits whole lists of CrashItem; CrashFlowSource emits items one by one.
+ * Emits whole lists of CurrentCrashPollingDataModel; CrashFlowSource emits items one by one.
  */
 public interface ListFlowSource {
-    Flow<List<CrashItem>> observe();
+    Flow<List<CurrentCrashPollingDataModel>> observe();
 }

@@ -30,14 +30,14 @@ public final class PollingConfigurationDaoImpl implements ListFlowSource {
       return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"crash", "crashPollingConfiguration"}, new Callable<List<CurrentCrashPollingDataModel>>() {
          @Override
          public void finalize() {
-            _statement.j();
+            _statement.release();
          }
 
          @Override
          public List<CurrentCrashPollingDataModel> call() {
             // c() wraps the whole read. The cursor closes in the inner finally before g() runs in
             // the outer one, and l() is reached only once every row has been mapped.
-            PollingConfigurationDaoImpl.this.database.c();
+            PollingConfigurationDaoImpl.this.database.beginTransaction();
 
             List<CurrentCrashPollingDataModel> result;
             try {
@@ -64,13 +64,13 @@ public final class PollingConfigurationDaoImpl implements ListFlowSource {
                      _result.add(_item);
                   }
 
-                  PollingConfigurationDaoImpl.this.database.l();
+                  PollingConfigurationDaoImpl.this.database.setTransactionSuccessful();
                   result = _result;
                } finally {
                   _cursor.close();
                }
             } finally {
-               PollingConfigurationDaoImpl.this.database.g();
+               PollingConfigurationDaoImpl.this.database.endTransaction();
             }
 
             return result;

@@ -18,14 +18,14 @@ public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfig
       this.database = __db;
       this.insertionAdapter = new androidx.room.EntityInsertionAdapter<CrashPollingConfigurationEntity>(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // Binds state, intervalInMillis and maxTimeInMillis in that order. OR REPLACE lets a
             // row that clashes on a unique key overwrite the old one.
             return "INSERT OR REPLACE INTO `crashPollingConfiguration` (`state`,`intervalInMillis`,`maxTimeInMillis`) VALUES (?,?,?)";
          }
 
          @Override
-         public void e(androidx.sqlite.db.SupportSQLiteStatement statement, CrashPollingConfigurationEntity entity) {
+         public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CrashPollingConfigurationEntity entity) {
             String state = entity.state;
             // A null state is bound as SQL NULL, so all three placeholders are bound.
             if (state == null) {
@@ -40,7 +40,7 @@ public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfig
       };
       this.deleteStatement = new androidx.room.SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "DELETE FROM crashPollingConfiguration";
          }
       };
@@ -51,11 +51,11 @@ public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfig
    public Object deleteAll(final List<CrashPollingConfigurationEntity> entities, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       // Hands this DAO, the unchanged list and the continuation to
       // CrashPollingConfigurationDaoDefaults.replaceAll. Nothing is deleted in this method itself.
-      return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1() {
+      return androidx.room.RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object o) {
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
-            return CrashPollingConfigurationDaoDefaults.replaceAll(RoadsideAvailableServiceDaoImpl.this, entities, continuation);
+            return DomainMappers.saveCrashPollingConfigurations(RoadsideAvailableServiceDaoImpl.this, entities, continuation);
          }
       }, $completion);
    }
@@ -67,16 +67,21 @@ public final class RoadsideAvailableServiceDaoImpl implements CrashPollingConfig
          public Object call() {
             // c() comes before the try and g() sits in finally, so g() follows c() even when f()
             // throws. l() runs only after every entity was passed to f().
-            RoadsideAvailableServiceDaoImpl.this.database.c();
+            RoadsideAvailableServiceDaoImpl.this.database.beginTransaction();
 
             try {
-               RoadsideAvailableServiceDaoImpl.this.insertionAdapter.f(entities);
-               RoadsideAvailableServiceDaoImpl.this.database.l();
+               RoadsideAvailableServiceDaoImpl.this.insertionAdapter.insert(entities);
+               RoadsideAvailableServiceDaoImpl.this.database.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {
-               RoadsideAvailableServiceDaoImpl.this.database.g();
+               RoadsideAvailableServiceDaoImpl.this.database.endTransaction();
             }
          }
       }, $completion);
+   }
+
+   @Override
+   public Object deleteAllCrashPollingConfigurations(kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new CrashPollingDeleteAllCallable(this), $completion);
    }
 }

@@ -33,14 +33,14 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
         this.database = __db;
         this.requestInsertAdapter = new androidx.room.EntityInsertionAdapter<RoadsideServiceRequestEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE means a write that conflicts with an existing row on a key or unique
                 // column replaces that row instead of failing.
                 return "INSERT OR REPLACE INTO `roadside_service_requests` (`id`,`type`,`crashId`,`extras`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, RoadsideServiceRequestEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, RoadsideServiceRequestEntity value) {
                 // Placeholders are 1-based and follow the column list: 1 id, 2 type, 3 crashId, 4
                 // extras. Null fields are bound as SQL NULL.
                 if (value.id == null) {
@@ -73,14 +73,14 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
         };
         this.serviceInsertAdapter = new androidx.room.EntityInsertionAdapter<RoadsideServiceEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) writes an id of 0 as NULL, so id 0 becomes NULL and id 7 stays 7.
                 // Entities from RoadsideServiceMapper.toDatabase always carry id 0.
                 return "INSERT OR REPLACE INTO `roadside_available_services` (`id`,`name`,`crashId`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, RoadsideServiceEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, RoadsideServiceEntity value) {
                 // id is a primitive long, so it is bound without a null branch. 0 is the value
                 // that nullif turns into NULL.
                 statement.bindLong(1, value.id);
@@ -101,14 +101,14 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
         };
         this.deleteRequestsQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 String _query = "DELETE FROM roadside_service_requests";
                 return _query;
             }
         };
         this.deleteServicesForCrashQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // A NULL crashId makes crashId = ? unknown for every row, so nothing is deleted.
                 String _query = "DELETE FROM roadside_available_services WHERE crashId = ?";
                 return _query;
@@ -116,7 +116,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
         };
         this.deleteAllServicesQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 String _query = "DELETE FROM roadside_available_services";
                 return _query;
             }
@@ -132,13 +132,13 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    requestInsertAdapter.f(requests);
-                    database.l();
+                    requestInsertAdapter.insert(requests);
+                    database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         }, p1);
@@ -152,13 +152,13 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    serviceInsertAdapter.f(services);
-                    database.l();
+                    serviceInsertAdapter.insert(services);
+                    database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         }, p1);
@@ -166,7 +166,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
 
     @Override
     public Object replaceRequests(final List<RoadsideServiceRequestEntity> requests, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
-        return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> arg0) {
                 return DomainMappers.syncRoadsideRequests(RoadsideServiceDaoImpl.this, requests, arg0);
@@ -176,7 +176,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
 
     @Override
     public Object replaceAvailableServices(final List<RoadsideServiceEntity> services, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
-        return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> arg0) {
                 return DomainMappers.sendRoadsideServiceIds(RoadsideServiceDaoImpl.this, services, arg0);
@@ -185,8 +185,8 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
     }
 
     @Override
-    public Object removeAvailableServices(final List<RoadsideServiceEntity> services, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
-        return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+    public Object replaceServices(final List<RoadsideServiceEntity> services, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> arg0) {
                 return DomainMappers.sendRoadsideServices(RoadsideServiceDaoImpl.this, services, arg0);
@@ -232,7 +232,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
             @Override
             public void finalize() {
                 // Released only here because every run of call() reuses the same _statement.
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -269,7 +269,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
 
             @Override
             public void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -311,7 +311,7 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
 
             @Override
             public void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -323,22 +323,32 @@ public final class RoadsideServiceDaoImpl implements RoadsideServiceDao {
             public kotlin.Unit call() {
                 // d(_stmt) runs in finally after database.g(), so it is reached even when the
                 // delete throws.
-                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteServicesForCrashQuery.a();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteServicesForCrashQuery.acquire();
                 if (crashId == null) {
                     _stmt.bindNull(1);
                 } else {
                     _stmt.bindString(1, crashId);
                 }
-                database.c();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.l();
+                    database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    database.g();
-                    deleteServicesForCrashQuery.d(_stmt);
+                    database.endTransaction();
+                    deleteServicesForCrashQuery.release(_stmt);
                 }
             }
         }, p1);
+    }
+
+    @Override
+    public Object deleteRequests(kotlin.coroutines.Continuation<? super kotlin.Unit> p0) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new DeleteRequestsCallable(this), p0);
+    }
+
+    @Override
+    public Object deleteAllAvailableServices(kotlin.coroutines.Continuation<? super kotlin.Unit> p0) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new DeleteAvailableServicesCallable(this), p0);
     }
 }

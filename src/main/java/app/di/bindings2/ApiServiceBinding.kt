@@ -7,9 +7,9 @@ import org.kodein.type.typeToken
  */
 object ApiServiceBinding : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
-        val token = typeToken(DiscountRepositoryTypeReference().superType)
-        val discountRepository = factory.e(token, null) as DiscountRepository
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
+        val token = typeToken(DiscountRepositoryProvider().superType)
+        val discountRepository = factory.Instance(token, null) as DiscountRepository
         return DiscountManagerImpl(discountRepository)
     }
 }

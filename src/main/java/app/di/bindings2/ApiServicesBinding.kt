@@ -1,6 +1,7 @@
 package app.di.bindings2
 
-import app.alarm.LogoutDatabaseReset
+import com.dratetec.mobileapi.ubi.internal.database.UbiDatabase
+import app.alarm.LogoutDatabaseResetImpl as LogoutDatabaseReset
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
@@ -12,7 +13,7 @@ import org.kodein.di.instance
 object ApiServicesBinding : (NoArgBindingDI<Any>) -> LogoutDatabaseReset by ({ binding: NoArgBindingDI<Any> ->
     LogoutDatabaseReset(
         authenticationManager = binding.instance<AuthenticationManager>(),
-        database = binding.instance<androidx.room.RoomDatabase>(),
+        database = binding.instance<UbiDatabase>(),
         dispatcherSource = binding.instance()
     )
 })

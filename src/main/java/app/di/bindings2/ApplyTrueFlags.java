@@ -15,8 +15,8 @@ public final class ApplyTrueFlags extends Lambda implements Function1 {
         kotlinx.serialization.json.JsonBuilder may = (kotlinx.serialization.json.JsonBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(may, "$receiver");
         // Sets fields b and c on the receiver to true and returns unit.
-        may.b = true;
-        may.c = true;
+        may.setIgnoreUnknownKeys(true);
+        may.setLenient(true);
         return kotlin.Unit.INSTANCE;
     }
 }

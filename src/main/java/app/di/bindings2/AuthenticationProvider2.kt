@@ -4,7 +4,7 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-class AuthenticationProvider2 {
+internal class AuthenticationProvider2 {
     companion object {
         /**
          * Each dependency is looked up when the repository is created; a missing binding fails at
@@ -13,8 +13,8 @@ class AuthenticationProvider2 {
         val instance: NoArgBindingDI<Any>.() -> DiscountRepositoryImpl = {
             DiscountRepositoryImpl(
                 instance<AuthenticationManager>(),
-                instance<ServiceRegistry>(),
-                instance<ServiceTypeToken>(),
+                instance<DiscountDao>(),
+                instance<BaseDiscountDao>(),
                 instance<DriverDiscountsService>()
             )
         }

@@ -26,4 +26,9 @@ public interface BaseDiscountDao {
    */
   Object replace(BaseDiscountEntity baseDiscount, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
+  /**
+   * Deletes the stored base discount configuration
+   */
+  Object deleteUnrelatedDiscounts(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
 }

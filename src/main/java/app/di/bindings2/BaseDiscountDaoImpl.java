@@ -22,14 +22,14 @@ public final class BaseDiscountDaoImpl implements BaseDiscountDao {
     this.database = database;
     insertAdapter = new androidx.room.EntityInsertionAdapter<BaseDiscountEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif maps an id of 0 to NULL: id 0 inserts with a NULL id, while id 7 binds 7 and
         // replaces a conflicting row.
         return "INSERT OR REPLACE INTO `base_discount` (`id`,`baseDiscount`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement statement, BaseDiscountEntity value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, BaseDiscountEntity value) {
         // id is a primitive long bound directly, so it is never null; 0 is the only value nullif
         // changes.
         statement.bindLong(1, value.id);
@@ -44,7 +44,7 @@ public final class BaseDiscountDaoImpl implements BaseDiscountDao {
     };
     deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM base_discount";
         return _query;
       }
@@ -56,15 +56,15 @@ public final class BaseDiscountDaoImpl implements BaseDiscountDao {
     return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
           // Inserts a single entity; as in DiscountDaoImpl, g() runs in finally and l() only after
           // a normal return.
-          insertAdapter.g(baseDiscount);
-          database.l();
+          insertAdapter.insert(baseDiscount);
+          database.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, p1);
@@ -72,7 +72,7 @@ public final class BaseDiscountDaoImpl implements BaseDiscountDao {
 
   @Override
   public Object replace(final BaseDiscountEntity baseDiscount, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
-    return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+    return androidx.room.RoomDatabaseKt.withTransaction(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
       @Override
       public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
         return DomainMappers.saveDiscount(BaseDiscountDaoImpl.this, baseDiscount, p1);
@@ -113,8 +113,13 @@ public final class BaseDiscountDaoImpl implements BaseDiscountDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
+  }
+
+  @Override
+  public Object deleteUnrelatedDiscounts(kotlin.coroutines.Continuation<? super kotlin.Unit> p0) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new DeleteUnrelatedCallable(this), p0);
   }
 }

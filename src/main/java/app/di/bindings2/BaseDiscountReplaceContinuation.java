@@ -18,7 +18,7 @@ public final class BaseDiscountReplaceContinuation extends kotlin.coroutines.jvm
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resumption; the saved state travels
         // in this object, not in the null arguments below.

@@ -4,13 +4,13 @@ import com.dratetec.mobileapi.ubi.internal.database.UbiDatabase
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-class DatabaseProvider
+internal class DatabaseProvider
 {
     companion object
     {
         // The DAO comes from the container's database; no database is created here.
-        val instance: NoArgBindingDI<Any>.() -> TripDao = {
-            instance<UbiDatabase>().tripDao()
+        val instance: NoArgBindingDI<Any>.() -> ScoreDao = {
+            instance<UbiDatabase>().scoreDao()
         }
     }
 }

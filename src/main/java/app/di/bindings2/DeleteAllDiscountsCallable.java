@@ -13,26 +13,24 @@ public class DeleteAllDiscountsCallable implements Callable<kotlin.Unit> {
     public kotlin.Unit call() {
         // Acquired before the transaction starts, so both paths below can hand the same statement
         // back.
-        androidx.sqlite.db.SupportSQLiteStatement stmt = this.dao.deleteAllStatement.a();
-        this.dao.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = this.dao.deleteAllStatement.acquire();
+        this.dao.database.beginTransaction();
         kotlin.Unit result;
         try {
             stmt.executeUpdateDelete();
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // On failure the order is g(), then d(stmt), and then the original throwable is
             // rethrown unchanged.
-            this.dao.database.g();
-            this.dao.deleteAllStatement.d(stmt);
+            this.dao.database.endTransaction();
+            this.dao.deleteAllStatement.release(stmt);
             throw th;
         }
-        this.dao.database.g();
+        this.dao.database.endTransaction();
         androidx.room.SharedSQLiteStatement tmp = this.dao.deleteAllStatement;
         // Releases the shared statement so it can be acquired again
-        if (stmt == tmp.c) {
-            tmp.a_4.set(false);
-        }
+        tmp.release(stmt);
         return result;
     }
 }

@@ -15,15 +15,15 @@ public class DeleteUnrelatedCallable implements Callable {
      */
     @Override
     public Object call() {
-        var acquire = dao.deleteAllStatement.a();
-        dao.database.c();
+        var acquire = dao.deleteAllStatement.acquire();
+        dao.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.g();
-            dao.deleteAllStatement.d(acquire);
+            dao.database.endTransaction();
+            dao.deleteAllStatement.release(acquire);
         }
     }
 }

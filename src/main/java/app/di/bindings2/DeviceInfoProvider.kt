@@ -4,7 +4,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 import retrofit2.Retrofit
 
-object DeviceInfoProvider {
+internal object DeviceInfoProvider {
     /**
      * Builds the service from whichever Retrofit instance the container binds.
      */

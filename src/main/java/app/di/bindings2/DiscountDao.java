@@ -29,4 +29,9 @@ public interface DiscountDao {
    */
   Object replaceDiscounts(List<DiscountEntity> discounts, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
+  /**
+   * Deletes all stored discounts
+   */
+  Object deleteAllDiscounts(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
 }

@@ -32,14 +32,14 @@ public final class DiscountDaoImpl implements DiscountDao {
     this.database = database;
     insertAdapter = new androidx.room.EntityInsertionAdapter<DiscountEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Placeholders 1 to 5 follow this column list, and e() binds by the same positions, so
         // reordering one means reordering the other.
         return "INSERT OR REPLACE INTO `discounts` (`effectiveDate`,`endDate`,`discountAmount`,`discountRate`,`customData`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DiscountEntity value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DiscountEntity value) {
         final Long _tmp;
         // A null date binds SQL NULL, and the read path passes that NULL back to toLocalDate2 as
         // null.
@@ -81,7 +81,7 @@ public final class DiscountDaoImpl implements DiscountDao {
     };
     deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM discounts";
         return _query;
       }
@@ -95,13 +95,13 @@ public final class DiscountDaoImpl implements DiscountDao {
       public kotlin.Unit call() throws Exception {
         // g() sits in finally so it runs even if f() throws; l() is reached only after f() returns
         // normally.
-        database.c();
+        database.beginTransaction();
         try {
-          insertAdapter.f(discounts);
-          database.l();
+          insertAdapter.insert(discounts);
+          database.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, p1);
@@ -109,7 +109,7 @@ public final class DiscountDaoImpl implements DiscountDao {
 
   @Override
   public Object replaceDiscounts(final List<DiscountEntity> discounts, kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
-    return i1.o.a.t(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+    return androidx.room.RoomDatabaseKt.withTransaction(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
       @Override
       public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> p1) {
         // Delegates to DomainMappers.saveDiscounts with this DAO, passed to t() together with the
@@ -180,8 +180,13 @@ public final class DiscountDaoImpl implements DiscountDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
+  }
+
+  @Override
+  public Object deleteAllDiscounts(kotlin.coroutines.Continuation<? super kotlin.Unit> p0) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new DeleteAllDiscountsCallable(this), p0);
   }
 }

@@ -21,7 +21,7 @@ internal class DiscountRepositoryImpl(
     override fun getBaseDiscountRate(): Flow<BigDecimal?> {
         return baseDiscountDao.get()
             .wrapFlow()
-            .map { it?.baseDiscountRate }
+            .map { it?.baseDiscount }
     }
 
     /**
@@ -54,18 +54,18 @@ internal class DiscountRepositoryImpl(
         // A missing driverDiscounts or rate stores a null base rate rather than keeping the
         // previous one.
         val baseRate = response.driverDiscounts?.baseDiscountRate?.toBigDecimal()
-        baseDiscountDao.replace(BaseDiscountEntity(baseDiscountRate = baseRate))
+        baseDiscountDao.replace(BaseDiscountEntity(0L, baseRate))
 
         val discounts =
             response.driverDiscounts?.discounts?.map {
                 // A malformed date throws DateTimeParseException, and non-object customData throws
                 // JSONException. Either aborts before replaceDiscounts.
                 DiscountEntity(
-                    effectiveDate = LocalDate.parse(it.effectiveDate, DateTimeFormatter.ISO_LOCAL_DATE),
-                    endDate = it.endDate?.let { date -> LocalDate.parse(date, DateTimeFormatter.ISO_LOCAL_DATE) },
-                    discountAmount = it.discountAmount?.toBigDecimal(),
-                    discountRate = it.discountRate?.toBigDecimal(),
-                    customData = it.customData?.let { data -> JSONObject(data) }?.toString() ?: "{}"
+                    LocalDate.parse(it.effectiveDate, DateTimeFormatter.ISO_LOCAL_DATE),
+                    it.endDate?.let { date -> LocalDate.parse(date, DateTimeFormatter.ISO_LOCAL_DATE) },
+                    it.discountAmount?.toBigDecimal(),
+                    it.discountRate?.toBigDecimal(),
+                    it.customData?.let { data -> JSONObject(data) }?.toString() ?: "{}"
                 )
             }.orEmpty()
         // A missing discounts list becomes empty, which clears every stored discount.

@@ -26,7 +26,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
         this.__db = __db;
         this.__insertionAdapterOfDrivingScoreEntity = new androidx.room.EntityInsertionAdapter<DrivingScoreEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Bind indices 1 to 4 below follow this column order, so reordering the columns
                 // means renumbering the binds. OR REPLACE makes a row that clashes with an
                 // existing key overwrite it instead of failing.
@@ -34,7 +34,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
             }
 
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DrivingScoreEntity entity) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DrivingScoreEntity entity) {
                 // Null text fields are bound as SQL NULL, so the stored row holds NULL in that
                 // column.
                 if (entity.driverId == null) {
@@ -59,7 +59,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
         };
         this.__preparedStmtOfDeleteDriverScores = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes only rows with the flag 0. Rows with the flag 1 survive.
                 String query = "DELETE FROM driving_scores WHERE isCyroNo = 0";
                 return query;
@@ -67,7 +67,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
         };
         this.__preparedStmtOfDeleteCyroNoScores = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Counterpart of the statement above: it removes only rows with the flag 1.
                 String query = "DELETE FROM driving_scores WHERE isCyroNo = 1";
                 return query;
@@ -82,13 +82,13 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
             public kotlin.Unit call() throws Exception {
                 // l() runs only when the insert returns without throwing. The finally runs g() on
                 // every path.
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfDrivingScoreEntity.g(entity);
-                    __db.l();
+                    __insertionAdapterOfDrivingScoreEntity.insert(entity);
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, fcy);
@@ -99,14 +99,14 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
         return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // The whole list is written between one c() and one g(), not once per entity.
-                    __insertionAdapterOfDrivingScoreEntity.f(entities);
-                    __db.l();
+                    __insertionAdapterOfDrivingScoreEntity.insert(entities);
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, fcy);
@@ -119,15 +119,15 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
             public kotlin.Unit call() throws Exception {
                 // The statement is taken before c() and returned through d() in the finally, after
                 // g(), whether or not the delete throws.
-                final androidx.sqlite.db.SupportSQLiteStatement acquire = __preparedStmtOfDeleteDriverScores.a();
-                __db.c();
+                final androidx.sqlite.db.SupportSQLiteStatement acquire = __preparedStmtOfDeleteDriverScores.acquire();
+                __db.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    __db.l();
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.g();
-                    __preparedStmtOfDeleteDriverScores.d(acquire);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteDriverScores.release(acquire);
                 }
             }
         }, fcy);
@@ -143,7 +143,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
             protected void finalize() {
                 // The statement is created once per observe call and shared by every run of
                 // call(). It is passed to j() only when this callable is finalized.
-                _statement.j();
+                _statement.release();
             }
 
             @Override
@@ -200,7 +200,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"driving_scores"}, new Callable<DrivingScoreEntity>() {
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
 
             @Override
@@ -240,10 +240,10 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
     public Object replaceDriverScore(final DrivingScoreEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
         // Delegates to the static ScoreDao.replaceDriverScoreImpl with this DAO, so the body of
         // the replace lives there.
-        return i1.o.a.t(__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
-                return ScoreDao.replaceDriverScoreImpl(DrivingScoreDaoImpl.this, entity, fcy);
+                return DrivingScoreDaoImpl.super.replaceDriverScore(entity, fcy);
             }
         }, fcy);
     }
@@ -252,10 +252,10 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
     public Object replaceBrariRen(final List<DrivingScoreEntity> entities,
             kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
         // Same delegation as replaceDriverScore, to replaceBrariRenImpl with the whole list.
-        return i1.o.a.t(__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> fcy) {
-                return ScoreDao.replaceBrariRenImpl(DrivingScoreDaoImpl.this, entities, fcy);
+                return DrivingScoreDaoImpl.super.replaceBrariRen(entities, fcy);
             }
         }, fcy);
     }
@@ -267,15 +267,15 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
             public kotlin.Unit call() throws Exception {
                 // Same acquire and release order as deleteDriverScores, using the flag-1
                 // statement.
-                final androidx.sqlite.db.SupportSQLiteStatement acquire = __preparedStmtOfDeleteCyroNoScores.a();
-                __db.c();
+                final androidx.sqlite.db.SupportSQLiteStatement acquire = __preparedStmtOfDeleteCyroNoScores.acquire();
+                __db.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    __db.l();
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.g();
-                    __preparedStmtOfDeleteCyroNoScores.d(acquire);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteCyroNoScores.release(acquire);
                 }
             }
         }, fcy);
@@ -291,7 +291,7 @@ public final class DrivingScoreDaoImpl extends ScoreDao {
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"driving_scores"}, new Callable<DrivingScoreEntity>() {
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
 
             @Override

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Maps a key string to its DrivingEventType using the map built in KeyedEnumLookup.
  */
-public final class EnumLookupFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, DrivingEventType> {
+public final class EnumLookupFunction extends kotlin.jvm.internal.Lambda<DrivingEventType> implements kotlin.jvm.functions.Function1<String, DrivingEventType> {
     public final Map map;
 
     public EnumLookupFunction(Map map) {

@@ -13,7 +13,7 @@ public final class KeyedEnumLookup {
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < 9; i++) {
             DrivingEventType type = types[i];
-            String key = type.key;
+            String key = type.code;
             list.add(new kotlin.Pair(key, type));
         }
         Map map = kotlin.collections.MapsKt.toMap(list);

@@ -1,8 +1,10 @@
 package app.di.bindings2
 
+import com.dratetec.mobileapi.ubi.api.discount.DiscountManager
+import com.dratetec.mobileapi.ubi.api.score.ScoreManager
+import com.dratetec.mobileapi.ubi.api.trip.TripManager
 import app.alarm.ApiTag
 import kotlinx.coroutines.CoroutineScope
-import j.a.a.e0
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.singleton
@@ -14,20 +16,20 @@ class ManagerBindings(
         with(builder) {
             // Bound under ApiTag, so untagged lookups won't find these. Each singleton is built on
             // first request, and all three share the one injected scope.
-            bind<TripManager>(tag = ApiTag) with singleton(ref = e0) {
-                LoggedTripManager("API.TripManager", scope)
+            bind<TripManager>(tag = ApiTag) with singleton {
+                LoggedTripManagerBinding("API.TripManager", scope)(this) as TripManager
             }
         }
 
         with(builder) {
-            bind<DiscountManager>(tag = ApiTag) with singleton(ref = e0) {
-                LoggedDiscountManager("API.DiscountManager", scope)
+            bind<DiscountManager>(tag = ApiTag) with singleton {
+                DiscountManagerProvider4("API.DiscountManager", scope).instance(this)
             }
         }
 
         with(builder) {
-            bind<ScopedScoreManager>(tag = ApiTag) with singleton(ref = e0) {
-                LoggedScoreManager("API.ScoreManager", scope)
+            bind<ScoreManager>(tag = ApiTag) with singleton {
+                ScoreManagerFactory("API.ScoreManager", scope)(this)
             }
         }
     }

@@ -10,9 +10,9 @@ object ManagerBindings2 {
      * shared.
      */
     val instance: DI.Builder.() -> Unit = {
-        bind<TripSummaryProvider>() with singleton(creator = TripDetailsApiProvider.instance)
+        bind<TripDetailsApi>() with singleton { TripDetailsApiProvider(this) as TripDetailsApi }
 
-        bind<TripEventSummaryProvider>() with singleton(creator = TripListApiProvider.instance)
+        bind<TripListApi>() with singleton { TripListApiProvider(this) as TripListApi }
 
         bind<DriverDiscountsService>() with singleton(creator = DeviceInfoProvider.instance)
 

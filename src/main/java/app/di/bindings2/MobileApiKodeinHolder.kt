@@ -1,9 +1,9 @@
 package app.di.bindings2
 
-import app.alarm.ClockSource
+import app.alarm.Clocks as ClockSource
 import app.alarm.ClockSourceImpl
 import app.alarm.DispatcherProvider
-import app.alarm.TmDispatcherProvider
+import app.alarm.DispatcherSource as TmDispatcherProvider
 import app.auth.TrueMotionCore2
 import com.dratetec.mobileapi.core.api.TrueMotionCore
 import com.dratetec.mobileapi.ubi.api.TrueMotionUbiConfiguration

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Returns null for any value that has no matching role.
  */
-public final class OccupantRoleLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, TripOccupantRole> {
+public final class OccupantRoleLookup extends kotlin.jvm.internal.Lambda<TransitMode2> implements kotlin.jvm.functions.Function1<String, TransitMode2> {
     public final Map byValue;
 
     public OccupantRoleLookup(Map map) {
@@ -14,7 +14,7 @@ public final class OccupantRoleLookup extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public TripOccupantRole invoke(String str) {
-        return (TripOccupantRole) this.byValue.get(str);
+    public TransitMode2 invoke(String str) {
+        return (TransitMode2) this.byValue.get(str);
     }
 }

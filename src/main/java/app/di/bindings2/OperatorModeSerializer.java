@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OperatorModeSerializer implements KSerializer {
+public final class OperatorModeSerializer implements KSerializer<OperatorMode2> {
   public static final OperatorModeSerializer INSTANCE = new OperatorModeSerializer();
 
   public static final kotlin.jvm.functions.Function1<String, OperatorMode2> lookup;
@@ -47,17 +47,17 @@ public final class OperatorModeSerializer implements KSerializer {
   }
 
   @Override
-  public Object deserialize(Decoder decoder) {
+  public OperatorMode2 deserialize(Decoder decoder) {
     // Matching is exact and case-sensitive: "driver" and "BIKE" both decode as UNKNOWN instead of
     // failing.
-    OperatorMode2 member = lookup.invoke(decoder.D());
+    OperatorMode2 member = lookup.invoke(decoder.decodeString());
     return member != null ? member : OperatorMode2.UNKNOWN;
   }
 
   @Override
-  public void serialize(Encoder encoder, Object value) {
+  public void serialize(Encoder encoder, OperatorMode2 value) {
     OperatorMode2 member = (OperatorMode2) value;
     // Writes value rather than name(); for every member the two are identical.
-    encoder.C(member.value);
+    encoder.encodeString(member.value);
   }
 }

@@ -7,8 +7,8 @@ import org.kodein.di.provider
 internal object RateBindings : (DI.Builder) -> Unit {
     override fun invoke(receiver: DI.Builder) = with(receiver) {
         // Provider bindings run their creator again on every lookup.
-        bind<ApiClientProvider>() with provider(ApiClientBinding)
-        bind<DiscountRepositoryProvider>() with provider(AuthenticationProvider2)
-        bind<TripLocationRepositoryProvider>() with provider(AuthComponentFactory)
+        bind<TripRepository>() with provider { ApiClientBinding(this) as TripRepository }
+        bind<DiscountRepository>() with provider(AuthenticationProvider2.instance)
+        bind<ScoreRepository>() with provider(AuthComponentFactory)
     }
 }

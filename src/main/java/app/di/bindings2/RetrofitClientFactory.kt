@@ -1,7 +1,8 @@
 package app.di.bindings2
 
+import kotlinx.serialization.json.Json
 import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration
-import app.crash.di.toJsonConverterFactory
+import app.crash.di.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.kodein.di.bindings.NoArgBindingDI
@@ -22,7 +23,7 @@ internal object RetrofitClientFactory : (NoArgBindingDI<Any>) -> Retrofit {
             // The HTTP client and the JSON converter both come from the container.
             client(this@with.instance<OkHttpClient>())
             baseUrl(baseUrl)
-            addConverterFactory(this@with.instance<gc.b.j>().toJsonConverterFactory(contentType))
+            addConverterFactory(this@with.instance<Json>().asConverterFactory(contentType))
         }.build()
     }
 }

@@ -50,7 +50,7 @@ internal abstract class ScoreDao {
      * An empty list leaves no related rows behind.
      */
     @Transaction
-    open suspend fun replacePelriLiaScore(pelriLiaScore: List<DrivingScoreEntity>) {
+    open suspend fun replaceBrariRen(pelriLiaScore: List<DrivingScoreEntity>) {
         deleteCyroNoScores()
         insertDriverScores(pelriLiaScore)
     }

@@ -8,9 +8,9 @@ import org.kodein.type.typeToken
  */
 object ScoreDatabaseAccessor : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val factory = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val databaseToken = typeToken(UbiDatabaseHolder().superType)
-        val database = factory.e(databaseToken, null) as UbiDatabase
-        return database.scoreDao()
+        val database = factory.Instance(databaseToken, null) as UbiDatabase
+        return database.discountDao()
     }
 }

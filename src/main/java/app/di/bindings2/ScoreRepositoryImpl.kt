@@ -38,7 +38,7 @@ internal class ScoreRepositoryImpl(
             .map { it.toDomain() }
             .flowOn(dispatchers.primaryDispatcher)
 
-    override fun getPelriLiaScore(): Flow<List<DrivingScore>> =
+    override fun getPelriLiaScores(): Flow<List<DrivingScore>> =
         dao.observeAllScores()
             .distinctUntilChanged()
             .map { scores -> scores.map { it.toDomain() } }
@@ -48,9 +48,9 @@ internal class ScoreRepositoryImpl(
      * The logged-in driver is filtered out here, so related rows (nearby = true) never overwrite
      * the driver's own row (nearby = false).
      */
-    override suspend fun refreshCyroNoScores() {
+    override suspend fun refreshPelriLiaScores() {
         withContext(dispatchers.primaryDispatcher) {
-            val loginState = getLoggedInState(authenticationManager)
+            val loginState = authenticationManager.getLoggedInState()
             val pelriLiaResponse = service.getRelatedDrivingScores(loginState.driverId)
             // Keep only other drivers; the overall score is stored apart from the sub-scores
             val pelriLiaScores = pelriLiaResponse.pelriLia
@@ -64,10 +64,10 @@ internal class ScoreRepositoryImpl(
                     // last value. For example, OVERALL=80 and BRAKING=70 give score 80 and
                     // subScores holding only BRAKING; without OVERALL, the score is null.
                     DrivingScoreEntity(
-                        driverId = requireNotNull(response.driverId),
-                        score = sub.getOrDefault("OVERALL", null),
-                        subScores = JSONObject(sub.filterKeys { it != "OVERALL" }).toString(),
-                        nearby = true
+                        requireNotNull(response.driverId),
+                        sub["OVERALL"],
+                        JSONObject(sub.filterKeys { it != "OVERALL" }).toString(),
+                        true
                     )
                 }
             // The whole related set is replaced, so an empty response yields an empty list.
@@ -83,11 +83,11 @@ internal class ScoreRepositoryImpl(
 
     override suspend fun refreshDrivingScore() {
         withContext(dispatchers.primaryDispatcher) {
-            val loginState = getLoggedInState(authenticationManager)
+            val loginState = authenticationManager.getLoggedInState()
             val response = service.getDrivingScore(loginState.driverId)
             // A response without data passes null to replaceDriverScore.
             dao.replaceDriverScore(
-                response.data?.let { data ->
+                response?.data?.let { data ->
                     val sub = data.subScores.orEmpty().asSequence()
                         .map { it.key to it.value }
                         .filterNot { (k, v) -> k == null || v == null }
@@ -95,13 +95,20 @@ internal class ScoreRepositoryImpl(
                     // Sub-scores with a null key or value are skipped; score comes from
                     // data.score, not the map.
                     DrivingScoreEntity(
-                        driverId = loginState.driverId,
-                        score = data.score,
-                        subScores = JSONObject(sub).toString(),
-                        nearby = false
+                        loginState.driverId,
+                        data.score,
+                        JSONObject(sub).toString(),
+                        false
                     )
                 }
             )
         }
     }
 }
+
+/**
+ * A related driver's score item is a map of one score name to its value; an empty item gives an
+ * empty pair.
+ */
+internal fun Map<String, String>.toPair(): Pair<String, String> =
+    entries.firstOrNull()?.toPair() ?: ("" to "")

@@ -7,9 +7,9 @@ import org.kodein.type.typeToken
  */
 object ServiceBinding : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
-        val token = typeToken(ScoreRepositoryTypeReference().superType)
-        val scoreRepository = factory.e(token, null) as ScoreRepository
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
+        val token = typeToken(ScoreRepositoryProvider().superType)
+        val scoreRepository = factory.Instance(token, null) as ScoreRepository
         return ScoreManagerAdapter(scoreRepository)
     }
 }

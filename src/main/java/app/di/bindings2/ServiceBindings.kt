@@ -1,5 +1,6 @@
 package app.di.bindings2
 
+import app.auth.ApiLogger2
 import android.content.Context
 import app.auth.TrueMotionCore2
 import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration
@@ -15,9 +16,9 @@ class ServiceBindings(private val services: TrueMotionCore2) : (DI.Builder) -> U
             .with(builder.instance(services.context2))
         builder.bind<TrueMotionCoreConfiguration>()
             .with(builder.instance(services.configuration))
-        // Each lookup with a tag builds a new configuration from the shared core one.
-        builder.bind<UbiServiceConfiguration>().with(builder.factory { tag: String ->
-            UbiServiceConfiguration(services.configuration, tag)
+        // Each lookup with a tag builds a new API logger for that tag from the core.
+        builder.bind<ApiLogger2>().with(builder.factory { tag: String ->
+            services.getLogger(tag)
         })
     }
 }

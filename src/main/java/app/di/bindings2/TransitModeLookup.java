@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Returns null for any value that has no matching transit mode.
  */
-public final class TransitModeLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, TransitModeBasic> {
+public final class TransitModeLookup extends kotlin.jvm.internal.Lambda<TransitModeBasic> implements kotlin.jvm.functions.Function1<String, TransitModeBasic> {
     public final Map byValue;
 
     public TransitModeLookup(Map map) {

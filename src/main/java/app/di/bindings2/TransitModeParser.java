@@ -18,7 +18,7 @@ public final class TransitModeParser {
     }
 
     // Unknown values map to UNKNOWN, null stays null
-    public TransitModeBasic invoke(String str) {
+    public TransitModeBasic parseMode(String str) {
         TransitModeBasic transitMode = null;
         TransitModeBasic transitMode2 = str != null ? this.lookup.invoke(str) : null;
         if (transitMode2 != null) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class TransitModeSerializer implements KSerializer {
+public final class TransitModeSerializer implements KSerializer<TransitModeDetailed> {
   public static final TransitModeSerializer INSTANCE = new TransitModeSerializer();
 
   public static final kotlin.jvm.functions.Function1<String, TransitModeDetailed> lookup;
@@ -47,17 +47,17 @@ public final class TransitModeSerializer implements KSerializer {
   }
 
   @Override
-  public Object deserialize(Decoder decoder) {
-    TransitModeDetailed member = lookup.invoke(decoder.D());
+  public TransitModeDetailed deserialize(Decoder decoder) {
+    TransitModeDetailed member = lookup.invoke(decoder.decodeString());
     // Unmatched input such as "SCOOTER" or "RIDESHARE" falls back to UNKNOWN; only "CAR_RIDESHARE"
     // maps to RIDESHARE.
     return member != null ? member : TransitModeDetailed.UNKNOWN;
   }
 
   @Override
-  public void serialize(Encoder encoder, Object value) {
+  public void serialize(Encoder encoder, TransitModeDetailed value) {
     TransitModeDetailed member = (TransitModeDetailed) value;
     // Writes value, so RIDESHARE round-trips as "CAR_RIDESHARE".
-    encoder.C(member.value);
+    encoder.encodeString(member.value);
   }
 }

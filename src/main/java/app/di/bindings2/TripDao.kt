@@ -65,7 +65,7 @@ internal abstract class TripDao {
     abstract suspend fun insertTripLocations(data: List<TripLocationCrossRef>)
 
     @Transaction
-    open suspend fun insertAll(trips: List<TripEntity>) {
+    open suspend fun insertTrips(trips: List<TripEntity>) {
         // Trip rows go in first, then each trip's children and link rows. REPLACE overwrites rows
         // whose keys already exist.
         insertTripEntities(trips)
@@ -91,7 +91,7 @@ internal abstract class TripDao {
     }
 
     @Transaction
-    open suspend fun deleteAll() {
+    open suspend fun deleteAllTrips() {
         executeRawUpdate(SimpleSQLiteQuery("DELETE FROM trip_locations"))
         executeRawUpdate(SimpleSQLiteQuery("DELETE FROM trip_events"))
         executeRawUpdate(SimpleSQLiteQuery("DELETE FROM trips"))
@@ -99,22 +99,22 @@ internal abstract class TripDao {
     }
 
     @Transaction
-    open suspend fun replace(trip: TripEntity) {
+    open suspend fun replaceTrip(tripEntity: TripEntity) {
         // Delete and insert share this transaction, so observers never see the trip missing in
         // between.
-        delete(trip)
-        insertAll(listOf(trip))
+        deleteTrip(tripEntity)
+        insertTrips(listOf(tripEntity))
     }
 
     @Transaction
-    open suspend fun replaceAll(trips: List<TripEntity>) {
+    open suspend fun replaceTrips(trips: List<TripEntity>) {
         // An empty list leaves every trip table empty.
-        deleteAll()
-        insertAll(trips)
+        deleteAllTrips()
+        insertTrips(trips)
     }
 
     @Transaction
-    open suspend fun delete(trip: TripEntity) {
+    open suspend fun deleteTrip(trip: TripEntity) {
         // The trip id is bound to every statement below.
         val args = arrayOf<Any>(trip.id)
         // Locations are found through the trip's link rows, so this runs before the other deletes.

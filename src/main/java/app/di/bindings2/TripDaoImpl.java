@@ -462,10 +462,10 @@ public final class TripDaoImpl extends TripDao {
    */
   @Override
   public Object replaceTrip(final TripEntity trip, Continuation<? super Unit> $completion) {
-    return i1.o.a.t(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return androidx.room.RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p1) {
-        return TripDao.replaceTripImpl(TripDaoImpl.this, trip, p1);
+        return TripDaoImpl.super.replaceTrip(trip, p1);
       }
     }, $completion);
   }
@@ -477,10 +477,10 @@ public final class TripDaoImpl extends TripDao {
   @Override
   public Object insertTrips(final List<TripEntity> trips,
       Continuation<? super Unit> $completion) {
-    return i1.o.a.t(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return androidx.room.RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p1) {
-        return TripDao.insertTripsImpl(TripDaoImpl.this, trips, p1);
+        return TripDaoImpl.super.insertTrips(trips, p1);
       }
     }, $completion);
   }
@@ -490,10 +490,10 @@ public final class TripDaoImpl extends TripDao {
    */
   @Override
   public Object replaceTrips(final List<TripEntity> trips, Continuation<? super Unit> $completion) {
-    return i1.o.a.t(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return androidx.room.RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p1) {
-        return TripDao.replaceTripsImpl(TripDaoImpl.this, trips, p1);
+        return TripDaoImpl.super.replaceTrips(trips, p1);
       }
     }, $completion);
   }
@@ -503,10 +503,10 @@ public final class TripDaoImpl extends TripDao {
    */
   @Override
   public Object deleteTrip(final TripEntity trip, Continuation<? super Unit> $completion) {
-    return i1.o.a.t(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return androidx.room.RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p1) {
-        return TripDao.deleteTripImpl(TripDaoImpl.this, trip, p1);
+        return TripDaoImpl.super.deleteTrip(trip, p1);
       }
     }, $completion);
   }
@@ -517,10 +517,10 @@ public final class TripDaoImpl extends TripDao {
    */
   @Override
   public Object deleteAllTrips(Continuation<? super Unit> $completion) {
-    return i1.o.a.t(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return androidx.room.RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> p1) {
-        return TripDao.deleteAllTripsImpl(TripDaoImpl.this, p1);
+        return TripDaoImpl.super.deleteAllTrips(p1);
       }
     }, $completion);
   }

@@ -9,9 +9,9 @@ import org.kodein.type.typeToken
  */
 object TripDatabaseAccessor : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val factory = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val databaseToken = typeToken(UbiDatabaseProvider3().superType)
-        val database = factory.e(databaseToken, null) as UbiDatabase
+        val database = factory.Instance(databaseToken, null) as UbiDatabase
         return database.tripDao()
     }
 }

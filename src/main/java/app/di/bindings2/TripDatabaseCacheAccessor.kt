@@ -9,9 +9,9 @@ import org.kodein.type.typeToken
  */
 object TripDatabaseCacheAccessor : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
-        val token = typeToken(UbiDatabaseCacheHolder().superType)
-        val ubiDatabase = factory.e(token, null) as UbiDatabase
-        return ubiDatabase.tripCacheDao()
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
+        val token = typeToken(UbiDatabaseHolder().superType)
+        val ubiDatabase = factory.Instance(token, null) as UbiDatabase
+        return ubiDatabase.baseDiscountDao()
     }
 }

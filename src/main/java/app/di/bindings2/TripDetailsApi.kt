@@ -11,7 +11,7 @@ import retrofit2.http.Path
 /**
  * Retrofit interface for single-trip requests. Retrofit.create supplies the implementation.
  */
-interface TripDetailsApi {
+internal interface TripDetailsApi {
 
     @GET("mobile/v3/trip/{trip_id}")
     @Headers("Content-Encoding: gzip")

@@ -8,8 +8,8 @@ import retrofit2.Retrofit
  */
 object TripDetailsApiProvider : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
-        val token = typeToken(RetrofitTypeReference().superType)
-        return (factory.e(token, null) as Retrofit).create(TripDetailsApi::class.java)
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
+        val token = typeToken(TimeProvider().superType)
+        return (factory.Instance(token, null) as Retrofit).create(TripDetailsApi::class.java)
     }
 }

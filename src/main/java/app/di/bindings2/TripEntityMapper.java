@@ -34,23 +34,23 @@ public final class TripEntityMapper {
      * Keyed by TripEventType.code. A code with no matching constant gives null, which
      * toTripEventType turns into an exception.
      */
-    public static final kotlin.jvm.functions.Function1<String, TripEventType> eventTypeLookup;
+    public static final kotlin.jvm.functions.Function1<String, DrivingEventType> eventTypeLookup;
 
     static {
-        TripEventType[] values = TripEventType.values();
-        ArrayList<kotlin.Pair> arrayList = new ArrayList<>(9);
-        for (TripEventType eventType : values) {
+        DrivingEventType[] values = DrivingEventType.values();
+        ArrayList arrayList = new ArrayList<>(9);
+        for (DrivingEventType eventType : values) {
             arrayList.add(new kotlin.Pair(eventType.code, eventType));
         }
         Map byCode = kotlin.collections.MapsKt.toMap(arrayList);
-        final class Lookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, TripEventType> {
+        final class Lookup extends kotlin.jvm.internal.Lambda<DrivingEventType> implements kotlin.jvm.functions.Function1<String, DrivingEventType> {
             Lookup() {
                 super(1);
             }
 
             @Override
-            public TripEventType invoke(String str) {
-                return (TripEventType) byCode.get(str);
+            public DrivingEventType invoke(String str) {
+                return (DrivingEventType) byCode.get(str);
             }
         }
         eventTypeLookup = new Lookup();
@@ -70,13 +70,13 @@ public final class TripEntityMapper {
         final boolean z = !list.isEmpty();
         // The binary search in findNearestIndex needs the route ascending by timeAsUnixEpoch,
         // which this comparator orders by.
-        List<TripLocationEntity> list2 = fc.w.h.j0(list, new Comparator<TripLocationEntity>() {
+        List<TripLocationEntity> list2 = kotlin.collections.CollectionsKt.sortedWith(list, new Comparator<TripLocationEntity>() {
             @Override
             public final int compare(TripLocationEntity t, TripLocationEntity t2) {
                 return kotlin.comparisons.ComparisonsKt.compareValues(t.timeAsUnixEpoch, t2.timeAsUnixEpoch);
             }
         });
-        List<Number> list3 = discreteDingApiModel.timestamps;
+        List<Double> list3 = discreteDingApiModel.timestamps;
         ArrayList<TripEventEntity> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (Number number : list3) {
             double doubleValue = number.doubleValue();
@@ -108,13 +108,13 @@ public final class TripEntityMapper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "type");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "route");
         final boolean z = !list.isEmpty();
-        List<TripLocationEntity> list2 = fc.w.h.j0(list, new Comparator<TripLocationEntity>() {
+        List<TripLocationEntity> list2 = kotlin.collections.CollectionsKt.sortedWith(list, new Comparator<TripLocationEntity>() {
             @Override
             public final int compare(TripLocationEntity t, TripLocationEntity t2) {
                 return kotlin.comparisons.ComparisonsKt.compareValues(t.timeAsUnixEpoch, t2.timeAsUnixEpoch);
             }
         });
-        List<IntervalDingTimestampApiModel> list3 = intervalDingApiModel.intervals;
+        List<IntervalDingTimestampApiModel> list3 = intervalDingApiModel.timestamps;
         ArrayList<TripEventEntity> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (IntervalDingTimestampApiModel intervalDingTimestampApiModel : list3) {
             // The cast to long drops the fraction, so 12.9 becomes 12, while the route search
@@ -153,14 +153,14 @@ public final class TripEntityMapper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discreteDingApiModel, "$this$toEventSummaryDatabase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tripId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "type");
-        return new TripEventSummaryEntity(0L, str, toTripEventType(str2), discreteDingApiModel.getTotal().intValue(), 1);
+        return new TripEventSummaryEntity(0L, str, toTripEventType(str2), discreteDingApiModel.getTotal());
     }
 
     public static final TripEventSummaryEntity intervalDingSummary(IntervalDingApiModel intervalDingApiModel, String str, String str2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intervalDingApiModel, "$this$toEventSummaryDatabase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tripId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "type");
-        return new TripEventSummaryEntity(0L, str, toTripEventType(str2), intervalDingApiModel.getTotal().intValue(), 1);
+        return new TripEventSummaryEntity(0L, str, toTripEventType(str2), intervalDingApiModel.getTotal());
     }
 
     // Index of the route point whose time is nearest to d; mask bits 2 and 4 select the default search bounds
@@ -186,7 +186,7 @@ public final class TripEntityMapper {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$this$binarySearch");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubleComparator, "comparator");
             // The search runs only over indexes from i4 up to, but not including, i2.
-            fc.w.h.b0(arrayList.size(), i4, i2);
+            java.util.Objects.checkFromToIndex(i4, i2, arrayList.size());
             int i5 = i2 - 1;
             int i6 = i4;
             while (true) {
@@ -238,9 +238,9 @@ public final class TripEntityMapper {
     public static final TripEntity toTripEntity(TripApiModel tripApiModel) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripApiModel, "$this$toDatabase");
         AddressApiModel startAddress = tripApiModel.startAddress;
-        Address address = new Address(startAddress.street, startAddress.city, startAddress.region);
+        Address address = new Address(startAddress.city, startAddress.country, startAddress.state);
         AddressApiModel endAddress = tripApiModel.endAddress;
-        Address address2 = new Address(endAddress.street, endAddress.city, endAddress.region);
+        Address address2 = new Address(endAddress.city, endAddress.country, endAddress.state);
         // The extra-data JSON holds phone_usage_percent only when it is non-null. Otherwise it
         // serializes as "{}".
         JSONObject jSONObject = new JSONObject();
@@ -254,7 +254,7 @@ public final class TripEntityMapper {
                 throw sneakyThrow(e);
             }
         }
-        TripEntity tripEntity = new TripEntity(tripApiModel.tripId, address, address2, DomainMappers.toZonedDateTimeFromSeconds(tripApiModel.startTimeSeconds), DomainMappers.toZonedDateTimeFromSeconds(tripApiModel.endTimeSeconds), toTripOccupantRole(tripApiModel.operatorModePrediction.value), toTripOccupantRole(tripApiModel.corrections.operatorMode), toTransitMode(tripApiModel.transitMode.value), toTransitMode(tripApiModel.corrections.transitMode), tripApiModel.distanceMeters, tripApiModel.focusedDrive, tripApiModel.powerSaving, jSONObject.toString());
+        TripEntity tripEntity = new TripEntity(tripApiModel.tripId, address, address2, DomainMappers.toZonedDateTimeFromSeconds(tripApiModel.startTimeSeconds), DomainMappers.toZonedDateTimeFromSeconds(tripApiModel.endTimeSeconds), toTripOccupantRole(tripApiModel.operatorModePrediction.friendlyPrediction), toTripOccupantRole(tripApiModel.corrections.operatorMode), toTransitMode(tripApiModel.transitMode.friendlyPrediction), toTransitMode(tripApiModel.corrections.transitMode), tripApiModel.distanceMeters, tripApiModel.focusedDrive, tripApiModel.powerSaving, jSONObject.toString());
         SensorsApiModel sensorsApiModel = tripApiModel.sensors;
         List list = kotlin.collections.EmptyList.INSTANCE;
         if (sensorsApiModel != null) {
@@ -285,11 +285,11 @@ public final class TripEntityMapper {
             List emptyList = kotlin.collections.EmptyList.INSTANCE;
             // Each type string must match a TripEventType code, or toTripEventType throws.
             listArr[0] = discreteDingApiModel != null ? discreteDingEvents(discreteDingApiModel, str, "ACCELERATION", list) : emptyList;
-            DiscreteDingApiModel discreteDingApiModel2 = dingsApiModel.dangerousManeuver;
+            DiscreteDingApiModel discreteDingApiModel2 = dingsApiModel.dangerousManeuvers;
             listArr[1] = discreteDingApiModel2 != null ? discreteDingEvents(discreteDingApiModel2, str, "DANGEROUSMANEUVER", list) : emptyList;
             IntervalDingApiModel intervalDingApiModel = dingsApiModel.distraction;
             listArr[2] = intervalDingApiModel != null ? intervalDingEvents(intervalDingApiModel, str, "DISTRACTION", list) : emptyList;
-            DiscreteDingApiModel discreteDingApiModel3 = dingsApiModel.brake;
+            DiscreteDingApiModel discreteDingApiModel3 = dingsApiModel.harshBrakes;
             listArr[3] = discreteDingApiModel3 != null ? discreteDingEvents(discreteDingApiModel3, str, "BRAKE", list) : emptyList;
             IntervalDingApiModel intervalDingApiModel2 = dingsApiModel.hrdt;
             listArr[4] = intervalDingApiModel2 != null ? intervalDingEvents(intervalDingApiModel2, str, "HRDT", list) : emptyList;
@@ -301,7 +301,7 @@ public final class TripEntityMapper {
             listArr[7] = intervalDingApiModel5 != null ? intervalDingEvents(intervalDingApiModel5, str, "PHONE_CALL_IN_HAND", list) : emptyList;
             IntervalDingApiModel intervalDingApiModel6 = dingsApiModel.speeding;
             listArr[8] = intervalDingApiModel6 != null ? intervalDingEvents(intervalDingApiModel6, str, "SPEEDING", list) : emptyList;
-            events = kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.listOf(listArr));
+            events = kotlin.collections.CollectionsKt.flatten((Iterable) kotlin.collections.CollectionsKt.listOf(listArr));
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "<set-?>");
         tripEntity.events = events;
@@ -316,11 +316,11 @@ public final class TripEntityMapper {
             TripEventSummaryEntity[] tripEventSummaryEntityArr = new TripEventSummaryEntity[9];
             DiscreteDingApiModel discreteDingApiModel4 = dingsApiModel2.acceleration;
             tripEventSummaryEntityArr[0] = discreteDingApiModel4 != null ? discreteDingSummary(discreteDingApiModel4, str2, "ACCELERATION") : null;
-            DiscreteDingApiModel discreteDingApiModel5 = dingsApiModel2.dangerousManeuver;
+            DiscreteDingApiModel discreteDingApiModel5 = dingsApiModel2.dangerousManeuvers;
             tripEventSummaryEntityArr[1] = discreteDingApiModel5 != null ? discreteDingSummary(discreteDingApiModel5, str2, "DANGEROUSMANEUVER") : null;
             IntervalDingApiModel intervalDingApiModel7 = dingsApiModel2.distraction;
             tripEventSummaryEntityArr[2] = intervalDingApiModel7 != null ? intervalDingSummary(intervalDingApiModel7, str2, "DISTRACTION") : null;
-            DiscreteDingApiModel discreteDingApiModel6 = dingsApiModel2.brake;
+            DiscreteDingApiModel discreteDingApiModel6 = dingsApiModel2.harshBrakes;
             tripEventSummaryEntityArr[3] = discreteDingApiModel6 != null ? discreteDingSummary(discreteDingApiModel6, str2, "BRAKE") : null;
             IntervalDingApiModel intervalDingApiModel8 = dingsApiModel2.hrdt;
             tripEventSummaryEntityArr[4] = intervalDingApiModel8 != null ? intervalDingSummary(intervalDingApiModel8, str2, "HRDT") : null;
@@ -332,7 +332,7 @@ public final class TripEntityMapper {
             tripEventSummaryEntityArr[7] = intervalDingApiModel11 != null ? intervalDingSummary(intervalDingApiModel11, str2, "PHONE_CALL_IN_HAND") : null;
             IntervalDingApiModel intervalDingApiModel12 = dingsApiModel2.speeding;
             tripEventSummaryEntityArr[8] = intervalDingApiModel12 != null ? intervalDingSummary(intervalDingApiModel12, str2, "SPEEDING") : null;
-            list3 = fc.w.h.J(tripEventSummaryEntityArr);
+            list3 = kotlin.collections.ArraysKt.filterNotNull(tripEventSummaryEntityArr);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "<set-?>");
         tripEntity.eventSummaries = list3;
@@ -343,8 +343,8 @@ public final class TripEntityMapper {
      * Throws IllegalStateException for any string that is not a known code, instead of returning
      * null.
      */
-    public static final TripEventType toTripEventType(String str) {
-        TripEventType invoke = eventTypeLookup.invoke(str);
+    public static final DrivingEventType toTripEventType(String str) {
+        DrivingEventType invoke = eventTypeLookup.invoke(str);
         if (invoke != null) {
             return invoke;
         }
@@ -357,20 +357,20 @@ public final class TripEntityMapper {
      * The mapping goes by ordinal, so reordering the TripOperatorMode constants changes the
      * result. Ordinals above 3 throw.
      */
-    public static final TripOccupantRole toTripOccupantRole(TripOperatorMode tripOperatorMode) {
+    public static final TransitMode2 toTripOccupantRole(OperatorMode2 tripOperatorMode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripOperatorMode, "$this$toDatabase");
         int ordinal = tripOperatorMode.ordinal();
         if (ordinal == 0) {
-            return TripOccupantRole.UNSET;
+            return TransitMode2.UNSET;
         }
         if (ordinal == 1) {
-            return TripOccupantRole.UNKNOWN;
+            return TransitMode2.UNKNOWN;
         }
         if (ordinal == 2) {
-            return TripOccupantRole.DRIVER;
+            return TransitMode2.DRIVER;
         }
         if (ordinal == 3) {
-            return TripOccupantRole.PASSENGER;
+            return TransitMode2.PASSENGER;
         }
         throw new kotlin.NoWhenBranchMatchedException();
     }
@@ -379,7 +379,7 @@ public final class TripEntityMapper {
      * The mapping goes by ordinal, so it depends on TripMode's declaration order. Ordinals 11 to
      * 13 all become RIDESHARE, and anything above 15 throws.
      */
-    public static final TransitModeBasic toTransitMode(TripMode tripMode) {
+    public static final TransitModeBasic toTransitMode(TransitModeDetailed tripMode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripMode, "$this$toDatabase");
         switch (tripMode.ordinal()) {
             case 0:

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface TripListApi {
+internal interface TripListApi {
 
     /**
      * Start and end are whole seconds. Retrofit omits limit and operator_mode from the query when
@@ -22,3 +22,15 @@ interface TripListApi {
 
     companion object
 }
+
+/**
+ * The trip list of the window from..to (epoch seconds), optionally only trips of the given
+ * operator mode and at most limit trips.
+ */
+internal suspend fun TripListApi.fetchTripList(
+    driverId: String,
+    from: Long,
+    to: Long,
+    activityType: String? = null,
+    limit: Int? = null,
+): TripListResponse = fetchTripList(driverId, from, to, limit, activityType)

@@ -8,8 +8,8 @@ import retrofit2.Retrofit
  */
 object TripListApiProvider : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val token = typeToken(TimeProvider().superType)
-        return (factory.e(token, null) as Retrofit).create(TripListApi::class.java)
+        return (factory.Instance(token, null) as Retrofit).create(TripListApi::class.java)
     }
 }

@@ -8,9 +8,9 @@ import org.kodein.type.typeToken
  */
 object TripManagerBinding : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
-        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI).f()
+        val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val token = typeToken(TripRepositoryTypeReference().superType)
-        val tripRepository = factory.e(token, null) as TripRepository
+        val tripRepository = factory.Instance(token, null) as TripRepository
         return TripManagerImpl(tripRepository)
     }
 }

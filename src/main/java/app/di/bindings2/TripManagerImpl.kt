@@ -17,13 +17,13 @@ class TripManagerImpl(
     private val repository: TripRepository
 ) : TripManager {
     override val lastDrive: Flow<Trip?>
-        get() = repository.lastDrive
+        get() = repository.getLastDrive()
 
     override val lastTrip: Flow<Trip?>
-        get() = repository.lastTrip
+        get() = repository.getLastTrip()
 
     override val tripList: Flow<List<TripOverview>>
-        get() = repository.tripList
+        get() = repository.getTripList()
 
     override suspend fun tripCount(range: Range<ZonedDateTime>): Int {
         return repository.countTripsInRange(range)

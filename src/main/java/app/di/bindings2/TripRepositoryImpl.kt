@@ -13,6 +13,9 @@ import com.dratetec.mobileapi.ubi.api.trip.model.TransitMode
 import com.dratetec.mobileapi.ubi.internal.network.trip.model.TripDetailsCorrectionApiModel
 import app.alarm.DispatcherSource
 import app.alarm.Clocks
+import app.crash.di.getLoggedInState
+import app.crash.di.resolveTransitMode
+import app.crash.di.toDomain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -30,8 +33,8 @@ internal class TripRepositoryImpl(
     private val authenticationManager: AuthenticationManager,
     private val configuration: TrueMotionUbiConfiguration,
     private val tripDao: TripDao,
-    private val tripListService: TripListService,
-    private val tripDetailsService: TripDetailsService,
+    private val tripListService: TripListApi,
+    private val tripDetailsService: TripDetailsApi,
     private val clocks: Clocks,
     private val dispatchers: DispatcherSource,
 ) : TripRepository {
@@ -42,11 +45,11 @@ internal class TripRepositoryImpl(
         return tripDao
             .observeTrip(tripId = tripId)
             .filter { tripEntity ->
-                !tripEntity?.events.isNullOrEmpty()
+                !tripEntity?.entity?.tripEvents.isNullOrEmpty()
             }
             .filterNotNull()
             .map { tripEntity ->
-                tripEntity.toTrip(configuration.tripEventTypes)
+                tripEntity.toDomain(configuration.tripEventTypes)
             }
             .distinctUntilChanged()
             .flowOn(dispatchers.primaryDispatcher)
@@ -56,7 +59,7 @@ internal class TripRepositoryImpl(
         withContext(dispatchers.primaryDispatcher) {
             val driverId = authenticationManager.getLoggedInState().driverId
 
-            val now = ZonedDateTime.now(clocks.utc)
+            val now = ZonedDateTime.now(clocks.utcClock)
             // The window ends now in UTC and reaches tripDataRangeInDays back, e.g. 7 days gives
             // from = to - 604800 seconds.
             val start = now.minusDays(configuration.tripDataRangeInDays.toLong())
@@ -69,7 +72,7 @@ internal class TripRepositoryImpl(
                 )
             // The stored list is replaced with whatever the window returned; an empty response
             // passes an empty list to replaceTrips.
-            val tripEntities = tripListResponse.data.tripList.map(TripApiModelMapper::toTripEntity)
+            val tripEntities = tripListResponse.data.tripList.map(TripEntityMapper::toTripEntity)
             tripDao.replaceTrips(tripEntities)
         }
     }
@@ -90,8 +93,7 @@ internal class TripRepositoryImpl(
                 }
             tripDao.replaceTrip(
                 tripEntity =
-                    TripApiModelMapper.toTripEntity(
-                        tripApiModel =
+                    TripEntityMapper.toTripEntity(
                             tripDetailsResponse.trip,
                     ),
             )
@@ -127,11 +129,11 @@ internal class TripRepositoryImpl(
                 val trips =
                     it.filter {
                         val tripOperatorModePrediction =
-                            it.operatorModePrediction.toOperatorMode()
+                            it.operatorModePrediction.toDomain()
                         val tripOperatorModeCorrection =
-                            it.operatorModeCorrection.toOperatorMode()
-                        val tripTransitModePrediction = it.transitModePrediction.toTransitMode()
-                        val tripTransitModeCorrection = it.transitModeCorrection.toTransitMode()
+                            it.operatorModeCorrection.toDomain()
+                        val tripTransitModePrediction = it.transitModePrediction.toDomain()
+                        val tripTransitModeCorrection = it.transitModeCorrection.toDomain()
 
                         // A correction overrides the prediction unless it is UNSET.
                         val operatorMode =
@@ -142,7 +144,7 @@ internal class TripRepositoryImpl(
                             }
 
                         val transitMode =
-                            operatorMode.getUpdatedTransitMode(
+                            resolveTransitMode(operatorMode = operatorMode,
                                 operatorModeCorrection = tripOperatorModeCorrection,
                                 transitModePrediction = tripTransitModePrediction,
                                 transitModeCorrection = tripTransitModeCorrection,
@@ -163,8 +165,8 @@ internal class TripRepositoryImpl(
     override fun getLastTrip(): Flow<Trip?> {
         return tripDao
             .observeLatestTrip()
-            .filter { tripEntity -> !tripEntity?.events.isNullOrEmpty() }
-            .map { tripEntity -> tripEntity?.toTrip(configuration.tripEventTypes) }
+            .filter { tripEntity -> !tripEntity?.entity?.tripEvents.isNullOrEmpty() }
+            .map { tripEntity -> tripEntity?.toDomain(configuration.tripEventTypes) }
             .distinctUntilChanged()
             .flowOn(dispatchers.primaryDispatcher)
     }
@@ -174,7 +176,7 @@ internal class TripRepositoryImpl(
             .getAllTripSummaries()
             .map { tripSummaryEntities ->
                 tripSummaryEntities.map { tripSummaryEntity ->
-                    tripSummaryEntity.toTripOverview(configuration.tripEventTypes)
+                    tripSummaryEntity.toDomain(configuration.tripEventTypes)
                 }
             }
             .distinctUntilChanged()
@@ -185,14 +187,14 @@ internal class TripRepositoryImpl(
         withContext(dispatchers.primaryDispatcher) {
             val driverId = authenticationManager.getLoggedInState().driverId
 
-            val now = ZonedDateTime.now(clocks.utc)
+            val now = ZonedDateTime.now(clocks.utcClock)
             val start = now.minusDays(configuration.tripDataRangeInDays.toLong())
             val tripListResponse =
                 tripListService.fetchTripList(
                     driverId = driverId,
                     from = start.toEpochSecond(),
                     to = now.toEpochSecond(),
-                    activityType = "DRIVER".toLowerCase(Locale.US),
+                    activityType = "DRIVER".lowercase(Locale.US),
                     limit = 1,
                 )
             val latestDriverTrip = tripListResponse.data.tripList.firstOrNull()
@@ -212,7 +214,7 @@ internal class TripRepositoryImpl(
         // only deleteTrip and deleteAllTrips switch to primaryDispatcher.
         val driverId = authenticationManager.getLoggedInState().driverId
 
-        val now = ZonedDateTime.now(clocks.utc)
+        val now = ZonedDateTime.now(clocks.utcClock)
         val start = now.minusDays(configuration.tripDataRangeInDays.toLong())
         // No activityType is sent, so the newest trip of any mode is chosen.
         val tripListResponse =
@@ -239,9 +241,9 @@ internal class TripRepositoryImpl(
         withContext(dispatchers.primaryDispatcher) {
             val request =
                 TripDetailsCorrectionApiModel(
-                    transitModeCorrection = transitMode.toApiModel(),
-                    operatorModeCorrection = operatorMode.toApiModel(),
-                    correctedEpoch = clocks.utc.instant().epochSecond,
+                    transitMode = transitMode.toApiModel(),
+                    operatorMode = operatorMode.toApiModel(),
+                    timestamp = clocks.utcClock.instant().epochSecond,
                 )
             try {
                 tripDetailsService.submitCorrection(tripId, request)

@@ -19,8 +19,8 @@ public final class ExpiryDateComparator<T> implements Comparator<T> {
     public int compare(T lhs, T rhs) {
         Discount lhsDiscount = (Discount) lhs;
         Discount rhsDiscount = (Discount) rhs;
-        long lhsEpochDay = DateFormatUtil.parseDate(lhsDiscount.effectiveDate, "uuuu-MM-dd").toEpochDay();
-        long rhsEpochDay = DateFormatUtil.parseDate(rhsDiscount.effectiveDate, "uuuu-MM-dd").toEpochDay();
+        long lhsEpochDay = DateFormatUtil.parseLocalDate(lhsDiscount.getEffectiveDate(), "uuuu-MM-dd").toEpochDay();
+        long rhsEpochDay = DateFormatUtil.parseLocalDate(rhsDiscount.getEffectiveDate(), "uuuu-MM-dd").toEpochDay();
         // Whole UTC days since the epoch, truncated: 172,800,000 ms is day 2.
         long nowEpochDay = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis());
 

@@ -13,7 +13,7 @@ public final class RewardWinnerItem {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof RewardWinnerItem) {
-                if (Intrinsics.areEqual(null, null) && Float.compare(0.0F, 0.0F) == 0) {
+                if (Intrinsics.areEqual((Object) null, null) && Float.compare(0.0F, 0.0F) == 0) {
                     return true;
                 }
             }

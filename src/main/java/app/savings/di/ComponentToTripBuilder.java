@@ -8,11 +8,11 @@ import app.savings.ui.SavingsFragment;
 import app.ui.base.BaseFragment3;
 
 // Builds the fragment for a routed component
-public final class ComponentToTripBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComponentToTripBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Object, Component, androidx.fragment.app.Fragment> {
   public static final ComponentToTripBuilder INSTANCE = new ComponentToTripBuilder();
 
   @Override
-  public Object invoke(Object receiverArg, Object componentArg) {
+  public androidx.fragment.app.Fragment invoke(Object receiverArg, Component componentArg) {
     org.kodein.di.bindings.BindingDI context = (org.kodein.di.bindings.BindingDI) receiverArg;
     Component component = (Component) componentArg;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$receiver");

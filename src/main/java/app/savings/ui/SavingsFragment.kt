@@ -49,17 +49,17 @@ class SavingsFragment : BaseFragment<SavingsViewModel, ViewDataBinding>() {
                 is Result.Value -> {
                     view?.visibility = View.VISIBLE
                     // toInt() drops any fraction, so a 12.9 percent discount shows as "12".
-                    viewModel.viewDelegate.texts.getElement(ElementIds.DISCOUNT_CARD.value).also { disc ->
+                    viewModel.viewDelegate.texts.getOrCreate(ElementIds.DiscountCard.value).also { disc ->
                         disc.value = it.value.discountPercent.toInt().toString()
                         disc.id.notifyChange()
                     }
                     // The first formatted value must be a Resource.Date; any other type throws
                     // ClassCastException.
                     viewModel.viewDelegate.formattedTexts
-                        .getElement(ElementIds.DISCOUNT_CARD.updatedDateValue).also { disc ->
+                        .getOrCreate(ElementIds.DiscountCard.updatedDateValue).also { disc ->
                             (disc.values[0] as Resource.Date).apply {
                                 // The effective date is read as seconds since the epoch.
-                                value = DateFormatUtil.formatEpochSeconds(it.value.effectiveDate).toString()
+                                value = DateFormatUtil.`parseEpochSeconds$default`(it.value.effectiveDate, null, 2).toString()
                             }
                             disc.id.notifyChange()
                         }

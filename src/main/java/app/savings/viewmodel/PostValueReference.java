@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.imaging.Result;
 
 // Function reference to the live data's postValue
-public final class PostValueReference extends FunctionReferenceImpl implements Function1 {
+public final class PostValueReference extends FunctionReferenceImpl implements Function1<Result, Unit> {
   @Override
-  public Object invoke(Object value) {
+  public Unit invoke(Result value) {
     // The value must be a Result or this cast throws ClassCastException; u.a comes back on every
     // call.
     Result result = (Result) value;
-    ((MutableLiveData) receiver).l(result);
+    ((MutableLiveData) receiver).postValue(result);
     return Unit.INSTANCE;
   }
 

@@ -10,7 +10,9 @@ import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.imaging.Result
 import app.profile.discount.ProfileFetchConfig
-import app.settings.keys.applyDefaults
+import app.imaging.loggedInSingle
+import app.profile.discount.LoggedInProfileMapper
+import app.settings.keys.subscribeOnIoObserveOnUi
 import app.trip.callback.ComponentViewModel
 
 class SavingsViewModel(
@@ -34,7 +36,7 @@ class SavingsViewModel(
      * the same state.
      */
     fun requestDiscount() = addDisposable(
-        subscribeIoObserveUiSingle(dataDelegate.loggedInSingle().applyDefaults(), ClickAction(mutableState))
+        subscribeNetworkCall(dataDelegate.authenticationManager.loggedInSingle().flatMapObservable(LoggedInProfileMapper(dataDelegate)).subscribeOnIoObserveOnUi(), PostValueReference(mutableState))
     )
 
 }

@@ -1,3 +1,6 @@
+@file:JvmName("ViewBindingsKt")
+@file:JvmMultifileClass
+
 package app.settings.keys
 
 import android.app.Fragment
@@ -720,21 +723,11 @@ fun DrawableStyler.createGradientDrawableWithDefaults(
 ): GradientDrawable = shapeData.createGradientDrawable(extraColorStops)
 
 /**
- * Returns the shared [ElementId] instance for [elementId].
- */
-fun elementIdOf(elementId: String): ElementId = ElementId.newInstance(elementId)
-
-/**
  * Posts a [TouchAreaExpander] for this view on its parent, if the parent is a view.
  */
 fun View.ensureMinTouchArea() {
     (parent as? View)?.post(TouchAreaExpander(this))
 }
-
-/**
- * Returns the shared [InternedString] instance for [viewType].
- */
-fun viewTypeOf(viewType: String): InternedString = InternedString.newInstance(viewType)
 
 /**
  * Returns this view when it is not a [ViewGroup]; otherwise returns every descendant, together with
@@ -881,36 +874,6 @@ suspend fun CyroNoDao.savePelriLia(drivers: List<CyroNoEntity>) {
     val dao = this as CyroNoDaoImpl
     androidx.room.CoroutinesRoom.execute(dao.database, true, CyroNoTransactionCallable(dao))
     insertAll(drivers)
-}
-
-/**
- * Checks whether this string parses as a URI with both a scheme and a host. If either is missing,
- * `$name` placeholders are replaced by a plain word and the check is repeated.
- */
-fun String.isValidUri(): Boolean {
-    fun hasHostAndScheme(url: String): Pair<Boolean, Boolean> {
-        val uri = URI(url)
-        val hasScheme = uri.scheme != null
-        val hasHost = uri.host != null
-        return hasScheme to hasHost
-    }
-    val placeholder = "\\$[A-Za-z]*".toRegex()
-    return try {
-        var (hasScheme, hasHost) = hasHostAndScheme(this)
-        // Interpolation is tried only when the first parse lacks a scheme or a host. A string that
-        // already has both is accepted as is.
-        if (!hasHost || !hasScheme) {
-            ll.a.a.d.h("Attempting to interpolate $this to rectify missing host or scheme")
-            val string = placeholder.replace(this, "words")
-            val pair = hasHostAndScheme(string)
-            hasScheme = pair.first
-            hasHost = pair.second
-        }
-        hasScheme && hasHost
-    } catch (e: Exception) {
-        ll.a.a.d.i(e, "Unable to parse $this as a URI")
-        false
-    }
 }
 
 /**

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Logs sunset request failures with a fixed message and no format arguments.
  */
-public final class SunsetErrorLogger extends Lambda implements Function1 {
+public final class SunsetErrorLogger extends Lambda implements Function1<Throwable, Unit> {
     public static final SunsetErrorLogger INSTANCE = new SunsetErrorLogger();
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Throwable value) {
         Throwable error = (Throwable) value;
         Object[] args = new Object[0];
         timber.log.Timber.e(error, "Failed to get sunset request", args);

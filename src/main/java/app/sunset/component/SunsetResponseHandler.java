@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
  * Fills the discount views from a sunset response, then switches the tabs to the positive or
  * negative state.
  */
-public final class SunsetResponseHandler extends Lambda implements Function1 {
+public final class SunsetResponseHandler extends Lambda implements Function1<SunsetResponse, Unit> {
     public final SunsetComponent owner;
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(SunsetResponse value) {
         SunsetResponse response = (SunsetResponse) value;
         SunsetDiscount discount;
         if (response != null) {
@@ -38,7 +38,7 @@ public final class SunsetResponseHandler extends Lambda implements Function1 {
             String endDateTime = discount.discountUpdatedDate;
             String effectiveDateTime = discount.policyEffectiveDate;
             Resource discountState = null;
-            for (Resource state : owner.viewDelegate.switchers.getOrCreate(ElementIds.Sunset.discountValue).getStates()) {
+            for (Resource state : owner.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.discountValue).getStates()) {
                 if (Intrinsics.areEqual(state.getId(), PolarityIds.positive)) {
                     discountState = state;
                     break;
@@ -52,12 +52,12 @@ public final class SunsetResponseHandler extends Lambda implements Function1 {
             // A positive state that is not Text keeps its value, and the handler carries on.
             Resource.Text discountText = discountState instanceof Resource.Text ? (Resource.Text) discountState : null;
             if (discountText != null) {
-                discountText.setValue(String.valueOf(k.i.b0.a.y3(discount.discountRate)));
+                discountText.setValue(String.valueOf(kotlin.math.MathKt.roundToInt(discount.discountRate)));
             }
             // A missing positive state is tolerated here. A null dateState fails the instanceof
             // check and skips both dates.
             Resource dateState = null;
-            for (Resource state : owner.viewDelegate.switchers.getOrCreate(ElementIds.Sunset.effectiveDate).getStates()) {
+            for (Resource state : owner.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.effectiveDate).getStates()) {
                 if (Intrinsics.areEqual(state.getId(), PolarityIds.positive)) {
                     dateState = state;
                     break;
@@ -77,7 +77,7 @@ public final class SunsetResponseHandler extends Lambda implements Function1 {
                     }
                     Resource.Date discountDate = discountDateValue instanceof Resource.Date ? (Resource.Date) discountDateValue : null;
                     if (discountDate != null) {
-                        discountDate.setValue(String.valueOf(DateFormatUtil.parseEpochSeconds(endDateTime, null, 2)));
+                        discountDate.setValue(String.valueOf(DateFormatUtil.parseEpochSeconds$default(endDateTime, null, 2)));
                     }
                     Object policyStartValue = null;
                     for (Object item : values) {
@@ -88,7 +88,7 @@ public final class SunsetResponseHandler extends Lambda implements Function1 {
                     }
                     Resource.Date policyStartDate = policyStartValue instanceof Resource.Date ? (Resource.Date) policyStartValue : null;
                     if (policyStartDate != null) {
-                        policyStartDate.setValue(String.valueOf(DateFormatUtil.parseEpochSeconds(effectiveDateTime, null, 2)));
+                        policyStartDate.setValue(String.valueOf(DateFormatUtil.parseEpochSeconds$default(effectiveDateTime, null, 2)));
                     }
                 }
             }

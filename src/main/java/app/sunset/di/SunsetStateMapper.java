@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a component to a new SunsetFragment. The receiver argument is ignored.
  */
-public final class SunsetStateMapper extends Lambda implements Function2 {
+public final class SunsetStateMapper extends Lambda implements Function2<Object, Component, androidx.fragment.app.Fragment> {
     public static final SunsetStateMapper INSTANCE = new SunsetStateMapper();
 
     @Override
-    public Object invoke(Object receiver, Object argument) {
+    public androidx.fragment.app.Fragment invoke(Object receiver, Component argument) {
         Component component = (Component) argument;
         // Every call builds a new fragment, and no instance is reused.
         SunsetFragment fragment = new SunsetFragment();

@@ -98,11 +98,11 @@ public class ResourceTextBinding extends TitleBaseBinding {
         }
 
         if ((dirty & 62L) != 0L) {
-            ViewBindingsKt.bindStaticListItemShape(this.cardShape, backgroundId, themeModel, parentId);
+            ViewBindingsKt.bindStaticListItemShapeView(this.cardShape, backgroundId, themeModel, parentId);
         }
 
         if ((dirty & 61L) != 0L) {
-            ViewBindingsKt.bindStaticListItemText(this.titleText, textId, themeModel, parentId);
+            ViewBindingsKt.bindStaticListItemTextView(this.titleText, textId, themeModel, parentId);
         }
 
     }

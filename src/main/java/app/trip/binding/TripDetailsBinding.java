@@ -326,29 +326,29 @@ public class TripDetailsBinding extends TripDetailsBaseBinding  {
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            ViewBindingsKt.bindImage(this.carImage, elementIdsMostRecentDriveCarImage, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.carImage, elementIdsMostRecentDriveCarImage, viewModel);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            ViewBindingsKt.bindText(this.mostRecentDriveText, elementIdsMostRecentDriveTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.mostRecentDriveText, elementIdsMostRecentDriveTextId, viewModel);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            ViewBindingsKt.bindImage(this.tripImage, elementIdsMostRecentDriveTripBtn, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.tripImage, elementIdsMostRecentDriveTripBtn, viewModel);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            ViewBindingsKt.bindText(this.firstDriveText, elementIdsFirstDrive, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.firstDriveText, elementIdsFirstDrive, viewModel);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            ViewBindingsKt.bindShape(this.tripShape, elementIdsTrip, viewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.tripShape, elementIdsTrip, viewModel);
         }
         // 0xa00 is all | trip, the only mask without the viewModel bit. A new view model alone
         // does not resend the trip.
         if ((dirtyFlags & 0xa00L) != 0) {
 
-                this.dings.setTrip(trip);
+                this.dings.bindTrip(trip);
                 this.startEndInfo.setTrip(trip);
         }
         // 0xc00 is all | viewModel. The view model is forwarded without waiting on any element id.
@@ -359,11 +359,11 @@ public class TripDetailsBinding extends TripDetailsBaseBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            ViewBindingsKt.bindButton(this.emptyStateButton, elementIdsLastDriveEmptyState, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.emptyStateButton, elementIdsLastDriveEmptyState, viewModel);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            ViewBindingsKt.bindButton(this.lastDriveButton, elementIdsLastDriveButton, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.lastDriveButton, elementIdsLastDriveButton, viewModel);
         }
         // The included bindings run after their trip and view model are set above, so they bind
         // the new values in this same pass.

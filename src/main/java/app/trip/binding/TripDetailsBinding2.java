@@ -98,7 +98,7 @@ public class TripDetailsBinding2 extends TripBinding2 {
         }
 
         final Trip trip = this.trip;
-        final TripDingsViewModel tripDingsViewModel = this.viewModel;
+        final TripDingsViewModel tripDingsViewModel = this.tripViewModel;
 
         // 0xe001 is bit 0 (this ElementId changed) plus bits 13–15 (trip, view model, full
         // invalidation). The end time text depends on all four.
@@ -253,7 +253,7 @@ public class TripDetailsBinding2 extends TripBinding2 {
             ViewBindingsKt.bindTripFormattedText(this.labelText, tripListDescription, tripDingsViewModel, trip);
         }
         if (startAddressValueElement != 0) {
-            ViewBindingsKt.bindTripToSwitcher(this.detailsSwitch, startDateTimeStacked, tripDingsViewModel, trip);
+            ViewBindingsKt.bindTripToTheSwitcher(this.detailsSwitch, startDateTimeStacked, tripDingsViewModel, trip);
         }
     }
 
@@ -272,7 +272,7 @@ public class TripDetailsBinding2 extends TripBinding2 {
             notifyPropertyChanged(27);
             requestRebind();
         } else if (30 == variableId) {
-            this.viewModel = (TripDingsViewModel) variable;
+            this.tripViewModel = (TripDingsViewModel) variable;
             synchronized (this) {
                 // 16384 is bit 14, present in every mask, so a new view model rebinds all views.
                 this.dirtyFlags |= 16384L;

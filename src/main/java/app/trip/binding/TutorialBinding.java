@@ -84,8 +84,8 @@ public class TutorialBinding extends ActionCardBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TutorialItem tutorialState = this.tutorialState;
-        ComponentViewModel tutorialActions = this.tutorialActions;
+        TutorialItem tutorialState = this.item;
+        ComponentViewModel tutorialActions = this.viewModel;
 
         // Bits 0x1 to 0x40 are the observed elements in slots 0 to 6, 0x80 is tutorialState, 0x100
         // is tutorialActions and 0x200 is a full invalidate. Each mask lists what a value depends
@@ -142,27 +142,27 @@ public class TutorialBinding extends ActionCardBaseBinding {
             // Each bind block uses the same mask as the block that computed its value, so no view
             // gets a value that was skipped and left null. The start and center images leave out
             // 0x80 because they don't read tutorialState.
-            ViewBindingsKt.bindCardinalImageView(this.cardImage, androidNavigationElementStartImage, tutorialActions);
+            ViewBindingsKt.bindTrueMobileImageView(this.cardImage, androidNavigationElementStartImage, tutorialActions);
         }
 
         if ((dirtyFlags & 0x304) != 0) {
-            ViewBindingsKt.bindCardinalImageView(this.badgeImage, androidNavigationElementCenterImage, tutorialActions);
+            ViewBindingsKt.bindTrueMobileImageView(this.badgeImage, androidNavigationElementCenterImage, tutorialActions);
         }
 
         if ((dirtyFlags & 0x383) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.iconImage, androidTutorialItemBackgroundImage, tutorialActions, androidTutorialItemId);
+            ViewBindingsKt.bindStaticListItemImageView(this.iconImage, androidTutorialItemBackgroundImage, tutorialActions, androidTutorialItemId);
         }
 
         if ((dirtyFlags & 0x38a) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.primaryButton, androidTutorialItemNextButton1, tutorialActions, androidTutorialItemId, androidTutorialItemNextButton1);
+            ViewBindingsKt.bindStaticListItemButtonView(this.primaryButton, androidTutorialItemNextButton1, tutorialActions, androidTutorialItemId, androidTutorialItemNextButton1);
         }
 
         if ((dirtyFlags & 0x3c2) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.secondaryButton, androidTutorialItemNextButton2, tutorialActions, androidTutorialItemId, androidTutorialItemNextButton2);
+            ViewBindingsKt.bindStaticListItemButtonView(this.secondaryButton, androidTutorialItemNextButton2, tutorialActions, androidTutorialItemId, androidTutorialItemNextButton2);
         }
 
         if ((dirtyFlags & 0x3a2) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.titleText, androidTutorialItemTitle, tutorialActions, androidTutorialItemId);
+            ViewBindingsKt.bindStaticListItemTextView(this.titleText, androidTutorialItemTitle, tutorialActions, androidTutorialItemId);
         }
     }
 

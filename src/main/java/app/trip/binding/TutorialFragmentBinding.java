@@ -350,11 +350,11 @@ public class TutorialFragmentBinding extends TripActionsBinding  {
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            ViewBindingsKt.bindImage(this.iconStart, elementIdsNavigationImage, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.iconStart, elementIdsNavigationImage, viewModel);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            ViewBindingsKt.bindImage(this.iconEnd, elementIdsNavigationIcon, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.iconEnd, elementIdsNavigationIcon, viewModel);
         }
         if ((dirtyFlags & 0x1c03L) != 0) {
 

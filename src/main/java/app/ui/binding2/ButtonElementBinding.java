@@ -162,18 +162,18 @@ public class ButtonElementBinding extends CodeScreenBinding  {
         }
 
         if ((dirtyFlags & 50) != 0) {
-            ViewBindingsKt.bindCardinalButton(this.button, getStartedButtonElementIds, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.button, getStartedButtonElementIds, viewModel);
         }
         if ((dirtyFlags & 56) != 0) {
 
-            ViewBindingsKt.bindCardinalImageView(this.imageView, logoElementIds, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView, logoElementIds, viewModel);
         }
         if ((dirtyFlags & 52) != 0) {
             // titleText shows the message element and subtitleText shows the welcome element.
-            ViewBindingsKt.bindCardinalTextView(this.textView1, messageElementIds, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.textView1, messageElementIds, viewModel);
         }
         if ((dirtyFlags & 49) != 0) {
-            ViewBindingsKt.bindCardinalTextView(this.textView2, welcomeElementIds, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.textView2, welcomeElementIds, viewModel);
         }
     }
 

@@ -91,19 +91,19 @@ public class CardBinding extends ShapeTextBinding {
         long allFlags = dirtyFlags & 63L;
         boolean anyChanged = allFlags != 0L;
         if ((dirtyFlags & 56L) != 0L) {
-            ViewBindingsKt.bindTextView(titleText, bodyId, boundModel);
+            ViewBindingsKt.bindTrueMobileTextView(titleText, bodyId, boundModel);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            ViewBindingsKt.bindShape(shape, backgroundId, boundModel);
+            ViewBindingsKt.bindTrueMobileShape(shape, backgroundId, boundModel);
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            ViewBindingsKt.bindTextView(subtitleText, headerId, boundModel);
+            ViewBindingsKt.bindTrueMobileTextView(subtitleText, headerId, boundModel);
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            ViewBindingsKt.bindImageView(iconImage, iconId, boundModel);
+            ViewBindingsKt.bindTrueMobileImageView(iconImage, iconId, boundModel);
         }
 
     }

@@ -236,19 +236,19 @@ public class ColoredCardBinding extends TextImageShapeBinding {
         // Views are bound only after every id is read and registered, so each call sees the
         // current listItemElementId.
         if (textFlags != 0L) {
-            ViewBindingsKt.bindStaticListItemText(super.titleText, textId, model, listItemElementId);
+            ViewBindingsKt.bindStaticListItemTextView(super.titleText, textId, model, listItemElementId);
         }
         if (imageFlags != 0L) {
-            ViewBindingsKt.bindStaticListItemImage(super.iconImage, imageId, model, listItemElementId);
+            ViewBindingsKt.bindStaticListItemImageView(super.iconImage, imageId, model, listItemElementId);
         }
         if (shapeFlags != 0L) {
-            ViewBindingsKt.bindStaticListItemShape(super.backgroundShape, shapeId, model, listItemElementId);
+            ViewBindingsKt.bindStaticListItemShapeView(super.backgroundShape, shapeId, model, listItemElementId);
         }
         if ((flags & 0xa0L) != 0L) {
             this.rootLayout.setBackground(new ColorDrawable(viewBackgroundColor));
         }
         if (secondaryTextFlags != 0L) {
-            ViewBindingsKt.bindStaticListItemText(super.subtitleText, secondaryTextId, model, listItemElementId);
+            ViewBindingsKt.bindStaticListItemTextView(super.subtitleText, secondaryTextId, model, listItemElementId);
         }
     }
 }

@@ -86,19 +86,19 @@ public class ContentBinding extends ImageTextBinding {
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            ViewBindingsKt.bindTextView(titleText, titleId, boundModel);
+            ViewBindingsKt.bindTrueMobileTextView(titleText, titleId, boundModel);
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            ViewBindingsKt.bindTextView(subtitleText, subtitleId, boundModel);
+            ViewBindingsKt.bindTrueMobileTextView(subtitleText, subtitleId, boundModel);
         }
 
         if ((dirtyFlags & 56L) != 0L) {
-            ViewBindingsKt.bindImageView(iconImage, iconId, boundModel);
+            ViewBindingsKt.bindTrueMobileImageView(iconImage, iconId, boundModel);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            ViewBindingsKt.bindFormattedTextView(valueText, valueId, boundModel);
+            ViewBindingsKt.bindFormattedText(valueText, valueId, boundModel);
         }
 
     }

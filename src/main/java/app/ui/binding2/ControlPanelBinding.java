@@ -265,54 +265,54 @@ public class ControlPanelBinding extends InputScreenBinding {
         // same mask that produced its id, so an id left null because its bit was clear is never
         // passed on.
         if (buttonDirty != 0) {
-            ViewBindingsKt.bindButton(this.submitButton, buttonId, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.submitButton, buttonId, viewModel);
         }
         if (switcherDirty != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView1, switcherId, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView1, switcherId, viewModel);
         }
         if (imageDirty != 0) {
-            ViewBindingsKt.bindImageView(this.imageView1, imageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView1, imageId, viewModel);
         }
         if (editTextDirty != 0) {
-            ViewBindingsKt.bindEditText(this.editText, editTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileEditText(this.editText, editTextId, viewModel);
         }
         if (secondImageDirty != 0) {
-            ViewBindingsKt.bindImageView(this.imageView2, secondImageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView2, secondImageId, viewModel);
         }
         if (secondButtonDirty != 0) {
-            ViewBindingsKt.bindButton(this.secondButton, secondButtonId, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(this.secondButton, secondButtonId, viewModel);
         }
         if (shapeDirty != 0) {
-            ViewBindingsKt.bindShape(this.shape, shapeId, viewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.shape, shapeId, viewModel);
         }
         if (secondShapeDirty != 0) {
-            ViewBindingsKt.bindShape(this.secondShape, secondShapeId, viewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.secondShape, secondShapeId, viewModel);
         }
         // These masks repeat the ones that read the group ids above; changing one without the
         // other would bind a null id.
         if ((dirty & 197120) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView2, firstGroupId1, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView2, firstGroupId1, viewModel);
         }
         if ((dirty & 196672) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView3, firstGroupId2, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView3, firstGroupId2, viewModel);
         }
         if ((dirty & 196610) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView4, firstGroupId3, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView4, firstGroupId3, viewModel);
         }
         if ((dirty & 212992) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView5, firstGroupId4, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView5, firstGroupId4, viewModel);
         }
         if ((dirty & 196616) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView6, secondGroupId1, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView6, secondGroupId1, viewModel);
         }
         if ((dirty & 229376) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView7, secondGroupId2, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView7, secondGroupId2, viewModel);
         }
         if ((dirty & 197632) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView8, secondGroupId3, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView8, secondGroupId3, viewModel);
         }
         if ((dirty & 196736) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView9, secondGroupId4, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView9, secondGroupId4, viewModel);
         }
     }
 

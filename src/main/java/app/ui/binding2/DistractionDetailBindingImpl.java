@@ -132,25 +132,25 @@ public class DistractionDetailBindingImpl extends FormScreenBinding
             footerTextId = null;
         }
         if (footerTextDirty != 0L) {
-            ViewBindingsKt.bindTextElement(firstLabel, footerTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(firstLabel, footerTextId, viewModel);
         }
         if (titleTextDirty != 0L) {
-            ViewBindingsKt.bindTextElement(secondLabel, titleTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(secondLabel, titleTextId, viewModel);
         }
         if (switcherViewDirty != 0L) {
-            ViewBindingsKt.bindSwitcherElement(switcher, switcherViewId, viewModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(switcher, switcherViewId, viewModel);
         }
         if (headerImageDirty != 0L) {
-            ViewBindingsKt.bindImageElement(firstImage, headerImageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(firstImage, headerImageId, viewModel);
         }
         if (submitButtonDirty != 0L) {
-            ViewBindingsKt.bindButtonElement(ratingButton, submitButtonId, viewModel);
+            ViewBindingsKt.bindTrueMobileButton(ratingButton, submitButtonId, viewModel);
         }
         if (inputIconDirty != 0L) {
-            ViewBindingsKt.bindImageElement(secondImage, inputIconId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(secondImage, inputIconId, viewModel);
         }
         if (inputFieldDirty != 0L) {
-            ViewBindingsKt.bindInputElement(input, inputFieldId, viewModel);
+            ViewBindingsKt.bindTrueMobileEditText(input, inputFieldId, viewModel);
         }
     }
 

@@ -251,36 +251,36 @@ public class ElementsFormBinding extends FormBindingBase  {
         // to badgeIcon, divider to backgroundShape and country code to subtitleText.
         if((dirtyFlags & 784) != 0) {
 
-            ViewBindingsKt.bindCardinalButton(this.actionButton, authenticationContinueButtonId, viewState);
+            ViewBindingsKt.bindTrueMobileButton(this.actionButton, authenticationContinueButtonId, viewState);
         }
         if((dirtyFlags & 800) != 0) {
 
-            ViewBindingsKt.bindCardinalTextView(this.titleText, authenticationHeaderTextId, viewState);
+            ViewBindingsKt.bindTrueMobileTextView(this.titleText, authenticationHeaderTextId, viewState);
         }
         if((dirtyFlags & 769) != 0) {
 
-            ViewBindingsKt.bindCardinalImageView(this.iconImage, authenticationIds, viewState);
+            ViewBindingsKt.bindTrueMobileImageView(this.iconImage, authenticationIds, viewState);
         }
         if((dirtyFlags & 772) != 0) {
 
-            ViewBindingsKt.bindCardinalEditText(this.inputField, authenticationInputId, viewState);
+            ViewBindingsKt.bindTrueMobileEditText(this.inputField, authenticationInputId, viewState);
         }
         if((dirtyFlags & 832) != 0) {
 
-            ViewBindingsKt.bindCardinalImageView(this.closeIcon, authenticationBackIconId, viewState);
+            ViewBindingsKt.bindTrueMobileImageView(this.closeIcon, authenticationBackIconId, viewState);
         }
         if((dirtyFlags & 896) != 0) {
 
-            ViewBindingsKt.bindCardinalImageView(this.badgeIcon, authenticationBadgeIconId, viewState);
+            ViewBindingsKt.bindTrueMobileImageView(this.badgeIcon, authenticationBadgeIconId, viewState);
         }
         if((dirtyFlags & 776) != 0) {
 
             // The input divider element is drawn by the background shape view.
-            ViewBindingsKt.bindCardinalShape(this.backgroundShape, authenticationInputDividerId, viewState);
+            ViewBindingsKt.bindTrueMobileShape(this.backgroundShape, authenticationInputDividerId, viewState);
         }
         if((dirtyFlags & 770) != 0) {
 
-            ViewBindingsKt.bindCardinalTextView(this.subtitleText, authenticationCountryCodeId, viewState);
+            ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, authenticationCountryCodeId, viewState);
         }
     }
 

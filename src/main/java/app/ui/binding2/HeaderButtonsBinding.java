@@ -91,19 +91,19 @@ public class HeaderButtonsBinding extends ListScreenBinding  {
         // Each bind reuses the mask of its id read, so the id and titles it gets were both read in
         // this pass.
         if ((dirtyFlags & 0x1d2L) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.imageView, bodyImage, secondaryViewModel, titles);
+            ViewBindingsKt.bindStaticListItemImageView(this.imageView, bodyImage, secondaryViewModel, titles);
         }
         if ((dirtyFlags & 0x1c3L) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.button, contactsButton, secondaryViewModel, titles, contactsButton);
+            ViewBindingsKt.bindStaticListItemButtonView(this.button, contactsButton, secondaryViewModel, titles, contactsButton);
         }
         if ((dirtyFlags & 0x1c6L) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.textView1, descriptionText, secondaryViewModel, titles);
+            ViewBindingsKt.bindStaticListItemTextView(this.textView1, descriptionText, secondaryViewModel, titles);
         }
         if ((dirtyFlags & 0x1e2L) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.button1, nextButton, secondaryViewModel, titles, nextButton);
+            ViewBindingsKt.bindStaticListItemButtonView(this.button1, nextButton, secondaryViewModel, titles, nextButton);
         }
         if ((dirtyFlags & 0x1caL) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.textView2, titleText, secondaryViewModel, titles);
+            ViewBindingsKt.bindStaticListItemTextView(this.textView2, titleText, secondaryViewModel, titles);
         }
     }
     @Override

@@ -214,27 +214,27 @@ public class HeaderButtonsBinding2 extends ProfileCardBinding {
         }
 
         if ((dirtyFlags & 0x3c2L) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.icon, bodyImageId, mTutorialViewModel, elementId);
+            ViewBindingsKt.bindStaticListItemImageView(this.icon, bodyImageId, mTutorialViewModel, elementId);
         }
 
         if ((dirtyFlags & 0x386L) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.subtitleText, descriptionTextId, mTutorialViewModel, elementId);
+            ViewBindingsKt.bindStaticListItemTextView(this.subtitleText, descriptionTextId, mTutorialViewModel, elementId);
         }
 
         if ((dirtyFlags & 0x392L) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.primaryButton, dismissButtonId, mTutorialViewModel, elementId, dismissButtonId);
+            ViewBindingsKt.bindStaticListItemButtonView(this.primaryButton, dismissButtonId, mTutorialViewModel, elementId, dismissButtonId);
         }
 
         if ((dirtyFlags & 0x383L) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.badgeImage, headerImageId, mTutorialViewModel, elementId);
+            ViewBindingsKt.bindStaticListItemImageView(this.badgeImage, headerImageId, mTutorialViewModel, elementId);
         }
 
         if ((dirtyFlags & 0x38aL) != 0) {
-            ViewBindingsKt.bindStaticListItemButton(this.secondaryButton, nextButtonId, mTutorialViewModel, elementId, nextButtonId);
+            ViewBindingsKt.bindStaticListItemButtonView(this.secondaryButton, nextButtonId, mTutorialViewModel, elementId, nextButtonId);
         }
 
         if ((dirtyFlags & 0x3a2L) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.titleText, titleTextId, mTutorialViewModel, elementId);
+            ViewBindingsKt.bindStaticListItemTextView(this.titleText, titleTextId, mTutorialViewModel, elementId);
         }
     }
 

@@ -215,7 +215,7 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
         }
 
         if ((dirtyFlags & 121L) != 0L) {
-            ViewBindingsKt.bindStaticListItemText(this.title, titleId, menuViewModel, itemElementId);
+            ViewBindingsKt.bindStaticListItemTextView(this.title, titleId, menuViewModel, itemElementId);
         }
 
         // The color is read only under 80, the same mask that computed it, so the default 0 never
@@ -225,11 +225,11 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
         }
 
         if ((dirtyFlags & 122L) != 0L) {
-            ViewBindingsKt.bindStaticListItemImage(this.icon, imageId, menuViewModel, itemElementId);
+            ViewBindingsKt.bindStaticListItemImageView(this.icon, imageId, menuViewModel, itemElementId);
         }
 
         if ((dirtyFlags & 124L) != 0L) {
-            ViewBindingsKt.bindStaticListItemText(this.description, subTitleId, menuViewModel, itemElementId);
+            ViewBindingsKt.bindStaticListItemTextView(this.description, subTitleId, menuViewModel, itemElementId);
         }
     }
 }

@@ -127,23 +127,23 @@ public class PermissionGuideBinding extends SwitcherBinding {
         long allFlags = dirtyFlags & 511L;
         boolean anyChanged = allFlags != 0L;
         if ((dirtyFlags & 392L) != 0L) {
-            ViewBindingsKt.bindTextView(titleText, explanationId, boundModel);
+            ViewBindingsKt.bindTrueMobileTextView(titleText, explanationId, boundModel);
         }
 
         if ((dirtyFlags & 388L) != 0L) {
-            ViewBindingsKt.bindShape(permissionShape, gradientId, boundModel);
+            ViewBindingsKt.bindTrueMobileShape(permissionShape, gradientId, boundModel);
         }
 
         if ((dirtyFlags & 386L) != 0L) {
-            ViewBindingsKt.bindSwitcher(toggleOne, buttonSwitcherId, boundModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(toggleOne, buttonSwitcherId, boundModel);
         }
 
         if ((dirtyFlags & 400L) != 0L) {
-            ViewBindingsKt.bindSwitcher(toggleTwo, descriptionId, boundModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(toggleTwo, descriptionId, boundModel);
         }
 
         if ((dirtyFlags & 448L) != 0L) {
-            ViewBindingsKt.bindSwitcher(toggleThree, enableButtonSwitcherId, boundModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(toggleThree, enableButtonSwitcherId, boundModel);
         }
 
         // 288 = 256 + 32. The tag follows the image switcher id when that id changes or on a full
@@ -153,11 +153,11 @@ public class PermissionGuideBinding extends SwitcherBinding {
         }
 
         if ((dirtyFlags & 416L) != 0L) {
-            ViewBindingsKt.bindSwitcher(toggleFour, imageSwitcherId, boundModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(toggleFour, imageSwitcherId, boundModel);
         }
 
         if ((dirtyFlags & 385L) != 0L) {
-            ViewBindingsKt.bindTextView(footerText, headerId, boundModel);
+            ViewBindingsKt.bindTrueMobileTextView(footerText, headerId, boundModel);
         }
 
     }

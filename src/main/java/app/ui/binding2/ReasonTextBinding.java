@@ -144,10 +144,10 @@ public class ReasonTextBinding extends TwoTextBinding  {
             updateRegistration(1, titleElementId);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingsKt.bindTextView(this.titleText, titleElementId, viewData);
+            ViewBindingsKt.bindTrueMobileTextView(this.titleText, titleElementId, viewData);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingsKt.bindTextView(this.subtitleText, subtitleElementId, viewData);
+            ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, subtitleElementId, viewData);
         }
     }
     // dirty flag

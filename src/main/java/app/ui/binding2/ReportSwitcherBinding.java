@@ -66,7 +66,7 @@ public class ReportSwitcherBinding extends ResourceListBaseBinding  {
             setItem((com.dratetec.cardinal.components.router.model.frames.Resource.StaticListItem) variable);
         }
         else if (30 == variableId) {
-            setViewModel((app.tabbar.viewmodel.TabsViewModel) variable);
+            setItemState((app.tabbar.viewmodel.TabsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ReportSwitcherBinding extends ResourceListBaseBinding  {
         requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.tabbar.viewmodel.TabsViewModel ViewModel) {
+    public void setItemState(@Nullable app.tabbar.viewmodel.TabsViewModel ViewModel) {
         this.itemState = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -118,16 +118,16 @@ public class ResourceCardBinding extends ImagePairBinding {
         // A binder runs only when its mask hit. A null item or null resource reaches it as a null
         // element id.
         if ((0x000000f2L & dirty) != 0) {
-            ViewBindingsKt.bindStaticListItemShape(this.shape, shapeElement, listViewModel, cardId);
+            ViewBindingsKt.bindStaticListItemShapeView(this.shape, shapeElement, listViewModel, cardId);
         }
         if ((0x000000f4L & dirty) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.leftImage, leftElement, listViewModel, cardId);
+            ViewBindingsKt.bindStaticListItemImageView(this.leftImage, leftElement, listViewModel, cardId);
         }
         if ((0x000000f8L & dirty) != 0) {
-            ViewBindingsKt.bindStaticListItemImage(this.rightImage, rightElement, listViewModel, cardId);
+            ViewBindingsKt.bindStaticListItemImageView(this.rightImage, rightElement, listViewModel, cardId);
         }
         if ((0x000000f1L & dirty) != 0) {
-            ViewBindingsKt.bindStaticListItemText(this.caption, captionElement, listViewModel, cardId);
+            ViewBindingsKt.bindStaticListItemTextView(this.caption, captionElement, listViewModel, cardId);
         }
     }
 

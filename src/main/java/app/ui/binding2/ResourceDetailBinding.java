@@ -504,61 +504,61 @@ public class ResourceDetailBinding extends TripListCardBindingBase {
         // Each bind call tests the same mask as its lookup above, so an id is passed on only when
         // it was just recomputed. Views whose bits are clear keep what they already show.
         if ((flags & 0x1e0000L) != 0L) {
-            ViewBindingsKt.bindShape(this.advancedShape, bottomShapeId, viewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.advancedShape, bottomShapeId, viewModel);
         }
         if ((flags & 0x1d0000L) != 0L) {
-            ViewBindingsKt.bindTextView(this.basicShape, descriptionId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.basicShape, descriptionId, viewModel);
         }
         if ((flags & 0x1c0200L) != 0L) {
-            ViewBindingsKt.bindImageView(this.definitionsShape, focusedTimeImageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.definitionsShape, focusedTimeImageId, viewModel);
         }
         if ((flags & 0x1c0040L) != 0L) {
-            ViewBindingsKt.bindTextView(this.largeShape, focusedTimeLabelId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.largeShape, focusedTimeLabelId, viewModel);
         }
         if ((flags & 0x1c0010L) != 0L) {
-            ViewBindingsKt.bindTextView(this.policyImage, focusedTimeValueId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.policyImage, focusedTimeValueId, viewModel);
         }
         if ((flags & 0x1c0080L) != 0L) {
-            ViewBindingsKt.bindImageView(this.policyShape, handHeldImageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.policyShape, handHeldImageId, viewModel);
         }
         if ((0x1c0004L & flags) != 0L) {
-            ViewBindingsKt.bindTextView(this.smallShape, handHeldLabelId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.smallShape, handHeldLabelId, viewModel);
         }
         if ((flags & 0x1c1000L) != 0L) {
-            ViewBindingsKt.bindTextView(this.textView, handHeldValueId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.textView, handHeldValueId, viewModel);
         }
         if ((flags & 0x1c0001L) != 0L) {
-            ViewBindingsKt.bindTextView(this.titleShape, headerTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.titleShape, headerTextId, viewModel);
         }
         if ((flags & 0x1c0020L) != 0L) {
-            ViewBindingsKt.bindImageView(this.view, imageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.view, imageId, viewModel);
         }
         if ((0x1c4000L & flags) != 0L) {
-            ViewBindingsKt.bindImageView(this.viewButton, phoneInHandImageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.viewButton, phoneInHandImageId, viewModel);
         }
         if ((0x1c0002L & flags) != 0L) {
-            ViewBindingsKt.bindTextView(this.viewButtonCount, phoneInHandLabelId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.viewButtonCount, phoneInHandLabelId, viewModel);
         }
         if ((flags & 0x1c0800L) != 0L) {
-            ViewBindingsKt.bindTextView(this.viewButtonIndicator, phoneInHandValueId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.viewButtonIndicator, phoneInHandValueId, viewModel);
         }
         if ((flags & 0x1c2000L) != 0L) {
             ViewBindingsKt.bindFormattedText(this.week, subHeaderTextId, viewModel);
         }
         if ((flags & 0x1c0100L) != 0L) {
-            ViewBindingsKt.bindImageView(this.year, tipImageId, viewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.year, tipImageId, viewModel);
         }
         if ((flags & 0x1c8000L) != 0L) {
-            ViewBindingsKt.bindShape(this.viewButtonIcon, tipShapeId, viewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.viewButtonIcon, tipShapeId, viewModel);
         }
         if ((0x1c0400L & flags) != 0L) {
-            ViewBindingsKt.bindTextView(this.viewButtonText, tipTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.viewButtonText, tipTextId, viewModel);
         }
         if ((flags & 0x1c0008L) != 0L) {
             // All three views take the same id, so they always receive the same text resource.
-            ViewBindingsKt.bindTextView(this.titleView, sharedTextId, viewModel);
-            ViewBindingsKt.bindTextView(this.subtitleView, sharedTextId, viewModel);
-            ViewBindingsKt.bindTextView(this.footerView, sharedTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.titleView, sharedTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.subtitleView, sharedTextId, viewModel);
+            ViewBindingsKt.bindTrueMobileTextView(this.footerView, sharedTextId, viewModel);
         }
     }
 

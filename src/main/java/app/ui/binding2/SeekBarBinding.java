@@ -174,7 +174,7 @@ public class SeekBarBinding extends StreakBinding8 {
     }
 
     @Override
-    public void setStreakData(StreakData streakData) {
+    public void setStreak(StreakData streakData) {
         // streak data is not bound in this layout
     }
     /**

@@ -180,7 +180,7 @@ public class ShapeElementBinding extends ToggleScreenBinding  {
             this.rootLayout.setVisibility(checkedAndroidxDatabindingViewDataBindingSafeUnboxChecked);
         }
         if ((dirtyFlags & 59) != 0) {
-            ViewBindingsKt.bindStaticListItemShape(this.shape, elementIds, state, viewModelElementId);
+            ViewBindingsKt.bindStaticListItemShapeView(this.shape, elementIds, state, viewModelElementId);
         }
     }
 

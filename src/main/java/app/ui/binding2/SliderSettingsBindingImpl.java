@@ -163,37 +163,37 @@ public class SliderSettingsBindingImpl extends SwitcherBinding3 {
     // Each bind uses the same mask as its fetch above, so an id is passed only after this pass has
     // read it.
     if ((dirtyFlags & 0x1801L) != 0) {
-      ViewBindingsKt.bindShape(this.accentShape, backgroundRoundedCornersShadowViewId, viewModel);
+      ViewBindingsKt.bindTrueMobileShape(this.accentShape, backgroundRoundedCornersShadowViewId, viewModel);
     }
     if ((dirtyFlags & 0x1c00L) != 0) {
-      ViewBindingsKt.bindShape(this.primaryShape, tripScoreBackgroundViewId, viewModel);
+      ViewBindingsKt.bindTrueMobileShape(this.primaryShape, tripScoreBackgroundViewId, viewModel);
     }
     if ((dirtyFlags & 0x1840L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.switchOne, drivingScoreSwitcherId, viewModel);
+      ViewBindingsKt.bindTrueMobileSwitcher(this.switchOne, drivingScoreSwitcherId, viewModel);
     }
     if ((dirtyFlags & 0x1802L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.switchTwo, drivingScoreDescriptionSwitcherId, viewModel);
+      ViewBindingsKt.bindTrueMobileSwitcher(this.switchTwo, drivingScoreDescriptionSwitcherId, viewModel);
     }
     if ((dirtyFlags & 0x1810L) != 0) {
-      ViewBindingsKt.bindTextView(this.captionText, drivingScoreHeaderId, viewModel);
+      ViewBindingsKt.bindTrueMobileTextView(this.captionText, drivingScoreHeaderId, viewModel);
     }
     if ((dirtyFlags & 0x1808L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.switchThree, drivingScoreLabelSwitcherId, viewModel);
+      ViewBindingsKt.bindTrueMobileSwitcher(this.switchThree, drivingScoreLabelSwitcherId, viewModel);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
-      ViewBindingsKt.bindShape(this.secondaryShape, drivingScoreShapeId, viewModel);
+      ViewBindingsKt.bindTrueMobileShape(this.secondaryShape, drivingScoreShapeId, viewModel);
     }
     if ((dirtyFlags & 0x1820L) != 0) {
-      ViewBindingsKt.bindTextView(this.subtitleText, excellentTextId, viewModel);
+      ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, excellentTextId, viewModel);
     }
     if ((dirtyFlags & 0x1a00L) != 0) {
-      ViewBindingsKt.bindTextView(this.titleText, poorTextId, viewModel);
+      ViewBindingsKt.bindTrueMobileTextView(this.titleText, poorTextId, viewModel);
     }
     if ((dirtyFlags & 0x1900L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.switchFour, scoreCardSliderSwitcherId, viewModel);
+      ViewBindingsKt.bindTrueMobileSwitcher(this.switchFour, scoreCardSliderSwitcherId, viewModel);
     }
     if ((dirtyFlags & 0x1804L) != 0) {
-      ViewBindingsKt.bindSwitcher(this.switchFive, scoreInfoButtonId, viewModel);
+      ViewBindingsKt.bindTrueMobileSwitcher(this.switchFive, scoreInfoButtonId, viewModel);
     }
   }
 

@@ -130,22 +130,22 @@ public class StatusBarBinding extends SettingsScreenBinding {
         }
         boolean anyDirty = (dirty & 1023) != 0;
         if (backgroundDeniedDirty != 0) {
-            ViewBindingsKt.bindImageView(this.imageView, backgroundDeniedId, resourceComponent);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView, backgroundDeniedId, resourceComponent);
         }
         if (chevronDirty != 0) {
-            ViewBindingsKt.bindImageView(this.imageView2, chevronId, resourceComponent);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView2, chevronId, resourceComponent);
         }
         if (progressDirty != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView1, progressId, resourceComponent);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView1, progressId, resourceComponent);
         }
         if (descriptionDirty != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView2, descriptionId, resourceComponent);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView2, descriptionId, resourceComponent);
         }
         if (gradientDirty != 0) {
-            ViewBindingsKt.bindShape(this.shape, gradientId, resourceComponent);
+            ViewBindingsKt.bindTrueMobileShape(this.shape, gradientId, resourceComponent);
         }
         if (enableButtonDirty != 0) {
-            ViewBindingsKt.bindSwitcher(this.switcherView3, enableButtonId, resourceComponent);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView3, enableButtonId, resourceComponent);
         }
         // 544 = 512 + 32 leaves out the viewModel bit: the tag is rewritten on a full rebind or a
         // change to slot 5, not when only viewModel changes. It is set before bindSwitcher runs.
@@ -153,10 +153,10 @@ public class StatusBarBinding extends SettingsScreenBinding {
             this.switcherView4.setTag(imageSwitcherId);
         }
         if (imageSwitcherChanged) {
-            ViewBindingsKt.bindSwitcher(this.switcherView4, imageSwitcherId, resourceComponent);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView4, imageSwitcherId, resourceComponent);
         }
         if (headerChanged) {
-            ViewBindingsKt.bindTextView(this.textView, headerId, resourceComponent);
+            ViewBindingsKt.bindTrueMobileTextView(this.textView, headerId, resourceComponent);
         }
     }
 

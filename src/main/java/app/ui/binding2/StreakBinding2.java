@@ -112,23 +112,23 @@ public class StreakBinding2 extends StreakBinding {
         long allFlags = dirtyFlags & 415L;
         boolean anyChanged = allFlags != 0L;
         if ((dirtyFlags & 385L) != 0L) {
-            ViewBindingsKt.bindTextView(titleText, titleId, boundModel);
+            ViewBindingsKt.bindTrueMobileTextView(titleText, titleId, boundModel);
         }
 
         if ((dirtyFlags & 386L) != 0L) {
-            ViewBindingsKt.bindImageView(iconImage, iconId, boundModel);
+            ViewBindingsKt.bindTrueMobileImageView(iconImage, iconId, boundModel);
         }
 
         if ((dirtyFlags & 400L) != 0L) {
-            ViewBindingsKt.bindTextView(dateText, dateId, boundModel);
+            ViewBindingsKt.bindTrueMobileTextView(dateText, dateId, boundModel);
         }
 
         if ((dirtyFlags & 392L) != 0L) {
-            ViewBindingsKt.bindTextView(countText, countId, boundModel);
+            ViewBindingsKt.bindTrueMobileTextView(countText, countId, boundModel);
         }
 
         if ((dirtyFlags & 388L) != 0L) {
-            ViewBindingsKt.bindShape(streakShape, backgroundId, boundModel);
+            ViewBindingsKt.bindTrueMobileShape(streakShape, backgroundId, boundModel);
         }
 
     }

@@ -64,12 +64,12 @@ public class StreakBinding7 extends StreakBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
-            setStreakData((com.dratetec.cardinal.components.streak.model.StreakData) variable);
+            setStreak((com.dratetec.cardinal.components.streak.model.StreakData) variable);
         }
         else if (30 == variableId) {
             // 30 must match notifyPropertyChanged(30) in setViewModel, and unknown ids return
             // false.
-            setViewModel((app.streak.StreakViewModel) variable);
+            setStreakState((app.streak.StreakViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,10 +78,10 @@ public class StreakBinding7 extends StreakBaseBinding  {
     }
 
     @Override
-    public void setStreakData(@Nullable com.dratetec.cardinal.components.streak.model.StreakData StreakData) {
+    public void setStreak(@Nullable com.dratetec.cardinal.components.streak.model.StreakData StreakData) {
     }
     @Override
-    public void setViewModel(@Nullable app.streak.StreakViewModel ViewModel) {
+    public void setStreakState(@Nullable app.streak.StreakViewModel ViewModel) {
         // the field is written before the dirty bit, so a bind that sees bit 6 also sees the new
         // view model.
         this.streakState = ViewModel;
@@ -213,19 +213,19 @@ public class StreakBinding7 extends StreakBaseBinding  {
         // shapeView takes infoBackground, titleView infoDescriptionLabel, iconView infoLogo,
         // shapeView2 textInfoContainer and avatarView staticArrowUp.
         if ((dirtyFlags & 0xc1L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindElementShape(this.shapeView, viewModelData2, streakState);
+            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.shapeView, viewModelData2, streakState);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindElementTextView(this.titleView, viewModelData4, streakState);
+            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.titleView, viewModelData4, streakState);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindElementImageView(this.iconView, viewModelData, streakState);
+            app.settings.keys.ViewBindingsKt.bindTrueMobileImageView(this.iconView, viewModelData, streakState);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindElementShape(this.shapeView2, viewModelData1, streakState);
+            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.shapeView2, viewModelData1, streakState);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindElementImageView(this.avatarView, viewModelData3, streakState);
+            app.settings.keys.ViewBindingsKt.bindTrueMobileImageView(this.avatarView, viewModelData3, streakState);
         }
     }
     // bits 0-4: observed element ids, bit 6: view model, bit 7: rebind all

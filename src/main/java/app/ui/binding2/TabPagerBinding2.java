@@ -123,7 +123,7 @@ public class TabPagerBinding2 extends TabPagerBinding {
             updateRegistration(0, secondaryActionId);
         }
         if (changedFlags != 0L) {
-            ViewBindingsKt.bindButton(super.actionButton, secondaryActionId, model);
+            ViewBindingsKt.bindTrueMobileButton(super.actionButton, secondaryActionId, model);
         }
     }
 }

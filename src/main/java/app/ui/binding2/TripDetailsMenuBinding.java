@@ -274,16 +274,16 @@ public class TripDetailsMenuBinding extends TripOverviewBinding4  {
         if ((dirtyFlags & 0x64L) != 0) {
             // switchOne takes the driver id, switchTwo the not-driving id and switchThree the
             // passenger id. Each mask must stay paired with its id.
-            ViewBindingsKt.bindSwitcher(this.switchOne, tripDetailsDriverMenuElementId, tripModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switchOne, tripDetailsDriverMenuElementId, tripModel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switchTwo, tripDetailsNotDrivingMenuElementId, tripModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switchTwo, tripDetailsNotDrivingMenuElementId, tripModel);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindingsKt.bindSwitcher(this.switchThree, tripDetailsPassengerMenuElementId, tripModel);
+            ViewBindingsKt.bindTrueMobileSwitcher(this.switchThree, tripDetailsPassengerMenuElementId, tripModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewBindingsKt.bindImageView(this.iconView, tripCorrectionMenuElementId, tripModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.iconView, tripCorrectionMenuElementId, tripModel);
         }
     }
     // dirty flag

@@ -244,10 +244,10 @@ public class TripListCardBinding2 extends SettingsBinding2 {
             ViewBindingsKt.bindTripFormattedText(this.tripCutoffText, smallShapeId, model, style);
         }
         if (viewButtonIndicatorDirty != 0L) {
-            ViewBindingsKt.bindTripToSwitcher(this.enableCollection, viewButtonIndicatorId, model, style);
+            ViewBindingsKt.bindTripToTheSwitcher(this.enableCollection, viewButtonIndicatorId, model, style);
         }
         if (weekDirty != 0L) {
-            ViewBindingsKt.bindTripToSwitcher(this.enableCutoff, weekId, model, style);
+            ViewBindingsKt.bindTripToTheSwitcher(this.enableCutoff, weekId, model, style);
         }
         if (withTitleShapeDirty != 0L) {
             ViewBindingsKt.bindTrueMobileImageView(this.settingsImage, withTitleShapeId, model);

@@ -61,7 +61,7 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
     }
 
     @Override // app.ui.binding2.TripDetailsBaseBinding
-    public void setOverview(TripOverview component) {
+    public void setTripOverview(TripOverview component) {
         this.tripOverview = component;
         synchronized (this) {
             // Bit 4096 reruns only the start time, end time and city-name bindings. Bindings that
@@ -74,7 +74,7 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
     }
 
     @Override // app.ui.binding2.TripDetailsBaseBinding
-    public void setViewModel(LastDriveViewModel lastDriveViewModel) {
+    public void setState(LastDriveViewModel lastDriveViewModel) {
         this.state = lastDriveViewModel;
         synchronized (this) {
             // Bit 8192 reruns every element-id binding, since all of them read the view model, but
@@ -212,10 +212,10 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
             ViewBindingsKt.bindTripFormattedText(this.valueView2, endTimeId, lastDriveViewModel, tripOverview);
         }
         if (j2 != 0) {
-            ViewBindingsKt.bindTravelBuddyImageView(this.imageView, endTripImageId, lastDriveViewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView, endTripImageId, lastDriveViewModel);
         }
         if (j6 != 0) {
-            ViewBindingsKt.bindTravelBuddyImageView(this.image2View, eventImageId, lastDriveViewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.image2View, eventImageId, lastDriveViewModel);
         }
         if (j11 != 0) {
             ViewBindingsKt.bindTrueMobileTextView(this.label1View, eventServerTextId, lastDriveViewModel);
@@ -230,10 +230,10 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
             ViewBindingsKt.bindTripFormattedText(this.value4View, startTimeId, lastDriveViewModel, tripOverview);
         }
         if (j7 != 0) {
-            ViewBindingsKt.bindShape(this.shapeView, startToEndShapeId, lastDriveViewModel);
+            ViewBindingsKt.bindTrueMobileShape(this.shapeView, startToEndShapeId, lastDriveViewModel);
         }
         if (j13 != 0) {
-            ViewBindingsKt.bindTravelBuddyImageView(this.imageView3, startTripImageId, lastDriveViewModel);
+            ViewBindingsKt.bindTrueMobileImageView(this.imageView3, startTripImageId, lastDriveViewModel);
         }
     }
 
@@ -412,13 +412,13 @@ public class TripOverviewBindingImpl extends TripDetailsBaseBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
         if (27 == i) {
-            setOverview((TripOverview) obj);
+            setTripOverview((TripOverview) obj);
         }
         else {
             if (30 != i) {
                 return false;
             }
-            setViewModel((LastDriveViewModel) obj);
+            setState((LastDriveViewModel) obj);
         }
         return true;
     }

@@ -237,25 +237,25 @@ public class TutorialBinding2 extends GuidelineButtonsBinding  {
             updateRegistration(7, tutorialDescriptionId);
         }
         if ((dirtyFlags & 0x703L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemImage(this.iconImage, tutorialImageId, detailModel, buttonModelTutorialComponentId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemImageView(this.iconImage, tutorialImageId, detailModel, buttonModelTutorialComponentId);
         }
         if ((dirtyFlags & 0x782L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemText(this.titleText, tutorialDescriptionId, detailModel, buttonModelTutorialComponentId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemTextView(this.titleText, tutorialDescriptionId, detailModel, buttonModelTutorialComponentId);
         }
         if ((dirtyFlags & 0x70aL) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.primaryButton, tutorialPrimaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialPrimaryButtonId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemButtonView(this.primaryButton, tutorialPrimaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialPrimaryButtonId);
         }
         if ((dirtyFlags & 0x742L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.secondaryButton, tutorialSecondaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialSecondaryButtonId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemButtonView(this.secondaryButton, tutorialSecondaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialSecondaryButtonId);
         }
         if ((dirtyFlags & 0x712L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.tertiaryButton, tutorialTertiaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialTertiaryButtonId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemButtonView(this.tertiaryButton, tutorialTertiaryButtonId, detailModel, buttonModelTutorialComponentId, tutorialTertiaryButtonId);
         }
         if ((dirtyFlags & 0x722L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemText(this.subtitleText, tutorialTitleId, detailModel, buttonModelTutorialComponentId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemTextView(this.subtitleText, tutorialTitleId, detailModel, buttonModelTutorialComponentId);
         }
         if ((dirtyFlags & 0x706L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemImage(this.badgeImage, tutorialTopImageId, detailModel, buttonModelTutorialComponentId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemImageView(this.badgeImage, tutorialTopImageId, detailModel, buttonModelTutorialComponentId);
         }
     }
     // dirty flag

@@ -300,27 +300,27 @@ public class TutorialStepBinding extends HeroBinding {
     // Each bind uses the same mask as its id lookup, so an id is never passed as null just because
     // its lookup was skipped.
     if ((dirtyFlags & 0x711L) != 0) {
-        ViewBindingsKt.bindStaticListItemImage(this.heroImage, backgroundImageId, presenter, profileElementId);
+        ViewBindingsKt.bindStaticListItemImageView(this.heroImage, backgroundImageId, presenter, profileElementId);
     }
     if ((dirtyFlags & 0x703L) != 0) {
-        ViewBindingsKt.bindStaticListItemText(this.footerText, descriptionId, presenter, profileElementId);
+        ViewBindingsKt.bindStaticListItemTextView(this.footerText, descriptionId, presenter, profileElementId);
     }
     if ((dirtyFlags & 0x741L) != 0) {
         // Button binders receive the button's element id twice: once as the element and once as
         // the last argument.
-        ViewBindingsKt.bindStaticListItemButton(this.firstButton, letsDriveButtonId, presenter, profileElementId, letsDriveButtonId);
+        ViewBindingsKt.bindStaticListItemButtonView(this.firstButton, letsDriveButtonId, presenter, profileElementId, letsDriveButtonId);
     }
     if ((dirtyFlags & 0x705L) != 0) {
-        ViewBindingsKt.bindStaticListItemButton(this.secondButton, nextButtonId, presenter, profileElementId, nextButtonId);
+        ViewBindingsKt.bindStaticListItemButtonView(this.secondButton, nextButtonId, presenter, profileElementId, nextButtonId);
     }
     if ((dirtyFlags & 0x781L) != 0) {
-        ViewBindingsKt.bindStaticListItemButton(this.thirdButton, skipButtonId, presenter, profileElementId, skipButtonId);
+        ViewBindingsKt.bindStaticListItemButtonView(this.thirdButton, skipButtonId, presenter, profileElementId, skipButtonId);
     }
     if ((dirtyFlags & 0x721L) != 0) {
-        ViewBindingsKt.bindStaticListItemText(this.titleText, titleId, presenter, profileElementId);
+        ViewBindingsKt.bindStaticListItemTextView(this.titleText, titleId, presenter, profileElementId);
     }
     if ((dirtyFlags & 0x709L) != 0) {
-        ViewBindingsKt.bindStaticListItemImage(this.iconImage2, topImageId, presenter, profileElementId);
+        ViewBindingsKt.bindStaticListItemImageView(this.iconImage2, topImageId, presenter, profileElementId);
     }
   }
 }

@@ -6,16 +6,10 @@ import android.util.JsonReader;
 import android.util.Log;
 import android.util.TypedValue;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.SessionHolder;
 import app.analytics.AnalyticsEvents;
-import app.element.view.DisposableHolder;
-import app.element.view.RouteDispatcher;
-import app.element.view.RouteNavigator;
-import app.element.view.ViewDelegate;
 
-import com.dratetec.cardinal.components.router.model.frames.Component;
 import com.dratetec.sensorengine.collectors.model.BaseData;
 
 import kotlin.jvm.internal.Reflection;
@@ -34,7 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k.g.d.v.d.u;
 
 /**
  * These are stateless static helpers. Each append method changes the builder it is given and
@@ -128,11 +121,6 @@ public class FormatUtilsKt {
     public static String appendTwoStrings(StringBuilder stringBuilder, String str, String str2) {
         stringBuilder.append(str);
         stringBuilder.append(str2);
-        return stringBuilder.toString();
-    }
-
-    public static String appendViewText(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.A());
         return stringBuilder.toString();
     }
 
@@ -296,11 +284,6 @@ public class FormatUtilsKt {
         return new HashSet<>(i);
     }
 
-    public static Object putAndReturnValue(Long l, u uVar, String str, k.g.d.v.l.e eVar) {
-        uVar.d(str, l);
-        return eVar.b();
-    }
-
     /**
      * Watch the order: i pairs with str, and each later int pairs with the key that follows it. A
      * repeated key keeps the last value put.
@@ -377,14 +360,5 @@ public class FormatUtilsKt {
         hashSet.add(str2);
         hashSet.add(str3);
         hashSet.add(str4);
-    }
-
-    public static void requireComponentArgs(Component component, String str, RouteNavigator routeNavigator, String str2, ViewDelegate viewDelegate, String str3, RouteDispatcher routeDispatcher, String str4, DisposableHolder disposableHolder, String str5, AnalyticsEvents analyticsEvents, String str6) {
-        Intrinsics.checkNotNullParameter(component, str);
-        Intrinsics.checkNotNullParameter(routeNavigator, str2);
-        Intrinsics.checkNotNullParameter(viewDelegate, str3);
-        Intrinsics.checkNotNullParameter(routeDispatcher, str4);
-        Intrinsics.checkNotNullParameter(disposableHolder, str5);
-        Intrinsics.checkNotNullParameter(analyticsEvents, str6);
     }
 }

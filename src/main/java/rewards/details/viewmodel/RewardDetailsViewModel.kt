@@ -9,7 +9,7 @@ import app.driver.policy.DriverPolicyRepository
 import app.drive.state2.DriveTripType
 import app.drive.state2.LastDriveState
 import app.reward.winner.RewardWinnerItem
-import com.app.client.components.util.extensions.asLiveDataOnDefault
+import app.settings.keys.asLiveDataOnDefault
 import app.trip.callback.ComponentViewModel
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.mobileapi.ubi.api.trip.TripManager
@@ -41,9 +41,9 @@ open class RewardDetailsViewModel(
      */
     init {
         tripManager
-            .getLastDrive()
+            .lastDrive
             .combine(
-                tripManager.getLastTrip()
+                tripManager.lastTrip
             ) { lastDrive, lastTrip ->
                 val driveTripType = when {
                     // A missing trip is checked first, so NO_TRIP wins even when a last drive is
@@ -53,8 +53,8 @@ open class RewardDetailsViewModel(
                     else -> DriveTripType.HAS_DRIVER_TRIP
                 }
                 LastDriveState(
-                    drive = lastDrive,
-                    driveTripType = driveTripType,
+                    lastDrive,
+                    driveTripType,
                 )
             }
             .asLiveDataOnDefault()

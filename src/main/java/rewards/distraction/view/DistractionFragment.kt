@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.imaging.StreakIds
 import app.settings.keys.ignoreNulls
-import app.settings.keys.subscribeIoObserveUiSingle
+import app.settings.keys.subscribeOnIoObserveOnUi
 import app.ui.base.BaseFragment
 import app.ui.elements.ElementIds
 import rewards.distraction.viewmodel.AllowedFlowMapper
@@ -20,7 +20,7 @@ class DistractionFragment :
 
     companion object
 
-    override val viewModel: DistractionViewModel by viewModels { viewModel(::DistractionViewModel) }
+    override val viewModel: DistractionViewModel by viewModels { viewModelFactory }
 
     override val showsToolbar: Boolean
         get() = false
@@ -38,18 +38,18 @@ class DistractionFragment :
         // Results fill the card through DistractionUpdater, and failures go to LoadErrorHandler.
         viewModel.addDisposable(
             with(viewModel) {
-                viewModel.rewardsProgramAvailable
-                    .k(AllowedFlowMapper(viewModel))
-                    .subscribeIoObserveUiSingle()
-                    .subscribeNetworkCallWithError(onSuccess = DistractionUpdater(viewModel),
+                subscribeNetworkCallWithError(viewModel.rewardsProgramAvailable
+                    .flatMap(AllowedFlowMapper(viewModel))
+                    .subscribeOnIoObserveOnUi(),
+                    onNext = DistractionUpdater(viewModel),
                         onError = LoadErrorHandler(viewModel))
             }
         )
         viewModel.addDisposable(
             with(viewModel) {
-                viewModel.currentWinning
-                    .subscribeIoObserveUiSingle()
-                    .subscribeNetworkCall(WinningUpdateHandler(viewModel))
+                subscribeNetworkCall(viewModel.currentWinning
+                    .subscribeOnIoObserveOnUi(),
+                    WinningUpdateHandler(viewModel))
             }
         )
     }

@@ -3,10 +3,10 @@ package rewards.distraction.viewmodel;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import app.drawable.style.NoSpacing;
-import app.drawable.style.PaddedSpacing;
+import app.drawable.style.Spacing.NoSpacing;
+import app.drawable.style.Spacing.PaddedSpacing;
 
-public final class AllowedFlowMapper<T, R> implements Function {
+public final class AllowedFlowMapper implements Function<Boolean, Observable<kotlin.Triple<com.dratetec.cardinal.components.profile.model.DistractionDetail, com.dratetec.cardinal.components.rewards.model.RewardsProgramResponse, com.dratetec.cardinal.components.rewards.model.EligibilityStatusResponse>>> {
     public final DistractionViewModel viewModel;
 
     /**
@@ -14,16 +14,16 @@ public final class AllowedFlowMapper<T, R> implements Function {
      * emitted.
      */
     @Override
-    public Object apply(Object o) {
+    public Observable<kotlin.Triple<com.dratetec.cardinal.components.profile.model.DistractionDetail, com.dratetec.cardinal.components.rewards.model.RewardsProgramResponse, com.dratetec.cardinal.components.rewards.model.EligibilityStatusResponse>> apply(Boolean o) {
         Boolean isAllowed = (Boolean) o;
         Observable result;
         // Allowed means no spacing and all three sources combined; otherwise large spacing.
         if (isAllowed) {
-            viewModel.spacing.l(NoSpacing.INSTANCE);
+            viewModel.spacing.postValue(NoSpacing.INSTANCE);
             DistractionViewModel model = viewModel;
             result = Observable.zip(model.distractionDetail, model.rewardsProgram, model.eligibilityStatus, RewardsCombiner.INSTANCE);
         } else {
-            viewModel.spacing.l(PaddedSpacing.LargeSpacing.INSTANCE);
+            viewModel.spacing.postValue(PaddedSpacing.LargeSpacing.INSTANCE);
             result = io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE;
         }
         return result;

@@ -23,8 +23,8 @@ class DistractionUpdater(
      * Both responses are saved to the state holders before any card element is written.
      */
     override fun invoke(triple: Triple<DistractionDetail, RewardsProgramResponse, EligibilityStatusResponse>) {
-        viewModel.distractionDetailState.k(triple.first)
-        viewModel.rewardsProgramState.k(triple.second)
+        viewModel.distractionDetailState.setValue(triple.first)
+        viewModel.rewardsProgramState.setValue(triple.second)
         ((viewModel.viewDelegate.formattedTexts.getOrCreate(ElementIds.RewardCard.amount).values.first())
             as? Resource.Text)?.let {
             // Shows the first reward, or "0" when the program lists none. The amount element must
@@ -48,7 +48,7 @@ class DistractionUpdater(
 
         // Fallback period label from the current month in the default locale, for example MARCH
         // becomes "March".
-        val thisMount = LocalDate.now().month.name.toLowerCase(Locale.getDefault()).capitalize()
+        val thisMount = LocalDate.now().month.name.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
 
         // Missing data or a missing focused time counts as 0, which selects the no-streak message.
         // For example, 12.6 rounds to 13.
@@ -95,9 +95,9 @@ class DistractionUpdater(
                 thresholdState = if (scoreFocusTime < threshold) ThresholdIds.belowThreshold else ThresholdIds.aboveThreshold
             }
 
-            viewModel.viewDelegate.switchers.getOrCreate(ElementIds.RewardCard.getStartedIcon).currentState = thresholdState
-            viewModel.viewDelegate.switchers.getOrCreate(ElementIds.RewardCard.thresholdStatusText).currentState = thresholdState
-            viewModel.viewDelegate.switchers.getOrCreate(ElementIds.RewardCard.thresholdStatusTextIcon).currentState = thresholdState
+            viewModel.viewDelegate.switchers.getOrCreate(ElementIds.RewardCard.getStartedIcon).currentState = thresholdState!!
+            viewModel.viewDelegate.switchers.getOrCreate(ElementIds.RewardCard.thresholdStatusText).currentState = thresholdState!!
+            viewModel.viewDelegate.switchers.getOrCreate(ElementIds.RewardCard.thresholdStatusTextIcon).currentState = thresholdState!!
         }
 
         ElementIds.RewardCard.thresholdStatusTextIcon.notifyChange()

@@ -40,20 +40,20 @@ class DistractionViewModel(
      * fixed when the view model is built.
      */
     val distractionDetail:Observable<DistractionDetail> = scoreDataDelegate.fetchDistractionDetail(LocalDate.now().withDayOfMonth(1))
-    val rewardsProgram: Observable<RewardsProgramResponse> = loggedInSingle(rewardsDataDelegate.authenticationManager).e(
+    val rewardsProgram: Observable<RewardsProgramResponse> = rewardsDataDelegate.authenticationManager.loggedInSingle().flatMapObservable(
         WinningStatusMapper(rewardsDataDelegate)
     )
 
-    val eligibilityStatus: Observable<EligibilityStatusResponse> = loggedInSingle(rewardsDataDelegate.authenticationManager).e(
+    val eligibilityStatus: Observable<EligibilityStatusResponse> = rewardsDataDelegate.authenticationManager.loggedInSingle().flatMapObservable(
         WinningHistoryMapper(rewardsDataDelegate)
     )
 
     /**
      * The response is reduced to its isAllowed flag by RewardProgramAllowedMapper.
      */
-    val rewardsProgramAvailable: Observable<Boolean> = loggedInSingle(rewardsDataDelegate.authenticationManager).e(
+    val rewardsProgramAvailable: Observable<Boolean> = rewardsDataDelegate.authenticationManager.loggedInSingle().flatMapObservable(
         WinningProgramsMapper(rewardsDataDelegate)
-    ).r(ProgramAllowedFallback).p(RewardProgramAllowedMapper)
+    ).onErrorReturn(ProgramAllowedFallback.INSTANCE).map(RewardProgramAllowedMapper)
 
     /**
      * Each winning is paired with the availability flag, so CurrentWinningMapper can drop winnings
@@ -61,16 +61,17 @@ class DistractionViewModel(
      */
     val currentWinning: Observable<CurrentWinningResponse> =
         Observable
-            .e(rewardsProgramAvailable,rewardsDataDelegate.fetchCurrentWinning(), {
+            .combineLatest(rewardsProgramAvailable,rewardsDataDelegate.fetchCurrentWinning(), {
                     allowed: Boolean,
                     winning: CurrentWinningResponse ->
                 allowed to winning
             })
-            .k(CurrentWinningMapper)
+            .flatMap(CurrentWinningMapper)
 
     /**
      * Only this holder is written to, while observers get it through walletItem typed as LiveData.
      */
+    @JvmField
     val walletItemState = MutableLiveData<WalletItemResponse>()
     val walletItem: LiveData<WalletItemResponse> = walletItemState
 

@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import app.drawable.style.PaddedSpacing;
+import app.drawable.style.Spacing.PaddedSpacing;
 
-public final class LoadErrorHandler extends Lambda implements Function1 {
+public final class LoadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
     public final DistractionViewModel viewModel;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Throwable o) {
         // A load failure restores large spacing, the same as the not-allowed path, and then passes
         // the error on.
         Throwable it = (Throwable) o;
-        viewModel.spacing.l(PaddedSpacing.LargeSpacing.INSTANCE);
-        ll.a.a.d.d(it);
+        viewModel.spacing.postValue(PaddedSpacing.LargeSpacing.INSTANCE);
+        timber.log.Timber.e(it);
         return Unit.INSTANCE;
     }
 

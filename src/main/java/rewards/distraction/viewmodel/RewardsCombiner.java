@@ -14,7 +14,7 @@ public final class RewardsCombiner<T1, T2, T3, R> implements io.reactivex.functi
     public static final RewardsCombiner INSTANCE = new RewardsCombiner<>();
 
     @Override
-    public Object a(Object o, Object o1, Object o2) {
+    public Object apply(Object o, Object o1, Object o2) {
         DistractionDetail t1 = (DistractionDetail) o;
         RewardsProgramResponse t2 = (RewardsProgramResponse) o1;
         EligibilityStatusResponse t3 = (EligibilityStatusResponse) o2;

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class WinningUpdateHandler extends Lambda implements Function1 {
+public final class WinningUpdateHandler extends Lambda implements Function1<CurrentWinningResponse, Unit> {
     public final DistractionViewModel viewModel;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(CurrentWinningResponse o) {
         WalletItemResponse item = ((CurrentWinningResponse) o).item;
         // Only items flagged showSpinner are published. Null items and unflagged items leave
         // walletItemState unchanged.
         if (item != null && item.showSpinner) {
-            viewModel.walletItemState.k(item);
+            viewModel.walletItemState.setValue(item);
         }
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import com.app.client.components.util.extensions.ignoreNulls
-import com.app.client.components.util.extensions.subscribeIoObserveUi
+import app.settings.keys.ignoreNulls
+import app.settings.keys.subscribeOnIoObserveOnUi
 import app.ui.base.BaseFragment
 import rewards.link.viewmodel.RewardLinkViewModel
 import rewards.link.viewmodel.WinningTextUpdater
-import com.app.client.components.feedback.rating.triggers.recordTrigger
+import k.a.a.b.rating.prefs.RatingPrefs
 
 class RewardLinkFragment : BaseFragment<RewardLinkViewModel, ViewDataBinding>() {
     companion object {
@@ -28,13 +28,13 @@ class RewardLinkFragment : BaseFragment<RewardLinkViewModel, ViewDataBinding>() 
         // WinningTextUpdater receives the current winning once the call returns on the UI thread.
         viewModel.addDisposable(
             viewModel.subscribeNetworkCall(
-                viewModel.rewardData.fetchCurrentWinning().subscribeIoObserveUi(),
+                viewModel.rewardData.fetchCurrentWinning().subscribeOnIoObserveOnUi(),
                 WinningTextUpdater(viewModel),
             )
         )
 
         // Recorded every time the view is created, not once per reward.
-        recordTrigger("win_reward_trigger")
+        RatingPrefs.instance.recordTrigger("win_reward_trigger")
     }
 
     override fun onStart() {

@@ -30,6 +30,7 @@ class RewardLinkViewModel(
     /**
      * Null until set. A null url emits an event that the fragment ignores.
      */
+    @JvmField
     var url: String? = null
 
     val rewardData = rewardDataDelegate

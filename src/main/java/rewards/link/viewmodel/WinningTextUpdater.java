@@ -13,22 +13,22 @@ import app.ui.elements.ElementIds;
 import app.element.view.ViewDelegate;
 import app.trip.callback.ComponentViewModel;
 
-public final class WinningTextUpdater extends Lambda implements Function1 {
+public final class WinningTextUpdater extends Lambda implements Function1<CurrentWinningResponse, Unit> {
     public final RewardLinkViewModel viewModel;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(CurrentWinningResponse o) {
         CurrentWinningResponse response = (CurrentWinningResponse) o;
         WalletItemResponse item = response.item;
         if (item != null) {
             ComponentViewModel model = viewModel;
             Float reward = item.reward;
             // A missing reward is shown as 0.
-            int rewards = reward != null ? k.i.b0.a.z3(reward.floatValue()) : 0;
-            ViewDelegate.ElementMap<Resource.FormattedText> formattedTexts = model.viewDelegate.formattedTexts;
-            ElementId giftPrice = ElementIds.RewardLink.giftPrice;
+            int rewards = reward != null ? kotlin.math.MathKt.roundToInt(reward.floatValue()) : 0;
+            ViewDelegate.LazyResourceMap<Resource.FormattedText> formattedTexts = model.viewDelegate.formattedTexts;
+            ElementId giftPrice = ElementIds.RewardWinner.giftPrice;
             // Only the first value of the gift price text is updated.
-            Object first = kotlin.collections.CollectionsKt.firstOrNull(formattedTexts.get(giftPrice).getValues());
+            Object first = kotlin.collections.CollectionsKt.firstOrNull(formattedTexts.getOrCreate(giftPrice).getValues());
             // Only a plain Text value is rewritten; other value types keep their text.
             Resource.Text text = first instanceof Resource.Text ? (Resource.Text) first : null;
             if (text != null) {

@@ -9,18 +9,18 @@ import app.trip.callback.ComponentViewModel;
  * When the animation ends, goes back and reports which result button applies.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
-    public final SpinnerOwner owner;
+    public final SpinnerFragment owner;
     public final boolean closeAfter;
 
-    public AnimationEndListener(SpinnerOwner owner, boolean closeAfter) {
+    public AnimationEndListener(SpinnerFragment owner, boolean closeAfter) {
         this.owner = owner;
         this.closeAfter = closeAfter;
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        owner.this$0.U0().onBackPressed();
-        ComponentViewModel viewModel = owner.this$0.getViewModel();
+        owner.requireActivity().onBackPressed();
+        ComponentViewModel viewModel = owner.getViewModel();
         // True reports the winner button, false the loser button. The back press comes first
         // either way.
         if (closeAfter) {

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import com.app.client.components.util.extensions.ignoreNulls
-import com.app.client.components.util.extensions.subscribeIoObserveUi
+import app.settings.keys.ignoreNulls
+import app.settings.keys.subscribeOnIoObserveOnUi
 import app.ui.base.BaseFragment
 import rewards.spinner.viewmodel.HasUpdateHandler
 import rewards.spinner.viewmodel.SpinnerViewModel
@@ -29,7 +29,7 @@ class SpinnerFragment : BaseFragment<SpinnerViewModel, ViewDataBinding>() {
         // model rather than held by the fragment.
         viewModel.addDisposable(
             viewModel.subscribeNetworkCall(
-                viewModel.rewardsData.fetchCurrentWinning().subscribeIoObserveUi(),
+                viewModel.rewardsData.fetchCurrentWinning().subscribeOnIoObserveOnUi(),
                 HasUpdateHandler(viewModel),
             )
         )

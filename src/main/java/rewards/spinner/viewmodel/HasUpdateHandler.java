@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class HasUpdateHandler extends Lambda implements Function1 {
+public final class HasUpdateHandler extends Lambda implements Function1<CurrentWinningResponse, Unit> {
     public final SpinnerViewModel viewModel;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(CurrentWinningResponse o) {
         CurrentWinningResponse response = (CurrentWinningResponse) o;
         WalletItemResponse item = response.item;
         // Any item with a URL counts as a winner. A null item leaves the previous isWinner value

@@ -30,6 +30,7 @@ class SpinnerViewModel(
     /**
      * Stays false until something sets it, so a tap before that shows the losing spin.
      */
+    @JvmField
     var isWinner = false
 
     val rewardsData = rewardsDataDelegate

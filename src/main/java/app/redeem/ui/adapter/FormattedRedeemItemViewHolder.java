@@ -15,9 +15,9 @@ public final class FormattedRedeemItemViewHolder extends RedeemItemViewHolder {
         Intrinsics.checkNotNullParameter(redeemListItem, "redeemItemType");
         // The cast throws ClassCastException for anything other than a RedeemItem. The same item
         // is passed twice: converted under id 30 and as is under id 14.
-        this.binding.v(30, rewardsViewModelFactory.createItemModel((RedeemItem) redeemListItem));
-        this.binding.v(14, redeemListItem);
-        this.binding.d();
+        this.binding.setVariable(30, rewardsViewModelFactory.createItemModel((RedeemItem) redeemListItem));
+        this.binding.setVariable(14, redeemListItem);
+        this.binding.executePendingBindings();
     }
 
     public FormattedRedeemItemViewHolder(ViewDataBinding viewDataBinding) {

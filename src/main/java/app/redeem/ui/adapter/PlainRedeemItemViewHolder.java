@@ -15,8 +15,8 @@ public final class PlainRedeemItemViewHolder extends RedeemItemViewHolder {
         Intrinsics.checkNotNullParameter(redeemItemType, "redeemItemType");
         // The cast throws ClassCastException if this holder receives anything but a HeaderItem.
         // The view type returned for headers must lead to this holder.
-        this.binding.v(30, itemViewModelCreator.createHeaderModel((HeaderItem) redeemItemType));
-        this.binding.d();
+        this.binding.setVariable(30, itemViewModelCreator.createHeaderModel((HeaderItem) redeemItemType));
+        this.binding.executePendingBindings();
     }
 
     public PlainRedeemItemViewHolder(ViewDataBinding binding) {

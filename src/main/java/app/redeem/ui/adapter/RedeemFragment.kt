@@ -20,7 +20,7 @@ import app.rewards.ui.redeem.model.RedeemItemViewModel
 import app.rewards.ui.redeem.model.RewardsListViewModel
 import app.rewards.ui.redeem.model.WalletListMapper
 import app.settings.keys.ignoreNulls
-import app.settings.keys.subscribeIoObserveUiSingle
+import app.settings.keys.subscribeOnIoObserveOnUi
 import app.trip.callback.CreatorViewModelFactory
 import app.ui.base.BaseFragment
 import com.rensanex.ubi.R
@@ -58,7 +58,7 @@ class RedeemFragment: BaseFragment<RewardsListViewModel, ViewDataBinding>(),
     override fun createHeaderModel(headerItem: HeaderItem): HeaderViewModel {
         // Cached by ViewModelProvider under the header's toString(), so the factory runs only on
         // the first request; headers with equal strings share one model.
-        val params = ItemViewModelParams(component, getViewModel().dataDelegate, headerItem)
+        val params = ItemViewModelParams(component, getViewModel().viewDelegate, headerItem)
         return ViewModelProvider(
             this,
             CreatorViewModelFactory {
@@ -70,7 +70,7 @@ class RedeemFragment: BaseFragment<RewardsListViewModel, ViewDataBinding>(),
     override fun createItemModel(redeemItem: RedeemItem): RedeemItemViewModel {
         // Keyed by item id, so ids must be unique or items share a model. Observing again with the
         // same owner and observer is ignored, so repeated binds add no duplicate listener.
-        val params = ItemViewModelParams(component, getViewModel().dataDelegate, redeemItem)
+        val params = ItemViewModelParams(component, getViewModel().viewDelegate, redeemItem)
         return ViewModelProvider(
             this,
             CreatorViewModelFactory {
@@ -109,11 +109,11 @@ class RedeemFragment: BaseFragment<RewardsListViewModel, ViewDataBinding>(),
             // Waits for a logged-in session, then loads the winning balance; WalletListMapper
             // handles the result.
             addDisposable(subscribeNetworkCall(
-                output=rewardsData.authenticationManager
+                observable=rewardsData.authenticationManager
                     .loggedInSingle()
-                    .map(rewardsData::winningBalance)
-                    .subscribeIoObserveUiSingle(),
-                on=WalletListMapper(this)
+                    .flatMapObservable(rewardsData::winningBalance)
+                    .subscribeOnIoObserveOnUi(),
+                onNext=WalletListMapper(this)
             ))
         }
     }

@@ -14,7 +14,7 @@ public abstract class RedeemItemViewHolder extends RecyclerView.ViewHolder {
     public RedeemItemViewHolder(ViewDataBinding binding) {
         // binding.m_2 is read inside the super call before the check below can run. A null binding
         // therefore fails there first.
-        super(binding.m_2);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }

@@ -18,12 +18,12 @@ import app.element.view.ViewDelegate;
 import app.trip.callback.ComponentViewModel;
 import app.ui.elements.ElementIds;
 
-public final class DistractionFreeRatingUpdater extends Lambda implements Function1 {
+public final class DistractionFreeRatingUpdater extends Lambda implements Function1<CurrentWinningResponse, Unit> {
     public final OfferViewModel viewModel;
 
     // Fills the reward-loss texts from the wallet item's distraction-free rating rule.
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(CurrentWinningResponse obj) {
         EligibilityRuleWithResult matchingRule;
         CurrentWinningResponse currentWinningResponse = (CurrentWinningResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentWinningResponse, "wallet");
@@ -56,7 +56,7 @@ public final class DistractionFreeRatingUpdater extends Lambda implements Functi
                         EligibilityStatusResponse monthStatus = walletItemResponse.eligibilityStatus;
                         String displayMonth = monthStatus != null ? monthStatus.displayMonth : null;
                         ComponentViewModel componentViewModel = this.viewModel;
-                        int actualInt = k.i.b0.a.z3(rule.actualValue);
+                        int actualInt = kotlin.math.MathKt.roundToInt(rule.actualValue);
                         // A missing period or month is written as an empty string, so the old text
                         // is overwritten rather than kept.
                         if (displayPeriod == null) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import app.redeem.ui.rating.DistractionFreeRatingUpdater
 import app.redeem.ui.rating.OfferViewModel
-import app.settings.keys.subscribeIoObserveUiSingle
+import app.settings.keys.subscribeOnIoObserveOnUi
 import app.ui.base.BaseFragment
 
 class OfferFragment : BaseFragment<ViewModel, ViewDataBinding>() {
@@ -25,7 +25,7 @@ class OfferFragment : BaseFragment<ViewModel, ViewDataBinding>() {
         // Runs on every view creation; the subscription is held by the view model's disposables
         // rather than by the view.
         offerViewModel.addDisposable(offerViewModel.subscribeNetworkCall(
-            offerViewModel.rewardsData.fetchCurrentWinning().subscribeIoObserveUiSingle(),
+            offerViewModel.rewardsData.fetchCurrentWinning().subscribeOnIoObserveOnUi(),
             DistractionFreeRatingUpdater(offerViewModel)
         ))
     }

@@ -2,7 +2,7 @@ package app.ui.sunset.view;
 
 import android.content.Context;
 
-import k.g.a.c.h.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
  * Adds only a companion holding property metadata. Drawing comes from d, which gets the context
  * and theme unchanged.
  */
-public class ComponentView extends d {
+public class ComponentView extends BottomSheetDialog {
     public static final Companion Companion = new Companion();
 
     public ComponentView(Context context, int theme) {

@@ -26,6 +26,19 @@ class ElementId private constructor(val elementId: String, private val foo: Stri
 
         @JvmField
         val CREATOR: Parcelable.Creator<ElementId> = ElementIdCreator()
+
+        /**
+         * One instance per id string: the first call makes it, later calls get the same one.
+         */
+        @JvmStatic
+        fun newInstance(elementId: String): ElementId {
+            semaphore.acquire()
+            try {
+                return elementIds.getOrPut(elementId) { ElementId(elementId, elementId) }
+            } finally {
+                semaphore.release()
+            }
+        }
     }
 
     class ElementIdDeserializer: JsonDeserializer<ElementId>() {

@@ -34,7 +34,7 @@ class RewardsListViewModel(
      * Same instance as dataDelegate, kept under its repository type for balance lookups.
      */
     val rewardsData: RewardsRepository = rewardDataDelegate
-    private val mutableItems: MutableLiveData<List<RedeemListItem>> = MutableLiveData()
+    @JvmField val mutableItems: MutableLiveData<List<RedeemListItem>> = MutableLiveData()
     /**
      * Read-only view of the list; it holds no value until one is set, so observers get nothing at
      * first.

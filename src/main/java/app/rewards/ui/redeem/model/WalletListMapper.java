@@ -23,11 +23,11 @@ import java.util.Locale;
  * Turns wallet responses into list rows, with the header first, and posts them to the owner's
  * items.
  */
-public final class WalletListMapper extends Lambda implements Function1 {
+public final class WalletListMapper extends Lambda implements Function1<List<WalletItemResponse>, Unit> {
     public final RewardsListViewModel owner;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(List<WalletItemResponse> o) {
         Iterable walletItems = (List) o;
         MutableLiveData mutableItems = owner.mutableItems;
         ArrayList<RedeemListItem> list = new ArrayList<>();
@@ -52,11 +52,11 @@ public final class WalletListMapper extends Lambda implements Function1 {
             }
             Float reward = walletRedeemResponse.reward;
             // A missing reward counts as 0 points.
-            int points = reward != null ? k.i.b0.a.z3(reward.floatValue()) : 0;
+            int points = reward != null ? kotlin.math.MathKt.roundToInt(reward.floatValue()) : 0;
             list.add(new RedeemItem(String.valueOf(index), points, displayPeriod, walletRedeemResponse.url));
             index++;
         }
-        mutableItems.k(list);
+        mutableItems.setValue(list);
         return Unit.INSTANCE;
     }
 

@@ -73,7 +73,7 @@ object NavigationData {
                 navigationHashMap.getNavData(navigationDataType) != null
             }
             .map {navigationHashMap ->
-                navigationHashMap.getNavData(navigationDataType)
+                navigationHashMap.getNavData(navigationDataType)!!
             }
             .distinctUntilChanged()
     }

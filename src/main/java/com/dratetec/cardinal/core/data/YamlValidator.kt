@@ -1,7 +1,7 @@
 package com.dratetec.cardinal.core.data
 
-import app.core.shared.base.common.extensions.elementIdOf
-import app.core.shared.base.common.extensions.isValidUrl
+import app.settings.keys.elementIdOf
+import app.settings.keys.isValidUri
 import app.ui.elements.RouteIds
 import app.ui.elements.TripPinIds
 import app.imaging.ResourceLink
@@ -20,6 +20,7 @@ import java.net.URI
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.reflect.full.isSubclassOf
+import timber.log.Timber
 
 @Suppress("NestedBlockDepth", "TooManyFunctions")
 class YamlValidator {
@@ -58,7 +59,7 @@ class YamlValidator {
                         // External route passing those checks must name an existing frame.
                         when {
                             route.transitionType is TransitionType.External.Back && endPoint.frame == "" -> {
-                                ll.a.a.d.g(
+                                Timber.w(
                                     buildString {
                                         append("You have a Back type route with initiator: ")
                                         append(route.initiator)
@@ -68,7 +69,7 @@ class YamlValidator {
                                 )
                             }
                             route.transitionType is TransitionType.External.CloseDrawer && endPoint.frame == "" -> {
-                                ll.a.a.d.g(
+                                Timber.w(
                                     buildString {
                                         append("You have a CloseDrawer type route with initiator: ")
                                         append(route.initiator)
@@ -99,8 +100,8 @@ class YamlValidator {
                             }
                         }
                     }
-                    is ResourceLink.Component2 -> {
-                        val endPoint = route.endPoint as ResourceLink.Component2
+                    is ResourceLink.Component -> {
+                        val endPoint = route.endPoint as ResourceLink.Component
                         when {
                             // Internal.Component routes are accepted as they are. Every other
                             // Internal route must target a different component in the same sublist
@@ -232,7 +233,7 @@ class YamlValidator {
         // URL syntax is checked only for Url transitions. The earlier require already guarantees
         // the endpoint is a Url here.
         if (it.transitionType == TransitionType.Url && it.endPoint is ResourceLink.Url) {
-            require((it.endPoint as ResourceLink.Url).url.isValidUrl()) {
+            require((it.endPoint as ResourceLink.Url).url.isValidUri()) {
                 buildString {
                     append("You have a route leading from ")
                     append(it.initiator)
@@ -377,7 +378,7 @@ class YamlValidator {
         is Resource.Text -> listOf(resource.theme.textColor)
         is Resource.Image -> emptyList<String>()
         else -> {
-            ll.a.a.d.c(
+            Timber.e(
                 buildString {
                     append("Resource ")
                     append(resource.id.elementId)
@@ -503,7 +504,7 @@ class YamlValidator {
         current.routing.routes.forEach { route ->
             when (val endPoint = route.endPoint) {
                 is ResourceLink.Frame -> recurOnFrame(frameId = endPoint.frame)
-                is ResourceLink.Component2 -> recurOnComponent(dest = componentFromId(componentId = endPoint.componentId))
+                is ResourceLink.Component -> recurOnComponent(dest = componentFromId(componentId = endPoint.componentId))
                 is ResourceLink.Phone,
                 is ResourceLink.Placeholder,
                 is ResourceLink.Url,
@@ -609,6 +610,7 @@ class YamlValidator {
                                     throw IllegalArgumentException("Date Element with ID: ${resource.id} has an invalid non-numeric value ${resource.value}", e)
                                 }
                             }
+                            else -> {}
                         }
 
                         // Runs for every element, whatever branch matched above. Absent optional

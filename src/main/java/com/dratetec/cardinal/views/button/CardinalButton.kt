@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.trip.callback.ComponentViewModel
 import app.imaging.ImageLoader
 import app.core.common.media.glide.GlideApp
-import app.core.common.views.BindingVisibilityType
+import app.drawable.style.Spacing
 import ui.click.ElementBinder
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
@@ -71,7 +71,7 @@ class CardinalButton : AppCompatButton, ElementBinder<Resource.Button> {
         viewModel: ComponentViewModel,
         resource: Resource.Button,
         id: ElementId,
-        visibilityType: BindingVisibilityType
+        visibilityType: Spacing
     ) {
         super.bindWithElement(view, viewModel, resource, id, visibilityType)
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.core.common.base.ui.extensions.rippleDrawableOf
 import app.trip.callback.ComponentViewModel
 import app.imaging.ImageLoader
-import app.core.common.views.BindingVisibilityType
+import app.drawable.style.Spacing
 import app.button.image.ButtonImageDrawListener
 import app.button.image.ButtonRenderer
 import app.button.image.ElementClickListener
@@ -41,12 +41,12 @@ class CardinalButtonDelegate: ButtonRenderer {
         viewModel: ComponentViewModel,
         element: ButtonState,
         elementId: ElementId,
-        visibilityType: BindingVisibilityType,
+        visibilityType: Spacing,
     ) {
         super.bindWithElement(view, viewModel, element, elementId, visibilityType)
     }
 
-    override fun applyCheckedState(view: View, value: Boolean?, invisibilityType: BindingVisibilityType) {
+    override fun applyCheckedState(view: View, value: Boolean?, invisibilityType: Spacing) {
         super.applyCheckedState(view, value, invisibilityType)
     }
 

@@ -33,7 +33,7 @@ class CardinalSeekBar(
     ) {
         // Children get LargeSpacing, matching the spacing CardinalShape uses when it has no child
         // views.
-        bindResource(this, viewModel, element, element.id, Spacing.PaddedSpacing.LargeSpacing)
+        bindResource(this, viewModel, element, element.id, Spacing.PaddedSpacing.LargeSpacing.INSTANCE)
         ThumbOffsetCalculator(this).apply {
             ProgressDrawableUpdater(this@CardinalSeekBar, element, this@CardinalSeekBar, this)
                 .applyProgressDrawable()

@@ -42,14 +42,14 @@ class CardinalShape @JvmOverloads constructor(
         element: Resource.Shape
     ) {
         val type = if (this.childCount != 0)  {
-            Spacing.PaddedSpacing.SmallSpacing
+            Spacing.PaddedSpacing.SmallSpacing.INSTANCE
         } else {
-            Spacing.PaddedSpacing.LargeSpacing
+            Spacing.PaddedSpacing.LargeSpacing.INSTANCE
         }
         bindResource(this, viewModel, element, element.id, type)
         // An invisible shape with child views skips styling, while a childless shape is always
         // styled.
-        if (element.visible || type != Spacing.PaddedSpacing.SmallSpacing) {
+        if (element.visible || type != Spacing.PaddedSpacing.SmallSpacing.INSTANCE) {
             this.alpha = element.alpha
             val shape = element.shape
             val shapeDrawable = if (shape == Geometry.VerticalLine) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.binding.DefaultBindingOptions
+import app.drawable.style.Spacing
 import ui.click.ElementBinder
 import driver.model.CyroNoModel
 import app.ui.elements.ElementIds.PelriLia
@@ -182,7 +182,7 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
         }
 
         // The child shows only when both the state and the switcher are visible.
-        setVisibilityFromBoolean(state.visible && element.visible, DefaultBindingOptions.Hidden.Default)
+        setVisibilityFromBoolean(state.visible && element.visible, Spacing.PaddedSpacing.LargeSpacing.INSTANCE)
         requestLayout()
         invalidate()
     }
@@ -268,7 +268,7 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
         viewModel: ComponentViewModel,
         resource: Resource.Switcher,
         id: ElementId,
-        visibilityType: DefaultBindingOptions
+        visibilityType: Spacing
     ) {
         with(view) { bindCommonView(this@CardinalSwitcherView, this, viewModel, resource, id, visibilityType) }
     }
@@ -276,7 +276,7 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
     override fun applyCheckedState(
         view: View,
         target: Boolean?,
-        invisibilityType: DefaultBindingOptions
+        invisibilityType: Spacing
     ) {
         view.setVisibilityFromBoolean(target, invisibilityType)
     }

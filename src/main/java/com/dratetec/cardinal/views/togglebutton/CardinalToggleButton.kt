@@ -156,7 +156,7 @@ class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompa
     fun bindElement(viewModel: ComponentViewModel, element: Resource.ToggleButton) {
         // Binding directly always uses LargeSpacing, while bindResource takes the visibility type
         // from its caller.
-        bindCommonView(this, this, viewModel, element, element.id, Spacing.PaddedSpacing.LargeSpacing)
+        bindCommonView(this, this, viewModel, element, element.id, Spacing.PaddedSpacing.LargeSpacing.INSTANCE)
         val thumbColor = element.thumbColor
         val thumbSize = element.thumbSize
         val thumbBorderColor = element.thumbBorderColor

@@ -80,7 +80,7 @@ class CardinalWebView(context: Context, attrs: AttributeSet?) : WebView(context,
      */
     fun bindWebView(viewModel: ComponentViewModel, element: Resource.WebView) {
         element.url
-        bindCommonView(this, this, viewModel, element, element.id, Spacing.PaddedSpacing.LargeSpacing)
+        bindCommonView(this, this, viewModel, element, element.id, Spacing.PaddedSpacing.LargeSpacing.INSTANCE)
         loadUrl(element.url)
     }
 

@@ -6,7 +6,7 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.logging.LogManager
 import com.dratetec.mobileapi.core.api.push.PushReceiver
 import app.auth.ApiLogger
-import com.dratetec.mobileapi.core.internal.di.CoreComponent
+import app.auth.CoreComponent
 import app.auth.CoreComponentInitializer
 import com.dratetec.mobileapi.core.internal.di.InitCoreResultFormatter
 import app.auth.LogDataWriter

@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CurrentWinningResponse(
+    @JvmField
     val item: WalletItemResponse? = null
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EligibilityRule(
     @SerialName("rule_name")
-    val name: String,
+    val ruleName: String,
     val threshold: Float,
     @SerialName("actual_value")
     val actualValue: Float? = null,

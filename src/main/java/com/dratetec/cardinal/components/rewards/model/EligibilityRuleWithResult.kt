@@ -9,9 +9,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EligibilityRuleWithResult(
     @SerialName("rule_name")
+    @JvmField
     val ruleName: String,
     val threshold: Float,
     @SerialName("actual_value")
-    val value: Float,
+    @JvmField
+    val actualValue: Float,
     val operator: String? = null
 )

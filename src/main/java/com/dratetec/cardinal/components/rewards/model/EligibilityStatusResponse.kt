@@ -11,12 +11,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EligibilityStatusResponse(
+    @JvmField
     val rules: List<EligibilityRuleWithResult> = emptyList(),
     @SerialName("is_eligible")
     val isEligible: Boolean,
     @SerialName("display_period")
+    @JvmField
     val displayPeriod: String?,
     @SerialName("display_month")
+    @JvmField
     val displayMonth: String?,
     val period: Int,
     @SerialName("program_id")

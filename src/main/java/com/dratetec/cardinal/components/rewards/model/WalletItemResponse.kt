@@ -9,13 +9,18 @@ import kotlinx.serialization.SerialName
  */
 @Serializable
 data class WalletItemResponse(
+    @JvmField
     val reward: Float? = null,
     @SerialName("next_period")
     val nextPeriod: Int,
+    @JvmField
     val url: String? = null,
     @SerialName("eligibility_status")
+    @JvmField
     val eligibilityStatus: EligibilityStatusResponse? = null,
+    @JvmField
     val timestamp: Long? = 0L,
     @SerialName("show_spinner")
+    @JvmField
     val showSpinner: Boolean,
 )

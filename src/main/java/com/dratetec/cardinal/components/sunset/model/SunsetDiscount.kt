@@ -14,11 +14,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SunsetDiscount(
     @SerialName("discount")
+    @JvmField
     val discountRate: Double,
 
     @SerialName("discount_updated")
+    @JvmField
     val discountUpdatedDate: String,
 
     @SerialName("policy_effective_date")
+    @JvmField
     val policyEffectiveDate: String
 )

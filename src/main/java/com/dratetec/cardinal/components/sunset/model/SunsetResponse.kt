@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SunsetResponse(
+    @JvmField
     val data: SunsetDiscount? = null
 )

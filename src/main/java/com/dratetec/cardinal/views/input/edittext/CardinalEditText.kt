@@ -78,7 +78,7 @@ open class CardinalEditText(context: Context, attrs: AttributeSet?) : AppCompatE
      */
     fun bindTextInput(viewModel: ComponentViewModel, element: Resource.TextInput) {
         this.element = element
-        bindVisibility(this, viewModel, element, element.id, Spacing.PaddedSpacing)
+        bindVisibility(this, viewModel, element, element.id, Spacing.PaddedSpacing.LargeSpacing.INSTANCE)
         hint = element.hint.value
         element.textColorHint?.let { setHintTextColor(Color.parseColor(it)) }
         element.underlineColor?.let { backgroundTintList = ColorStateList.valueOf(Color.parseColor(it)) }

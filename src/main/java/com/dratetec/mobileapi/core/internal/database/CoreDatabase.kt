@@ -5,9 +5,11 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.auth.InstallIdDao
 import app.auth.SessionDao
+import com.dratetec.mobileapi.core.internal.database.model.InstallIdEntity
+import com.dratetec.mobileapi.core.internal.database.model.SessionTokenEntity
 
 @androidx.room.Database(
-    entities = [Session::class, InstallId::class],
+    entities = [SessionTokenEntity::class, InstallIdEntity::class],
     version = 2,
     exportSchema = true
 )

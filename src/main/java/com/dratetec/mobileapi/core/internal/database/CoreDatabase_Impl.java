@@ -31,16 +31,16 @@ public final class CoreDatabase_Impl extends CoreDatabase {
      * also runs after a failed delete.
      */
     @Override // i1.v.i
-    public void d() {
-        a();
-        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = d_4.getWritableDatabase();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
-            c();
+            super.beginTransaction();
             writableDatabase.execSQL("DELETE FROM `session_token`");
             writableDatabase.execSQL("DELETE FROM `install_id`");
-            l();
+            super.setTransactionSuccessful();
         } finally {
-            g();
+            super.endTransaction();
             // The checkpoint cursor is closed at once because only the checkpoint's effect is
             // wanted. VACUUM is skipped while a transaction is still open, since SQLite rejects it
             // inside one.
@@ -52,70 +52,70 @@ public final class CoreDatabase_Impl extends CoreDatabase {
     }
 
     @Override // i1.v.i
-    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
 
             @Override // i1.v.p.a
-            public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // The hash written to room_master_table must equal the first hash passed to the p
                 // constructor below, so change both together.
                 FormatUtilsKt.executeFourSql(database, "CREATE TABLE IF NOT EXISTS `session_token` (`id` INTEGER NOT NULL, `companyId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `driverId` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `extraFields` TEXT NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `install_id` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `installId` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cd3170970aeaf7f1708774475dd7777e')");
             }
 
             @Override // i1.v.p.a
-            public void b(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // Drops every table that a() creates. A table added to a() must also be dropped
                 // here.
                 database.execSQL("DROP TABLE IF EXISTS `session_token`");
                 database.execSQL("DROP TABLE IF EXISTS `install_id`");
-                List<RoomDatabase.Callback> list = CoreDatabase_Impl.this.h_3;
+                List<? extends RoomDatabase.Callback> list = CoreDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         // Each entry is only checked for null, and a null entry throws
                         // NullPointerException. A null list skips the loop.
-                        Objects.requireNonNull(CoreDatabase_Impl.this.h_3.get(i));
+                        Objects.requireNonNull(CoreDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override // i1.v.p.a
-            public void c(androidx.sqlite.db.SupportSQLiteDatabase database) {
-                List<RoomDatabase.Callback> list = CoreDatabase_Impl.this.h_3;
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                List<? extends RoomDatabase.Callback> list = CoreDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(CoreDatabase_Impl.this.h_3.get(i));
+                        Objects.requireNonNull(CoreDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override // i1.v.p.a
-            public void d(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // a_4 is set before i() and the callbacks run, so they all see the database just
                 // opened.
-                CoreDatabase_Impl.this.a_4 = database;
-                CoreDatabase_Impl.this.i(database);
-                List<RoomDatabase.Callback> list = CoreDatabase_Impl.this.h_3;
+                CoreDatabase_Impl.this.mDatabase = database;
+                CoreDatabase_Impl.this.internalInitInvalidationTracker(database);
+                List<? extends RoomDatabase.Callback> list = CoreDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        CoreDatabase_Impl.this.h_3.get(i).a(database);
+                        CoreDatabase_Impl.this.mCallbacks.get(i).onOpen(database);
                     }
                 }
             }
 
             @Override // i1.v.p.a
-            public void e(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
             }
 
             @Override // i1.v.p.a
-            public void f(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(database);
             }
 
             @Override // i1.v.p.a
-            public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 // Each expected column map must list the same columns, types and NOT NULL flags as
                 // the matching CREATE TABLE in a(). Any difference makes equals fail, and the
                 // result is false with both table descriptions.
@@ -146,18 +146,18 @@ public final class CoreDatabase_Impl extends CoreDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "cd3170970aeaf7f1708774475dd7777e", "0d444fba8e2d080620e03d9b6e880ba9");
-        Context context = configuration.b;
-        String name = configuration.c;
+        Context context = configuration.context;
+        String name = configuration.name;
         // The context is checked only after openHelper is built. A null context throws, and
         // nothing is created.
         if (context != null) {
-            return configuration.a.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false));
+            return configuration.sqliteOpenHelperFactory.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override // i1.v.i
-    public InvalidationTracker e() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
         // These table names must match the tables created in a() and cleared in d().

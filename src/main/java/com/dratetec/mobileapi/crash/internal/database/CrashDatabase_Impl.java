@@ -41,10 +41,10 @@ public final class CrashDatabase_Impl extends CrashDatabase {
      * context check runs after the callback is built but before config.a.create is called.
      */
     @Override
-    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration config) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Every statement uses IF NOT EXISTS, so rerunning a() against a file where some
                 // tables already exist does not fail.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `crash` (`crashId` TEXT NOT NULL, `confirmed` TEXT NOT NULL, `internalState` TEXT NOT NULL, `crashEscalationStateEntity` TEXT NOT NULL, `time` INTEGER NOT NULL, `pushExpiresAt` INTEGER, `taskToken` TEXT NOT NULL, `correlationId` TEXT, `accidentStateUpdatedAt` INTEGER NOT NULL, `extras` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, PRIMARY KEY(`crashId`))");
@@ -63,7 +63,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
             }
 
             @Override
-            public void b(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops only the five data tables; room_master_table is left in place.
                 db.execSQL("DROP TABLE IF EXISTS `crash`");
                 db.execSQL("DROP TABLE IF EXISTS `crashSettings`");
@@ -72,7 +72,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `crashPollingConfiguration`");
                 // h_3 may be null. Each entry is only checked for null, throwing
                 // NullPointerException on a null element; nothing is called on it.
-                final List<? extends RoomDatabase.Callback> _callbacks = CrashDatabase_Impl.this.h_3;
+                final List<? extends RoomDatabase.Callback> _callbacks = CrashDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(_callbacks.get(_i));
@@ -81,8 +81,8 @@ public final class CrashDatabase_Impl extends CrashDatabase {
             }
 
             @Override
-            public void c(final androidx.sqlite.db.SupportSQLiteDatabase db) {
-                final List<? extends RoomDatabase.Callback> _callbacks = CrashDatabase_Impl.this.h_3;
+            public void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = CrashDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(_callbacks.get(_i));
@@ -91,30 +91,30 @@ public final class CrashDatabase_Impl extends CrashDatabase {
             }
 
             @Override
-            public void d(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // a_4 is assigned before i(db), and both happen before each callback's a(db) is
                 // invoked in list order.
-                CrashDatabase_Impl.this.a_4 = db;
-                CrashDatabase_Impl.this.i(db);
-                final List<? extends RoomDatabase.Callback> _callbacks = CrashDatabase_Impl.this.h_3;
+                CrashDatabase_Impl.this.mDatabase = db;
+                CrashDatabase_Impl.this.internalInitInvalidationTracker(db);
+                final List<? extends RoomDatabase.Callback> _callbacks = CrashDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        _callbacks.get(_i).a(db);
+                        _callbacks.get(_i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onPreMigrate(final androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onPostMigrate(final androidx.sqlite.db.SupportSQLiteDatabase db) {
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult g(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Map capacities match the column counts: 12, 3, 4, 3, 3. In each descriptor the
                 // fourth argument is 1 only for the primary-key column, and the third is true
                 // exactly where the CREATE statement says NOT NULL.
@@ -199,18 +199,18 @@ public final class CrashDatabase_Impl extends CrashDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "03127e263e7ec7c86ae6fc53aa4aacd5", "97d3421febee74d4cd240ae5dfc37403");
-        final Context _context = config.b;
-        final String _name = config.c;
+        final Context _context = config.context;
+        final String _name = config.name;
         // Only the context is checked; _name is passed on even when null.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-        return config.a.create(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public InvalidationTracker e() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // There are no shadow tables or views, and the table names must match those created in
@@ -219,13 +219,13 @@ public final class CrashDatabase_Impl extends CrashDatabase {
     }
 
     @Override
-    public void d() {
+    public void clearAllTables() {
         // a() runs before the writable database is fetched, and the deletes run between c() and
         // l(). A failing delete skips l(), but g() still runs in finally.
-        a();
-        final androidx.sqlite.db.SupportSQLiteDatabase _db = d_4.getWritableDatabase();
+        assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
         try {
-            c();
+            beginTransaction();
             // Rows are removed but the tables are kept. Delete order is free because no table
             // declares foreign keys.
             _db.execSQL("DELETE FROM `crash`");
@@ -233,9 +233,9 @@ public final class CrashDatabase_Impl extends CrashDatabase {
             _db.execSQL("DELETE FROM `roadside_service_requests`");
             _db.execSQL("DELETE FROM `roadside_available_services`");
             _db.execSQL("DELETE FROM `crashPollingConfiguration`");
-            l();
+            setTransactionSuccessful();
         } finally {
-            g();
+            endTransaction();
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite refuses VACUUM inside a transaction, so it is skipped when this connection is
             // still in one after g().

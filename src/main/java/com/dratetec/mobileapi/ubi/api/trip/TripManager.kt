@@ -14,9 +14,9 @@ interface TripManager {
      */
     suspend fun correctTripMode(tripId: String, transitMode: TransitMode, operatorMode: OperatorMode)
 
-    val lastDrive: Flow<Trip>
+    val lastDrive: Flow<Trip?>
 
-    val lastTrip: Flow<Trip>
+    val lastTrip: Flow<Trip?>
 
     val tripList: Flow<List<TripOverview>>
 
@@ -36,5 +36,5 @@ interface TripManager {
     /**
      * This is a per-id flow; refreshTripDetails takes the same id.
      */
-    fun tripDetails(tripId: String): Flow<Trip>
+    fun tripDetails(tripId: String): Flow<Trip?>
 }

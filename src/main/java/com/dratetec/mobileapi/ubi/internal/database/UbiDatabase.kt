@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import app.di.bindings2.BaseDiscountDao
 import app.di.bindings2.DiscountDao
 import app.di.bindings2.ScoreDao
-import sdk.ubi.data.local.dao.TripDao
+import app.di.bindings2.TripDao
 
 /**
  * Room generates the code behind each abstract DAO accessor below, so subclasses never implement

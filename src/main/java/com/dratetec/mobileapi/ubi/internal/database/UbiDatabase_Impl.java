@@ -8,7 +8,7 @@ import app.di.bindings2.DiscountDao;
 import app.di.bindings2.DiscountDaoImpl;
 import app.di.bindings2.DrivingScoreDaoImpl;
 import app.di.bindings2.ScoreDao;
-import app.sdk.ubi.data.dao.TripDao;
+import app.di.bindings2.TripDao;
 import app.di.bindings2.TripDaoImpl;
 import app.util.format.FormatUtilsKt;
 
@@ -42,14 +42,14 @@ public final class UbiDatabase_Impl extends UbiDatabase {
 
     // Builds the open helper for schema version 4
     @Override
-    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         // The 4 passed here is the schema version. The first string after the callback is the same
         // value written into room_master_table in a(). Any table change must be made in a(), b(),
         // g(), e() and d() together.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
             // Creates every table and writes the identity hash
             @Override
-            public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Both cross-ref tables declare their keys DEFERRABLE INITIALLY DEFERRED, so link
                 // rows may be inserted before their parent rows within one transaction, as long as
                 // the parents exist at commit.
@@ -69,68 +69,68 @@ public final class UbiDatabase_Impl extends UbiDatabase {
 
             // Drops every table
             @Override
-            public void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops exactly the nine tables that a() creates. IF EXISTS lets this run on a
                 // database where some of them are missing.
                 FormatUtilsKt.executeFourSql(db, "DROP TABLE IF EXISTS `trips`", "DROP TABLE IF EXISTS `trip_events`", "DROP TABLE IF EXISTS `trip_locations`", "DROP TABLE IF EXISTS `trip_events_x_trip_locations`");
                 FormatUtilsKt.executeFourSql(db, "DROP TABLE IF EXISTS `trip_x_trip_locations`", "DROP TABLE IF EXISTS `trip_event_summary`", "DROP TABLE IF EXISTS `discounts`", "DROP TABLE IF EXISTS `base_discount`");
                 db.execSQL("DROP TABLE IF EXISTS `driving_scores`");
-                List<RoomDatabase.Callback> _callbacks = UbiDatabase_Impl.this.h_3;
+                List<? extends RoomDatabase.Callback> _callbacks = UbiDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         // This loop only calls requireNonNull on each entry, so it throws
                         // NullPointerException on a null entry and otherwise has no effect. The
                         // size is read once before the loop.
-                        Objects.requireNonNull(UbiDatabase_Impl.this.h_3.get(_i));
+                        Objects.requireNonNull(UbiDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             // Called after the tables were created
             @Override
-            public void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> _callbacks = UbiDatabase_Impl.this.h_3;
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> _callbacks = UbiDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(UbiDatabase_Impl.this.h_3.get(_i));
+                        Objects.requireNonNull(UbiDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             // Called when the database is opened
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                UbiDatabase_Impl.this.a_4 = db;
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                UbiDatabase_Impl.this.mDatabase = db;
                 // SQLite leaves foreign key enforcement off on each new connection, so this must
                 // run on every open. Without it the ON DELETE CASCADE clauses on both cross-ref
                 // tables do nothing, and deleting a trip, event or location leaves orphan link
                 // rows.
                 db.execSQL("PRAGMA foreign_keys = ON");
-                UbiDatabase_Impl.this.i(db);
-                List<RoomDatabase.Callback> _callbacks = UbiDatabase_Impl.this.h_3;
+                UbiDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> _callbacks = UbiDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         // Callbacks run after foreign keys are enabled and after i(db), so they
                         // see a connection with enforcement on.
-                        UbiDatabase_Impl.this.h_3.get(_i).a(db);
+                        UbiDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
                     }
                 }
             }
 
             // Called before a migration runs
             @Override
-            public void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Called after a migration ran
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             // Compares each expected table with the one found in the database
             @Override
-            public RoomOpenHelper.ValidationResult g(
+            public RoomOpenHelper.ValidationResult onValidateSchema(
                     androidx.sqlite.db.SupportSQLiteDatabase db) {
                 final HashMap<String, androidx.room.util.TableInfo.Column> _columnsTrips = new HashMap<String, androidx.room.util.TableInfo.Column>(17);
                 // Each descriptor's arguments match the CREATE statement: the boolean is true
@@ -269,21 +269,21 @@ public final class UbiDatabase_Impl extends UbiDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d859c1ba72d740d6692c845551f96406", "ffaaea98a6b4df81a7c853209b02cec9");
-        final Context _context = configuration.b;
-        final String _name = configuration.c;
+        final Context _context = configuration.context;
+        final String _name = configuration.name;
         // Fails before the helper is built when the configuration has no context. The name may
         // still be null here.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     // Builds the tracker that observes every table
     @Override
-    public InvalidationTracker e() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Every table created in a() must be listed here or its changes go unobserved. Both maps
@@ -293,15 +293,15 @@ public final class UbiDatabase_Impl extends UbiDatabase {
 
     // Deletes the rows of every table
     @Override
-    public void d() {
-        a();
-        final androidx.sqlite.db.SupportSQLiteDatabase _db = d_4.getWritableDatabase();
+    public void clearAllTables() {
+        assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
         final boolean _supportsDeferForeignKeys = true;
         try {
             if (!_supportsDeferForeignKeys) {
                 _db.execSQL("PRAGMA foreign_keys = FALSE");
             }
-            c();
+            beginTransaction();
             if (_supportsDeferForeignKeys) {
                 // With checks deferred to commit, the DELETE order below cannot fail on a parent
                 // row that still has links mid-transaction. All nine tables are empty by commit,
@@ -319,10 +319,10 @@ public final class UbiDatabase_Impl extends UbiDatabase {
             _db.execSQL("DELETE FROM `discounts`");
             _db.execSQL("DELETE FROM `base_discount`");
             _db.execSQL("DELETE FROM `driving_scores`");
-            l();
+            setTransactionSuccessful();
         } finally {
             // This is in finally, so g() runs even when a DELETE or l() throws.
-            g();
+            endTransaction();
             if (!_supportsDeferForeignKeys) {
                 _db.execSQL("PRAGMA foreign_keys = TRUE");
             }

@@ -33,20 +33,21 @@ class SunsetComponent(
          * switcher first, so this works before any element is bound. Every state is set before any
          * notification is sent, so no element is notified while others still hold the old state.
          */
+        @JvmStatic
         fun setTabStates(component: SunsetComponent, id: ElementId) {
-            component.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.title).setCurrentState(id)
+            component.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.title).currentState = id
             component.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.subtitle)
-                .setCurrentState(id)
+                .currentState = id
             component.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.discountValue)
-                .setCurrentState(id)
+                .currentState = id
             component.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.effectiveDate)
-                .setCurrentState(id)
+                .currentState = id
             component.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.confetti)
-                .setCurrentState(id)
+                .currentState = id
             component.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.discountLabel)
-                .setCurrentState(id)
+                .currentState = id
             component.viewDelegate.switchers.getOrCreate(ElementIds.SunsetScreen.thank)
-                .setCurrentState(id)
+                .currentState = id
             ElementIds.SunsetScreen.title.notifyChange()
             ElementIds.SunsetScreen.subtitle.notifyChange()
             ElementIds.SunsetScreen.discountValue.notifyChange()

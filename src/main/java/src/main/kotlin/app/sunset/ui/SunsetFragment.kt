@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.sunset.component.SunsetComponent
 import app.sunset.component.SunsetErrorLogger
 import app.sunset.component.SunsetResponseHandler
-import app.settings.keys.subscribeIoObserveUiSingle
+import app.settings.keys.subscribeOnIoObserveOnUi
 import app.ui.base.BaseFragment
 
 class SunsetFragment : BaseFragment<ViewModel, ViewDataBinding>() {
@@ -13,16 +13,16 @@ class SunsetFragment : BaseFragment<ViewModel, ViewDataBinding>() {
 
     private val viewModel by component<SunsetComponent>()
 
-    override fun K0() {
-        super.K0()
+    override fun onStart() {
+        super.onStart()
 
         // The subscription is added to the view model's disposables, so its lifetime follows the
         // view model rather than this call. The response and error handlers are attached here.
         viewModel.addDisposable(
             viewModel.subscribeNetworkCallWithError(
-                viewModel.dataDelegate.requestSunsetData().subscribeIoObserveUiSingle(),
-                resourceHandler = SunsetResponseHandler(viewModel),
-                errorHandler = SunsetErrorLogger()
+                viewModel.dataDelegate.requestSunsetData().subscribeOnIoObserveOnUi(),
+                onNext = SunsetResponseHandler(viewModel),
+                onError = SunsetErrorLogger()
             )
         )
     }

@@ -31,3 +31,6 @@ data class BackgroundResource(
     override val borderWidth: Int,
     override val cornerRadius: Int
 ) : ImageViewable, Rotatable, Parcelable
+{
+    companion object
+}

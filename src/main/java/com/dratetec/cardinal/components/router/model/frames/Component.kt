@@ -69,7 +69,7 @@ data class Component(
                     parcel.readParcelable<CachingStrategy>(Component::class.java.classLoader)!!,
                     Routing.CREATOR.createFromParcel(parcel),
                     (1..parcel.readInt()).map {
-                        parcel.readParcelable<Resource>(Component::class.java.classLoader)
+                        parcel.readParcelable<Resource>(Component::class.java.classLoader)!!
                     },
                     parcel.readInt() != 0,
                     Theme.CREATOR.createFromParcel(parcel),

@@ -5,6 +5,6 @@ package com.dratetec.cardinal.components.router.model.frames
  */
 interface SwitchViewable : Viewable, Thumbable {
     val isEnabled: Boolean
-    val enabledColor: String
-    val disabledColor: String
+    val enabledColor: String?
+    val disabledColor: String?
 }

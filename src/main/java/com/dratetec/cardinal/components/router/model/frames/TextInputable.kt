@@ -14,8 +14,8 @@ interface TextInputable : KeyboardFocusable {
     val clickable: Boolean
     val hapticFeedbackEnabled: Boolean
     val cursorVisible: Boolean
-    val textColorHint: String
-    val underlineColor: String
+    val textColorHint: String?
+    val underlineColor: String?
     val textIsSelectable: Boolean
     val lineWidth: Int?
 }

@@ -7,6 +7,6 @@ interface TextViewable : Viewable {
     var value: String
     val uppercase: Boolean
     val underline: Boolean
-    val underlineColor: String
+    val underlineColor: String?
     val lineSpacing: Float
 }

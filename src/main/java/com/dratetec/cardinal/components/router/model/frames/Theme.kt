@@ -27,6 +27,8 @@ data class Theme(
      */
     override fun deepCopy() = this.copy(android = android.deepCopy())
 
+    companion object
+
     // Fills only the attributes that are still unset from the given theme.
     fun replaceNullAttributesWith(theme: Theme) = this.apply {
         // This mutates and returns this, and a value already set wins. For example, leftMargin 4

@@ -5,7 +5,7 @@ package com.dratetec.cardinal.components.router.model.frames
  */
 interface Thumbable {
     val thumbSize: Int?
-    val thumbColor: String
+    val thumbColor: String?
     val thumbBorderWidth: Int?
-    val thumbBorderColor: String
+    val thumbBorderColor: String?
 }

@@ -5,5 +5,5 @@ package com.dratetec.cardinal.components.router.model.frames
  */
 interface URL {
 
-    var url: String?
+    var url: String
 }

@@ -2,7 +2,7 @@
 
 package com.dratetec.mobileapi.ubi.api.trip.model
 
-import sdk.core.trip.model.mapping.resolveTransitMode
+import app.crash.di.resolveTransitMode
 
 // A correction, once set, takes precedence over the prediction.
 val TripOverview.operatorMode: OperatorMode

@@ -34,8 +34,8 @@ data class BackgroundResourceParseModel(
     override fun toOperatingModel(assetBaseUrl: String): BackgroundResource {
         val sources = backgroundSources.toOperatingModel(assetBaseUrl)
         return BackgroundResource(
-            isImage = true,
-            backgroundSources = sources,
+            visible = true,
+            src = sources,
             contentDescription = contentDescription,
             orientation = orientation,
             borderColor = borderColor,

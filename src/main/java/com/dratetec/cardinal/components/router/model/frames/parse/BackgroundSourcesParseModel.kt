@@ -22,16 +22,16 @@ data class BackgroundSourcesParseModel(
      */
     override fun toOperatingModel(assetBaseUrl: String) = BackgroundSources(
         svg = UriReplacementUtils.replaceImageUri(
-            assetBaseUrl = assetBaseUrl,
-            spec = svg
+            baseUrl = assetBaseUrl,
+            target = svg
         ),
         webp = UriReplacementUtils.replaceImageUri(
-            assetBaseUrl = assetBaseUrl,
-            spec = webp
+            baseUrl = assetBaseUrl,
+            target = webp
         ),
         png = UriReplacementUtils.replaceImageUri(
-            assetBaseUrl = assetBaseUrl,
-            spec = png
+            baseUrl = assetBaseUrl,
+            target = png
         ),
         backgroundColor = backgroundColor,
         secondaryColor = secondaryColor

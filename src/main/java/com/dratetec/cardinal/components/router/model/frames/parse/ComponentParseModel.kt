@@ -39,9 +39,9 @@ data class ComponentParseModel(
         val operatingModelElements: List<Resource> = toOperatingModel(
             elements,
             toOperatingModelData.copy(
-                parentComponentTag = componentTag,
-                parentTheme = operatingModelTheme,
-                parentBackgroundColor = backgroundColor
+                currentComponentTag = componentTag,
+                upperLevelTheme = operatingModelTheme,
+                upperLevelBackgroundColor = backgroundColor
             )
         )
         val operatingModelBackgroundResource: BackgroundResource? =

@@ -1,8 +1,8 @@
 package com.dratetec.cardinal.components.router.model.frames.parse
 
 import app.imaging.ResourceLink
-import app.common.core.settings.keys.extensions.elementIdOf
-import app.common.core.settings.keys.extensions.isValidUri
+import app.settings.keys.elementIdOf
+import app.settings.keys.isValidUri
 import app.ui.theme.ResourceHolder
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.core.JsonParser
@@ -19,7 +19,7 @@ import com.dratetec.cardinal.utils.TransitionType
  * parsing. They must match the keys the Deserializer reads by hand.
  */
 @JsonDeserialize(using = ElementIdRouteParseModel.Deserializer::class)
-internal data class ElementIdRouteParseModel(
+data class ElementIdRouteParseModel(
     @JsonProperty("initiator")
     val initiator: ElementId,
     @JsonProperty("endPoint")
@@ -34,7 +34,7 @@ internal data class ElementIdRouteParseModel(
             val node: JsonNode = parser.codec.readTree(parser)
             // A missing "initiator" key makes get return null, so this fails instead of falling
             // back to a default.
-            val initiator = node.get("initiator").asText().elementIdOf()
+            val initiator = elementIdOf(node.get("initiator").asText())
 
             // An unrecognised transitionType string aborts the whole route with
             // IllegalArgumentException.
@@ -43,20 +43,20 @@ internal data class ElementIdRouteParseModel(
                 ?: throw IllegalArgumentException("Failed to parse transitionType")
 
             // The literal "custom" always yields Placeholder, whatever the transitionType.
-            // Internal.Dismiss maps to Blank; any other Internal maps to Component2.
+            // Internal.Dismiss maps to Blank; any other Internal maps to Component.
             val endPoint = node.get("endPoint").asText().let { endPointString ->
-                if (endPointString == "custom") ResourceLink.Placeholder else when (transitionType) {
+                if (endPointString == "custom") ResourceLink.Placeholder.instance else when (transitionType) {
                     is TransitionType.External -> ResourceLink.Frame(endPointString)
                     is TransitionType.Internal ->
-                        if (transitionType is TransitionType.Internal.Dismiss) ResourceLink.Blank
-                        else ResourceLink.Component2(endPointString)
-                    is TransitionType.UnknownTBD.Custom -> ResourceLink.Placeholder
-                    is TransitionType.Internal.Dismiss -> ResourceLink.Blank
-                    is TransitionType.UnknownTBD.EmbeddedUrl -> ResourceLink.Placeholder
+                        if (transitionType is TransitionType.Internal.Dismiss) ResourceLink.Blank.instance
+                        else ResourceLink.Component(endPointString)
+                    is TransitionType.UnknownTBD.Custom -> ResourceLink.Placeholder.instance
+                    is TransitionType.Internal.Dismiss -> ResourceLink.Blank.instance
+                    is TransitionType.UnknownTBD.EmbeddedUrl -> ResourceLink.Placeholder.instance
                     is TransitionType.Phone -> {
                         // Phone endpoints must pass the shared checker; a bad number rejects the
                         // route instead of dropping it.
-                        if (ResourceHolder.phoneNumberChecker.isValid(endPointString)) ResourceLink.Phone(endPointString)
+                        if (ResourceHolder.settings.isValid(endPointString)) ResourceLink.Phone(endPointString)
                         else throw IllegalArgumentException("Route has a Phone TransitionType with an invalid phone number of: $endPointString")
                     }
                     is TransitionType.Url -> {

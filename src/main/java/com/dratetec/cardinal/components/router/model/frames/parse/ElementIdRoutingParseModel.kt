@@ -8,7 +8,7 @@ import com.dratetec.cardinal.components.router.model.frames.Routing
 /**
  * ios entries stay raw JsonNode and are never converted into routes.
  */
-internal data class ElementIdRoutingParseModel(
+data class ElementIdRoutingParseModel(
     @JsonProperty("android")
     val android: List<ElementIdRouteParseModel> = listOf(),
     @JsonProperty("routes")

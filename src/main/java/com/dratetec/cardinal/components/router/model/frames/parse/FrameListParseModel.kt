@@ -8,7 +8,7 @@ import com.dratetec.cardinal.utils.SpinnerLocation
 /**
  * theme and assetBaseUrl fall back to defaults when absent. variables is read but not passed on.
  */
-internal data class FrameListParseModel(
+data class FrameListParseModel(
   @JsonProperty("frames")
   val frames: List<FrameParseModel>,
   @JsonProperty("clientVersion")
@@ -33,7 +33,7 @@ internal data class FrameListParseModel(
   override fun toOperatingModel() = theme.toOperatingModel().let { theme ->
     FrameList(
       frames = frames.toOperatingModel(ToOperatingModelData(
-        theme = theme,
+        upperLevelTheme = theme,
         assetBaseUrl = assetBaseUrl
       ), networkErrorString),
       clientVersion = clientVersion,

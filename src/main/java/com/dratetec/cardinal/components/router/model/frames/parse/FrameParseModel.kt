@@ -7,7 +7,7 @@ import com.dratetec.cardinal.components.router.model.frames.FrameData
 import com.dratetec.cardinal.components.router.model.frames.InputFocus
 import com.dratetec.cardinal.components.router.model.frames.Theme
 import com.dratetec.cardinal.utils.SpinnerLocation
-import ll.a.a
+import timber.log.Timber
 
 /**
  * Unknown JSON fields are dropped. frameId and components have no default, so the JSON must supply
@@ -38,8 +38,8 @@ data class FrameParseModel(
         return FrameData(
             components = components.toOperatingModel(
                 toOperatingModelData = toOperatingModelData.copy(
-                    frameId = frameId,
-                    theme = theme,
+                    currentFrameId = frameId,
+                    upperLevelTheme = theme,
                     inputFocus = inputFocus
                 )
             ),
@@ -57,7 +57,7 @@ data class FrameParseModel(
 
     override fun toOperatingModel(toOperatingModelData: ToOperatingModelData): FrameData {
         val data = toOperatingModel(toOperatingModelData, "TODO")
-        a.d.c("Used the wrong parse model for a frameData, didn't pass a networkErrorString")
+        Timber.e("Used the wrong parse model for a frameData, didn't pass a networkErrorString")
         return data
     }
 

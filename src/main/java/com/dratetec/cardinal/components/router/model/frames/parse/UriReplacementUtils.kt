@@ -11,7 +11,7 @@ object UriReplacementUtils {
         // then has its resolution and platform placeholders filled.
         return ((if (baseUrl.endsWith("/")) baseUrl.dropLast(1) else baseUrl) +
             (if (!target.startsWith("/")) "/$target" else target))
-            .replace("\$resolution", ResourceHolder.screenResolution)
+            .replace("\$resolution", ResourceHolder.cacheKey)
             .replace("\$platform", "ANDROID".lowercase(Locale.ENGLISH))
     }
 }

@@ -8,7 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AddressApiModel(
+    @JvmField
     val city: String,
+    @JvmField
     val state: String,
+    @JvmField
     val country: String,
 )

@@ -1,6 +1,6 @@
 package com.dratetec.mobileapi.ubi.internal.network.trip.model
 
-import app.di.bindings2.OperatorMode
+import app.di.bindings2.OperatorMode2 as OperatorMode
 import app.di.bindings2.OperatorModeSerializer
 import app.di.bindings2.TransitModeDetailed
 import app.di.bindings2.TransitModeSerializer
@@ -17,8 +17,10 @@ import kotlinx.serialization.Serializable
 data class CorrectionsApiModel internal constructor(
     @SerialName("operator_mode")
     @Serializable(with = OperatorModeSerializer::class)
+    @JvmField
     val operatorMode: OperatorMode,
     @SerialName("transit_mode")
     @Serializable(with = TransitModeSerializer::class)
+    @JvmField
     val transitMode: TransitModeDetailed,
 )

@@ -11,13 +11,22 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class DingsApiModel(
     val total: Int,
+    @JvmField
     @SerialName("ACCELERATION") val acceleration: DiscreteDingApiModel? = null,
+    @JvmField
     @SerialName("DANGEROUSMANEUVER") val dangerousManeuvers: DiscreteDingApiModel? = null,
+    @JvmField
     @SerialName("DISTRACTION") val distraction: IntervalDingApiModel? = null,
+    @JvmField
     @SerialName("BRAKE") val harshBrakes: DiscreteDingApiModel? = null,
+    @JvmField
     @SerialName("HRDT") val hrdt: IntervalDingApiModel? = null,
+    @JvmField
     @SerialName("NON_CALL_PHONE_USAGE") val nonCallPhoneUsage: IntervalDingApiModel? = null,
+    @JvmField
     @SerialName("PHONE_CALL_HANDS_FREE") val phoneCallHandsFree: IntervalDingApiModel? = null,
+    @JvmField
     @SerialName("PHONE_CALL_IN_HAND") val phoneCallInHand: IntervalDingApiModel? = null,
+    @JvmField
     @SerialName("SPEEDING") val speeding: IntervalDingApiModel? = null,
 )

@@ -9,7 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class DiscreteDingApiModel(
-    override val total: Int = 0,
+    val total: Int = 0,
     @SerialName("discrete")
+    @JvmField
     val timestamps: List<Double>,
-) : TypeTokenBase<Double>()
+)

@@ -18,10 +18,9 @@ internal data class EventApiModel(
     val startTimeSeconds: Double,
     @SerialName("start_tz_offset")
     val startTimeZoneOffset: String,
-    // The serial names of the two end coordinates are crossed relative to the property names.
-    @SerialName("end_longitude")
-    val endLatitude: Double,
     @SerialName("end_latitude")
+    val endLatitude: Double,
+    @SerialName("end_longitude")
     val endLongitude: Double,
     @SerialName("end_timestamp")
     val endTimeSeconds: Double,

@@ -9,7 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class IntervalDingApiModel(
-    override val total: Int,
+    val total: Int,
     @SerialName("interval")
+    @JvmField
     val timestamps: List<IntervalDingTimestampApiModel> = emptyList(),
-) : TypeTokenBase<IntervalDingTimestampApiModel>()
+)

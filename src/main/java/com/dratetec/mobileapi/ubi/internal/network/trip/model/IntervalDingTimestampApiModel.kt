@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class IntervalDingTimestampApiModel(
+    @JvmField
     val start: Double,
+    @JvmField
     val end: Double? = null,
 )

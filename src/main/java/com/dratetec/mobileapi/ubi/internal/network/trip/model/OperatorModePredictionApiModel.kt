@@ -1,6 +1,6 @@
 package com.dratetec.mobileapi.ubi.internal.network.trip.model
 
-import sdk.core.trip.mode.prediction.OperatorMode
+import app.di.bindings2.OperatorMode2 as OperatorMode
 import app.di.bindings2.OperatorModeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,5 +13,6 @@ import kotlinx.serialization.Serializable
 data class OperatorModePredictionApiModel(
     @SerialName("friendly_prediction")
     @Serializable(with = OperatorModeSerializer::class)
+    @JvmField
     val friendlyPrediction: OperatorMode?
 )

@@ -8,5 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SensorsApiModel(
+    @JvmField
     @SerialName("gps") val gps: List<TripLocationApiModel>?,
 )

@@ -13,5 +13,6 @@ import kotlinx.serialization.Serializable
 data class TransitModePredictionApiModel(
     @SerialName("friendly_prediction")
     @Serializable(with = TransitModeSerializer::class)
+    @JvmField
     val friendlyPrediction: TransitModeDetailed?
 )

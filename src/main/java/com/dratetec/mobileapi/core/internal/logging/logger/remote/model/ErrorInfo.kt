@@ -27,3 +27,6 @@ private fun Throwable.stacktraceOf(): String {
     // Only the outermost class name is prefixed; causes show only their messages.
     return javaClass.name + ": " + stacktrace
 }
+
+// This throwable followed by its causes, outermost first.
+private fun Throwable.causesOf(): List<Throwable> = listOf(this) + (cause?.causesOf() ?: emptyList())

@@ -1,5 +1,7 @@
 package com.dratetec.mobileapi.core.internal.logging.logger.remote.model
 
+import app.auth.LogLevel
+
 @kotlinx.serialization.Serializable
 internal data class LogModel(
     @kotlinx.serialization.SerialName("timestamp") val timestamp: Long,

@@ -1,6 +1,0 @@
-package app.auth;
-
-/**
- * This interface has no methods, so implementing it adds no behaviour.
- */
-public interface Marker {}

@@ -1,0 +1,6 @@
+package com.dratetec.cardinal.components.router.model.frames
+
+interface DashedDrawable {
+    val dashWidth: Int
+    val dashGap: Int
+}

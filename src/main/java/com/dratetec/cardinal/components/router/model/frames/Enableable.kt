@@ -1,0 +1,5 @@
+package com.dratetec.cardinal.components.router.model.frames
+
+interface Enableable {
+    var isEnabled: Boolean
+}

@@ -1,0 +1,5 @@
+package com.dratetec.cardinal.components.router.model.frames
+
+interface HapticFeedbackProvider {
+    val hapticFeedbackEnabled: Boolean
+}

@@ -1,0 +1,9 @@
+package lib.mobileapi.client.bindings
+
+import android.content.Context
+import org.kodein.type.TypeReference
+
+/**
+ * The type token under which a permission route handler looks up its Context.
+ */
+class PermissionContextType : TypeReference<Context>()

@@ -1,0 +1,8 @@
+package lib.platform.application.host.startup
+
+import org.kodein.type.TypeReference
+
+/**
+ * Records its type argument, which superType reads back to build the binding's type token.
+ */
+class VersionNameValueType : TypeReference<String>()
