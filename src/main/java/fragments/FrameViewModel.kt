@@ -15,6 +15,9 @@ class FrameViewModel : ViewModel() {
         fun onStop()
         fun onResume()
         fun onPause()
+        fun onCreate()
+        fun onDestroy()
+        fun onLogout()
     }
 
     companion object {
@@ -22,11 +25,11 @@ class FrameViewModel : ViewModel() {
          * Held in the companion, so it is shared by every instance, outlives each ViewModel, and
          * holds one listener at most.
          */
-        var listener: FrameListener? = null
+        var lifecycleListener: FrameListener? = null
         /**
          * A set, so registering the same lambda twice keeps one entry.
          */
-        val listeners = mutableSetOf<(Activity) -> Unit>()
+        val activityCallbacks = mutableSetOf<(Activity) -> Unit>()
     }
 
     val disposables = CompositeDisposable()

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Reports the build variant name, a debug-build flag and an emulator flag.
+ * Reports the Android release name and whether the device runs Android P or Q and later.
  */
 public interface BuildInfo {
-    String getBuildVariant();
+    String getRelease();
 
-    boolean isDebugBuild();
+    boolean isAndroidPOrLater();
 
-    boolean isEmulator();
+    boolean isAndroidQOrLater();
 }

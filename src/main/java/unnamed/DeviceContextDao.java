@@ -126,8 +126,8 @@ public final class DeviceContextDao implements DeviceContextDataStore {
                 return "INSERT OR REPLACE INTO `DeviceContextData` (`app_version`,`bar`,`battery_level`,`reason`,`powered`,`low_power_mode`,`app_usage_perm`,`activity_perm`,`gps_loc`,`user_notify`,`phone_call_perm`,`sms_perm`,`wifi_loc`,`push_enabled`,`sdk_version`,`time_unix_epoch`,`time_zone`,`tracking_state`,`tracking_config_version`,`on_phone_features`,`push_id`,`push_name`,`push_notification_config_id`,`os_version`,`device_model`,`device_type`,`additional_info`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
             }
         };
-        this.deleteByIdStatement = new DeleteByIdRangeStatement(database);
-        this.deleteByTimeStatement = new DeleteByTimeRangeStatement(database);
+        this.deleteByIdStatement = new DeviceContextDeleteByIdRangeStatement(database);
+        this.deleteByTimeStatement = new DeviceContextDeleteByTimeRangeStatement(database);
     }
 
     /**

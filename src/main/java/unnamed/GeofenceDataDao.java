@@ -21,8 +21,8 @@ public final class GeofenceDataDao implements GeofenceDataSource {
     public GeofenceDataDao(androidx.room.RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new GeofenceDataInsertAdapter(roomDatabase);
-        this.deleteByIdStatement = new DeleteByIdStatement(roomDatabase);
-        this.deleteByTimeStatement = new DeleteByTimeStatement(roomDatabase);
+        this.deleteByIdStatement = new GeofenceDeleteByIdStatement(roomDatabase);
+        this.deleteByTimeStatement = new GeofenceDeleteByTimeStatement(roomDatabase);
     }
 
     /**

@@ -15,17 +15,17 @@ import kotlin.coroutines.Continuation;
 public final class GrantedPermissionsRepository implements SensorEngineLogs {
 
     public final FeatureChecker permissionChecker;
-    public final HeadingSensor requiredPermissionsManager;
+    public final NameProvider requiredPermissionsManager;
     public final kotlinx.coroutines.flow.MutableStateFlow<List<String>> permissionsState;
     public final kotlinx.coroutines.flow.Flow<List<String>> permissions;
 
-    public GrantedPermissionsRepository(FeatureChecker permissionChecker, HeadingSensor requiredPermissionsManager) {
+    public GrantedPermissionsRepository(FeatureChecker permissionChecker, NameProvider requiredPermissionsManager) {
         this.permissionChecker = permissionChecker;
         this.requiredPermissionsManager = requiredPermissionsManager;
         // Seeded with a snapshot at construction, so readers see a value before fetchEvents ever
         // runs.
         this.permissionsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(filterPermissions());
-        this.permissions = new gc.a.l2.l0(permissionsState);
+        this.permissions = kotlinx.coroutines.flow.FlowKt.asStateFlow(permissionsState);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class GrantedPermissionsRepository implements SensorEngineLogs {
     }
 
     /**
-     * Keeps the order of getRequiredPermissions and keeps only entries whose check returns false.
+     * Keeps the order of getNames and keeps only entries whose check returns false.
      */
     public final List<String> filterPermissions() {
-        Iterable required = requiredPermissionsManager.getRequiredPermissions();
+        Iterable required = requiredPermissionsManager.getNames();
         ArrayList list = new ArrayList<>();
         for (Object element : required) {
             String permission = (String) element;

@@ -151,8 +151,8 @@ public final class MagnetometerDataDao implements SensorDataDao {
         this.database = database;
         // Each adapter and statement is created once per DAO and reused across calls.
         this.insertionAdapter = new MagnetometerDataInsertionAdapter(database);
-        this.deleteByIdStatement = new DeleteByIdStatement(database);
-        this.deleteByTimeStatement = new DeleteByTimeStatement(database);
+        this.deleteByIdStatement = new MagnetometerDataDeleteByIdStatement(database);
+        this.deleteByTimeStatement = new MagnetometerDataDeleteByTimeStatement(database);
     }
 
     @Override

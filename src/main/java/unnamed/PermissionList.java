@@ -8,13 +8,13 @@ public final class PermissionList implements NameProvider {
 
     /**
      * The two base permissions are always listed. The background-location and activity-recognition
-     * permissions are added only when isEmulator() returns true.
+     * permissions are added only when isAndroidQOrLater() returns true.
      */
     public PermissionList(BuildInfo buildMaster) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildMaster, "buildMaster");
         this.buildMaster = buildMaster;
-        List list = fc.w.h.L(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE"});
-        if (buildMaster.isEmulator()) {
+        List list = kotlin.collections.CollectionsKt.mutableListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE"});
+        if (buildMaster.isAndroidQOrLater()) {
             list.addAll(kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION"}));
         }
         this.permissions = list;

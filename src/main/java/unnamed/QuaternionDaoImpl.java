@@ -26,8 +26,8 @@ public final class QuaternionDaoImpl implements QuaternionSource {
     public QuaternionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new QuaternionDataInsertionAdapter(database);
-        this.deleteByIdStatement = new DeleteByIdRangeStatement(database);
-        this.deleteByTimeStatement = new DeleteByTimeRangeStatement(database);
+        this.deleteByIdStatement = new QuaternionDeleteByIdRangeStatement(database);
+        this.deleteByTimeStatement = new QuaternionDeleteByTimeRangeStatement(database);
     }
 
     /**

@@ -20,8 +20,8 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
     public SignificantMotionDao(androidx.room.RoomDatabase database) {
         this.database = database;
         insertAdapter = new SignificantMotionInsertAdapter(database);
-        deleteByIdRangeStatement = new DeleteByIdRangeStatement(database);
-        deleteByTimeRangeStatement = new DeleteByTimeRangeStatement(database);
+        deleteByIdRangeStatement = new SignificantMotionDeleteByIdRangeStatement(database);
+        deleteByTimeRangeStatement = new SignificantMotionDeleteByTimeRangeStatement(database);
     }
 
     /**

@@ -70,8 +70,8 @@ public final class UserAccelerationDao implements UserAccelerationSink {
     public UserAccelerationDao(androidx.room.RoomDatabase database) {
         this.database = database;
         insertionAdapter = new UserAccelerationInsertionAdapter(database);
-        deleteByIdRangeStatement = new DeleteByIdRangeStatement(database);
-        deleteByTimeRangeStatement = new DeleteByTimeRangeStatement(database);
+        deleteByIdRangeStatement = new UserAccelerationDeleteByIdRangeStatement(database);
+        deleteByTimeRangeStatement = new UserAccelerationDeleteByTimeRangeStatement(database);
     }
 
     /**

@@ -1,6 +1,5 @@
 package alerts.serialization;
 
-import app.util.coroutines.CoroutineUtils;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseModel;
@@ -20,21 +19,21 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * A serializer for FrameParseModel values, backed by Jackson
  */
-public final class FrameParseModelSerializer implements KSerializer {
+public final class FrameParseModelSerializer implements KSerializer<FrameParseModel> {
     public static final FrameParseModelSerializer INSTANCE = new FrameParseModelSerializer();
     /**
      * The ObjectMapper is built on first use and then shared by every serialize and deserialize
      * call.
      */
-    public static final Lazy mapper = CoroutineUtils.lazy(JacksonMapperProvider.INSTANCE);
-    public static final SerialDescriptor descriptor = CoroutineUtils.primitiveSerialDescriptor("ResourceParseModel", PrimitiveKind.STRING.INSTANCE);
+    public static final Lazy mapper = kotlin.LazyKt.lazy(JacksonMapperProvider.INSTANCE);
+    public static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("ResourceParseModel", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public FrameParseModel deserialize(Decoder decoder) {
         try {
             // Works only with decoders of type e; any other decoder fails this cast with
             // ClassCastException.
-            Object model = ((ObjectMapper) mapper.getValue()).readValue(((JsonDecoder) decoder).v().toString(), FrameParseModel.class);
+            Object model = ((ObjectMapper) mapper.getValue()).readValue(((JsonDecoder) decoder).decodeJsonElement().toString(), FrameParseModel.class);
             return (FrameParseModel) model;
         } catch (IOException ex) {
             throw rethrow(ex);
@@ -47,7 +46,7 @@ public final class FrameParseModelSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object o) {
+    public void serialize(Encoder encoder, FrameParseModel o) {
         FrameParseModel model = (FrameParseModel) o;
         String json;
         try {

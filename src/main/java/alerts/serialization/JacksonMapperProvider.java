@@ -2,7 +2,7 @@ package alerts.serialization;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import app.json.serializers.f;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class JacksonMapperProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new ObjectMapper().registerModule(new f(0, false, false, false, null, false, 63));
+        return new ObjectMapper().registerModule(new KotlinModule());
     }
 
     public JacksonMapperProvider() {

@@ -178,6 +178,8 @@ internal class AuthenticationManagerImpl(
         )
         // Wait until the stored session shows up in the state.
         state.first { it is AuthenticationState.LoggedIn }
+        // The pending verification is used up, so logging out later leads back to LoggedOut.
+        pendingAuth.value = null
     }
 
     /**

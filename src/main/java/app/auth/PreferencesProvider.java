@@ -52,7 +52,11 @@ public final class PreferencesProvider implements AndroidServiceComponent, Conte
     public SharedPreferences getEncryptedPreferences() {
         // AES256_SIV and AES256_GCM are static fields, so reading them through a null cast does
         // not throw. The file name differs from the plain session file.
+        try {
         return androidx.security.crypto.EncryptedSharedPreferences.create("truemotion-cardinal.session.enc", androidx.security.crypto.MasterKeys.getOrCreate(androidx.security.crypto.MasterKeys.AES256_GCM_SPEC), getContext(), ((androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme) null).AES256_SIV, ((androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme) null).AES256_GCM);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     public SharedPreferences getSessionPreferences() {

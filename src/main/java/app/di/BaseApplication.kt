@@ -1,6 +1,6 @@
 package app.di
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsEvents as AnalyticsManager
 import app.analytics.AnalyticsReceiver
 import android.app.Application
 import android.content.Context
@@ -15,10 +15,11 @@ import com.dratetec.mobileapi.core.api.TrueMotionCore
 import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import session.CompanyIdProvider
+import session.EncryptedCompanyIdProvider
 import app.ui.theme.ResourceHolder
 import app.analytics.event.LifecycleEvent
-import extensions.applySchedulers
-import extensions.sharedPrefs
+import app.settings.keys.subscribeOnIoObserveOnUi
+import app.settings.keys.sharedPrefs
 import fragments.FrameViewModel
 import frames.FrameRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -50,7 +51,7 @@ import java.time.Clock
 
 abstract class BaseApplication(val apiVersion: Int) : Application(), DIAware {
 
-    companion object
+    companion object {}
 
     abstract fun getBaseUrl(): String
     abstract fun getConfigPath(): String?
@@ -73,7 +74,7 @@ abstract class BaseApplication(val apiVersion: Int) : Application(), DIAware {
         import(analyticsModule(getAnalytics()))
         import(coreModule)
         // One CompanyIdProvider for the life of the DI container.
-        bind<CompanyIdProvider>() with singleton { CompanyIdProvider(this@BaseApplication) }
+        bind<CompanyIdProvider>() with singleton { EncryptedCompanyIdProvider(this@BaseApplication, getSessionKey(), lazy { instance<AnalyticsManager>() }) }
         // A provider binding, so PreferencesProvider runs again on each lookup.
         bind<SharedPreferences>() with provider(PreferencesProvider)
         bind<Clock>() with instance(Clock.systemUTC())
@@ -100,7 +101,7 @@ abstract class BaseApplication(val apiVersion: Int) : Application(), DIAware {
         TrueMotionCoreConfiguration(
             this,
             getApplicationId(),
-            packageInfo.versionName,
+            packageInfo.versionName!!,
             getBaseUrl(),
             null,
             OkHttpClient.Builder()
@@ -126,13 +127,13 @@ abstract class BaseApplication(val apiVersion: Int) : Application(), DIAware {
 
         val sessionManager = direct.instance<CompanyIdProvider>()
         // Set before later startup steps read the shared provider.
-        CompanyIdProvider.provider = sessionManager
+        CompanyIdProvider.CompanionObject.provider = sessionManager
 
         val baseUrl = getBaseUrl()
         val applicationId = getApplicationId()
         val configPath = getConfigPath()
         val context = direct.instance<Context>()
-        FrameViewModel.listener = null
+        FrameViewModel.lifecycleListener = null
         // Picks the resource bucket matching the screen density.
         val metrics = context.resources.displayMetrics
         val cacheKey: String
@@ -166,7 +167,7 @@ abstract class BaseApplication(val apiVersion: Int) : Application(), DIAware {
             context = context,
             appId = applicationId,
             endpoint = baseUrl,
-            baseClient = TrueMotionCore.getOkHttpClient()
+            baseClient = TrueMotionCore.okHttpClient
         )
 
         // A null config path becomes an empty string.
@@ -176,7 +177,7 @@ abstract class BaseApplication(val apiVersion: Int) : Application(), DIAware {
         // Frames are handled only in doOnNext; the subscription lives in
         // FrameRepository.disposables, and its errors are logged here.
         FrameRepository.disposables.add(
-            FrameRepository.frameListSubject.applySchedulers()
+            FrameRepository.frameListSubject.subscribeOnIoObserveOnUi()
                 .doOnNext(FrameListConsumer(direct))
                 .ignoreElements()
                 .subscribe({}, { Timber.e(it) })
@@ -185,13 +186,13 @@ abstract class BaseApplication(val apiVersion: Int) : Application(), DIAware {
         val sessionManager1 = direct.instance<SessionManager>()
         val analytics = direct.instance<AnalyticsManager>()
         val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
-        sessionManager1.clear()
+        sessionManager1.clearSession()
         // -1 is read as no earlier launch; any other value that differs from versionCode is logged
         // as an upgrade with both versions.
         if (sessionManager1.retryCount == -1) {
-            analytics.flush(LifecycleEvent("new_install"))
+            analytics.trackLifecycle(LifecycleEvent("new_install"))
         } else if (sessionManager1.retryCount != versionCode) {
-            analytics.flush(
+            analytics.trackLifecycle(
                 LifecycleEvent(
                     "app_upgrade",
                     hashMapOf(
@@ -204,13 +205,13 @@ abstract class BaseApplication(val apiVersion: Int) : Application(), DIAware {
                 )
             )
         }
-        analytics.flush(LifecycleEvent("app_launch"))
+        analytics.trackLifecycle(LifecycleEvent("app_launch"))
         // Runs after the install and upgrade checks, so they compare against the value stored
         // before this launch.
         sessionManager1.logAppLaunch(versionCode)
         Timber.d("TrueMobileUI finished initializing")
-        onConfigure(ResourceHolder)
-        RatingPrefs.prepare(sharedPrefs())
+        onConfigure(ResourceHolder.INSTANCE)
+        RatingPrefs.sharedPrefs = sharedPrefs()
         getAnalytics().setCompanyId(getSessionKey())
     }
 

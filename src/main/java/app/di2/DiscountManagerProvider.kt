@@ -11,5 +11,5 @@ val DiscountManagerProvider = { di: NoArgBindingDI<Any> ->
     // Looked up only for its side effect; the result is not used
     di.instance<TrueMotionUbi>()
 
-    TrueMotionUbi.getDiscountManager()
+    TrueMotionUbi.discountManager
 }

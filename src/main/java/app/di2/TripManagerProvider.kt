@@ -11,5 +11,5 @@ val TripManagerProvider = { di: NoArgBindingDI<Any> ->
     // Looked up only for its side effect; the result is not used
     di.instance<TrueMotionUbi>()
 
-    TrueMotionUbi.getTripManager()
+    TrueMotionUbi.tripManager
 }

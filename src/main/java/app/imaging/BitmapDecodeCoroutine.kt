@@ -1,6 +1,7 @@
 package app.imaging
 
 import android.graphics.BitmapFactory
+import app.alarm.BitmapDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

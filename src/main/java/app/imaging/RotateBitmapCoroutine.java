@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 
 import java.io.ByteArrayOutputStream;
 
-import common.internal.helpers.CoroutineUtils;
+import app.common.coroutines.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -11,11 +11,12 @@ import app.driver.policy.LockedStatusRequest
 import app.driver.policy.TrialOrPreTrialPredicate
 import app.driver.policy.TripManagerPredicate
 import app.driver.policy.UbiLockedPredicate
-import app.settings.keys.subscribeIoObserveUiSingle
+import app.settings.keys.subscribeOnIoObserveOnUi
 import unnamed.ErrorHandlerLambda
 import app.ui.base.BaseFragment
 import unnamed.ComponentDependencyProvider
-import aa.a.j_2
+import io.reactivex.Observable
+import kotlinx.coroutines.rx2.asObservable
 import com.dratetec.cardinal.components.databinding.GetStartedFragmentBinding
 
 class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
@@ -57,11 +58,11 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
         val disposable = when (viewModel.component.componentTag) {
             "getStartedComponent" -> {
                 // trip list as an Observable, zipped with the profile check below
-                val infoCardStatus = k.i.b0.a.Y(viewModel.tripManager.tripList, null, 1)
+                val infoCardStatus = viewModel.tripManager.tripList.asObservable()
                 val driverProfileAsync = viewModel.scoreData
                     .makeNetworkCall(TripManagerPredicate(viewModel.scoreData))
-                    .p(TrialOrPreTrialPredicate)
-                val combined = j_2.x(
+                    .map(TrialOrPreTrialPredicate)
+                val combined = Observable.combineLatest(
                     infoCardStatus,
                     driverProfileAsync,
                     TripListEmptyCheck
@@ -69,7 +70,7 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
                 // Successful results go to DisplayModeUpdater and failures go to
                 // ErrorHandlerLambda.
                 viewModel.subscribeNetworkCallWithError(
-                    combined.subscribeIoObserveUiSingle(),
+                    combined.subscribeOnIoObserveOnUi(),
                     DisplayModeUpdater(viewModel),
                     ErrorHandlerLambda(0, viewModel)
                 )
@@ -77,17 +78,17 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
             "lockedAndResetComponent" -> {
                 val lockingAndResetDisplayModeUpdater = viewModel.scoreData
                     .makeNetworkCall(LockedStatusRequest(viewModel.scoreData))
-                    .p(UbiLockedPredicate)
+                    .map(UbiLockedPredicate)
                 // This branch uses DisplayModeSetter, not DisplayModeUpdater, and passes a
                 // different ErrorHandlerLambda argument than the branch above.
                 viewModel.subscribeNetworkCallWithError(
-                    lockingAndResetDisplayModeUpdater.subscribeIoObserveUiSingle(),
+                    lockingAndResetDisplayModeUpdater.subscribeOnIoObserveOnUi(),
                     DisplayModeSetter(viewModel),
                     ErrorHandlerLambda(1, viewModel)
                 )
             }
             else -> {
-                ll.a.a.d.a(
+                timber.log.Timber.d(
                     "Ignoring unknown component tag ${viewModel.component.componentTag} in the InfoCard",
                     *arrayOf<Any>()
                 )

@@ -2,6 +2,7 @@ package settings.viewmodel;
 
 import com.dratetec.cardinal.components.router.model.frames.ImageSources;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
+import com.dratetec.cardinal.components.router.model.frames.Theme;
 import com.dratetec.cardinal.constants.ElementId;
 
 import java.util.ArrayList;
@@ -12,14 +13,14 @@ import app.settings.model.SettingsListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsListItemMapper extends Lambda implements Function1 {
+public final class SettingsListItemMapper extends Lambda implements Function1<Resource.StaticListItem, SettingsListItem> {
     public final SettingsViewModel viewModel;
     public final ElementId textKey;
     public final ElementId imageKey;
 
     // Uses placeholder text and image when the list item has none with the expected ids.
     @Override
-    public Object invoke(Object o) {
+    public SettingsListItem invoke(Resource.StaticListItem o) {
         // The argument must be a StaticListItem, or the cast throws ClassCastException.
         Resource.StaticListItem listItem = (Resource.StaticListItem) o;
         // Iterated twice below, once for texts and once for images, so it must yield its elements
@@ -42,8 +43,8 @@ public final class SettingsListItemMapper extends Lambda implements Function1 {
         }
         if (text == null) {
             // The fallback carries textKey as its id, so later lookups by that key still find it.
-            text = new Resource.Text(textKey, null, false, "DEFAULT RANDOM STRING", 0.0F, false, false, null, false, 402,
-                    null);
+            text = new Resource.Text(textKey, new Theme(), false, "DEFAULT RANDOM STRING", 1.0F, false, false, null,
+                    false);
         }
 
         List<Resource.Image> images = new ArrayList<>();
@@ -63,10 +64,9 @@ public final class SettingsListItemMapper extends Lambda implements Function1 {
         if (image == null) {
             Integer zero = Integer.valueOf(0);
             // The fallback image carries imageKey as its id, so lookups by that key still succeed.
-            image = new Resource.Image(imageKey, null, false,
-                    new ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source", null, 8,
-                    null), "DEFAULT RANDOM DESCRIPTION", zero, zero, "#000000", 0, 0, false,
-                    1026, null);
+            image = new Resource.Image(imageKey, new Theme(), false,
+                    new ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source", null),
+                    "DEFAULT RANDOM DESCRIPTION", zero, zero, "#000000", 0, 0, false);
         }
 
         // The row's id and background color come from the list item itself, not from the chosen

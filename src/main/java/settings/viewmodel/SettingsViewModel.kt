@@ -8,10 +8,10 @@ import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.trip.callback.ComponentViewModel
-import app.ui.elements.StaticListItems
+import app.ui.elements.ElementIds as StaticListItems
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
-import settings.model.SettingsListItem
+import app.settings.model.SettingsListItem
 
 open class SettingsViewModel(
     component: Component,

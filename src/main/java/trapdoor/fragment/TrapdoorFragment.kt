@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package trapdoor.fragment
 
 import android.os.Bundle
@@ -11,7 +12,9 @@ import app.ui.elements.ElementIds
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.mobileapi.common.api.profile.ProfileManager
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfile
-import gc.a.l2.d0
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
+import org.kodein.di.instance
 import org.kodein.type.TypeReference
 import org.kodein.type.typeToken
 import java.time.ZonedDateTime
@@ -21,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class TrapdoorFragment : BaseFragment() {
     private val viewModel by viewModels<CalroTorComponent> { viewModelFactory }
-    private val profileManager: ProfileManager by k.i.b0.a.h(this, typeToken(ProfileManagerToken().superType), null)
+    private val profileManager: ProfileManager by instance()
 
     override fun provideViewModel(): ViewModel = viewModel
 
@@ -31,7 +34,7 @@ class TrapdoorFragment : BaseFragment() {
         lifecycleScope.launch {
             // Each profile emission is mapped to its monitoring period start before reaching the
             // collector below.
-            k.i.b0.a.l4(d0(MonitoringStartFlow(profileManager.getDriverProfile())), 1).collect(object : FlowCollector<ZonedDateTime> {
+            MonitoringStartFlow(profileManager.driverProfile).filterNotNull().take(1).collect(object : FlowCollector<ZonedDateTime> {
                 override suspend fun emit(value: ZonedDateTime) {
                     val savedTriggerDate =
                         viewModel.viewDelegate.dataDelegate.resourcesFor(ElementIds.AllSetScreen.programStart).values.firstOrNull() as Resource.Date? ?: return
@@ -55,15 +58,15 @@ class TrapdoorFragment : BaseFragment() {
          * Turns each DriverProfile into its monitoringPeriodStart and keeps the order of upstream
          * emissions.
          */
-        private class MonitoringStartFlow(private val upstream: Flow<DriverProfile>) : Flow<ZonedDateTime> {
-            override suspend fun collect(collector: FlowCollector<ZonedDateTime>) {
+        private class MonitoringStartFlow(private val upstream: Flow<DriverProfile>) : Flow<ZonedDateTime?> {
+            override suspend fun collect(collector: FlowCollector<ZonedDateTime?>) {
                 upstream.collect(MonitoringStartCollector(collector))
             }
         }
         /**
          * Forwards one ZonedDateTime for each profile it receives and does not filter any out.
          */
-        private class MonitoringStartCollector(private val downstream: FlowCollector<ZonedDateTime>) : FlowCollector<DriverProfile> {
+        private class MonitoringStartCollector(private val downstream: FlowCollector<ZonedDateTime?>) : FlowCollector<DriverProfile> {
             override suspend fun emit(value: DriverProfile) {
                 downstream.emit(value.monitoringPeriodStart)
             }

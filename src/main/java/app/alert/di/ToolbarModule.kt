@@ -1,6 +1,8 @@
 package app.alert.di
 
+import androidx.fragment.app.Fragment
 import app.toolbar.presenter.ToolbarPresenter
+import com.dratetec.cardinal.components.router.model.frames.Component
 import com.rensanex.ubi.R
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -22,7 +24,7 @@ internal val ToolbarModule: DI.Builder.() -> Unit = {
     /**
      * Factory binding tagged "toolbar".
      */
-    bind<ToolbarPresenter>(tag = "toolbar") with factory(ToolbarFrameFactory)
+    bind<Fragment>(tag = "toolbar") with factory { component: Component -> BannerFrameFactory.INSTANCE.invoke(this, component) as Fragment }
 
     /**
      * Untagged factory binding creating a [ToolbarPresenter] from its params.

@@ -109,7 +109,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
     open fun addBindings(builder: DI.MainBuilder) {
     }
 
-    open fun getFrameActivityClass(): Class<out BaseActivity> = FrameActivity::class.java
+    open fun getFrameActivityClass(): Class<out BaseActivity> = DefaultFragment::class.java
 
     /**
      * fontScale is forced to 1, so text ignores the system font size setting.
@@ -425,7 +425,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
             requiredPermissions = requiredPermissions + "activityPermission"
         }
 
-        val missingPermissions = requiredPermissions.filterNot { permissionChecker.isGranted(it, this) }
+        val missingPermissions = requiredPermissions.filterNot { permissionChecker.isPermissionGranted(it, this) }
         // The snackbar appears only when something is missing and the "handle_missing_permissions"
         // binding is true.
         if (missingPermissions.isNotEmpty() && di.direct.instance<Boolean>("handle_missing_permissions")) permissionSnackbar?.showMissingPermissions(missingPermissions)

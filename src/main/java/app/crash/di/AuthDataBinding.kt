@@ -9,7 +9,7 @@ import org.kodein.di.instance
  * Builds a new CrashSettingsRepositoryImpl per call, wiring the settings DAO, settings API,
  * authentication manager and dispatchers from the container.
  */
-object AuthDataBinding : (NoArgBindingDI<Any>) -> CrashSettingsRepositoryImpl {
+internal object AuthDataBinding : (NoArgBindingDI<Any>) -> CrashSettingsRepositoryImpl {
     override fun invoke(receiver: NoArgBindingDI<Any>): CrashSettingsRepositoryImpl =
         CrashSettingsRepositoryImpl(
             receiver.instance<CrashSettingsDao>(),

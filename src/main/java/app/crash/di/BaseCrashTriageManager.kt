@@ -10,7 +10,7 @@ abstract class BaseCrashTriageManager(
     private val crashManager: CrashManager
 ) : CrashTriageManager {
 
-    suspend fun confirm(crash: InternalCrash, confirmation: CrashConfirmation, event: TriageEvent) {
+    suspend fun confirm(crash: InternalCrash, confirmation: HelpStatus, event: TriageEvent) {
         crashTriageRepository.confirm(
             crash = crash,
             confirmation = confirmation,

@@ -14,7 +14,7 @@ import retrofit2.http.Path
 /**
  * API for Crash Assist.
  */
-interface CalroTorApi {
+internal interface CalroTorApi {
 
     /**
      * Gets a list [CrashPrediction] for the given [driverId].

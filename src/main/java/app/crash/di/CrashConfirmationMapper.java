@@ -16,7 +16,7 @@ public final class CrashConfirmationMapper {
 
       for (int i = 0; i < 3; i++) {
          DriverConfirmation confirmation = confirmations[i];
-         String label = confirmation.label;
+         String label = confirmation.value;
          list.add(new kotlin.Pair(label, confirmation));
       }
 

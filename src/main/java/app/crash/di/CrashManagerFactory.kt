@@ -8,8 +8,8 @@ import org.kodein.di.instance
  * Builds the manager only for the supported crash flow; rejected flows fail here, when the binding
  * is resolved.
  */
-internal object CrashManagerFactory : (NoArgBindingDI<Any>) -> CrashManagerImpl {
-    override fun invoke(instances: NoArgBindingDI<Any>): CrashManagerImpl {
+internal object CrashManagerFactory : (NoArgBindingDI<Any>) -> FirstCrashTriageManager {
+    override fun invoke(instances: NoArgBindingDI<Any>): FirstCrashTriageManager {
         val configuration = instances.instance<TrueMotionCrashConfiguration>()
 
         // The crash flow is matched by its position in the enum
@@ -21,10 +21,10 @@ internal object CrashManagerFactory : (NoArgBindingDI<Any>) -> CrashManagerImpl 
             else -> throw NoWhenBranchMatchedException()
         }
 
-        return CrashManagerImpl(
-            settingsRepository = instances.instance(),
-            crashScreenStartService = instances.instance(),
-            roadsideDataManager = instances.instance()
+        return FirstCrashTriageManager(
+            instances.instance(),
+            instances.instance(),
+            instances.instance()
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.crash.di
 
 import app.auth.ApiLogger
-import app.settings.keys.loggedFlow
-import app.settings.keys.runLoggedSuspend
+import com.dratetec.mobileapi.common.internal.logging.loggedFlow
+import com.dratetec.mobileapi.common.internal.logging.runLoggedSuspend
 import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager
 import com.dratetec.mobileapi.crash.api.crashmanagement.model.Crash
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ internal class CrashManagerLogger(
         delegate
             .crashes
             .loggedFlow(apiLogger, "crashes")
-            .shareInScope(scope)
+            .shareLog(scope)
     }
     
     override val crashes: Flow<List<Crash>>

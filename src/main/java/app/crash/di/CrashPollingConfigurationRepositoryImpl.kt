@@ -11,14 +11,14 @@ internal class CrashPollingConfigurationRepositoryImpl(
 ) : Refreshable {
     override suspend fun refresh() {
         // A failed fetch throws before any write, leaving stored configurations unchanged.
-        val response = crashSettingsService.getCrashPollingConfigurations()
+        val response = crashSettingsService.getCompanySettings()
         // Intervals arrive in seconds and are stored in milliseconds, e.g. an interval of 30
         // becomes 30000.
         val entity = response.crashPollingConfigurations.map {
             CrashPollingConfigurationEntity(
                 it.state,
                 TimeUnit.SECONDS.toMillis(it.interval),
-                TimeUnit.SECONDS.toMillis(it.maximum)
+                TimeUnit.SECONDS.toMillis(it.max)
             )
         }
 

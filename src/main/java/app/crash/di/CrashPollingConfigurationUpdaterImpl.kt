@@ -21,7 +21,7 @@ class CrashPollingConfigurationUpdaterImpl(
             .filterIsInstance<AuthenticationState.LoggedIn>()
             .collectLatest {
                 // The retry policy comes from the injected ZeroMetrics.
-                collectWithRetry(retryConfiguration.retryPolicy) {
+                collectWithRetry(retryConfiguration.retryStrategy) {
                     crashPollingConfigurationRepository.refresh()
                 }
             }

@@ -36,9 +36,9 @@ internal class CrashPollingImpl(
                 // whenever a new one arrives.
                 emptyFlow()
             else
-                flow(CrashPollRefreshCoroutine(this))
+                flow { emit(CrashPollRefreshCoroutine(this@CrashPollingImpl).refreshCrashes()) }
                 .repeatWhen(PollingRetryPredicate(this, pollingPeriod.accidentStartTime.plus(pollingPeriod.durationMillis, ChronoUnit.MILLIS).toInstant(), pollingPeriod.intervalMillis))
-                .retryWhen(ExponentialBackoffRetry(Long.MAX_VALUE, pollingPeriod.intervalMillis, 2.0, Long.MAX_VALUE - 1))
+                .retryWhen(ExponentialBackoffRetry(Long.MAX_VALUE, pollingPeriod.intervalMillis, 2.0, Long.MAX_VALUE - 1)::invoke)
         }.collect()
     }
 }

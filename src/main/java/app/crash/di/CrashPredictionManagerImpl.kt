@@ -13,12 +13,12 @@ class CrashPredictionManagerImpl(
     private val dispatchers: DispatcherSource
 ) : CrashPredictionManager {
 
-    override suspend fun predictCrash(event: CrashPredictionData) {
+    override suspend fun predict(event: CrashPredictionData) {
         withContext(dispatchers.getPrimaryDispatcher()) {
 
             // Predict runs first so refresh sees the new prediction. If predict throws, refresh is
             // skipped.
-            crashPredictionRepository.predict(event = event)
+            crashPredictionRepository.writeEntry(event)
             crashManager.refresh()
         }
     }

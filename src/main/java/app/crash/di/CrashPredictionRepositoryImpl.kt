@@ -17,7 +17,7 @@ internal class CrashPredictionRepositoryImpl(
      * Runs on the primary dispatcher, so callers on any thread get the same execution context for
      * the auth lookup and the post.
      */
-    override suspend fun predictCrash(predictionData: CrashPredictionData): Unit = withContext(dispatchers.getPrimaryDispatcher()) {
+    override suspend fun writeEntry(predictionData: CrashPredictionData): Unit = withContext(dispatchers.getPrimaryDispatcher()) {
         val authState = authenticationManager.getLoggedInState()
 
         // Each call sends a new random UUID, so two calls with identical data never share an id.

@@ -41,7 +41,7 @@ internal class CrashReporterImpl(
                 // jsonObject throws IllegalArgumentException if the event is valid JSON but not an
                 // object.
                 val crashPredictionJson = json.decodeFromString(JsonElement.serializer(), crashPrediction.event).jsonObject
-                crashPredictionManager.submitPrediction(CrashPredictionData(crashPredictionJson))
+                crashPredictionManager.predict(CrashPredictionData(crashPredictionJson))
             }
         }
     }

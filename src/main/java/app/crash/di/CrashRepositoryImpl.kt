@@ -33,8 +33,8 @@ internal class CrashRepositoryImpl(
    */
   override suspend fun refresh(): Unit = withContext(dispatchers.getPrimaryDispatcher()) {
     calroTorService.getCrashPredictions(
-      requestId = UUID.randomUUID().toString(),
-      deviceId = getLoggedInState(authenticationManager).driverId,
+      correlationId = UUID.randomUUID().toString(),
+      driverId = authenticationManager.getLoggedInState().driverId,
     ).let { predictions ->
       // Store the fetched crashes.
       predictions.map { it.toDatabase() }.also {
@@ -44,9 +44,9 @@ internal class CrashRepositoryImpl(
       }
 
       // Store the roadside services of every crash that has any.
-      roadsideDao.replaceRoadsideServices(entities = predictions.mapNotNull { prediction ->
+      roadsideDao.replaceAvailableServices(predictions.mapNotNull { prediction ->
         prediction.services?.let { services ->
-          services.mapServiceToEntity(prediction.crashNotificationId)
+          RoadsideServiceMapper.toDatabase(services, prediction.crashNotificationId)
         }
       }.flatten())
     }
@@ -59,9 +59,9 @@ internal class CrashRepositoryImpl(
   override fun getCrashes(): Flow<List<Crash>> = crashDao.observeCrashes().distinctUntilChanged().map { crashes ->
     crashes.map { entity ->
       Crash(
-        id = entity.crashId,
-        confirmation = entity.confirmed.toDomain(),
-        triage = when (entity.crashEscalationState) {
+        crashId = entity.crashId,
+        confirmed = CrashConfirmationMapper.toDomain(entity.confirmed),
+        escalationState = when (entity.crashEscalationStateEntity) {
           // With no else branch, a new database state fails to compile until it is mapped here.
           DatabaseEscalationState.TRIAGE -> EscalationState.TRIAGE
           DatabaseEscalationState.EMS_PENDING -> EscalationState.EMS_PENDING
@@ -69,10 +69,10 @@ internal class CrashRepositoryImpl(
           DatabaseEscalationState.SERVICES -> EscalationState.SERVICES
           DatabaseEscalationState.CLOSED -> EscalationState.CLOSED
         },
-        location = LatLng(latitude = entity.latLng.latitude, longitude = entity.latLng.longitude),
+        latLng = LatLng(latitude = entity.latLng.latitude, longitude = entity.latLng.longitude),
         time = entity.time,
-        expiration = entity.pushExpiresAt,
-        accident = JSONObject(entity.extras).toMap(),
+        confirmationEndTime = entity.pushExpiresAt,
+        extraFields = JSONObject(entity.extras).toMap() as Map<String, Any>,
       )
     }.sortedByDescending { crash ->
       crash.time
@@ -83,18 +83,18 @@ internal class CrashRepositoryImpl(
    * Returns null when no crash has this id. Unlike getCrashes, this keeps internal fields such as
    * taskToken.
    */
-  override suspend fun internalCrashByCrashId(crashId: String): InternalCrash? {
+  override suspend fun fetchCrashDetail(crashId: String): InternalCrash? {
     return crashDao.findCrash(crashId)?.let { entity ->
       InternalCrash(
-        id = entity.crashId,
-        confirmation = entity.confirmed.toDomain(),
-        location = LatLng(latitude = entity.latLng.latitude, longitude = entity.latLng.longitude),
-        time = entity.time,
-        accidentStateUpdatedAt = entity.accidentStateUpdatedAt,
-        internalState = entity.internalState,
-        taskToken = entity.taskToken,
-        correlationId = entity.correlationId,
-        raw = JSONObject(entity.extras).toMap(),
+        entity.crashId,
+        CrashConfirmationMapper.toDomain(entity.confirmed),
+        LatLng(latitude = entity.latLng.latitude, longitude = entity.latLng.longitude),
+        entity.time,
+        entity.accidentStateUpdatedAt,
+        entity.internalState,
+        entity.taskToken,
+        entity.correlationId,
+        JSONObject(entity.extras).toMap(),
       )
     }
   }

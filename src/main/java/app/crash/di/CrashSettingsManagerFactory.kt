@@ -7,7 +7,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
 internal class CrashSettingsManagerFactory(key: String, private val scope: CoroutineScope) :
-    NoArgBindingDI<Any>.() -> CrashSettingsManager {
+    (NoArgBindingDI<Any>) -> CrashSettingsManager {
     override fun invoke(receiver: NoArgBindingDI<Any>): CrashSettingsManager {
         // The undecorated manager is resolved first, then wrapped below.
         val crashSettingsManager = receiver.instance<CrashSettingsManager>()

@@ -5,8 +5,8 @@ import com.dratetec.mobileapi.crash.api.settings.model.CrashDetectionStatus
 import app.auth.ApiLogger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import app.settings.keys.loggedFlow
-import app.settings.keys.runLoggedSuspend
+import com.dratetec.mobileapi.common.internal.logging.loggedFlow
+import com.dratetec.mobileapi.common.internal.logging.runLoggedSuspend
 
 internal class CrashSettingsManagerLogger(
     private val delegate: CrashSettingsManager,
@@ -18,10 +18,10 @@ internal class CrashSettingsManagerLogger(
      * scope-shared flow instead of a fresh wrapper.
      */
     private val statusLazy by lazy {
-        shareInScope(delegate.crashDetectionStatus.loggedFlow(apiLogger, "crashDetectionStatus"), scope)
+        delegate.getCrashDetectionStatus().loggedFlow(apiLogger, "crashDetectionStatus").shareLog(scope)
     }
-    override val crashDetectionStatus: Flow<CrashDetectionStatus>
-        get() = statusLazy
+    override fun getCrashDetectionStatus(): Flow<CrashDetectionStatus> =
+        statusLazy
 
     /**
      * Logged with isEnabled as a string parameter, then passed to the delegate.

@@ -12,19 +12,19 @@ internal object CrashSettingsProperties {
     /**
      * The crash settings DI component reference.
      */
-    internal lateinit var settingsComponent: DependencyContainer
+    internal lateinit var injector: Injector
 
     /**
      * Property delegate for getting the crash settings daily refresh object from the crash component.
      * The object is looked up again on every read.
      */
-    internal val crashSettingsDailyRefresh: DailyRefresh by run {
+    internal val crashSettingsDailyRefresh: DailyRefresh by run<ReadOnlyProperty<Any?, DailyRefresh>> {
         // Capturing the property reference defers reading the lateinit field until each getValue;
-        // a read before settingsComponent is assigned throws UninitializedPropertyAccessException.
-        val componentReference = ::settingsComponent
+        // a read before injector is assigned throws UninitializedPropertyAccessException.
+        val componentReference = ::injector
         object : ReadOnlyProperty<Any?, DailyRefresh> {
             override fun getValue(thisRef: Any?, property: KProperty<*>): DailyRefresh =
-                componentReference.get().dependencyInjection.instance()
+                componentReference.get().container.instance()
         }
     }
 }

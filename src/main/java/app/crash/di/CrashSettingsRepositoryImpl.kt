@@ -19,8 +19,7 @@ internal class CrashSettingsRepositoryImpl(
     private val dispatchers: DispatcherSource,
 ) : CrashSettingsRepository {
 
-    override val crashDetectionStatus: Flow<CrashDetectionStatus>
-            get() =
+    override fun getCrashDetectionStatus(): Flow<CrashDetectionStatus> =
         crashSettingsDao.get().distinctUntilChanged().map {
             if (it != null) {
                 // A missing device flag counts as enabled; with no row at all the account status

@@ -12,11 +12,11 @@ internal class CrashSettingsUpdaterImpl(
 ) : Refreshable 
 {
     // Refreshes the crash settings, with retries, every time a user becomes logged in.
-    override suspend fun run() = authManager.state
+    override suspend fun refresh() = authManager.state
         .filterIsInstance<AuthenticationState.LoggedIn>()
         .collectLatest {
             // collectLatest cancels an unfinished retry loop when a newer logged-in state arrives,
             // so only the latest login keeps refreshing.
-            retryConfiguration.retryPolicy.collectWithRetry { crashSettingsRepository.refresh() }
+            collectWithRetry(retryConfiguration.retryStrategy) { crashSettingsRepository.refresh() }
         }
 }

@@ -52,7 +52,7 @@ class CrashSimulatorImpl (
             val deviceId = (authState as AuthenticationState.LoggedIn).deviceId
 
             // One minute before the current UTC time
-            val currentTime = clocks.utc.instant()
+            val currentTime = clocks.utcClock.instant()
                 .minus(1, ChronoUnit.MINUTES)
             // Whole seconds only: an instant at 1000.7 s becomes 1000.0.
             val epochSeconds = currentTime.epochSecond.toDouble()
@@ -88,7 +88,7 @@ class CrashSimulatorImpl (
             }
 
             // Submit the data
-            crashPredictionManager.submitPrediction(
+            crashPredictionManager.predict(
                 CrashPredictionData(mockData)
             )
 

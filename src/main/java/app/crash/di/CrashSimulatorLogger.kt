@@ -1,7 +1,7 @@
 package app.crash.di
 
 import app.auth.ApiLogger
-import app.settings.keys.runLogged
+import com.dratetec.mobileapi.common.internal.logging.runLoggedSuspend
 import com.dratetec.mobileapi.crash.api.crashprediction.CrashSimulator
 import com.dratetec.mobileapi.crash.api.crashmanagement.model.LatLng
 
@@ -10,7 +10,7 @@ internal class CrashSimulatorLogger(
     private val apiLogger: ApiLogger,
 ) : CrashSimulator {
     /**
-     * A null latLng is logged as the text "null" and still passed to the delegate.
+     * The location is logged as its text and passed to the delegate.
      */
-    override suspend fun simulateCrash(latLng: LatLng?) = apiLogger.runLogged("simulateCrash", mapOf("latLng" to latLng.toString())) { delegate.simulateCrash(latLng) }
+    override suspend fun simulateCrash(latLng: LatLng) = apiLogger.runLoggedSuspend("simulateCrash", mapOf("latLng" to latLng.toString())) { delegate.simulateCrash(latLng) }
 }

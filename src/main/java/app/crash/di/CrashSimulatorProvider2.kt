@@ -3,7 +3,7 @@ package app.crash.di
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-class CrashSimulatorProvider2 : (NoArgBindingDI<Any>) -> CrashSimulatorLogger {
+internal class CrashSimulatorProvider2 : (NoArgBindingDI<Any>) -> CrashSimulatorLogger {
     override fun invoke(scope: NoArgBindingDI<Any>): CrashSimulatorLogger = scope.run {
         // The second dependency comes from a binding given the argument "API.CrashSimulator".
         CrashSimulatorLogger(

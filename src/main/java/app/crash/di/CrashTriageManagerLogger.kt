@@ -1,7 +1,6 @@
 package app.crash.di
 
 import app.auth.ApiLogger
-import app.settings.keys.runLoggedSuspend
 import com.dratetec.mobileapi.crash.api.crashtriage.CrashTriageManager
 
 /**

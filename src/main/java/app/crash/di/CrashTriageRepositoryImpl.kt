@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class CrashTriageRepositoryImpl(
     private val calroTorService: CalroTorApi, private val authenticationManager: AuthenticationManager,
     private val clocks: Clocks, private val dispatchers: DispatcherSource,
-) : CrashEventHandler 
+) : CrashTriageRepository 
 {
     override suspend fun feedback(crash: InternalCrash, event: CrashEvent) 
     {
@@ -24,11 +24,11 @@ internal class CrashTriageRepositoryImpl(
             // confirmation for one crash carry different ids.
             val correlationId = crash.correlationId ?: UUID.randomUUID().toString()
             val requestV2 = CrashFeedbackRequestV2(
-                liveDriverState = event.toCrashStateString(),
+                feedback = event.toApiModel(),
                 deviceId = authState.deviceId,
-                consumeTime = Instant.now(clocks.utc).toIso8601String(),
+                feedbackTime = Instant.now(clocks.utcClock).toIso8601String(),
             )
-            calroTorService.submitFeedback(correlationId = correlationId, driverId = authState.driverId, crashId = crash.crashId, body = requestV2)
+            calroTorService.submitFeedback(correlationId = correlationId, driverId = authState.driverId, predictionId = crash.crashId, requestData = requestV2)
         }
     }
     
@@ -39,18 +39,18 @@ internal class CrashTriageRepositoryImpl(
             val authState = authenticationManager.getLoggedInState()
             val correlationId = crash.correlationId ?: UUID.randomUUID().toString()
             val requestV2 = CrashConfirmationRequestV2(
-                responseType = when (helpStatus) 
+                action = when (helpStatus) 
                 {
                     // HELP_NEEDED goes out as HELP_REQUESTED; NO_HELP_NEEDED is sent unchanged.
-                    HelpStatus.HELP_NEEDED -> "HELP_REQUESTED"
+                    HelpStatus.HELP_REQUESTED -> "HELP_REQUESTED"
                     HelpStatus.NO_HELP_NEEDED -> "NO_HELP_NEEDED"
                 },
-                responseTime = Instant.now(clocks.utc).toIso8601String(),
+                confirmationTime = Instant.now(clocks.utcClock).toIso8601String(),
                 deviceId = authState.deviceId,
-                liveDriverState = lastCrashEvent?.toCrashStateString(),
+                feedback = lastCrashEvent?.toApiModel(),
                 taskToken = crash.taskToken,
             )
-            calroTorService.submitConfirmation(correlationId = correlationId, driverId = authState.driverId, crashId = crash.crashId, body = requestV2)
+            calroTorService.submitConfirmation(correlationId = correlationId, driverId = authState.driverId, predictionId = crash.crashId, requestData = requestV2)
         }
     }
 }

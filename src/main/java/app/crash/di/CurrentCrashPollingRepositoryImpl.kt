@@ -16,11 +16,11 @@ class CurrentCrashPollingRepositoryImpl(
      * start with 60000 ms runs until 10:01. The result is null when none qualify, and ties keep
      * the first.
      */
-    override fun currentFastestPolling(): Flow<CurrentCrashPolling?> {
+    override fun observe(): Flow<CurrentCrashPolling?> {
         // Keeps the still-running pollings and picks the one with the smallest interval.
         return currentCrashPollingDao.observe().map { entities ->
-            entities.filter { it.startTime.plus(it.durationMillis, ChronoUnit.MILLIS).isAfter(ZonedDateTime.now(clocks.wallClock())) }
-                .minByOrNull { it.pollingInterval }
+            entities.map { CrashItem(it.accidentStateUpdatedAt, it.maxTimeInMillis, it.intervalInMillis) }.filter { it.accidentStartTime.plus(it.durationMillis, ChronoUnit.MILLIS).isAfter(ZonedDateTime.now(clocks.utcClock)) }
+                .minByOrNull { it.intervalMillis }
         }.distinctUntilChanged()
     }
 }

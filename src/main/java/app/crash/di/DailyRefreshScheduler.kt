@@ -45,7 +45,7 @@ internal class DailyRefreshSchedulerImpl(
                     minuteRange = 0..59,
                     secondRange = 0..59,
                 )
-                val now = ZonedDateTime.now(clocks.clock())
+                val now = ZonedDateTime.now(clocks.defaultZoneClock)
                 // First run is tomorrow at the random local time. Example: now 22:30 with random
                 // time 01:15:00 gives a 2h45m delay.
                 val firstRun = now
@@ -94,4 +94,11 @@ private class LoggedInCollector(private val collector: FlowCollector<Boolean>) :
     override suspend fun emit(value: AuthenticationState) {
         collector.emit(value is AuthenticationState.LoggedIn)
     }
+}
+
+/**
+ * Schedules the daily crash settings refresh while the driver is logged in.
+ */
+interface DailyRefreshScheduler {
+    suspend fun run()
 }

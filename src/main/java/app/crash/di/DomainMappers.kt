@@ -10,7 +10,6 @@ import android.content.res.XmlResourceParser
 import android.location.Location
 import android.net.Uri
 import android.widget.Toast
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory as libraryConverterFactory
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
 import com.dratetec.mobileapi.core.api.generic.error.NotAuthenticatedError
@@ -95,9 +94,6 @@ internal fun com.urbanairship.json.JsonValue.toStringSetMap(): Map<String, Set<S
     // An empty result is reported as null, not as an empty map.
     return if (map.isEmpty()) null else map
 }
-
-internal fun kotlinx.serialization.StringFormat.asConverterFactory(contentType: okhttp3.MediaType): retrofit2.Converter.Factory =
-    libraryConverterFactory(contentType)
 
 internal fun Context.sendFeedbackEmail(
     userId: String?,
@@ -362,6 +358,12 @@ fun CoroutineScope.launchWithDefaultErrorHandling(run: suspend () -> Unit): Job 
     launch(CoroutineExceptionHandler { context, exception -> }) {
         run()
     }
+
+/**
+ * Starts [job] in [scope]; a failure ends the job without reaching the scope's error handling.
+ */
+fun startJob(scope: CoroutineScope, job: suspend (CoroutineScope) -> Unit): Job =
+    scope.launchWithDefaultErrorHandling { job(scope) }
 
 /**
  * WhileSubscribed stops the upstream when the last subscriber leaves, and replay = 1 hands new

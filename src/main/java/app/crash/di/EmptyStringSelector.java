@@ -3,7 +3,7 @@ package app.crash.di;
 /**
  * Stateless singleton; ignores the injector's contents and returns the same constant string.
  */
-public final class EmptyStringSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Injector, String> {
+public final class EmptyStringSelector extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<Injector, String> {
     public static final EmptyStringSelector INSTANCE = new EmptyStringSelector();
 
     public EmptyStringSelector() {

@@ -1,6 +1,5 @@
 package app.crash.di
 
-import app.network.runLoggedSuspend
 import app.auth.ApiLogger2
 import com.dratetec.mobileapi.crash.api.roadside.EmsService
 
@@ -13,7 +12,7 @@ class EmsServiceWrapper(
     private val apiLogger: ApiLogger2
 ) : EmsService {
 
-    override suspend fun requestEms(crashId: String, extras: Map<String, Any>) {
+    override suspend fun requestEms(crashId: String?, extras: Map<String, Any>?) {
             runLoggedSuspend(
                 apiLogger,
                 "requestEms",

@@ -13,7 +13,7 @@ public final class EscalationStateMapper
     static {
         final CrashStage[] values = CrashStage.values();
         // Presized to the number of stages, with exactly one entry per stage.
-        final ArrayList<kotlin.Pair> list = new ArrayList<kotlin.Pair>(values.length);
+        final ArrayList list = new ArrayList(values.length);
         for (final CrashStage crashStage : values) {
             list.add(new kotlin.Pair(crashStage.label, crashStage));
         }

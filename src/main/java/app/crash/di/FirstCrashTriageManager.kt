@@ -10,7 +10,7 @@ import java.util.LinkedHashMap
  */
 class FirstCrashTriageManager(
     crashRepository: CrashManagement,
-    crashTriageRepository: CrashEventHandler,
+    crashTriageRepository: CrashTriageRepository,
     crashManager: CrashManager,
 ) : BaseCrashTriageManager(crashRepository, crashTriageRepository, crashManager) {
 

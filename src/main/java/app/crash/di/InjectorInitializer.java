@@ -8,7 +8,7 @@ import com.dratetec.mobileapi.recording.api.TrueMotionRecording;
  * Each invoke builds a new Injector; a second call replaces the stored injector and starts all
  * eight jobs again.
  */
-public final class InjectorInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Injector> {
+public final class InjectorInitializer extends kotlin.jvm.internal.Lambda<Injector> implements kotlin.jvm.functions.Function0<Injector> {
     public final TrueMotionCommon common;
     public final TrueMotionCrashConfiguration configuration;
     public final TrueMotionRecording recording;
@@ -28,12 +28,12 @@ public final class InjectorInitializer extends kotlin.jvm.internal.Lambda implem
         CrashSettingsProperties.injector = injector;
         // The jobs start only after the static field is set, so anything they reach through
         // CrashSettingsProperties.injector finds this instance rather than the throwing path.
-        k.i.b0.a.X2(globalScope, null, null, new StartupJobOne(injector, null), 3, null);
-        k.i.b0.a.X2(globalScope, null, null, new StartupJobTwo(injector, null), 3, null);
-        k.i.b0.a.X2(globalScope, null, null, new StartupJobThree(injector, null), 3, null);
-        k.i.b0.a.X2(globalScope, null, null, new StartupJobFour(injector, null), 3, null);
-        k.i.b0.a.X2(globalScope, null, null, new StartupJobFive(injector, null), 3, null);
-        k.i.b0.a.X2(globalScope, null, null, new StartupJobSix(injector, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(globalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupJobOne(injector, null));
+        kotlinx.coroutines.BuildersKt.launch(globalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupJobTwo(injector, null));
+        kotlinx.coroutines.BuildersKt.launch(globalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupJobThree(injector, null));
+        kotlinx.coroutines.BuildersKt.launch(globalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupJobFour(injector, null));
+        kotlinx.coroutines.BuildersKt.launch(globalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupJobFive(injector, null));
+        kotlinx.coroutines.BuildersKt.launch(globalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupJobSix(injector, null));
         // Jobs seven and eight are started through DomainMappers.startJob instead of the call
         // above.
         DomainMappers.startJob(globalScope, new StartupJobSeven(injector, null));

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * delayMillis.
  */
 internal class PollingRetryPredicate<T>(private val polling: CrashPollingImpl, private val deadline: Instant, private val delayMillis: Long):
-    suspend FlowCollector<T>.(Long) -> Boolean {
+    suspend (FlowCollector<T>, Long) -> Boolean {
     override suspend fun invoke(collector: FlowCollector<T>, attempt: Long): Boolean {
-        return if (Instant.now(polling.clocks.wallClock()).isBefore(deadline)) {
+        return if (Instant.now(polling.clocks.utcClock).isBefore(deadline)) {
             delay(delayMillis)
 
             true

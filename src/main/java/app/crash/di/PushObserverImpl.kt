@@ -40,11 +40,11 @@ class PushObserverImpl(
         } catch (e: Exception) {
             SessionHolder.sessionState.log(
                 LogData(
-                    level = 5,
-                    messageTag = this::class.java.simpleName,
-                    logMessage = "Push notification handler error",
-                    callSiteInfo = emptyMap(),
-                    exc = e
+                    5,
+                    this::class.java.simpleName,
+                    "Push notification handler error",
+                    emptyMap(),
+                    e
                 )
             )
         }

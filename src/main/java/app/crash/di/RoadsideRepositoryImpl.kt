@@ -27,7 +27,7 @@ internal class RoadsideRepositoryImpl (
 
     override suspend fun requestService(type: RoadsideServiceType, crashId: String?, extras: Map<String, Any>) {
         withContext(dispatchers.primaryDispatcher) {
-            val loggedIn = authenticationManager.loggedInState()
+            val loggedIn = authenticationManager.getLoggedInState()
             // Availability is checked against the locally cached list; first() takes its current
             // snapshot without waiting for a refresh, so a type missing from the cache is
             // rejected.
@@ -38,7 +38,7 @@ internal class RoadsideRepositoryImpl (
 
             // Uses the injected UTC clock rather than the system default, so the timestamp can be
             // fixed.
-            val utcTime = Instant.now(clocks.utc).toIso8601String()
+            val utcTime = Instant.now(clocks.utcClock).toIso8601String()
             val requestApiModel = RequestServiceApiModel(utcTime)
             
             // An empty crashId is treated like null and takes the plain request path.
@@ -53,7 +53,7 @@ internal class RoadsideRepositoryImpl (
     override fun availableServices(crashId: String?) : Flow<List<RoadsideServiceType>> {
         // Null or empty crashId reads every cached service; otherwise only those tied to that
         // crash.
-        val roadsideServicesFlow = if (crashId.isNullOrEmpty()) roadsideDao.getAllServices() else roadsideDao.getServicesForCrash(crashId)
+        val roadsideServicesFlow = if (crashId.isNullOrEmpty()) roadsideDao.observeAvailableServices() else roadsideDao.observeAvailableServicesForCrash(crashId)
         // Skips re-mapping when the DAO re-emits an identical list.
         return roadsideServicesFlow
             .distinctUntilChanged()
@@ -64,7 +64,7 @@ internal class RoadsideRepositoryImpl (
     }
 
     override fun getRequests(): Flow<List<RoadsideServiceRequest>> {
-        return roadsideDao.getAllRequests()
+        return roadsideDao.observeRequests()
             .distinctUntilChanged()
             .map { requests ->
                 requests.map {
@@ -81,7 +81,7 @@ internal class RoadsideRepositoryImpl (
 
     override suspend fun refreshAvailableServices() {
         withContext(dispatchers.primaryDispatcher) {
-            val loggedIn = authenticationManager.loggedInState()
+            val loggedIn = authenticationManager.getLoggedInState()
             val requests = roadsideService.getServices(loggedIn.driverId)
             // Replaces the whole cached list; the null crash id leaves these entries tied to no
             // crash.
@@ -91,14 +91,14 @@ internal class RoadsideRepositoryImpl (
 
     override suspend fun refreshRequests() {
         withContext(dispatchers.primaryDispatcher) {
-            val loggedIn = authenticationManager.loggedInState()
+            val loggedIn = authenticationManager.getLoggedInState()
             val requests = roadsideService.getServiceRequests(loggedIn.driverId)
             // An unknown type throws before replaceRequests runs, so the cached requests stay
             // unchanged.
             val dbRequests = requests.map { request ->
                 RoadsideServiceRequestEntity(
                     request.id,
-                    checkNotNull(RoadsideServiceMapper.requestTypeFromName(request.type)) {
+                    checkNotNull(RoadsideServiceMapper.kindByLabel.invoke(request.type)) {
                         "Unexpected request type: ${request.type}"
                     },
                     request.crashId,

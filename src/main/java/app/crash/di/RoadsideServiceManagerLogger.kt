@@ -1,8 +1,6 @@
 package app.crash.di
 
 import app.auth.ApiLogger
-import app.settings.keys.loggedFlow
-import app.settings.keys.runLoggedSuspend
 import com.dratetec.mobileapi.crash.api.roadside.RoadsideServiceManager
 import com.dratetec.mobileapi.crash.api.roadside.RoadsideServices
 import com.dratetec.mobileapi.crash.api.roadside.model.RoadsideServiceRequest
@@ -23,7 +21,7 @@ internal class RoadsideServiceManagerLogger(
      * crashId goes through loggable before it is logged, but the delegate still receives the raw
      * value.
      */
-    override fun availableServices(crashId: String): Flow<List<RoadsideServiceType>> =
+    override fun availableServices(crashId: String?): Flow<List<RoadsideServiceType>> =
         delegate.availableServices(crashId).loggedFlow(
             apiLogger,
             "availableServices",

@@ -43,16 +43,16 @@ public final class RoadsideServiceMapper {
         Iterator<RoadsideServiceApiModel> iterator = $this$toDatabase.iterator();
         while (iterator.hasNext()) {
             RoadsideServiceApiModel it = iterator.next();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(it.status, "available")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it.getStatus(), "available")) {
                 available.add(it);
             }
         }
         List<RoadsideServiceEntity> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(available, 10));
         for (RoadsideServiceApiModel model : available) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$this$toDatabase");
-            RoadsideServiceKind kind = kindByLabel.invoke(model.type);
+            RoadsideServiceKind kind = kindByLabel.invoke(model.getServiceType());
             if (kind == null) {
-                throw new IllegalStateException("Unexpected request type: " + model.type);
+                throw new IllegalStateException("Unexpected request type: " + model.getServiceType());
             }
             // id 0 is written as NULL by the insert's nullif(?, 0).
             result.add(new RoadsideServiceEntity(0L, kind, crashId));

@@ -1,6 +1,6 @@
 package app.crash.di
 
-import app.alarm.AlarmBindingTag
+import app.alarm.ApiTag as AlarmBindingTag
 import com.dratetec.mobileapi.crash.api.roadside.RoadsideServiceManager
 import org.kodein.di.DI
 import org.kodein.di.bind

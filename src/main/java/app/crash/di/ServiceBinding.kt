@@ -2,9 +2,9 @@ package app.crash.di
 
 import org.kodein.type.typeToken
 
-object ServiceBinding : (org.kodein.di.bindings.NoArgBindingDI) -> CrashSettingsManagerImpl {
-    override fun invoke(context: org.kodein.di.bindings.NoArgBindingDI): CrashSettingsManagerImpl {
+object ServiceBinding : (org.kodein.di.bindings.NoArgBindingDI<Any>) -> CrashSettingsManagerImpl {
+    override fun invoke(context: org.kodein.di.bindings.NoArgBindingDI<Any>): CrashSettingsManagerImpl {
         // The settings manager wraps the CrashDetectionSettings bound under its key.
-        return CrashSettingsManagerImpl(context.f().e(typeToken(CrashDetectionSettingsKey().superType), null) as CrashDetectionSettings)
+        return CrashSettingsManagerImpl(context.directDI.Instance(typeToken(CrashDetectionSettingsKey().superType) as org.kodein.type.TypeToken<Any>, null) as CrashDetectionSettings)
     }
 }

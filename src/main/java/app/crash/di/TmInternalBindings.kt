@@ -1,7 +1,7 @@
 package app.crash.di
 
 import android.content.Context
-import app.core.di.CoreService
+import app.auth.TrueMotionCoreApi
 import app.auth.TrueMotionCore2
 import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration
 import org.kodein.di.DI
@@ -20,11 +20,11 @@ internal class TmInternalBindings(private val core: TrueMotionCore2) : (DI.Build
      * and bound as fixed instances.
      */
     override fun invoke(builder: DI.Builder) = with(builder) {
-        bind<Context>() with instance(core.context)
+        bind<Context>() with instance(core.context2)
 
         bind<TrueMotionCoreConfiguration>() with instance(core.configuration)
 
-        bind<CoreService>() with instance(core.components.coreService)
+        bind<TrueMotionCoreApi>() with instance(core.requireCore())
 
         // Each retrieval passes an argument and builds a new TmInternalService.
         bind<TmInternalService>() with factory(TmInternalServiceFactory(this@TmInternalBindings))

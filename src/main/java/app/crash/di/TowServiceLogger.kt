@@ -1,7 +1,6 @@
 package app.crash.di
 
 import app.auth.ApiLogger
-import app.settings.keys.runLoggedSuspend
 import com.dratetec.mobileapi.crash.api.roadside.TowService
 
 /**
@@ -12,7 +11,7 @@ internal class TowServiceLogger(
     private val apiLogger: ApiLogger,
 ) : TowService {
 
-    override suspend fun requestTow(crashId: String, extras: Map<String, Any>) {
+    override suspend fun requestTow(crashId: String?, extras: Map<String, Any>?) {
         // crashId and extras are logged only through loggable. The delegate receives them
         // unchanged.
         runLoggedSuspend(

@@ -14,7 +14,7 @@ class TrueMotionCoreBinding(core: TrueMotionCore) : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
         // Both objects are fetched once when the builder runs, and instance bindings return that
         // same object on every lookup.
-        builder.bind<OkHttpClient>() with builder.instance(TrueMotionCore.getOkHttpClient())
-        builder.bind<AuthenticationManager>() with builder.instance(TrueMotionCore.getAuthenticationManager())
+        builder.bind<OkHttpClient>() with builder.instance(TrueMotionCore.okHttpClient)
+        builder.bind<AuthenticationManager>() with builder.instance(TrueMotionCore.authenticationManager)
     }
 }

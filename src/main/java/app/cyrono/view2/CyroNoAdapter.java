@@ -59,7 +59,7 @@ public final class CyroNoAdapter extends OffsetDiffAdapter<CyroNoModel, Recycler
             CyroNoScoresViewModel cyroNoScoresViewModel = this.viewModel;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyroNoScoresViewModel, "viewModel");
             bindingViewHolder.binding.s(bindingViewHolder);
-            bindingViewHolder.binding.v(30, cyroNoScoresViewModel);
+            bindingViewHolder.binding.setVariable(30, cyroNoScoresViewModel);
         } else if (holder instanceof ScoresViewHolder) {
             ScoresViewHolder scoresViewHolder = (ScoresViewHolder) holder;
             CyroNoScoresViewModel scoresViewModel = this.viewModel;
@@ -68,8 +68,8 @@ public final class CyroNoAdapter extends OffsetDiffAdapter<CyroNoModel, Recycler
             CyroNoModel cyroNoModel = (CyroNoModel) getDiffer().f.get(i - this.extraCount);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scoresViewModel, "viewModel");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyroNoModel, "cyroNo");
-            scoresViewHolder.binding.v(30, scoresViewModel);
-            scoresViewHolder.binding.v(16, cyroNoModel);
+            scoresViewHolder.binding.setVariable(30, scoresViewModel);
+            scoresViewHolder.binding.setVariable(16, cyroNoModel);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyroNoModel, "cyroNo");
             Resource.Switcher switcher = scoresViewModel.viewDelegate.switcherProvider.b(((ElementIds.ReportDialog.DriverScoreCard) null).lastUpdated);
             ZonedDateTime monitoringPeriodStart = cyroNoModel.driver.getMonitoringPeriodStart();
@@ -126,7 +126,7 @@ public final class CyroNoAdapter extends OffsetDiffAdapter<CyroNoModel, Recycler
                 switcher.setCurrentState(elementId);
             }
             ((ElementIds.ReportDialog.DriverScoreCard) null).scoreCardSlider.notifyChange();
-            scoresViewHolder.binding.d();
+            scoresViewHolder.binding.executePendingBindings();
         } else {
             throw new UnsupportedOperationException(holder + " is not supported in this adapter.");
         }
@@ -195,7 +195,7 @@ public final class CyroNoAdapter extends OffsetDiffAdapter<CyroNoModel, Recycler
         public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(() -> DiffCallback.INSTANCE);
 
         @Override
-        public boolean a(Object first, Object second) {
+        public boolean areContentsTheSame(Object first, Object second) {
             CyroNoModel oldItem = (CyroNoModel) first;
             CyroNoModel newItem = (CyroNoModel) second;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -204,7 +204,7 @@ public final class CyroNoAdapter extends OffsetDiffAdapter<CyroNoModel, Recycler
         }
 
         @Override
-        public boolean b(Object first, Object second) {
+        public boolean areItemsTheSame(Object first, Object second) {
             CyroNoModel oldItem = (CyroNoModel) first;
             CyroNoModel newItem = (CyroNoModel) second;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");

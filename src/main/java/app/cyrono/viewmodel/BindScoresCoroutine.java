@@ -56,7 +56,7 @@ public final class BindScoresCoroutine extends SuspendLambda implements Function
         CyroNoScoresViewModel cyroNoScoresViewModel = this.this$0;
         // The third source is the caller's observable. ScoresZipper and the handler read it as the
         // sharing flag.
-        Observable zipped = Observable.zip(k.i.b0.a.Y(cyroNoScoresViewModel.policyManager.getPelriLia(), null, 1), k.i.b0.a.Y(this.this$0.scoreManager.getPelriLiaScores(), null, 1), this.$driversObservable, ScoresZipper.a);
+        Observable zipped = Observable.zip(kotlinx.coroutines.rx2.RxConvertKt.asObservable(cyroNoScoresViewModel.policyManager.getPelriLia(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE), kotlinx.coroutines.rx2.RxConvertKt.asObservable(this.this$0.scoreManager.getPelriLiaScores(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE), this.$driversObservable, ScoresZipper.a);
         Intrinsics.checkNotNullExpressionValue(zipped, "Observable.zip(\n        \u2026(a, b, c) }\n            )");
 
         // keeps the registered drivers, pairs each with its score and publishes them sorted by score
@@ -94,7 +94,7 @@ public final class BindScoresCoroutine extends SuspendLambda implements Function
                     DrivingScore score = (DrivingScore) match;
                     models.add(new CyroNoModel(driver, score));
                 }
-                List sorted = fc.w.h.j0(models, new ScoreComparator<>());
+                List sorted = kotlin.collections.CollectionsKt.sortedWith(models, new ScoreComparator<>());
                 // The list is published even when not authenticated. Loading and sharing change
                 // only for an authenticated profile.
                 BindScoresCoroutine.this.this$0.cyroNoModels.l(sorted);

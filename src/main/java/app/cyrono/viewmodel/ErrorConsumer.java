@@ -17,7 +17,7 @@ public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void e(Object value) {
+    public void accept(Object value) {
         Throwable error = (Throwable) value;
         CyroNoScoresViewModel cyroNoScoresViewModel = this.this$0;
         Intrinsics.checkNotNullExpressionValue(error, "t");
@@ -25,8 +25,8 @@ public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
         // keeps the original as its cause.
         boolean sharing = !this.$succeeded;
         Objects.requireNonNull(cyroNoScoresViewModel);
-        ll.a.a.d.d(error);
+        timber.log.Timber.e(error);
         cyroNoScoresViewModel.setSharing(sharing);
-        cyroNoScoresViewModel.errorSubject.l(new RuntimeException("An error occurred during configuring report card sharing.", error));
+        cyroNoScoresViewModel.errorSubject.postValue(new RuntimeException("An error occurred during configuring report card sharing.", error));
     }
 }

@@ -9,7 +9,7 @@ object ApiServiceBinding : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
         val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val token = typeToken(DiscountRepositoryProvider().superType)
-        val discountRepository = factory.Instance(token, null) as DiscountRepository
+        val discountRepository = factory.Instance(token as org.kodein.type.TypeToken<Any>, null) as DiscountRepository
         return DiscountManagerImpl(discountRepository)
     }
 }

@@ -14,6 +14,6 @@ object ApiServicesBinding : (NoArgBindingDI<Any>) -> LogoutDatabaseReset by ({ b
     LogoutDatabaseReset(
         authenticationManager = binding.instance<AuthenticationManager>(),
         database = binding.instance<UbiDatabase>(),
-        dispatcherSource = binding.instance()
+        dispatchers = binding.instance()
     )
 })

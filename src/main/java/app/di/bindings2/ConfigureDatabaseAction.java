@@ -15,6 +15,6 @@ public final class ConfigureDatabaseAction extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) obj, "$receiver");
         // The receiver is only checked and never used; the result comes from m() with
         // ApplyTrueFlags.
-        return kotlinx.serialization.json.JsonKt.Json$default(null, ApplyTrueFlags.INSTANCE, 1, null);
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, ApplyTrueFlags.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import com.dratetec.mobileapi.ubi.api.TrueMotionUbiConfiguration;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CoreDiscountFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class CoreDiscountFactory extends Lambda<MobileApiKodeinHolder> implements kotlin.jvm.functions.Function0<MobileApiKodeinHolder> {
     public final TrueMotionCore core;
     public final TrueMotionUbiConfiguration configuration;
 
@@ -18,7 +18,7 @@ public final class CoreDiscountFactory extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object invoke() {
+    public final MobileApiKodeinHolder invoke() {
         TrueMotionCore core = this.core;
         TrueMotionUbiConfiguration configuration = this.configuration;
         kotlinx.coroutines.GlobalScope globalScope = kotlinx.coroutines.GlobalScope.INSTANCE;
@@ -29,7 +29,7 @@ public final class CoreDiscountFactory extends Lambda implements kotlin.jvm.func
         MobileApiKodeinHolder mobileApiKodeinHolder = new MobileApiKodeinHolder(core, configuration);
         // Each call builds a new MobileApiKodeinHolder, passes it to HolderCoroutine through
         // launchSafely on gc.a.a1.c, and returns that same holder.
-        DomainMappers.launchSafely(globalScope, new HolderCoroutine(mobileApiKodeinHolder, (kotlin.coroutines.Continuation) null));
+        DomainMappers.launchWithDefaultErrorHandling(globalScope, new HolderCoroutine(mobileApiKodeinHolder, (kotlin.coroutines.Continuation) null));
         return mobileApiKodeinHolder;
     }
 }

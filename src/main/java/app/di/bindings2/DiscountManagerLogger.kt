@@ -3,10 +3,10 @@ package app.di.bindings2
 import com.dratetec.mobileapi.ubi.api.discount.DiscountManager
 import com.dratetec.mobileapi.ubi.api.discount.model.Discount
 import java.math.BigDecimal
-import app.settings.keys.loggedFlow
-import app.settings.keys.runLoggedSuspend
-import app.auth.ApiLogger
-import app.crash.di.shareInScope
+import app.di.bindings2.loggedFlow
+import com.dratetec.mobileapi.common.internal.logging.runLoggedSuspend
+import app.auth.ApiLogger2
+import app.crash.di.shareLog as shareInScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  */
 internal class DiscountManagerLogger(
     private val delegate: DiscountManager,
-    private val apiLogger: ApiLogger,
+    private val apiLogger: ApiLogger2,
     scope: CoroutineScope
 ) : DiscountManager {
 
@@ -46,7 +46,7 @@ internal class DiscountManagerLogger(
     override suspend fun refresh(): Unit = apiLogger.runLoggedSuspend("refresh") { delegate.refresh() }
 
     /**
-     * Returns a copy of the [Discount] model with an empty discount list.
+     * Returns a copy of the [Discount] model without its discount rate.
      */
-    private fun withoutDiscountRate(discount: Discount): Discount = discount.copy(discounts = emptyList())
+    private fun withoutDiscountRate(discount: Discount): Discount = discount.copy(discountRate = null)
 }

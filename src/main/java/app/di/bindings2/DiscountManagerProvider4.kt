@@ -1,11 +1,11 @@
 package app.di.bindings2
 
 import com.dratetec.mobileapi.ubi.api.discount.DiscountManager
-import app.auth.ReadyState
+import app.auth.ApiLogger2
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-class DiscountManagerProvider4(
+internal class DiscountManagerProvider4(
     s: String,
     private val eventSink: kotlinx.coroutines.CoroutineScope
 ) {
@@ -18,7 +18,7 @@ class DiscountManagerProvider4(
             DiscountManagerLogger(
                 instance<DiscountManager>(),
                 // resolved with the manager's name as the binding argument
-                instance<String, ReadyState>(arg = "API.DiscountManager"),
+                instance<String, ApiLogger2>(arg = "API.DiscountManager"),
                 eventSink
             )
         }

@@ -1,11 +1,11 @@
 package app.di.bindings2
 
 import android.util.Range
-import app.core.common.tools.logging.api.loggedFilter
-import app.core.common.tools.logging.api.loggedFlow
-import app.core.common.tools.logging.api.runLoggedSuspend
+import app.di.bindings2.loggedFilter
+import com.dratetec.mobileapi.common.internal.logging.loggedFlow
+import com.dratetec.mobileapi.common.internal.logging.runLoggedSuspend
 import app.auth.ApiLogger2
-import app.core.sdk.util.flow.shareInScope
+import app.crash.di.shareLog as shareInScope
 import com.dratetec.mobileapi.ubi.api.trip.TripManager
 import com.dratetec.mobileapi.ubi.api.trip.model.OperatorMode
 import com.dratetec.mobileapi.ubi.api.trip.model.Trip
@@ -34,11 +34,11 @@ class LoggingTripManager(
     }
 
     private val lastDriveFlow by lazy {
-        delegate.lastDrive.loggedFilter(apiLogger, TripManager::lastDrive.name, null) { trip: Trip -> trip.id }.shareInScope<Trip>(scope)
+        delegate.lastDrive.loggedFilter(apiLogger, TripManager::lastDrive.name, null) { trip: Trip? -> trip?.id }.shareInScope<Trip?>(scope)
     }
 
     private val lastTripFlow by lazy {
-        delegate.lastTrip.loggedFilter(apiLogger, TripManager::lastTrip.name, null) { trip: Trip -> trip.id }.shareInScope<Trip>(scope)
+        delegate.lastTrip.loggedFilter(apiLogger, TripManager::lastTrip.name, null) { trip: Trip? -> trip?.id }.shareInScope<Trip?>(scope)
     }
 
     override val tripList: Flow<List<TripOverview>>
@@ -55,10 +55,10 @@ class LoggingTripManager(
         delegate.correctTripMode(tripId, transitMode, operatorMode)
     }
 
-    override val lastDrive: Flow<Trip>
+    override val lastDrive: Flow<Trip?>
         get() = lastDriveFlow
 
-    override val lastTrip: Flow<Trip>
+    override val lastTrip: Flow<Trip?>
         get() = lastTripFlow
 
     override suspend fun refreshLastDrive() = apiLogger.runLoggedSuspend(TripManager::refreshLastDrive.name) {
@@ -80,7 +80,7 @@ class LoggingTripManager(
     /**
      * A null result is passed through unchanged.
      */
-    override suspend fun tripCount(range: Range<ZonedDateTime>): Int? = apiLogger.runLoggedSuspend(TripManager::tripCount.name, mapOf("range" to range.toString())) {
+    override suspend fun tripCount(range: Range<ZonedDateTime>): Int = apiLogger.runLoggedSuspend(TripManager::tripCount.name, mapOf("range" to range.toString())) {
         delegate.tripCount(range)
     }
 
@@ -88,5 +88,5 @@ class LoggingTripManager(
      * This is not shared, so every call builds a new logged flow for its tripId.
      */
     override fun tripDetails(tripId: String): Flow<Trip?> = delegate.tripDetails(tripId)
-        .loggedFlow(apiLogger, TripManager::tripDetails.name, mapOf("tripId" to tripId)) { trip: Trip -> trip.id }
+        .loggedFlow(apiLogger, TripManager::tripDetails.name, mapOf("tripId" to tripId)) { trip: Trip? -> trip?.id.toString() }
 }

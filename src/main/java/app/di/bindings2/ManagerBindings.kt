@@ -17,19 +17,19 @@ class ManagerBindings(
             // Bound under ApiTag, so untagged lookups won't find these. Each singleton is built on
             // first request, and all three share the one injected scope.
             bind<TripManager>(tag = ApiTag) with singleton {
-                LoggedTripManagerBinding("API.TripManager", scope)(this) as TripManager
+                LoggedTripManagerBinding("API.TripManager", this@ManagerBindings.scope)(this) as TripManager
             }
         }
 
         with(builder) {
             bind<DiscountManager>(tag = ApiTag) with singleton {
-                DiscountManagerProvider4("API.DiscountManager", scope).instance(this)
+                DiscountManagerProvider4("API.DiscountManager", this@ManagerBindings.scope).instance(this)
             }
         }
 
         with(builder) {
             bind<ScoreManager>(tag = ApiTag) with singleton {
-                ScoreManagerFactory("API.ScoreManager", scope)(this)
+                ScoreManagerFactory("API.ScoreManager", this@ManagerBindings.scope)(this)
             }
         }
     }

@@ -23,7 +23,7 @@ class MobileApiKodeinHolder(core: TrueMotionCore,
      */
     val kodein: DirectDI = DI {
         import(coreModule(core))
-        import(coreTmInternalModule(TrueMotionCore2))
+        import(coreTmInternalModule(TrueMotionCore2.instance))
         import(databaseModule)
         import(networkModule)
         import(apiServiceModule)

@@ -10,7 +10,7 @@ object ScoreDatabaseAccessor : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
         val factory = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val databaseToken = typeToken(UbiDatabaseHolder().superType)
-        val database = factory.Instance(databaseToken, null) as UbiDatabase
+        val database = factory.Instance(databaseToken as org.kodein.type.TypeToken<Any>, null) as UbiDatabase
         return database.discountDao()
     }
 }

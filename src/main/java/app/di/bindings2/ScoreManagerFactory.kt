@@ -1,7 +1,7 @@
 package app.di.bindings2
 
 import com.dratetec.mobileapi.ubi.api.score.ScoreManager
-import app.auth.ApiLogger
+import app.auth.ApiLogger2
 import kotlinx.coroutines.CoroutineScope
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
@@ -12,7 +12,7 @@ class ScoreManagerFactory(loggerTag: String, private val scope: CoroutineScope) 
             val impl = this.instance<ScoreManager>()
             // The logger is resolved with a String argument, here the fixed tag
             // "API.ScoreManager".
-            val apiLogger = instance<String, ApiLogger>(arg = "API.ScoreManager")
+            val apiLogger = instance<String, ApiLogger2>(arg = "API.ScoreManager")
             // Callers reach the ScoreManager only through the logging wrapper.
             return ScoreManagerLogger(impl, apiLogger, scope)
         }

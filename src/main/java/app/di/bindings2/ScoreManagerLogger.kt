@@ -1,8 +1,9 @@
 package app.di.bindings2
 
-import app.auth.ApiLogger
-import app.settings.keys.loggedFlow
-import app.settings.keys.runLoggedSuspend
+import app.auth.ApiLogger2
+import app.di.bindings2.loggedFlow
+import app.di.bindings2.runLoggedSuspend
+import app.crash.di.shareLog as saveInScope
 import com.dratetec.mobileapi.ubi.api.score.ScoreManager
 import com.dratetec.mobileapi.ubi.api.score.model.DrivingScore
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class ScoreManagerLogger(
     private val delegate: ScoreManager,
-    private val apiLogger: ApiLogger,
+    private val apiLogger: ApiLogger2,
     scope: CoroutineScope,
 ) : ScoreManager {
 

@@ -89,7 +89,7 @@ internal class ScoreRepositoryImpl(
             dao.replaceDriverScore(
                 response?.data?.let { data ->
                     val sub = data.subScores.orEmpty().asSequence()
-                        .map { it.key to it.value }
+                        .map { it.key to it.value["score"] }
                         .filterNot { (k, v) -> k == null || v == null }
                         .toMap()
                     // Sub-scores with a null key or value are skipped; score comes from

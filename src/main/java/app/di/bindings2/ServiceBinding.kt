@@ -9,7 +9,7 @@ object ServiceBinding : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
         val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val token = typeToken(ScoreRepositoryProvider().superType)
-        val scoreRepository = factory.Instance(token, null) as ScoreRepository
+        val scoreRepository = factory.Instance(token as org.kodein.type.TypeToken<Any>, null) as ScoreRepository
         return ScoreManagerAdapter(scoreRepository)
     }
 }

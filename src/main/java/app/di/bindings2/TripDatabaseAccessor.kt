@@ -11,7 +11,7 @@ object TripDatabaseAccessor : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
         val factory = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val databaseToken = typeToken(UbiDatabaseProvider3().superType)
-        val database = factory.Instance(databaseToken, null) as UbiDatabase
+        val database = factory.Instance(databaseToken as org.kodein.type.TypeToken<Any>, null) as UbiDatabase
         return database.tripDao()
     }
 }

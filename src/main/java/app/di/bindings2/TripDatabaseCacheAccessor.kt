@@ -11,7 +11,7 @@ object TripDatabaseCacheAccessor : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
         val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val token = typeToken(UbiDatabaseHolder().superType)
-        val ubiDatabase = factory.Instance(token, null) as UbiDatabase
+        val ubiDatabase = factory.Instance(token as org.kodein.type.TypeToken<Any>, null) as UbiDatabase
         return ubiDatabase.baseDiscountDao()
     }
 }

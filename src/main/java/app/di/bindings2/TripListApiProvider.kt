@@ -10,6 +10,6 @@ object TripListApiProvider : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
         val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val token = typeToken(TimeProvider().superType)
-        return (factory.Instance(token, null) as Retrofit).create(TripListApi::class.java)
+        return (factory.Instance(token as org.kodein.type.TypeToken<Any>, null) as Retrofit).create(TripListApi::class.java)
     }
 }

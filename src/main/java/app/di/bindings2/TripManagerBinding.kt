@@ -10,7 +10,7 @@ object TripManagerBinding : Function1<Any, Any> {
     override fun invoke(scope: Any): Any {
         val factory: org.kodein.di.DirectDI = (scope as org.kodein.di.bindings.NoArgBindingDI<*>).directDI
         val token = typeToken(TripRepositoryTypeReference().superType)
-        val tripRepository = factory.Instance(token, null) as TripRepository
+        val tripRepository = factory.Instance(token as org.kodein.type.TypeToken<Any>, null) as TripRepository
         return TripManagerImpl(tripRepository)
     }
 }

@@ -6,11 +6,11 @@ import app.analytics.NoOpAnalyticsReceiver
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-class ManagerBindingsProvider(private val application: RegisterBindingAction) : (NoArgBindingDI<*>) -> AnalyticsEventTracker {
+internal class ManagerBindingsProvider(private val application: RegisterBindingAction) : (NoArgBindingDI<*>) -> AnalyticsEventTracker {
     override fun invoke(ctx: NoArgBindingDI<*>): AnalyticsEventTracker = ctx.run {
         // Falls back to a no-op receiver when application.cache is null. Each tracker built here
         // also replaces the global AnalyticsEvents.tracker.
-        AnalyticsEventTracker(application.cache ?: NoOpAnalyticsReceiver(), instance(), instance(), instance(), instance())
+        AnalyticsEventTracker(application.receiver ?: NoOpAnalyticsReceiver(), instance(), instance(), instance(), instance())
             .also { AnalyticsEvents.tracker = it }
     }
 }

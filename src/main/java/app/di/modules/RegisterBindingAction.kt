@@ -1,5 +1,6 @@
 package app.di.modules
 
+import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsReceiver
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -12,9 +13,7 @@ internal class RegisterBindingAction(val receiver: AnalyticsReceiver) : (DI.Buil
     override fun invoke(builder: DI.Builder) {
         builder.run {
             // only create one here
-            bind<Analytics>() with singleton {
-                Analytics(receiver)
-            }
+            bind<AnalyticsEvents>() with singleton(creator = ManagerBindingsProvider(this@RegisterBindingAction))
         }
     }
 }

@@ -17,7 +17,7 @@ class ShareLocationFragment : MenuFragment() {
      * This is created lazily because requireActivity() throws until the fragment is attached. Its
      * first use is inside the click observer registered in onStart.
      */
-    private val mapsClient by lazy { k.g.a.b.g.d(requireActivity()) }
+    private val mapsClient by lazy { com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity()) }
 
     private val clickableIds =
         setOf(

@@ -11,7 +11,6 @@ import com.rensanex.ubi.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
-import i1.o.c.z;
 
 import java.util.Objects;
 
@@ -58,13 +57,12 @@ public final class ShareLocationListener<TResult> implements OnCompleteListener<
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:"));
             // The smsto: URI carries no number, so the user chooses the recipient in the composer.
             intent.putExtra("sms_body", text);
-            z host = hostFragment.A;
+            Context host = hostFragment.getContext();
             // When A is null, this throws IllegalStateException and no composer opens.
             if (host == null) {
                 throw new IllegalStateException("Fragment " + hostFragment + " not attached to Activity");
             }
-            Context context = host.j;
-            Object compatLock = i1.i.c.a.a;
+            Context context = host;
             context.startActivity(intent, null);
         }
     }

@@ -32,27 +32,27 @@ public final class MenuAdapter extends ListAdapter {
     }
 
     @Override
-    public void d(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
         Intrinsics.checkNotNullParameter(menuViewHolder, "holder");
         // position indexes c_3.f. The item at that index is bound together with the shared view
         // model.
-        MenuListItem menuItem = (MenuListItem) c_3.f.get(position);
+        MenuListItem menuItem = (MenuListItem) getCurrentList().get(position);
         MenuViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullExpressionValue(menuItem, "menuItem");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         ViewDataBinding viewDataBinding = menuViewHolder.binding;
-        viewDataBinding.v(30, viewModel);
-        viewDataBinding.v(10, menuItem);
-        viewDataBinding.d();
+        viewDataBinding.setVariable(30, viewModel);
+        viewDataBinding.setVariable(10, menuItem);
+        viewDataBinding.executePendingBindings();
         // The new listener replaces the one left on a recycled view, so clicks follow the item
         // just bound.
-        menuViewHolder.binding.m_2.setOnClickListener(new MenuItemClickListener(viewModel, menuItem));
+        menuViewHolder.binding.getRoot().setOnClickListener(new MenuItemClickListener(viewModel, menuItem));
     }
 
     @Override
-    public RecyclerView.b0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Every view type inflates the same layoutRes, and viewType is not read.
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutRes, parent, false);
@@ -65,7 +65,7 @@ public final class MenuAdapter extends ListAdapter {
         public static final kotlin.Lazy instanceLazy = kotlin.LazyKt.lazy(DiffCallbackFactory.INSTANCE);
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             MenuListItem oldMenuItem = (MenuListItem) oldItem;
             MenuListItem newMenuItem = (MenuListItem) newItem;
             Intrinsics.checkNotNullParameter(oldMenuItem, "oldItem");
@@ -74,7 +74,7 @@ public final class MenuAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             MenuListItem oldMenuItem = (MenuListItem) oldItem;
             MenuListItem newMenuItem = (MenuListItem) newItem;
             Intrinsics.checkNotNullParameter(oldMenuItem, "oldItem");

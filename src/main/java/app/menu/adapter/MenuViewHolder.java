@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the row's binding so the adapter can set its variables again on each rebind.
  */
-public final class MenuViewHolder extends RecyclerView.b0 {
+public final class MenuViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public MenuViewHolder(ViewDataBinding viewDataBinding) {
-        super(viewDataBinding.m_2);
+        super(viewDataBinding.getRoot());
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         this.binding = viewDataBinding;
     }

@@ -22,9 +22,9 @@ public final class ItemViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullParameter(menuViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(listItemBase, "item");
         // Sets the view model, the item and a TRUE flag under ids 30, 10 and 31.
-        this.binding.v(30, menuViewModel);
-        this.binding.v(10, listItemBase);
-        this.binding.v(31, Boolean.TRUE);
-        this.binding.d();
+        this.binding.setVariable(30, menuViewModel);
+        this.binding.setVariable(10, listItemBase);
+        this.binding.setVariable(31, Boolean.TRUE);
+        this.binding.executePendingBindings();
     }
 }

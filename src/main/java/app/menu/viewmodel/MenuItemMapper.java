@@ -116,8 +116,8 @@ public final class MenuItemMapper extends Lambda implements Function1 {
         String backgroundColor = staticListItem.getBackgroundColor();
         // the badge only shows on the other-drivers item, and only when its count is positive
         int badgeCount = kotlin.jvm.internal.Intrinsics.areEqual(staticListItem.getId(), ElementIds.MenuScreen.otherDriversStaticListItem)
-                && ((Number) k.i.b0.a.C3(null, new UnregisteredDriversCoroutine(menuViewModel, null), 1, null)).intValue() > 0
-                ? ((Number) k.i.b0.a.C3(null, new UnregisteredDriversCoroutine(menuViewModel, null), 1, null)).intValue() : 0;
+                && ((Number) app.common.coroutines.CoroutineUtils.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new UnregisteredDriversCoroutine(menuViewModel, null))).intValue() > 0
+                ? ((Number) app.common.coroutines.CoroutineUtils.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new UnregisteredDriversCoroutine(menuViewModel, null))).intValue() : 0;
         // badgeCount is 0 for every item except the other-drivers item.
         return new MenuListItem(id, image, text2, image2, shape, backgroundColor, badgeCount);
     }

@@ -135,7 +135,7 @@ open class MenuViewModel(
                 policyManager.refresh()
                 profileManager.refresh()
             } catch (e : Throwable) {
-                ll.a.a.d.b(e)
+                timber.log.Timber.d(e)
             }
         }
     }

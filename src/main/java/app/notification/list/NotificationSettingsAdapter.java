@@ -38,25 +38,25 @@ public final class NotificationSettingsAdapter extends ListAdapter {
      * binding, so each row is set up from both.
      */
     @Override
-    public void d(RecyclerView.b0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) holder;
         Intrinsics.checkNotNullParameter(notificationViewHolder, "holder");
         // The entry at position i is cast. Any other element type there throws ClassCastException.
-        NotificationSettingsListItem notificationSettingsListItem = (NotificationSettingsListItem) this.c_3.f.get(i);
+        NotificationSettingsListItem notificationSettingsListItem = (NotificationSettingsListItem) this.getCurrentList().get(i);
         NotificationsViewModel notificationsViewModel = this.viewModel;
         Intrinsics.checkNotNullExpressionValue(notificationSettingsListItem, "notificationSettingsListItem");
         Intrinsics.checkNotNullParameter(notificationsViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(notificationSettingsListItem, "notificationSettingsListItem");
-        notificationViewHolder.binding.v(30, notificationsViewModel);
-        notificationViewHolder.binding.v(12, notificationSettingsListItem);
-        notificationViewHolder.binding.d();
+        notificationViewHolder.binding.setVariable(30, notificationsViewModel);
+        notificationViewHolder.binding.setVariable(12, notificationSettingsListItem);
+        notificationViewHolder.binding.executePendingBindings();
     }
 
     /**
      * Each new holder gets its own binding, built from layoutId inside the given parent.
      */
     @Override
-    public RecyclerView.b0 e(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
@@ -75,7 +75,7 @@ public final class NotificationSettingsAdapter extends ListAdapter {
          * True only when all five fields are equal, as in NotificationSettingsListItem.equals.
          */
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             NotificationSettingsListItem notificationSettingsListItem = (NotificationSettingsListItem) obj;
             NotificationSettingsListItem notificationSettingsListItem2 = (NotificationSettingsListItem) obj2;
             Intrinsics.checkNotNullParameter(notificationSettingsListItem, "oldItem");
@@ -87,7 +87,7 @@ public final class NotificationSettingsAdapter extends ListAdapter {
          * Looks at elementId alone, so a title or switch change still counts as the same item.
          */
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             NotificationSettingsListItem notificationSettingsListItem = (NotificationSettingsListItem) obj;
             NotificationSettingsListItem notificationSettingsListItem2 = (NotificationSettingsListItem) obj2;
             Intrinsics.checkNotNullParameter(notificationSettingsListItem, "oldItem");

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one row's binding so that later binds reuse it instead of inflating again.
  */
-public final class NotificationViewHolder extends RecyclerView.b0 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public NotificationViewHolder(ViewDataBinding viewDataBinding) {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
-        super(viewDataBinding.m_2);
+        super(viewDataBinding.getRoot());
         this.binding = viewDataBinding;
     }
 }

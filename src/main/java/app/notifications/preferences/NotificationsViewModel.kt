@@ -97,7 +97,7 @@ class NotificationsViewModel(
                 }
             }
             id == ElementIds.NotificationsScreen.logOutButton -> {
-                mutableState.value = SignOutDialogViewModel(
+                mutableState.value = signOutDialogViewModel(
                     title = viewDelegate.texts.get(ElementIds.MenuScreen.SignOutDialog.title),
                     description = viewDelegate.texts.get(ElementIds.MenuScreen.SignOutDialog.description),
                     confirmButton = viewDelegate.buttons.get(ElementIds.MenuScreen.SignOutDialog.confirmButton),
@@ -158,20 +158,14 @@ class NotificationsViewModel(
     }
 
     /**
-     * Placeholder toggle, disabled, with zero resources and black colours.
+     * Placeholder toggle, disabled.
      */
     private fun toggleButtonOrDefault(toggleButton: Resource.ToggleButton?, id: ElementId): Resource.ToggleButton {
         return toggleButton
             ?: Resource.ToggleButton(
                 id,
                 theme = Theme(),
-                isEnabled = false,
-                res = 0,
-                activeBackgroundColor = "#000000",
-                activeStrokeColor = "#000000",
-                inActiveRes = 0,
-                inActiveBackgroundColor = "#000000",
-                inActiveStrokeColor = "#000000"
+                isEnabled = false
             )
     }
 
@@ -209,7 +203,7 @@ class NotificationsViewModel(
     suspend fun bindInitialState() {
         // Runs once per emission until the flow completes or the coroutine is cancelled, so the
         // caller stays suspended here meanwhile.
-        notificationManager.getNotificationPreferences().collect { prefs ->
+        notificationManager.notificationPreferences.collect { prefs ->
             val isAppNotificationSettingAllowed = appNotificationsAllowed
             // Stored so later toggles start from the emitted state rather than the placeholder.
             preferences = prefs
@@ -260,9 +254,28 @@ class NotificationsViewModel(
         return text
             ?: Resource.Text(
                 id,
-                text = "DEFAULT RANDOM STRING"
+                value = "DEFAULT RANDOM STRING",
+                uppercase = false
             )
     }
 
     companion object
+}
+
+private fun signOutDialogViewModel(
+    title: Resource.Text,
+    description: Resource.Text,
+    confirmButton: Resource.Button,
+    refuseButton: Resource.Button,
+    confirmButtonDestinationName: String
+) = SignOutDialogViewModel(title, description, confirmButton, refuseButton, confirmButtonDestinationName)
+
+private fun <T : Resource> ViewDelegate.LazyResourceMap<T>.all(): Collection<T> = values
+
+private fun Resource.ToggleButton.setEnabled(enabled: Boolean) {
+    isEnabled = enabled
+}
+
+private fun Resource.Switcher.setCurrentState(state: ElementId) {
+    currentState = state
 }

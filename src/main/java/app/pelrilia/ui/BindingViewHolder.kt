@@ -8,4 +8,4 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 internal class BindingViewHolder(
   val binding: ViewDataBinding
-) : RecyclerView.b0(binding.m_2)
+) : RecyclerView.ViewHolder(binding.root)

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.pelrilia.viewmodel.PelriLiaViewModel;
 import driver.model.CyroNoModel;
 
-import i1.l.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -36,31 +36,31 @@ internal open class DriverListAdapter (
       /**
        * Compares whole items with ==, which calls equals, while b matches only shared driver ids.
        */
-      override fun a(oldItem: CyroNoModel, newItem: CyroNoModel): Boolean {
+      override fun areContentsTheSame(oldItem: CyroNoModel, newItem: CyroNoModel): Boolean {
          return oldItem == newItem
       }
 
       // Items are the same driver when their shared driver ids match.
-      override fun b(oldItem: CyroNoModel, newItem: CyroNoModel): Boolean =
+      override fun areItemsTheSame(oldItem: CyroNoModel, newItem: CyroNoModel): Boolean =
          oldItem.driver.sharedDriverId == newItem.driver.sharedDriverId
    }
 
-   override fun d(holder: BindingViewHolder, position: Int) {
+   override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
 
-      val item = c_3.f[position]
+      val item = getItem(position)
       with(holder) {
          with(binding) {
             // 30: view model variable, 15: related driver variable
-            v(30, viewModel)
-            v(15, item)
-            d()
+            setVariable(30, viewModel)
+            setVariable(15, item)
+            executePendingBindings()
          }
       }
 
    }
 
-   override fun e(parent: ViewGroup, viewType: Int): BindingViewHolder {
-      val binding = e.b<ViewDataBinding>(
+   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+      val binding = DataBindingUtil.inflate<ViewDataBinding>(
          LayoutInflater.from(parent.context),
          layoutId,
          parent,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.pelrilia.ui;
 
 import org.kodein.type.TypeReference;

@@ -8,7 +8,7 @@ public final class PermissionErrorLogger<T> implements io.reactivex.functions.Co
     public static final PermissionErrorLogger INSTANCE = new PermissionErrorLogger<>();
 
     @Override
-    public void e(Object error) {
+    public void accept(Object error) {
         Throwable it = (Throwable) error;
         timber.log.Timber.e(it, "permission onNext failed: ", new Object[0]);
     }

@@ -28,7 +28,7 @@ public final class PermissionSnackbarConsumer<T> implements io.reactivex.functio
     }
 
     @Override
-    public void e(Object value) {
+    public void accept(Object value) {
         PermissionPresenter permissionPresenter = this.presenter;
         Objects.requireNonNull(permissionPresenter);
         StringLookup stringLookup = permissionPresenter.contextUtils;

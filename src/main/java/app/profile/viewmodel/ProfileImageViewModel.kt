@@ -6,7 +6,7 @@ import app.element.view.DisposableHolder
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
-import app.imaging.ImageDecoder
+import app.alarm.BitmapDecoder
 import app.ui.elements.ElementIds
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
@@ -24,7 +24,7 @@ open class ProfileImageViewModel(
     dataDelegate: DisposableHolder,
     analyticsManager: AnalyticsEvents,
     profileManager: ProfileManager,
-    private val bitmapDecoder: ImageDecoder
+    private val bitmapDecoder: BitmapDecoder
 ) : DriverProfileViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager, profileManager) {
 
     val resultSignal = MutableLiveData<Any>()

@@ -12,7 +12,7 @@ import app.element.view.DisposableHolder
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
-import app.imaging.ConstantsHolder
+import app.alarm.BitmapDecoder
 import app.imaging.ImageStreamOpener
 import app.ui.elements.ElementIds
 import com.dratetec.cardinal.components.router.model.frames.Component
@@ -27,7 +27,7 @@ open class ProfileViewModel(component: Component,
                        dataDelegate: DisposableHolder,
                        analyticsManager: AnalyticsEvents,
                        profileManager: ProfileManager,
-                       private val bitmapDecoder: ConstantsHolder
+                       private val bitmapDecoder: BitmapDecoder
                       ): SharedDriverProfileViewModel(
                         component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager, profileManager
 ) {

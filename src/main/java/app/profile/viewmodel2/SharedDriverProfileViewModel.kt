@@ -15,7 +15,7 @@ import com.dratetec.mobileapi.common.api.profile.model.DriverProfile
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import ll.a.a.d
+import timber.log.Timber
 
 open class SharedDriverProfileViewModel(
         component: Component,
@@ -47,7 +47,7 @@ open class SharedDriverProfileViewModel(
         try {
             profileManager.refresh()
         } catch (e: Throwable) {
-            d.b(e)
+            Timber.d(e)
         }
     }
 

@@ -6,12 +6,13 @@ import com.rensanex.ubi.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k.g.a.d.a.h.r;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs once the in-app review flow ends and thanks the user with a toast.
  */
-public final class ReviewCompleteListener<ResultT> implements k.g.a.d.a.h.a<Void> {
+public final class ReviewCompleteListener<ResultT> implements OnCompleteListener<Void> {
    public final ReviewFlowListener reviewRequest;
 
    public ReviewCompleteListener(ReviewFlowListener reviewRequest) {
@@ -21,8 +22,8 @@ public final class ReviewCompleteListener<ResultT> implements k.g.a.d.a.h.a<Void
    /**
     * The toast is shown whatever the outcome in it, because the result is never inspected.
     */
-   public final void a(r<Void> it) {
+   public final void onComplete(Task<Void> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      Toast.makeText(this.reviewRequest.ratingPrompt.W0(), this.reviewRequest.ratingPrompt.h0(R.string.thanks_for_rating), 0).show();
+      Toast.makeText(this.reviewRequest.ratingPrompt.requireContext(), this.reviewRequest.ratingPrompt.getString(R.string.thanks_for_rating), 0).show();
    }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 public final class RatingErrorConsumer<T> implements Consumer {
    public static final RatingErrorConsumer instance = new RatingErrorConsumer<>();
 
-   public final void e(Object value) {
+   public final void accept(Object value) {
       Throwable error = (Throwable) value;
       timber.log.Timber.e(error, "Preconditions error", new Object[0]);
    }

@@ -12,8 +12,8 @@ public final class RatingStateConsumer<T> implements Consumer {
       this.viewModel = viewModel;
    }
 
-   public final void e(Object value) {
+   public final void accept(Object value) {
       Boolean shouldShow = (Boolean) value;
-      this.viewModel.shouldShowRatingData.k(shouldShow);
+      this.viewModel.shouldShowRatingData.setValue(shouldShow);
    }
 }

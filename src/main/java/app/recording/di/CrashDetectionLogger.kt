@@ -1,5 +1,9 @@
 package app.recording.di
 
+import app.auth.ApiLogger2
+import app.sensor.engine.SensorEngineCrashPredictions
+import com.dratetec.mobileapi.common.internal.logging.loggedFlow
+
 /**
  * Members other than these two overrides forward to the delegate without logging.
  */

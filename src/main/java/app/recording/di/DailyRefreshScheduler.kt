@@ -28,6 +28,9 @@ internal class DailyRefreshScheduler(
     private val randomTimeProvider: RandomTimeProvider,
 ) : PeriodicTask {
 
+    /** Started by SdkInitializer as the authentication observer. */
+    suspend fun run() = execute()
+
     override suspend fun execute() {
         // distinctUntilChanged stops repeated LoggedIn states from re-enqueueing. With REPLACE,
         // each re-enqueue would reset the initial delay.

@@ -10,7 +10,7 @@ import org.kodein.di.instance
  * Resolves four dependencies on each invocation and passes them in the DailyRefreshScheduler
  * constructor's parameter order.
  */
-object DailyRefreshSchedulerBinding : Function1<NoArgBindingDI<*>, DailyRefreshScheduler> {
+internal object DailyRefreshSchedulerBinding : Function1<NoArgBindingDI<*>, DailyRefreshScheduler> {
     override operator fun invoke(bindingDi: NoArgBindingDI<*>): DailyRefreshScheduler {
         val authenticationManager: AuthenticationManager = bindingDi.instance()
 

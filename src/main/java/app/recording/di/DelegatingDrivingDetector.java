@@ -2,7 +2,7 @@ package app.recording.di;
 
 import app.auth.ApiLogger2;
 import app.crash.di.DomainMappers;
-import app.settings.keys.ViewBindingsKt;
+import com.dratetec.mobileapi.common.internal.logging.ApiLoggingKt;
 import com.dratetec.mobileapi.recording.api.drivingdetector.DrivingDetector;
 
 /**
@@ -26,7 +26,7 @@ public final class DelegatingDrivingDetector implements DrivingDetector
             @Override
             public Object invoke() {
                 // The delegate's isDriving is read only here, tagged "isDriving" in the log.
-                return DomainMappers.shareInScope(ViewBindingsKt.loggedWithDefaults(DelegatingDrivingDetector.this.delegate.isDriving(), DelegatingDrivingDetector.this.apiLogger, "isDriving", null, null, 12), eventSink);
+                return DomainMappers.shareLog(ApiLoggingKt.loggedFlow(DelegatingDrivingDetector.this.delegate.isDriving(), DelegatingDrivingDetector.this.apiLogger, "isDriving", java.util.Collections.emptyMap(), DelegatingDrivingDetector.this.apiLogger.getFormatter()), eventSink);
             }
             
             DrivingFlow() {

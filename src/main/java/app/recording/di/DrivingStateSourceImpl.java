@@ -14,9 +14,9 @@ public final class DrivingStateSourceImpl implements RecordingTrigger {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<Boolean> isDriving() {
+    public kotlinx.coroutines.flow.Flow<Boolean> observe() {
         // The controller's state goes through k.i.b0.a.f1 here, unlike DrivingDetectorImpl, which
         // returns it unchanged.
-        return k.i.b0.a.f1(this.sensorEngineRecordingManager.getState());
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(this.sensorEngineRecordingManager.getState());
     }
 }

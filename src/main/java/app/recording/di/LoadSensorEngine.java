@@ -5,7 +5,7 @@ import app.sensor.engine.SensorEngine;
 /**
  * Maps one class name to a SensorEngine instance, or to null.
  */
-public final class LoadSensorEngine extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, SensorEngine> {
+public final class LoadSensorEngine extends kotlin.jvm.internal.Lambda<SensorEngine> implements kotlin.jvm.functions.Function1<String, SensorEngine> {
     public final SensorEngineFactory factory;
 
     public LoadSensorEngine(SensorEngineFactory sensorEngineFactory) {

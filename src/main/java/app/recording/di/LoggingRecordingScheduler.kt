@@ -1,9 +1,8 @@
 package app.recording.di
 
 import app.auth.ApiLogger2
-import app.recording.util.shareInScope
-import app.settings.keys.loggedWithDefaults
-import app.settings.keys.traceSuspendBlockWithDefaults
+import app.crash.di.shareLog as shareInScope
+import com.dratetec.mobileapi.common.internal.logging.loggedFlow as loggedWithDefaults
 import com.dratetec.mobileapi.recording.api.scheduler.RecordingScheduler
 import com.dratetec.mobileapi.recording.api.scheduler.model.ScheduledPause
 import kotlinx.coroutines.CoroutineScope

@@ -19,13 +19,13 @@ internal object NotificationConfigBinding : (NoArgBindingDI<Any>) -> SensorEngin
             .recordingNotificationConfiguration
             ?.let {
                 SensorEngineNotificationConfiguration(
-                    iconId = it.iconId,
-                    id = it.id,
-                    title = it.title,
-                    text = it.text,
+                    it.iconId,
+                    it.id,
+                    it.title,
+                    it.text,
                 )
             }
         // Only the notification settings are copied; every other engine setting keeps its default.
-        SensorEngineConfiguration(notificationConfiguration = notificationConfig)
+        SensorEngineConfiguration(notificationConfig)
     }
 }

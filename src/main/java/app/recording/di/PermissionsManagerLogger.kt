@@ -2,8 +2,7 @@ package app.recording.di
 
 import app.auth.ApiLogger2
 import app.sensor.engine.SensorEngineLogs
-import app.settings.keys.loggedWithDefaults
-import app.settings.keys.traceSuspendBlockWithDefaults
+import com.dratetec.mobileapi.common.internal.logging.loggedFlow as loggedWithDefaults
 import kotlinx.coroutines.flow.Flow
 
 class PermissionsManagerLogger(
@@ -14,13 +13,13 @@ class PermissionsManagerLogger(
     /**
      * Not shared: every read wraps the delegate anew, so each collector gets its own logged flow.
      */
-    override val missingPermissions: Flow<List<String>>
-        get() = delegate.missingPermissions.loggedWithDefaults(apiLogger, "missingPermissions")
+    override fun getEvents(): Flow<List<String>> =
+        delegate.events.loggedWithDefaults(apiLogger, "missingPermissions")
 
-    override suspend fun refreshState() {
+    override suspend fun fetchEvents() {
         // Logged as refreshPermissions, not refreshState.
         apiLogger.traceSuspendBlockWithDefaults(methodName = "refreshPermissions") {
-            delegate.refreshState()
+            delegate.fetchEvents()
         }
     }
 }

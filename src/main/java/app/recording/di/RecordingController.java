@@ -9,5 +9,5 @@ public interface RecordingController
 {
     kotlinx.coroutines.flow.Flow<RecordingState> getRecordingState();
     
-    Object start(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object run(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

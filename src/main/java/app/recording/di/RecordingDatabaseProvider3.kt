@@ -1,7 +1,7 @@
 package app.recording.di
 
 import android.content.Context
-import app.common.buildDatabase
+import app.crash.di.buildEncryptedDatabase as buildDatabase
 import com.dratetec.mobileapi.recording.internal.database.RecordingDatabase
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance

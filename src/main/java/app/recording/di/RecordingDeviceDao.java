@@ -20,5 +20,7 @@ public interface RecordingDeviceDao {
     /**
      * The implementation hands the whole list to saveRecordingDevices.
      */
+    Object clearRecordingDevices(Continuation<? super Unit> continuation);
+
     Object replaceAll(List<RecordingDeviceEntity> list, Continuation<? super Unit> continuation);
 }

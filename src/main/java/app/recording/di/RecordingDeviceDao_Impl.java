@@ -28,15 +28,15 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
         this.database = database;
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<RecordingDeviceEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // On a unique-key conflict the existing row is replaced rather than the insert
                 // failing; placeholder order must match the bind indices below.
                 return "INSERT OR REPLACE INTO `recording_devices` (`deviceId`,`isCurrent`,`description`,`active`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, RecordingDeviceEntity entity) {
-                String deviceId = entity.deviceId;
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, RecordingDeviceEntity entity) {
+                String deviceId = entity.serverId;
                 // A null field gets an explicit NULL bind instead of a null passed into
                 // bindString.
                 if (deviceId == null) {
@@ -57,7 +57,7 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
         };
         this.clearStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM recording_devices";
             }
         };
@@ -69,7 +69,7 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
         return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"recording_devices"}, new Callable<List<RecordingDeviceEntity>>() {
             @Override
             public void finalize() {
-                query.j();
+                query.release();
             }
 
             @Override
@@ -104,13 +104,32 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
             public Unit call() {
                 // g() sits in finally so it runs even when insertion throws, and l() is reached
                 // only after every entity was written.
-                RecordingDeviceDao_Impl.this.database.c();
+                RecordingDeviceDao_Impl.this.database.beginTransaction();
                 try {
-                    RecordingDeviceDao_Impl.this.insertionAdapter.f(list);
-                    RecordingDeviceDao_Impl.this.database.l();
+                    RecordingDeviceDao_Impl.this.insertionAdapter.insert(list);
+                    RecordingDeviceDao_Impl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    RecordingDeviceDao_Impl.this.database.g();
+                    RecordingDeviceDao_Impl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearRecordingDevices(Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                androidx.sqlite.db.SupportSQLiteStatement statement = RecordingDeviceDao_Impl.this.clearStatement.acquire();
+                RecordingDeviceDao_Impl.this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    RecordingDeviceDao_Impl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    RecordingDeviceDao_Impl.this.database.endTransaction();
+                    RecordingDeviceDao_Impl.this.clearStatement.release(statement);
                 }
             }
         }, continuation);
@@ -118,7 +137,7 @@ public final class RecordingDeviceDao_Impl implements RecordingDeviceDao {
 
     @Override
     public Object replaceAll(final List<RecordingDeviceEntity> list, Continuation<? super Unit> continuation) {
-        return i1.o.a.t(this.database, new Function1<Continuation<? super Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> transactionContinuation) {
                 // The whole list goes to saveRecordingDevices together with this DAO, and

@@ -1,7 +1,7 @@
 package app.recording.di
 
 import app.alarm.DispatcherSource
-import app.session.getLoggedInState
+import app.crash.di.getLoggedInState
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.generic.error.ServerError
 import com.dratetec.mobileapi.recording.api.device.error.DeviceNotFoundError
@@ -9,11 +9,12 @@ import com.dratetec.mobileapi.recording.api.device.model.RecordingDevice
 import com.dratetec.mobileapi.recording.internal.database.model.RecordingDeviceEntity
 import com.dratetec.mobileapi.recording.internal.network.driver.model.ActivateDeviceRequest
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-class RecordingDeviceRepositoryImpl(
+internal class RecordingDeviceRepositoryImpl(
     private val authenticationManager: AuthenticationManager,
     private val recordingDeviceDao: RecordingDeviceDao,
     private val deviceService: RecordingDeviceApi,
@@ -24,12 +25,12 @@ class RecordingDeviceRepositoryImpl(
    * Each stored entity maps one to one onto the public model, with isActive exposed as
    * isActiveRecordingDevice.
    */
-  override val recordingDevices: Flow<List<RecordingDevice>>
-    get() = k.i.b0.a.f1(recordingDeviceDao.observeAll())
+  override fun getRecordingDevices(): Flow<List<RecordingDevice>> =
+    recordingDeviceDao.observeAll().distinctUntilChanged()
         .map { entities ->
           val devices = entities.map {
-            RecordingDevice(deviceId = it.deviceId, isCurrentDevice = it.isCurrentDevice,
-                description = it.description, isActiveRecordingDevice = it.isActive)
+            RecordingDevice(deviceId = it.serverId, isCurrent = it.isCurrent,
+                description = it.description, active = it.active)
           }
 
           devices
@@ -50,10 +51,10 @@ class RecordingDeviceRepositoryImpl(
     // gets stored.
     val activeRecordingDeviceRecord = active.deviceId?.let {
       RecordingDeviceEntity(
-          deviceId = active.deviceId,
-          isCurrentDevice = currentDeviceId == it,
-          description = "",
-          isActive = true
+          active.deviceId,
+          currentDeviceId == it,
+          "",
+          true
       )
     }
 
@@ -64,13 +65,13 @@ class RecordingDeviceRepositoryImpl(
     }
 
     // list the current device as well when it is not the active recording device
-    if (records.firstOrNull()?.deviceId != auth.deviceId) {
+    if (records.firstOrNull()?.serverId != auth.deviceId) {
       records.add(
           RecordingDeviceEntity(
-              deviceId = auth.deviceId,
-              isCurrentDevice = true,
-              description = "",
-              isActive = false
+              auth.deviceId,
+              true,
+              "",
+              false
           )
       )
     }

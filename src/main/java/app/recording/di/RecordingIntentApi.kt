@@ -4,7 +4,7 @@ import com.dratetec.mobileapi.recording.internal.network.recordingintent.model.R
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-interface RecordingIntentApi {
+internal interface RecordingIntentApi {
     /**
      * The device id fills the path segment; one request per call.
      */

@@ -1,6 +1,5 @@
 package app.recording.di
 
-import app.common.withRetry
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -19,8 +18,8 @@ internal class RecordingIntentRefresher2(
     override suspend fun run() {
         // Each new authentication state cancels the previous trigger subscriptions and subscribes
         // again to all triggers merged into one stream.
-        authenticationManager.getState()
-            .flatMapLatest { refreshTriggers.map { trigger -> trigger.events }.merge() }
+        authenticationManager.state
+            .flatMapLatest { refreshTriggers.map { trigger -> trigger.observe() }.merge() }
             .collectLatest {
                 withRetry(configuration.retryPolicy) {
                     recordingIntentRepository.refresh()

@@ -9,7 +9,7 @@ import org.kodein.di.instance
  * Returns the concrete RecordingIntentRepositoryImpl type, so the binding is keyed on the
  * implementation rather than on RecordingIntentRepository.
  */
-object RecordingIntentRepositoryBinding : Function1<NoArgBindingDI<*>, RecordingIntentRepositoryImpl> {
+internal object RecordingIntentRepositoryBinding : Function1<NoArgBindingDI<*>, RecordingIntentRepositoryImpl> {
     override operator fun invoke(bindingDi: NoArgBindingDI<*>): RecordingIntentRepositoryImpl {
         val authenticationManager: AuthenticationManager = bindingDi.instance()
 

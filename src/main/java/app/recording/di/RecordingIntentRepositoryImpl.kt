@@ -5,13 +5,13 @@ import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import app.alarm.DispatcherProvider
-import app.common.getLoggedInState
+import app.alarm.DispatcherSource
+import app.crash.di.getLoggedInState
 
 internal class RecordingIntentRepositoryImpl(
     private val authenticationManager: AuthenticationManager,
     private val recordingIntentService: RecordingIntentApi,
-    private val dispatchers: DispatcherProvider
+    private val dispatchers: DispatcherSource
 ) : RecordingIntentRepository {
 
     /**
@@ -19,20 +19,20 @@ internal class RecordingIntentRepositoryImpl(
      */
     private val intentState: MutableStateFlow<RecordingIntent?> = MutableStateFlow(null)
 
-    override fun getIntent(): Flow<RecordingIntent?> {
+    override fun observeStatus(): Flow<RecordingIntent?> {
         return intentState
     }
 
     override suspend fun refresh() = withContext(dispatchers.primaryDispatcher) {
         try {
             // Throws unless logged in; the catch below then clears the intent.
-            val deviceId = (getLoggedInState(authenticationManager) as AuthenticationState.LoggedIn).deviceId
+            val deviceId = authenticationManager.getLoggedInState().deviceId
             recordingIntentService.getRecordingIntent(deviceId).data.let {
                 intentState.value = RecordingIntent(
-                    unattendedTripRecording = it.unattendedTripRecording,
-                    heartbeat = it.heartbeat,
-                    driverRecordingIntent = it.driverRecordingIntent,
-                    companyRecordingIntent = it.companyRecordingIntent
+                    it.unattendedTripRecording,
+                    it.heartbeat,
+                    it.driverRecordingIntent,
+                    it.companyRecordingIntent
                 )
             }
         } catch(e: Throwable) {

@@ -15,8 +15,8 @@ class RecordingManagerBinding(
      */
     override fun invoke(p1: NoArgBindingDI<Any>) =
         RecordingManagerWrapper(
-            manager = p1.instance<RecordingManager>(),
-            logger = p1.instance(arg = "API.RecordingManager"),
-            scope = scope,
+            p1.instance<RecordingManager>(),
+            p1.instance(arg = "API.RecordingManager"),
+            scope,
         )
 }

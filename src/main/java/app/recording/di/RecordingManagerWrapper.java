@@ -1,7 +1,7 @@
 package app.recording.di;
 
 import app.auth.ApiLogger2;
-import app.core.logging.FlowLogging;
+import com.dratetec.mobileapi.common.internal.logging.ApiLoggingKt;
 import app.crash.di.DomainMappers;
 
 import com.dratetec.mobileapi.recording.api.manager.RecordingManager;
@@ -27,7 +27,7 @@ public final class RecordingManagerWrapper implements RecordingManager {
 
             @Override
             public final Object invoke() {
-                return DomainMappers.shareInScope(FlowLogging.loggedWithDefaults(recordingManager.getRecordingState(), apiLogger, "recordingState", null, null, 12), scope);
+                return DomainMappers.shareLog(ApiLoggingKt.loggedFlow(recordingManager.getRecordingState(), apiLogger, "recordingState", java.util.Collections.emptyMap(), apiLogger.getFormatter()), scope);
             }
         });
     }

@@ -1,9 +1,9 @@
 package app.recording.di
 
-import app.apilog.log
-import app.apilog.logFlow
-import app.common.sharedIn
-import app.core.LogWriter
+import com.dratetec.mobileapi.common.internal.logging.runLoggedSuspend as log
+import com.dratetec.mobileapi.common.internal.logging.loggedFlow as logFlow
+import app.crash.di.shareLog as sharedIn
+import app.auth.ApiLogger2 as LogWriter
 import com.dratetec.mobileapi.recording.api.permission.RecordingPermissionsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

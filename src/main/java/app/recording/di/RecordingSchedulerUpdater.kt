@@ -1,6 +1,5 @@
 package app.recording.di
 
-import app.core.util.withRetry
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
 import kotlinx.coroutines.flow.collectLatest

@@ -8,7 +8,7 @@ import org.kodein.di.instance
  * The PauseScheduler and DefaultRecordingConfig instances are resolved here and passed in
  * constructor order after AuthenticationManager.
  */
-object RecordingSchedulerUpdaterBinding : Function1<NoArgBindingDI<*>, RecordingSchedulerUpdater> {
+internal object RecordingSchedulerUpdaterBinding : Function1<NoArgBindingDI<*>, RecordingSchedulerUpdater> {
     override operator fun invoke(bindingDi: NoArgBindingDI<*>): RecordingSchedulerUpdater {
         val authenticationManager: AuthenticationManager = bindingDi.instance()
 

@@ -1,7 +1,8 @@
 package app.recording.di
 
-import app.crash.di.DomainMappers
+import app.crash.di.asConverterFactory
 import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration
+import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
@@ -25,7 +26,7 @@ internal object RetrofitConfigFactory : (NoArgBindingDI<Any>) -> Retrofit {
         return Retrofit.Builder().run {
             client(scope.instance())
             baseUrl(baseUrl)
-            addConverterFactory(DomainMappers.toJsonConverterFactory(scope.instance(), contentType))
+            addConverterFactory(scope.instance<Json>().asConverterFactory(contentType))
         }.build()
     }
 }

@@ -11,5 +11,7 @@ public interface ScheduledPauseDao {
 
     kotlinx.coroutines.flow.Flow<ScheduledPauseEntity> observe();
 
+    Object clearScheduledPause(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
     Object replace(ScheduledPauseEntity scheduledPauseEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

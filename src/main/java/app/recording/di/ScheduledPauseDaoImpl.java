@@ -24,11 +24,11 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
         this.__db = roomDatabase;
         this.__insertionAdapterOfScheduledPauseEntity = new androidx.room.EntityInsertionAdapter<ScheduledPauseEntity>(roomDatabase) {
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, ScheduledPauseEntity entity) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ScheduledPauseEntity entity) {
                 // Bind indexes are 1-based and follow the column list `id`,`start`,`end`, so
                 // reordering the SQL means renumbering these calls.
-                statement.bindLong(1, entity.id);
-                Long start = ScheduledPauseDaoImpl.this.__converters.fromZonedDateTime(entity.start);
+                statement.bindLong(1, entity.pauseId);
+                Long start = ScheduledPauseDaoImpl.this.__converters.toEpochMillis(entity.start);
                 // A null from the converter is bound as SQL NULL so the column stays empty instead
                 // of failing on unboxing.
                 if (start == null) {
@@ -36,7 +36,7 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
                 } else {
                     statement.bindLong(2, start);
                 }
-                Long end = ScheduledPauseDaoImpl.this.__converters.fromZonedDateTime(entity.end);
+                Long end = ScheduledPauseDaoImpl.this.__converters.toEpochMillis(entity.end);
                 if (end == null) {
                     statement.bindNull(3);
                 } else {
@@ -45,7 +45,7 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes a second insert with the same id overwrite the row instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `scheduled_pauses` (`id`,`start`,`end`) VALUES (?,?,?)";
@@ -53,7 +53,7 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
         };
         this.__preparedStmtOfClear = new androidx.room.SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so every scheduled pause is removed.
                 return "DELETE FROM scheduled_pauses";
             }
@@ -71,7 +71,7 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
             public void finalize() {
                 // j() on the query runs only when this callable is finalized, so the same query
                 // serves every re-run of the flow.
-                query.j();
+                query.release();
             }
 
             @Override
@@ -114,13 +114,32 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
             public kotlin.Unit call() throws Exception {
                 // g() runs in finally on every path, but l() is reached only if the insert does
                 // not throw.
-                ScheduledPauseDaoImpl.this.__db.c();
+                ScheduledPauseDaoImpl.this.__db.beginTransaction();
                 try {
-                    ScheduledPauseDaoImpl.this.__insertionAdapterOfScheduledPauseEntity.g(scheduledPauseEntity);
-                    ScheduledPauseDaoImpl.this.__db.l();
+                    ScheduledPauseDaoImpl.this.__insertionAdapterOfScheduledPauseEntity.insert(scheduledPauseEntity);
+                    ScheduledPauseDaoImpl.this.__db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    ScheduledPauseDaoImpl.this.__db.g();
+                    ScheduledPauseDaoImpl.this.__db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearScheduledPause(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit call() throws Exception {
+                androidx.sqlite.db.SupportSQLiteStatement statement = ScheduledPauseDaoImpl.this.__preparedStmtOfClear.acquire();
+                ScheduledPauseDaoImpl.this.__db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ScheduledPauseDaoImpl.this.__db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    ScheduledPauseDaoImpl.this.__db.endTransaction();
+                    ScheduledPauseDaoImpl.this.__preparedStmtOfClear.release(statement);
                 }
             }
         }, continuation);
@@ -130,7 +149,7 @@ public final class ScheduledPauseDaoImpl implements ScheduledPauseDao {
     public Object replace(final ScheduledPauseEntity scheduledPauseEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // The save is delegated to DomainMappers.saveScheduledPause with this dao and entity,
         // wrapped by i1.o.a.t over __db.
-        return i1.o.a.t(this.__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
 
             @Override
             public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> transactionContinuation) {

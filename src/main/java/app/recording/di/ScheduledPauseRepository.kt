@@ -24,7 +24,7 @@ internal class ScheduledPauseRepository(
 {
     override suspend fun refresh()
     {
-        updateLocalState { schedulerService.getPauseSchedule(driverId = it) }
+        updateLocalState { schedulerService.getRecordingPauseSchedule(driverId = it) }
     }
 
     override suspend fun schedulePause(pause: ScheduledPause)
@@ -37,23 +37,23 @@ internal class ScheduledPauseRepository(
                 endTime = pause.end.toEpochSecond(),
                 timeZone = ZoneOffset.from(pause.end).id,
             )
-            schedulerService.schedulePause(driverId, body)
+            schedulerService.putRecordingPauseSchedule(driverId, body)
         }
     }
 
     override suspend fun cancelPause()
     {
-        updateLocalState { schedulerService.cancelPause(driverId = it) }
+        updateLocalState { schedulerService.deleteRecordingPauseSchedule(driverId = it) }
     }
 
     // Equal consecutive rows are dropped before mapping, so collectors see a new value only when
     // the stored pause changes.
-    override val scheduledPause: Flow<ScheduledPause?>
-        get() = scheduledPauseDao
+    override fun getScheduledPause(): Flow<ScheduledPause?> =
+        scheduledPauseDao
             .observe()
             .distinctUntilChanged()
             .map { it?.let { e -> ScheduledPause(e.start, e.end) } }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.secondaryDispatcher)
 
     /**
      * Calls the API for the logged-in driver and stores the returned schedule locally.
@@ -61,7 +61,7 @@ internal class ScheduledPauseRepository(
     private suspend fun updateLocalState(
         callApi: suspend (driverId: String) ->
                 RecordingPauseScheduleResponse
-    ) = withContext(dispatchers.io) {
+    ) = withContext(dispatchers.secondaryDispatcher) {
         val driverId = authenticationManager.getLoggedInState().driverId
         val schedule = callApi(driverId).data
         // A pause is stored only when the response has both start and end; otherwise a null entity
@@ -74,8 +74,9 @@ internal class ScheduledPauseRepository(
                 ?.let(ZoneOffset::of)
                 ?: ZoneOffset.UTC
             ScheduledPauseEntity(
-                start = schedule.startTime.toZonedDateTimeAtOffset(tz),
-                end = schedule.endTime.toZonedDateTimeAtOffset(tz)
+                1L,
+                schedule.startTime.toZonedDateTimeAtOffset(tz),
+                schedule.endTime.toZonedDateTimeAtOffset(tz)
             )
         } else null
         // This runs on the IO dispatcher after the API call returns, so a failed call leaves the

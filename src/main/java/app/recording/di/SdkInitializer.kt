@@ -1,11 +1,8 @@
 package app.recording.di
 
-import app.common.launchSafely
+import app.crash.di.launchWithDefaultErrorHandling as launchSafely
 import app.commonsdk.CommonInjectorHolder
 import app.commonsdk.CommonSdk
-import app.core.LogEntry
-import app.core.SdkInfoRegistry
-import app.core.SdkLog
 import com.dratetec.mobileapi.common.api.TrueMotionCommon
 import com.dratetec.mobileapi.core.api.TrueMotionCore
 import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration
@@ -17,8 +14,8 @@ internal class SdkInitializer(
     private val sdkConfiguration: TrueMotionRecordingConfiguration,
     private val coreFn: TrueMotionCore,
     private val commonFn: TrueMotionCommon
-) : () -> PathRecorder {
-    override fun invoke(): PathRecorder {
+) : () -> RecordingComponent {
+    override fun invoke(): RecordingComponent {
         val sdkConfig = sdkConfiguration
         val core = coreFn
         val common = commonFn
@@ -39,7 +36,7 @@ internal class SdkInitializer(
         // Assigned on every call, even when the injector was created earlier.
         CommonInjectorHolder.commonInjector = CommonSdk.injector
 
-        val result = PathRecorder(sdkConfig, core, common)
+        val result = RecordingComponent(sdkConfig, core, common)
         // Resolved right away so that it is created as soon as the SDK starts.
         result.di.instance<RecordingStartup>()
         // The holders are set before the observers start, so those coroutines find them assigned.

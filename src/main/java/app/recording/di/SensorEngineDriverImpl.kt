@@ -4,6 +4,7 @@ import app.sensor.engine.SensorEngine
 import app.sensor.engine.SensorEngineController
 import app.sensor.engine.SensorEngineMode
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
+import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
 import com.dratetec.mobileapi.recording.api.manager.model.RecordingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +40,7 @@ class SensorEngineDriverImpl(
         authenticationManager.state
             .flatMapLatest { state ->
                 when (state) {
-                    is State.Authenticated -> recordingIntentRepository.getRecordingIntentFlow()
+                    is AuthenticationState.LoggedIn -> recordingIntentRepository.observeStatus()
                         .map { if (it == null) RecordingIntentState.Initializing else RecordingIntentState.KnownIntent(it) }
                     else -> flowOf(RecordingIntentState.Off)
                 }
@@ -96,8 +97,8 @@ class SensorEngineDriverImpl(
 
     private fun isKnownState(state: RecordingIntentState?) = state != null && state != RecordingIntentState.Off
 
-    override val recordingState: Flow<RecordingState>
-        get() = stateFlow.asStateFlow()
+    override fun getRecordingState(): Flow<RecordingState> =
+        stateFlow.asStateFlow()
             .map { recordingIntentState ->
                 when (recordingIntentState) {
                     // A known intent without unattended recording is reported as PAUSED rather

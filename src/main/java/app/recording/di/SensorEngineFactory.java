@@ -1,6 +1,10 @@
 package app.recording.di;
 
+import app.sensor.engine.SensorEngine;
+import app.sensor.engine.SensorEngineConfiguration;
+
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
+import com.dratetec.mobileapi.recording.api.error.SensorEngineNotFoundError;
 
 import java.util.List;
 
@@ -16,6 +20,22 @@ public final class SensorEngineFactory {
     public SensorEngineFactory(TrueMotionCore trueMotionCore) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueMotionCore, "core");
         this.core = trueMotionCore;
+    }
+
+    /**
+     * The first class of SENSOR_ENGINE_CLASS_NAMES that loads as a SensorEngine, initialised with
+     * the core and the given configuration.
+     */
+    public final SensorEngine createSensorEngine(SensorEngineConfiguration configuration) throws SensorEngineNotFoundError {
+        LoadSensorEngine loader = new LoadSensorEngine(this);
+        for (String className : SENSOR_ENGINE_CLASS_NAMES) {
+            SensorEngine sensorEngine = loader.invoke(className);
+            if (sensorEngine != null) {
+                sensorEngine.initialize(this.core, configuration);
+                return sensorEngine;
+            }
+        }
+        throw new SensorEngineNotFoundError();
     }
 
     public static final class Companion {

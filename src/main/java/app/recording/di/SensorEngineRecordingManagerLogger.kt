@@ -4,8 +4,7 @@ import app.auth.ApiLogger2
 import app.sensor.engine.SensorEngineController
 import app.sensor.engine.SensorEngineHeartbeatPushData
 import app.sensor.engine.SensorEngineMode
-import app.settings.keys.loggedWithDefaults
-import app.settings.keys.traceSuspendBlockWithDefaults
+import com.dratetec.mobileapi.common.internal.logging.loggedFlow as loggedWithDefaults
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -20,25 +19,25 @@ class SensorEngineRecordingManagerLogger(
   /**
    * The state flow is logged under the name "isDriving".
    */
-  override val state: Flow<Boolean>
-    get() = delegate.state.loggedWithDefaults(apiLogger, "isDriving")
+  override fun getState(): Flow<Boolean> =
+    delegate.state.loggedWithDefaults(apiLogger, "isDriving")
 
-  override suspend fun enableHeartbeat(enabled: Boolean) {
+  override suspend fun setEnabled(enabled: Boolean) {
     traceSuspendBlockWithDefaults(apiLogger, "enableHeartbeat", mapOf("enabled" to enabled.toString())) {
-      delegate.enableHeartbeat(enabled)
+      delegate.setEnabled(enabled)
     }
   }
 
-  override suspend fun updateRecordingState(mode: SensorEngineMode) {
+  override suspend fun setMode(mode: SensorEngineMode) {
     traceSuspendBlockWithDefaults(apiLogger, "updateRecordingState", mapOf("state" to mode.toString())) {
-      delegate.updateRecordingState(mode)
+      delegate.setMode(mode)
     }
   }
 
-  override suspend fun generateHeartbeatForPush(intent: SensorEngineHeartbeatPushData) {
+  override suspend fun sendHeartbeat(intent: SensorEngineHeartbeatPushData) {
     // Only the push data id is logged, not the whole intent.
     traceSuspendBlockWithDefaults(apiLogger, "generateHeartbeatForPush", mapOf("pushData" to intent.id)) {
-      delegate.generateHeartbeatForPush(intent)
+      delegate.sendHeartbeat(intent)
     }
   }
 }

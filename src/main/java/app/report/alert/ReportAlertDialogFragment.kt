@@ -14,7 +14,7 @@ import app.report.detail.FunctionMapper
 import app.report.detail.ReportAlertViewModel
 import app.report.detail.ReportListExtractor
 import app.report.detail.ResponseReceivedHandler
-import app.settings.keys.subscribeIoObserveUiSingle
+import app.settings.keys.subscribeOnIoObserveOnUi
 import app.ui.base.BaseFragment
 import com.dratetec.cardinal.components.router.model.frames.Component
 
@@ -42,11 +42,11 @@ open class ReportAlertDialogFragment : BaseFragment<ReportAlertViewModel, ViewDa
         // Alert loading is chained after loggedInSingle, so it starts only once that Single
         // succeeds; its failure reaches errorConsumer instead.
         val loadAlertsSingle = reportAlertDataDelegate.authenticationManager.loggedInSingle()
-                .flatMap(LoadAlertsMapper(reportAlertDataDelegate))
-        val reportList = loadAlertsSingle.map(ReportListExtractor)
+                .flatMapObservable(LoadAlertsMapper(reportAlertDataDelegate))
+        val reportList = loadAlertsSingle.map(ReportListExtractor.INSTANCE)
         // Mapping added after this call runs downstream of whatever scheduling it applies, so the
         // report-id mapping and both consumers sit after it.
-        val reportListBackground = reportList.subscribeIoObserveUiSingle()
+        val reportListBackground = reportList.subscribeOnIoObserveOnUi()
         val mapComponentIdFunction = ComponentToReportIdMapper(reportAlertViewModel)
         val addReportId = FunctionMapper(mapComponentIdFunction)
         val mapReportId = reportListBackground.map(addReportId)

@@ -3,6 +3,7 @@ package app.report.detail;
 import com.dratetec.cardinal.components.reportAlert.model.AdditionalDriverReportData;
 import com.dratetec.cardinal.components.reportAlert.model.DriverReport;
 import com.dratetec.cardinal.components.router.model.frames.Component;
+import com.dratetec.cardinal.components.router.model.frames.Theme;
 import com.dratetec.cardinal.components.router.model.frames.FrameData;
 import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseModel;
 import com.dratetec.cardinal.components.router.model.frames.parse.ToOperatingModelData;
@@ -25,7 +26,7 @@ public final class ComponentToReportIdMapper extends FunctionReferenceImpl imple
         for (DriverReport report : reports) {
             // The match is exact and case-sensitive, and a null status never matches, so such
             // reports are skipped.
-            if ("NEW".equals(report.status)) {
+            if ("NEW".equals(report.reportStatus)) {
                 newReports.add(report);
             }
         }
@@ -39,7 +40,7 @@ public final class ComponentToReportIdMapper extends FunctionReferenceImpl imple
             // argument passed.
             if (additionalData != null) {
                 // Kotlin default-argument constructor: only the fifth argument is given
-                ToOperatingModelData data = new ToOperatingModelData(null, null, null, null, additionalData.params, null, 47, null);
+                ToOperatingModelData data = new ToOperatingModelData(null, null, new Theme(), null, additionalData.assetBaseUrl, null);
                 FrameParseModel frame = additionalData.frame;
                 FrameData frameData;
                 if (frame != null) {

@@ -11,7 +11,7 @@ public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void e(Object o) {
+    public final void accept(Object o) {
         // The function's return value is discarded, and exceptions it throws reach the caller.
         function.invoke(o);
     }

@@ -11,7 +11,7 @@ public final class ErrorHandler extends FunctionReferenceImpl implements Functio
         // The receiver is the viewModel bound in the constructor.
         ReportAlertViewModel viewModel = (ReportAlertViewModel) this.receiver;
         // The throwable is mapped first, so the error field only ever receives mapError's result.
-        viewModel.error.l(viewModel.mapError(e));
+        viewModel.getError().postValue(viewModel.mapError(e));
         return Unit.INSTANCE;
     }
 

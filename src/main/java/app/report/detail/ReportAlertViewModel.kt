@@ -27,4 +27,18 @@ class ReportAlertViewModel(
 
     val reportAlert : LiveData<Pair<String, Component>> = mutableReportAlert
 
+    /**
+     * The holder that ResponseReceivedHandler posts the first new report to; reportAlert reads it.
+     */
+    val reportComponent: MutableLiveData<Pair<String, Component>>
+        get() = mutableReportAlert
+
+    /**
+     * The error stream of the base view model, which ErrorHandler posts a failed report load to.
+     */
+    val error: MutableLiveData<Throwable>
+        get() = errorSubject
+
+    fun mapError(throwable: Throwable): Throwable = wrapError(throwable)
+
 }

@@ -21,7 +21,7 @@ class ReportDetailViewModel(
     routeDelegate: RouteNavigator,
     viewDelegate: ViewDelegate,
     actionDelegate: RouteDispatcher,
-    private val dataDelegate: ReportAlertsRepository,
+    override val dataDelegate: ReportAlertsRepository,
     analyticsManager: AnalyticsEvents,
     private val reportId: String) :
     ComponentViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager) {
@@ -34,9 +34,6 @@ class ReportDetailViewModel(
         updateResources(component.elements)
     }
 
-    override fun getDataDelegate(): DisposableHolder {
-        return dataDelegate
-    }
 
     /**
      * Both close and okButton mark the report read, then every id, these included, still reaches

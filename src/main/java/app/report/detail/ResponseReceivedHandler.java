@@ -16,7 +16,7 @@ public final class ResponseReceivedHandler extends FunctionReferenceImpl impleme
         // Only one pair from the list is posted, and when fc.w.h.v yields null nothing is posted.
         Pair pair = (Pair) kotlin.collections.CollectionsKt.firstOrNull(list);
         if (pair != null) {
-            viewModel.reportComponent.k(pair);
+            viewModel.getReportComponent().setValue(pair);
         }
         return Unit.INSTANCE;
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.reportalert.di;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;

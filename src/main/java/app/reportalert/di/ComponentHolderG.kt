@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.reportalert.di;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;

@@ -32,11 +32,11 @@ object ReportAlertModule : (DI.Builder) -> Unit {
             bind<ReportAlertViewModel>() with factory { viewModelModel: ViewModelParams ->
                 ReportAlertViewModel(
                     component = viewModelModel.component,
-                    routeNavigator = instance(),
+                    routeDelegate = instance(),
                     viewDelegate = instance(),
-                    dispatcher = instance(arg = viewModelModel.component),
-                    reportAlertsRepository = instance(arg = viewModelModel.component.cachingStrategy),
-                    analyticsEvents = instance()
+                    actionDelegate = instance(arg = viewModelModel.component),
+                    reportAlertDataDelegate = instance(arg = viewModelModel.component.cachingStrategy),
+                    analyticsManager = instance()
                 )
             }
 
@@ -44,11 +44,11 @@ object ReportAlertModule : (DI.Builder) -> Unit {
             bind<ReportDetailViewModel>() with factory { viewModelModel: ViewModelParams ->
                 ReportDetailViewModel(
                     component = viewModelModel.component,
-                    routeNavigator = instance(),
+                    routeDelegate = instance(),
                     viewDelegate = instance(),
-                    dispatcher = instance(arg = viewModelModel.component),
-                    reportAlertsRepository = instance(arg = viewModelModel.component.cachingStrategy),
-                    analyticsEvents = instance(),
+                    actionDelegate = instance(arg = viewModelModel.component),
+                    dataDelegate = instance(arg = viewModelModel.component.cachingStrategy),
+                    analyticsManager = instance(),
                     reportId = viewModelModel.arguments.getString("report id key").orEmpty()
                 )
             }

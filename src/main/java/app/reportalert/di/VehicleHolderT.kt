@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.reportalert.di;
 
 import app.element.view.ViewDelegate;

@@ -21,10 +21,10 @@ public final class ItemViewHolder extends BindingViewHolder<ComponentViewModel> 
   public void bind(final ComponentViewModel viewModel, final ListItemBase item) {
     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     Intrinsics.checkNotNullParameter(item, "item");
-    binding.v(30, viewModel);
-    binding.v(9, item);
-    binding.v(31, true);
-    this.binding.d();
+    binding.setVariable(30, viewModel);
+    binding.setVariable(9, item);
+    binding.setVariable(31, true);
+    this.binding.executePendingBindings();
   }
 
   public ItemViewHolder(final ViewDataBinding binding) {

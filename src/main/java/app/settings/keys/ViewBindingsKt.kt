@@ -139,12 +139,6 @@ fun CardinalFormattedTextView.bindFormattedText(elementId: ElementId, viewModel:
 }
 
 /**
- * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
- */
-fun io.reactivex.Completable.subscribeOnIoObserveOnUi(): io.reactivex.Completable =
-    this.o(Configuration.ioScheduler).k(Configuration.uiScheduler)
-
-/**
  * Resolves the map resource at [elementId] from [viewModel]'s view delegate and binds it to this
  * map view.
  */
@@ -153,25 +147,11 @@ fun CardinalMapView.bindMap(elementId: ElementId, viewModel: ComponentViewModel)
 }
 
 /**
- * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
- */
-fun <T> io.reactivex.Observable<T>.subscribeOnIoObserveOnUi(): io.reactivex.Observable<T> =
-    this.u(Configuration.ioScheduler).q(Configuration.uiScheduler)
-
-/**
  * Safely binds [resource] to [view] when [view] is an [ElementBinder]; no-op otherwise.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T : Resource> bindResourceView(view: View, viewModel: ComponentViewModel, resource: T) {
     (view as? ElementBinder<T>)?.bindElement(viewModel, resource)
-}
-
-/**
- * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
- */
-fun <T> io.reactivex.Single<T>.subscribeOnIoObserveOnUi(): io.reactivex.Single<T> {
-    val subscribed = this.k(Configuration.ioScheduler)
-    return aa.a.x.e.e.h(subscribed, Configuration.uiScheduler)
 }
 
 /**
@@ -806,17 +786,6 @@ fun CyroNoEntity.toDomain(): CyroNo = CyroNo(
                         this["lastName"] = lastName ?: ""
                     },
 )
-
-/**
- * Returns the shared preferences for this [Context].
- */
-fun Context.sharedPrefs(): SharedPreferences {
-    // The application context is used, so every caller reads the same private preferences file,
-    // whatever context it holds.
-    return applicationContext.getSharedPreferences(
-        "truemotion-recording.preferences", Context.MODE_PRIVATE
-    )
-}
 
 /**
  * Runs the implementation's transaction callable, then inserts [profile].

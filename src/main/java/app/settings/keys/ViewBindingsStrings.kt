@@ -3,7 +3,9 @@
 
 package app.settings.keys
 
-import app.ui.elements.InternedString
+import android.content.Context
+import android.content.SharedPreferences
+import app.ui.theme.ResourceHolder
 import com.dratetec.cardinal.constants.ElementId
 import timber.log.Timber
 import java.net.URI
@@ -12,11 +14,6 @@ import java.net.URI
  * Returns the shared [ElementId] instance for [elementId].
  */
 fun elementIdOf(elementId: String): ElementId = ElementId.newInstance(elementId)
-
-/**
- * Returns the shared [InternedString] instance for [viewType].
- */
-fun viewTypeOf(viewType: String): InternedString = InternedString.valueOf(viewType)
 
 /**
  * Checks whether this string parses as a URI with both a scheme and a host. If either is missing,
@@ -46,4 +43,35 @@ fun String.isValidUri(): Boolean {
         Timber.w(e, "Unable to parse $this as a URI")
         false
     }
+}
+
+/**
+ * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
+ */
+fun io.reactivex.Completable.subscribeOnIoObserveOnUi(): io.reactivex.Completable =
+    this.subscribeOn(ResourceHolder.lightPalette).observeOn(ResourceHolder.darkPalette)
+
+/**
+ * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
+ */
+fun <T> io.reactivex.Observable<T>.subscribeOnIoObserveOnUi(): io.reactivex.Observable<T> =
+    this.subscribeOn(ResourceHolder.lightPalette).observeOn(ResourceHolder.darkPalette)
+
+/**
+ * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
+ */
+fun <T> io.reactivex.Single<T>.subscribeOnIoObserveOnUi(): io.reactivex.Single<T> {
+    val subscribed = this.subscribeOn(ResourceHolder.lightPalette)
+    return subscribed.observeOn(ResourceHolder.darkPalette)
+}
+
+/**
+ * Returns the shared preferences for this [Context].
+ */
+fun Context.sharedPrefs(): SharedPreferences {
+    // The application context is used, so every caller reads the same private preferences file,
+    // whatever context it holds.
+    return applicationContext.getSharedPreferences(
+        "truemotion-recording.preferences", Context.MODE_PRIVATE
+    )
 }

@@ -34,14 +34,14 @@ internal class CrashSettingsItemViewModel(
 
     val clickedElement = MutableLiveData<ElementId>()
 
-    val deviceEnabled = TrueMotionCrash.getCrashSettingsManager().getCrashDetectionStatus()
+    val deviceEnabled = TrueMotionCrash.crashSettingsManager.getCrashDetectionStatus()
         .map { it.isEnabledForDevice }
         .asLiveData()
 
     /**
      * A null account status is shown as disabled.
      */
-    val accountEnabled = TrueMotionCrash.getCrashSettingsManager().getCrashDetectionStatus()
+    val accountEnabled = TrueMotionCrash.crashSettingsManager.getCrashDetectionStatus()
         .map { it.isEnabledForAccount ?: false }
         .asLiveData()
 
@@ -66,7 +66,7 @@ internal class CrashSettingsItemViewModel(
                 try {
                     // Reads one current status value and flips it, so the new setting is always
                     // the opposite of what the manager reports at tap time.
-                    val originalValue = TrueMotionCrash.getCrashSettingsManager()
+                    val originalValue = TrueMotionCrash.crashSettingsManager
                         .getCrashDetectionStatus()
                         .first()
                         .isEnabledForDevice
@@ -74,7 +74,7 @@ internal class CrashSettingsItemViewModel(
                     // then throws.
                     clickedElement.value = id
                     //blindly update the crash setting
-                    TrueMotionCrash.getCrashSettingsManager()
+                    TrueMotionCrash.crashSettingsManager
                         .enableDevice(originalValue.not())
                 } catch (error: Throwable) {
                     Timber.e(error)

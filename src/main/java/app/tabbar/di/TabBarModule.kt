@@ -1,6 +1,8 @@
 package app.tabbar.di
 
+import androidx.fragment.app.Fragment
 import app.tabbar.viewmodel.TabsViewModel
+import com.dratetec.cardinal.components.router.model.frames.Component
 import com.rensanex.ubi.R
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -14,7 +16,7 @@ val TabBarModule: DI.Builder.() -> Unit = {
 
     bind<Int>(tag = "tabBar") with instance(R.layout.bottom_tab_bar)
 
-    bind<TabMetaRef>(tag = "tabBar") with factory(TabBarFactory)
+    bind<Fragment>(tag = "tabBar") with factory { component: Component -> TabStateMapper.INSTANCE.invoke(this, component) as Fragment }
 
     bind<TabsViewModel>() with factory(TabsViewModelFactory)
 }

@@ -11,7 +11,6 @@ import app.trip.callback.ComponentViewModel
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
-import fc.w.h
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -53,12 +52,12 @@ class TabsViewModel(
         // New resources can bring new switchers, so all are cleared and the selection shown is
         // dropped.
         resetSwitchers()
-        mutableItems.k(h.p0(viewDelegate.staticListItems.items()))
+        mutableItems.value = viewDelegate.staticListItems.values.toMutableList()
     }
 
     override fun performAction(id: ElementId) {
         // Published before the early return, so tapping the current tab still emits (id, id).
-        mutableSelection.l(currentId to id)
+        mutableSelection.postValue(currentId to id)
 
         if (id == currentId) {
             return

@@ -18,10 +18,10 @@ public final class TipClearConsumer<T> implements Consumer {
     }
 
     @Override // aa.a.w.e
-    public void e(Object obj) {
+    public void accept(Object obj) {
         TipsViewModel.TipRxData tipRxData = (TipsViewModel.TipRxData) obj;
         // The index is published before the texts change.
-        this.owner.selectedIndexData.k(Integer.valueOf(tipRxData.index));
+        this.owner.selectedIndexData.setValue(Integer.valueOf(tipRxData.index));
         ViewDelegate.LazyResourceMap<Resource.Text> lazyResourceMap = this.owner.viewDelegate.texts;
         ElementId elementId = ElementIds.TipsCard.header;
         Resource.Text text = lazyResourceMap.getOrCreate(elementId);

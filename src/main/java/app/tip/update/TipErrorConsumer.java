@@ -12,10 +12,10 @@ public final class TipErrorConsumer<T> implements Consumer {
     }
 
     @Override // aa.a.w.e
-    public void e(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // The throwable goes to the logger, so the stack trace is kept.
         timber.log.Timber.e(th, "Error fetching Tip values", new Object[0]);
-        this.owner.stateSubject.k(((Spacing.PaddedSpacing) null).largeSpacing);
+        this.owner.stateSubject.setValue(((Spacing.PaddedSpacing) null).largeSpacing);
     }
 }

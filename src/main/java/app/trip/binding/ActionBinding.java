@@ -92,19 +92,19 @@ public class ActionBinding extends ActionBaseBinding {
         if ((dirtyFlags & 0x31) != 0) {
             // Masks match their computation blocks, so no skipped null is bound. Every mask
             // includes 0x10 because each binder receives the model.
-            ViewBindingsKt.bindTrueMobileTextView(this.titleText, androidTieredButtonBarBody, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.titleText, androidTieredButtonBarBody, viewModel);
         }
 
         if ((dirtyFlags & 0x38) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.confirmButton, androidTieredButtonBarPrimaryButton, viewModel);
+            ViewBindingsKt.bindCardinalButton(this.confirmButton, androidTieredButtonBarPrimaryButton, viewModel);
         }
 
         if ((dirtyFlags & 0x32) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, androidTieredButtonBarTitle, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.subtitleText, androidTieredButtonBarTitle, viewModel);
         }
 
         if ((dirtyFlags & 0x34) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.cancelButton, androidTieredButtonBarSecondaryButton, viewModel);
+            ViewBindingsKt.bindCardinalButton(this.cancelButton, androidTieredButtonBarSecondaryButton, viewModel);
         }
     }
 

@@ -143,31 +143,31 @@ public class ActionButtonsBinding extends ButtonBarBaseBinding {
         // mask matched where the fetch did not, the view would be bound with a null element.
         // Example: a welcomeText change sets only 0x2, so only the two 0x602 blocks run.
         if ((flags & 0x604L) != 0L) {
-            ViewBindingsKt.bindTrueMobileButton(this.primaryButton, letsGoElement, model);
+            ViewBindingsKt.bindThemedButton(this.primaryButton, letsGoElement, model);
         }
         if ((flags & 0x620L) != 0L) {
-            ViewBindingsKt.bindTrueMobileButton(this.secondaryButton, privacyElement, model);
+            ViewBindingsKt.bindThemedButton(this.secondaryButton, privacyElement, model);
         }
         if ((flags & 0x608L) != 0L) {
-            ViewBindingsKt.bindTrueMobileButton(this.tertiaryButton, tosElement, model);
+            ViewBindingsKt.bindThemedButton(this.tertiaryButton, tosElement, model);
         }
         if ((flags & 0x680L) != 0L) {
-            ViewBindingsKt.bindTrueMobileShape(this.backgroundShape, bgGradientElement, model);
+            ViewBindingsKt.bindThemedShape(this.backgroundShape, bgGradientElement, model);
         }
         if ((flags & 0x601L) != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(this.buttonIconView, welcomeButtonIconElement, model);
+            ViewBindingsKt.bindThemedImageView(this.buttonIconView, welcomeButtonIconElement, model);
         }
         if ((flags & 0x602L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(this.welcomeTextView, welcomeTextElement, model);
+            ViewBindingsKt.bindThemedTextView(this.welcomeTextView, welcomeTextElement, model);
         }
         if ((flags & 0x610L) != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(this.logoImageView, welcomeLogoElement, model);
+            ViewBindingsKt.bindThemedImageView(this.logoImageView, welcomeLogoElement, model);
         }
         if ((flags & 0x700L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleText, messageElement, model);
+            ViewBindingsKt.bindThemedTextView(this.titleText, messageElement, model);
         }
         if ((flags & 0x640L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(this.bodyText, agreementElement, model);
+            ViewBindingsKt.bindThemedTextView(this.bodyText, agreementElement, model);
         }
     }
 

@@ -150,13 +150,13 @@ public class DetailViewBinding extends DetailBinding  {
         // Bind masks repeat the registration masks, so each local ElementId is set before it is
         // used.
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.subtitleView, subtitleIdKtGet, viewModel);
+            ViewBindingsKt.bindText(this.subtitleView, subtitleIdKtGet, viewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleView, titleIdKtGet, viewModel);
+            ViewBindingsKt.bindText(this.titleView, titleIdKtGet, viewModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.shapeView, gradientIdKtGet, viewModel);
+            ViewBindingsKt.bindShape(this.shapeView, gradientIdKtGet, viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingsKt.bindFormattedText(this.formattedView, programStartIdKtGet, viewModel);

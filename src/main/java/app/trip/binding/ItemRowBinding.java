@@ -108,23 +108,23 @@ public class ItemRowBinding extends ItemBaseBinding {
         // backgroundGradient, icon takes the chevron, and subtitleText takes letsDriveDetails.
         // Changing one mask alone binds a null element.
         if ((localDirty & 104L) != 0L) {
-            ViewBindingsKt.bindTrueMobileShape(this.shape, backgroundId, themeModel);
+            ViewBindingsKt.bindThemedShape(this.shape, backgroundId, themeModel);
         }
 
         if ((localDirty & 97L) != 0L) {
-            ViewBindingsKt.bindTrueMobileButton(this.actionButton, actionButtonId, themeModel);
+            ViewBindingsKt.bindThemedButton(this.actionButton, actionButtonId, themeModel);
         }
 
         if ((localDirty & 112L) != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(this.icon, iconId, themeModel);
+            ViewBindingsKt.bindThemedImageView(this.icon, iconId, themeModel);
         }
 
         if ((localDirty & 100L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleText, titleTextId, themeModel);
+            ViewBindingsKt.bindThemedTextView(this.titleText, titleTextId, themeModel);
         }
 
         if ((localDirty & 98L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, descriptionId, themeModel);
+            ViewBindingsKt.bindThemedTextView(this.subtitleText, descriptionId, themeModel);
         }
     }
 

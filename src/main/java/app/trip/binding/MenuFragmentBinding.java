@@ -102,11 +102,11 @@ public class MenuFragmentBinding extends ImageTextBaseBinding {
         // The pairing is by mask, not by name: bodyText takes backButton and cardShape takes
         // menuHub.
         if ((dirty & 0x31L) != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(this.leftImage, menuClose, model);
+            ViewBindingsKt.bindThemedImageView(this.leftImage, menuClose, model);
         }
 
         if ((dirty & 0x34L) != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(this.rightImage, menuLogo, model);
+            ViewBindingsKt.bindThemedImageView(this.rightImage, menuLogo, model);
         }
 
         if ((dirty & 0x32L) != 0L) {
@@ -114,7 +114,7 @@ public class MenuFragmentBinding extends ImageTextBaseBinding {
         }
 
         if ((dirty & 0x38L) != 0L) {
-            ViewBindingsKt.bindTrueMobileShape(this.cardShape, menuHub, model);
+            ViewBindingsKt.bindThemedShape(this.cardShape, menuHub, model);
         }
     }
 

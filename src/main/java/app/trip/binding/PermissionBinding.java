@@ -293,28 +293,28 @@ public class PermissionBinding extends SettingsBaseBinding  {
         // variable. So a bind call only runs when its ElementId was just read, not the initial
         // null.
         if ((dirtyFlags & 0xc04L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.footerText, permissionExplanationIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindText(this.footerText, permissionExplanationIdKtGet, settingsModelStringTextsGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.secondIcon, elementIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindImage(this.secondIcon, elementIdKtGet, settingsModelStringTextsGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.fifthSwitch, permission11ButtonSwitcherIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindSwitcher(this.fifthSwitch, permission11ButtonSwitcherIdKtGet, settingsModelStringTextsGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.firstIcon, permissionBackgroundDeniedIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindImage(this.firstIcon, permissionBackgroundDeniedIdKtGet, settingsModelStringTextsGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.leadingIcon, permissionEnableButtonChevronIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindImage(this.leadingIcon, permissionEnableButtonChevronIdKtGet, settingsModelStringTextsGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.firstSwitch, permissionDescriptionIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindSwitcher(this.firstSwitch, permissionDescriptionIdKtGet, settingsModelStringTextsGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.fourthSwitch, permissionEnableButtonSwitcherIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindSwitcher(this.fourthSwitch, permissionEnableButtonSwitcherIdKtGet, settingsModelStringTextsGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.secondSwitch, permissionProgressBarIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindSwitcher(this.secondSwitch, permissionProgressBarIdKtGet, settingsModelStringTextsGet);
         }
         // 0x880 is bit 7 plus invalidateAll, without the settingsModel bit. The tag is refreshed
         // only when this ElementId changes or everything is invalidated, and always before
@@ -323,10 +323,10 @@ public class PermissionBinding extends SettingsBaseBinding  {
             this.thirdSwitch.setTag(permissionImageSwitcherIdKtGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.thirdSwitch, permissionImageSwitcherIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindSwitcher(this.thirdSwitch, permissionImageSwitcherIdKtGet, settingsModelStringTextsGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleText, permissionHeaderIdKtGet, settingsModelStringTextsGet);
+            ViewBindingsKt.bindText(this.titleText, permissionHeaderIdKtGet, settingsModelStringTextsGet);
         }
 }
     /**

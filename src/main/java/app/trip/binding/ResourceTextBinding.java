@@ -98,11 +98,11 @@ public class ResourceTextBinding extends TitleBaseBinding {
         }
 
         if ((dirty & 62L) != 0L) {
-            ViewBindingsKt.bindStaticListItemShapeView(this.cardShape, backgroundId, themeModel, parentId);
+            ViewBindingsKt.bindStaticListItemShape(this.cardShape, backgroundId, themeModel, parentId);
         }
 
         if ((dirty & 61L) != 0L) {
-            ViewBindingsKt.bindStaticListItemTextView(this.titleText, textId, themeModel, parentId);
+            ViewBindingsKt.bindStaticListItemText(this.titleText, textId, themeModel, parentId);
         }
 
     }

@@ -127,7 +127,7 @@ public class TripBinding extends TripBaseBinding {
         if ((dirtyFlags & 0xc8) != 0) {
             // Each bind mask equals its computation mask, so the element passed here is never a
             // skipped null.
-            ViewBindingsKt.bindTrueMobileTextView(this.firstText, androidDriveSummaryEndLocationServerText, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.firstText, androidDriveSummaryEndLocationServerText, viewModel);
         }
 
         if ((dirtyFlags & 0xe1) != 0) {
@@ -135,7 +135,7 @@ public class TripBinding extends TripBaseBinding {
         }
 
         if ((dirtyFlags & 0xc4) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.secondText, androidDriveSummaryStartLocationServerText, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.secondText, androidDriveSummaryStartLocationServerText, viewModel);
         }
 
         if ((dirtyFlags & 0xf0) != 0) {
@@ -143,7 +143,7 @@ public class TripBinding extends TripBaseBinding {
         }
 
         if ((dirtyFlags & 0xc2) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.imageView, androidTripsTripImage, viewModel);
+            ViewBindingsKt.bindCardinalImageView(this.imageView, androidTripsTripImage, viewModel);
         }
     }
 

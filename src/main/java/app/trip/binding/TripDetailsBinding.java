@@ -326,23 +326,23 @@ public class TripDetailsBinding extends TripDetailsBaseBinding  {
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileImageView(this.carImage, elementIdsMostRecentDriveCarImage, viewModel);
+            ViewBindingsKt.bindImage(this.carImage, elementIdsMostRecentDriveCarImage, viewModel);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.mostRecentDriveText, elementIdsMostRecentDriveTextId, viewModel);
+            ViewBindingsKt.bindText(this.mostRecentDriveText, elementIdsMostRecentDriveTextId, viewModel);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileImageView(this.tripImage, elementIdsMostRecentDriveTripBtn, viewModel);
+            ViewBindingsKt.bindImage(this.tripImage, elementIdsMostRecentDriveTripBtn, viewModel);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.firstDriveText, elementIdsFirstDrive, viewModel);
+            ViewBindingsKt.bindText(this.firstDriveText, elementIdsFirstDrive, viewModel);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileShape(this.tripShape, elementIdsTrip, viewModel);
+            ViewBindingsKt.bindShape(this.tripShape, elementIdsTrip, viewModel);
         }
         // 0xa00 is all | trip, the only mask without the viewModel bit. A new view model alone
         // does not resend the trip.
@@ -359,11 +359,11 @@ public class TripDetailsBinding extends TripDetailsBaseBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileButton(this.emptyStateButton, elementIdsLastDriveEmptyState, viewModel);
+            ViewBindingsKt.bindButton(this.emptyStateButton, elementIdsLastDriveEmptyState, viewModel);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            ViewBindingsKt.bindTrueMobileButton(this.lastDriveButton, elementIdsLastDriveButton, viewModel);
+            ViewBindingsKt.bindButton(this.lastDriveButton, elementIdsLastDriveButton, viewModel);
         }
         // The included bindings run after their trip and view model are set above, so they bind
         // the new values in this same pass.

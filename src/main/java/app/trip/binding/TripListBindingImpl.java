@@ -311,7 +311,7 @@ public class TripListBindingImpl extends TripListBinding {
         // Each view block uses the same mask as the lookup that filled its ElementId, so the value
         // passed is never the null initial one.
         if ((dirtyFlags & 0xc04L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.cardBackground, viewModelRoundedCornersShapeView, dataModel);
+            ViewBindingsKt.bindCardinalShape(this.cardBackground, viewModelRoundedCornersShapeView, dataModel);
         }
         if ((dirtyFlags & 0xe40L) != 0) {
             ViewBindingsKt.bindTripFormattedText(this.distanceText, viewModelDistanceValue, dataModel, viewModel);
@@ -332,10 +332,10 @@ public class TripListBindingImpl extends TripListBinding {
             ViewBindingsKt.bindTripFormattedText(this.dateText, viewModelDescription, dataModel, viewModel);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.iconView, viewModelStartMarker, dataModel);
+            ViewBindingsKt.bindCardinalImageView(this.iconView, viewModelStartMarker, dataModel);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.cardShape, viewModelClickArea, dataModel);
+            ViewBindingsKt.bindCardinalShape(this.cardShape, viewModelClickArea, dataModel);
         }
     }
 }

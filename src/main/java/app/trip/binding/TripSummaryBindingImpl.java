@@ -135,10 +135,10 @@ public class TripSummaryBindingImpl extends TripSummaryBinding {
 
         // Same mask as the lookup above, so the ElementId passed here has been assigned.
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.tripNameText, viewModelDriveDistanceServerText, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.tripNameText, viewModelDriveDistanceServerText, viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.tripDateText, viewModelDriveDistanceUnitText, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.tripDateText, viewModelDriveDistanceUnitText, viewModel);
         }
     }
 

@@ -22,9 +22,9 @@ public final class TutorialViewHolder extends BindingViewHolder {
     TutorialViewModel tutorialViewModel = (TutorialViewModel) viewModel;
     Intrinsics.checkNotNullParameter(tutorialViewModel, "viewModel");
     Intrinsics.checkNotNullParameter(item, "item");
-    binding.v(30, tutorialViewModel);
-    binding.v(28, item);
-    binding.d();
+    binding.setVariable(30, tutorialViewModel);
+    binding.setVariable(28, item);
+    binding.executePendingBindings();
   }
 
 }

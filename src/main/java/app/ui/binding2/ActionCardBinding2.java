@@ -279,31 +279,31 @@ public class ActionCardBinding2 extends ButtonGroupBinding {
     // and third to termsOfUse. labelView gets welcomeText, bodyText gets messageText and titleText
     // gets agreementText.
     if ((dirtyFlags & 0x604L) != 0) {
-      ViewBindingsKt.bindTrueMobileButton(this.firstButton, letsGoButton, viewModel);
+      ViewBindingsKt.bindButton(this.firstButton, letsGoButton, viewModel);
     }
     if ((dirtyFlags & 0x610L) != 0) {
-      ViewBindingsKt.bindTrueMobileButton(this.secondButton, privacyPolicyButton, viewModel);
+      ViewBindingsKt.bindButton(this.secondButton, privacyPolicyButton, viewModel);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-      ViewBindingsKt.bindTrueMobileButton(this.thirdButton, termsOfUseButton, viewModel);
+      ViewBindingsKt.bindButton(this.thirdButton, termsOfUseButton, viewModel);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-      ViewBindingsKt.bindTrueMobileShape(this.shapeView, backgroundGradient, viewModel);
+      ViewBindingsKt.bindShape(this.shapeView, backgroundGradient, viewModel);
     }
     if ((dirtyFlags & 0x601L) != 0) {
-      ViewBindingsKt.bindTrueMobileImageView(this.iconView, letsGoButtonIcon, viewModel);
+      ViewBindingsKt.bindImageView(this.iconView, letsGoButtonIcon, viewModel);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-      ViewBindingsKt.bindTrueMobileTextView(this.labelView, welcomeText, viewModel);
+      ViewBindingsKt.bindTextView(this.labelView, welcomeText, viewModel);
     }
     if ((dirtyFlags & 0x640L) != 0) {
-      ViewBindingsKt.bindTrueMobileImageView(this.badgeView, welcomeLogo, viewModel);
+      ViewBindingsKt.bindImageView(this.badgeView, welcomeLogo, viewModel);
     }
     if ((dirtyFlags & 0x700L) != 0) {
-      ViewBindingsKt.bindTrueMobileTextView(this.bodyText, messageText, viewModel);
+      ViewBindingsKt.bindTextView(this.bodyText, messageText, viewModel);
     }
     if ((dirtyFlags & 0x620L) != 0) {
-      ViewBindingsKt.bindTrueMobileTextView(this.titleText, agreementText, viewModel);
+      ViewBindingsKt.bindTextView(this.titleText, agreementText, viewModel);
     }
   }
 }

@@ -275,28 +275,28 @@ public class ButtonGridBinding extends DialogButtonsBinding2 {
         // Views are bound only after every id has been registered, using the same masks. A view is
         // therefore touched only when its id was re-read in this pass.
         if ((dirtyFlags & 896) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(((DialogButtonsBinding2) this).positiveButton, positiveButtonId, viewModel2);
+            ViewBindingsKt.bindCardinalButton(((DialogButtonsBinding2) this).positiveButton, positiveButtonId, viewModel2);
         }
         if ((dirtyFlags & 770) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(((DialogButtonsBinding2) this).negativeButton, negativeButtonId, viewModel2);
+            ViewBindingsKt.bindCardinalButton(((DialogButtonsBinding2) this).negativeButton, negativeButtonId, viewModel2);
         }
         if ((dirtyFlags & 769) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(((DialogButtonsBinding2) this).titleView, titleTextId, viewModel2);
+            ViewBindingsKt.bindCardinalTextView(((DialogButtonsBinding2) this).titleView, titleTextId, viewModel2);
         }
         if ((dirtyFlags & 784) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(((DialogButtonsBinding2) this).neutralButton, neutralButtonId, viewModel2);
+            ViewBindingsKt.bindCardinalButton(((DialogButtonsBinding2) this).neutralButton, neutralButtonId, viewModel2);
         }
         if ((dirtyFlags & 772) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(((DialogButtonsBinding2) this).messageView, messageTextId, viewModel2);
+            ViewBindingsKt.bindCardinalTextView(((DialogButtonsBinding2) this).messageView, messageTextId, viewModel2);
         }
         if ((dirtyFlags & 800) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(((DialogButtonsBinding2) this).closeButton, closeButtonId, viewModel2);
+            ViewBindingsKt.bindCardinalButton(((DialogButtonsBinding2) this).closeButton, closeButtonId, viewModel2);
         }
         if ((dirtyFlags & 776) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(((DialogButtonsBinding2) this).footerView, footerTextId, viewModel2);
+            ViewBindingsKt.bindCardinalTextView(((DialogButtonsBinding2) this).footerView, footerTextId, viewModel2);
         }
         if ((dirtyFlags & 832) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(((DialogButtonsBinding2) this).captionView, captionTextId, viewModel2);
+            ViewBindingsKt.bindCardinalTextView(((DialogButtonsBinding2) this).captionView, captionTextId, viewModel2);
         }
     }
 }

@@ -166,16 +166,16 @@ public class ButtonPanelBinding4 extends TextButtonBinding3  {
         // Each view call uses the same mask as the read of its id, so it never runs on an unread
         // null id.
         if ((dirtyFlags & 0x32L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.titleText, viewModelVerifyPhoneDescription, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.titleText, viewModelVerifyPhoneDescription, viewModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.actionButton, viewModelVerifyPhoneNotEnrolledButton, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalButton(this.actionButton, viewModelVerifyPhoneNotEnrolledButton, viewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, viewModelVerifyPhoneTitle, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.subtitleText, viewModelVerifyPhoneTitle, viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.secondaryButton, viewModelVerifyPhoneTryAgainButton, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalButton(this.secondaryButton, viewModelVerifyPhoneTryAgainButton, viewModel);
         }
     }
     // dirty flag

@@ -91,19 +91,19 @@ public class CardBinding extends ShapeTextBinding {
         long allFlags = dirtyFlags & 63L;
         boolean anyChanged = allFlags != 0L;
         if ((dirtyFlags & 56L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(titleText, bodyId, boundModel);
+            ViewBindingsKt.bindTextView(titleText, bodyId, boundModel);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            ViewBindingsKt.bindTrueMobileShape(shape, backgroundId, boundModel);
+            ViewBindingsKt.bindShape(shape, backgroundId, boundModel);
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(subtitleText, headerId, boundModel);
+            ViewBindingsKt.bindTextView(subtitleText, headerId, boundModel);
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(iconImage, iconId, boundModel);
+            ViewBindingsKt.bindImageView(iconImage, iconId, boundModel);
         }
 
     }

@@ -227,10 +227,10 @@ public class CardBinding2 extends HeaderBinding2 {
             labelId = null;
         }
         if ((dirtyFlags & 233) != 0) {
-            ViewBindingsKt.bindStaticListItemImageView(((HeaderBinding2) this).iconImage, leftImageId, headerModel2, itemModelElementId);
+            ViewBindingsKt.bindStaticListItemImage(((HeaderBinding2) this).iconImage, leftImageId, headerModel2, itemModelElementId);
         }
         if ((dirtyFlags & 234) != 0) {
-            ViewBindingsKt.bindStaticListItemTextView(((HeaderBinding2) this).primaryView, textId, headerModel2, itemModelElementId);
+            ViewBindingsKt.bindStaticListItemText(((HeaderBinding2) this).primaryView, textId, headerModel2, itemModelElementId);
         }
         if ((160 & dirtyFlags) != 0) {
             this.rootLayout.setBackground(new ColorDrawable(crashCellBackgroundColor));
@@ -239,7 +239,7 @@ public class CardBinding2 extends HeaderBinding2 {
             this.rootLayout.setVisibility(listItemShapeColorVisibility);
         }
         if ((dirtyFlags & 236) != 0) {
-            ViewBindingsKt.bindStaticListItemTextView(((HeaderBinding2) this).secondaryView, labelId, headerModel2, itemModelElementId);
+            ViewBindingsKt.bindStaticListItemText(((HeaderBinding2) this).secondaryView, labelId, headerModel2, itemModelElementId);
             //Sets text to card view
         }
     }

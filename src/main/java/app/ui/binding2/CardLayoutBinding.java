@@ -228,13 +228,13 @@ public class CardLayoutBinding extends FormattedTextBinding3  {
         // on. Pairings are labelText to cardBackground, descriptionText to cardTitle, titleView to
         // info and footerText to title.
         if ((dirtyFlags & 0x188L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.cardShape, formattedModelElCardShape, formattedModel);
+            app.settings.keys.ViewBindingsKt.bindShape(this.cardShape, formattedModelElCardShape, formattedModel);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             app.settings.keys.ViewBindingsKt.bindFormattedText(this.descriptionText, formattedModelElCardTitle, formattedModel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.labelText, formattedModelElCardBackground, formattedModel);
+            app.settings.keys.ViewBindingsKt.bindTextView(this.labelText, formattedModelElCardBackground, formattedModel);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             app.settings.keys.ViewBindingsKt.bindFormattedText(this.detailText, formattedModelElFocusedTime, formattedModel);
@@ -243,10 +243,10 @@ public class CardLayoutBinding extends FormattedTextBinding3  {
             app.settings.keys.ViewBindingsKt.bindFormattedText(this.titleView, formattedModelElInfo, formattedModel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.actionButton, formattedModelElButton, formattedModel);
+            app.settings.keys.ViewBindingsKt.bindButton(this.actionButton, formattedModelElButton, formattedModel);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.footerText, formattedModelElTitle, formattedModel);
+            app.settings.keys.ViewBindingsKt.bindTextView(this.footerText, formattedModelElTitle, formattedModel);
         }
     }
     // dirty flag

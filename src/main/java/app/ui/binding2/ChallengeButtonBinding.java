@@ -232,13 +232,13 @@ public class ChallengeButtonBinding extends ButtonFormBaseBinding  {
             updateRegistration(5, viewmodelData2);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.titleView, viewmodelData, stateModel);
+            app.settings.keys.ViewBindingsKt.bindElementTextView(this.titleView, viewmodelData, stateModel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.shapeView, viewmodelData3, stateModel);
+            app.settings.keys.ViewBindingsKt.bindElementShape(this.shapeView, viewmodelData3, stateModel);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.labelView, viewmodelData4, stateModel);
+            app.settings.keys.ViewBindingsKt.bindElementTextView(this.labelView, viewmodelData4, stateModel);
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
             app.resource.defaults.ResourceHelpersKt.bindFormattedText(this.subtitleView, viewmodelData1, stateModel, dataModel);

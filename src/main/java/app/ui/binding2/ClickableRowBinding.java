@@ -148,9 +148,9 @@ public class ClickableRowBinding extends HeaderBinding implements DriveStateClic
         }
 
         if ((dirtyFlags & 0x3aL) != 0) {
-            ViewBindingsKt.bindStaticListItemImageView(this.avatarImage, IntroElementIds.imageId, itemStateModel, elementId);
+            ViewBindingsKt.bindStaticListItemImage(this.avatarImage, IntroElementIds.imageId, itemStateModel, elementId);
 
-            ViewBindingsKt.bindStaticListItemTextView(this.nameText, IntroElementIds.titleTextId, itemStateModel, elementId);
+            ViewBindingsKt.bindStaticListItemText(this.nameText, IntroElementIds.titleTextId, itemStateModel, elementId);
         }
 
         if ((dirtyFlags & 0x20L) != 0) {

@@ -154,7 +154,7 @@ public class ColoredButtonBinding extends ButtonBaseBinding  {
             this.mboundView0.setBackground(modelBackgroundColorInt);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.button, buttonModelActionButton, stateModel);
+            ViewBindingsKt.bindCardinalButton(this.button, buttonModelActionButton, stateModel);
         }
     }
     // dirty flag

@@ -86,19 +86,19 @@ public class ContentBinding extends ImageTextBinding {
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(titleText, titleId, boundModel);
+            ViewBindingsKt.bindTextView(titleText, titleId, boundModel);
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(subtitleText, subtitleId, boundModel);
+            ViewBindingsKt.bindTextView(subtitleText, subtitleId, boundModel);
         }
 
         if ((dirtyFlags & 56L) != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(iconImage, iconId, boundModel);
+            ViewBindingsKt.bindImageView(iconImage, iconId, boundModel);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            ViewBindingsKt.bindFormattedText(valueText, valueId, boundModel);
+            ViewBindingsKt.bindFormattedTextView(valueText, valueId, boundModel);
         }
 
     }

@@ -196,21 +196,21 @@ public class ContentCardBindingImpl extends ContentCardBinding {
                 updateRegistration(4, VContinueButton);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.description, VDescription, Actions);
+            ViewBindingsKt.bindCardinalTextView(this.description, VDescription, Actions);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The icon is drawn from the arrow id, so a change to the continue-button id (0x10)
             // does not redraw it.
-            ViewBindingsKt.bindTrueMobileImageView(this.icon, VContinueButtonArrow, Actions);
+            ViewBindingsKt.bindCardinalImageView(this.icon, VContinueButtonArrow, Actions);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.tapToLearnButton, VContinueButton, Actions);
+            ViewBindingsKt.bindCardinalButton(this.tapToLearnButton, VContinueButton, Actions);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.shape, VGradient, Actions);
+            ViewBindingsKt.bindCardinalShape(this.shape, VGradient, Actions);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.title, VTitle, Actions);
+            ViewBindingsKt.bindCardinalTextView(this.title, VTitle, Actions);
         }
     }
 }

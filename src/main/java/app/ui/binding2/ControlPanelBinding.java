@@ -274,19 +274,19 @@ public class ControlPanelBinding extends InputScreenBinding {
             ViewBindingsKt.bindTrueMobileImageView(this.imageView1, imageId, viewModel);
         }
         if (editTextDirty != 0) {
-            ViewBindingsKt.bindTrueMobileEditText(this.editText, editTextId, viewModel);
+            ViewBindingsKt.bindEditText(this.editText, editTextId, viewModel);
         }
         if (secondImageDirty != 0) {
             ViewBindingsKt.bindTrueMobileImageView(this.imageView2, secondImageId, viewModel);
         }
         if (secondButtonDirty != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.secondButton, secondButtonId, viewModel);
+            ViewBindingsKt.bindButton(this.secondButton, secondButtonId, viewModel);
         }
         if (shapeDirty != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.shape, shapeId, viewModel);
+            ViewBindingsKt.bindShape(this.shape, shapeId, viewModel);
         }
         if (secondShapeDirty != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.secondShape, secondShapeId, viewModel);
+            ViewBindingsKt.bindShape(this.secondShape, secondShapeId, viewModel);
         }
         // These masks repeat the ones that read the group ids above; changing one without the
         // other would bind a null id.

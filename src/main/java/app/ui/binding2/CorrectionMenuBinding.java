@@ -267,28 +267,28 @@ public class CorrectionMenuBinding extends ListItemBaseBinding  {
         // mask missed is never passed on. Every mask includes 0x100 because every bind call also
         // takes itemModel.
         if ((dirtyFlags & 0x380L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.actionButton, actionButtonId, itemModel);
+            ViewBindingsKt.bindCardinalButton(this.actionButton, actionButtonId, itemModel);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.imageView, imageId, itemModel);
+            ViewBindingsKt.bindCardinalImageView(this.imageView, imageId, itemModel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleView, titleId, itemModel);
+            ViewBindingsKt.bindCardinalTextView(this.titleView, titleId, itemModel);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.image2View, image2Id, itemModel);
+            ViewBindingsKt.bindCardinalImageView(this.image2View, image2Id, itemModel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.image3View, image3Id, itemModel);
+            ViewBindingsKt.bindCardinalImageView(this.image3View, image3Id, itemModel);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.textView2, text2Id, itemModel);
+            ViewBindingsKt.bindCardinalTextView(this.textView2, text2Id, itemModel);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.textView3, text3Id, itemModel);
+            ViewBindingsKt.bindCardinalTextView(this.textView3, text3Id, itemModel);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.mboundView0, backgroundId, itemModel);
+            ViewBindingsKt.bindCardinalShape(this.mboundView0, backgroundId, itemModel);
         }
     }
     // dirty flag

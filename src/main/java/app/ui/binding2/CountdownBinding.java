@@ -125,28 +125,28 @@ public class CountdownBinding extends ProgressCardBinding  {
         // 896 = 0x380 = 0x200 + 0x100 + 0x80. The ElementId for each view is read above under the
         // same mask, so the two blocks must change together.
         if ((dirtyFlags & 0x380L) != 0) { //dirty : 896
-            ViewBindingsKt.bindTrueMobileShape(this.cardShape, javaLangObjectnullUIElementsCrashDetectedIdsActionNeededShapeStaticJavaLangObjectnullControllerVal, controllerVal);
+            ViewBindingsKt.bindShape(this.cardShape, javaLangObjectnullUIElementsCrashDetectedIdsActionNeededShapeStaticJavaLangObjectnullControllerVal, controllerVal);
         }
         if ((dirtyFlags & 0x320L) != 0) { //dirty : 800
-            ViewBindingsKt.bindTrueMobileTextView(this.titleText, javaLangObjectnullUIElementsCrashDetectedIdsActionNeededTextStaticJavaLangObjectnullControllerVal, controllerVal);
+            ViewBindingsKt.bindTextView(this.titleText, javaLangObjectnullUIElementsCrashDetectedIdsActionNeededTextStaticJavaLangObjectnullControllerVal, controllerVal);
         }
         if ((dirtyFlags & 0x308L) != 0) { //dirty : 776
-            ViewBindingsKt.bindTrueMobileButton(this.primaryButton, javaLangObjectnullUIElementsCrashDetectedIdsCancelButtonStaticJavaLangObjectnullControllerVal, controllerVal);
+            ViewBindingsKt.bindButton(this.primaryButton, javaLangObjectnullUIElementsCrashDetectedIdsCancelButtonStaticJavaLangObjectnullControllerVal, controllerVal);
         }
         if ((dirtyFlags & 0x340L) != 0) { //dirty : 832
-            ViewBindingsKt.bindTrueMobileButton(this.secondaryButton, javaLangObjectnullUIElementsCrashDetectedIdsConfirmButtonStaticJavaLangObjectnullControllerVal, controllerVal);
+            ViewBindingsKt.bindButton(this.secondaryButton, javaLangObjectnullUIElementsCrashDetectedIdsConfirmButtonStaticJavaLangObjectnullControllerVal, controllerVal);
         }
         if ((dirtyFlags & 0x301L) != 0) { //dirty : 769
-            ViewBindingsKt.bindTrueMobileTextView(this.bodyText, javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueTextStaticJavaLangObjectnullControllerVal, controllerVal);
+            ViewBindingsKt.bindTextView(this.bodyText, javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueTextStaticJavaLangObjectnullControllerVal, controllerVal);
         }
         if ((dirtyFlags & 0x304L) != 0) { //dirty : 772
-            ViewBindingsKt.bindTrueMobileTextView(this.captionText, javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueLabelTextStaticJavaLangObjectnullControllerVal, controllerVal);
+            ViewBindingsKt.bindTextView(this.captionText, javaLangObjectnullUIElementsCrashDetectedIdsCountdownValueLabelTextStaticJavaLangObjectnullControllerVal, controllerVal);
         }
         if ((dirtyFlags & 0x310L) != 0) { //dirty : 784
-            ViewBindingsKt.bindTrueMobileTextView(this.detailText, javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedDescriptionTextStaticJavaLangObjectnullControllerVal, controllerVal);
+            ViewBindingsKt.bindTextView(this.detailText, javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedDescriptionTextStaticJavaLangObjectnullControllerVal, controllerVal);
         }
         if ((dirtyFlags & 0x302L) != 0) { //dirty : 770
-            ViewBindingsKt.bindTrueMobileTextView(this.footerText, javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedTitleTextStaticJavaLangObjectnullControllerVal, controllerVal);
+            ViewBindingsKt.bindTextView(this.footerText, javaLangObjectnullUIElementsCrashDetectedIdsCrashDetectedTitleTextStaticJavaLangObjectnullControllerVal, controllerVal);
         }
     }
 

@@ -146,7 +146,7 @@ public class CyroNoBinding extends PlayerControlsBinding {
             updateRegistration(6, poorTextKey);
         }
         if ((dirtyFlags2 & 928) != 0) {
-            ViewBindingsKt.bindTrueMobileFormattedTextViewCyroNo(this.subtitleView, birthDateKey, viewModel2, model2);
+            ViewBindingsKt.bindFormattedTextCyroNo(this.subtitleView, birthDateKey, viewModel2, model2);
         }
         // When 640 and 772 are both dirty, titleView is written twice: first with the name, then
         // by the ViewBindingsKt call.
@@ -154,22 +154,22 @@ public class CyroNoBinding extends PlayerControlsBinding {
             TextViewBindingAdapter.setText(this.titleView, driverName);
         }
         if ((dirtyFlags2 & 772) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleView, driverNameKey, viewModel2);
+            ViewBindingsKt.bindTextView(this.titleView, driverNameKey, viewModel2);
         }
         if ((dirtyFlags2 & 770) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.durationView, driverScoreKey, viewModel2);
+            ViewBindingsKt.bindTextView(this.durationView, driverScoreKey, viewModel2);
         }
         if ((dirtyFlags2 & 784) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.elapsedView, excellentTextKey, viewModel2);
+            ViewBindingsKt.bindTextView(this.elapsedView, excellentTextKey, viewModel2);
         }
         if ((dirtyFlags2 & 897) != 0) {
             CyroNoBinder.bindCyroNoSwitcher(this.shuffleSwitch, lastUpdatedKey, viewModel2, model2);
         }
         if ((dirtyFlags2 & 832) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.repeatView, poorTextKey, viewModel2);
+            ViewBindingsKt.bindTextView(this.repeatView, poorTextKey, viewModel2);
         }
         if ((dirtyFlags2 & 904) != 0) {
-            ViewBindingsKt.bindTrueMobileSeekbarCyroNo(this.progressBar, sliderKey, viewModel2, model2);
+            ViewBindingsKt.bindSeekbarCyroNo(this.progressBar, sliderKey, viewModel2, model2);
         }
     }
 

@@ -175,16 +175,16 @@ public class DualButtonBinding extends DialogButtonsBinding {
     }
     // The no id goes to the primary button and the yes id goes to the secondary button.
     if ((dirtyFlags & 0x31L) != 0) {
-      ViewBindingsKt.bindTrueMobileTextView(this.messageText, descriptionTextId, viewModel);
+      ViewBindingsKt.bindTextView(this.messageText, descriptionTextId, viewModel);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      ViewBindingsKt.bindTrueMobileButton(this.primaryButton, noButtonId, viewModel);
+      ViewBindingsKt.bindButton(this.primaryButton, noButtonId, viewModel);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      ViewBindingsKt.bindTrueMobileTextView(this.titleText, titleTextId, viewModel);
+      ViewBindingsKt.bindTextView(this.titleText, titleTextId, viewModel);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      ViewBindingsKt.bindTrueMobileButton(this.secondaryButton, yesButtonId, viewModel);
+      ViewBindingsKt.bindButton(this.secondaryButton, yesButtonId, viewModel);
     }
   }
 }

@@ -282,31 +282,31 @@ public class ElementsBinding extends BaseCardBinding {
     // Each bind uses the same mask as its id lookup, so an id is never passed as null just because
     // its lookup was skipped.
     if ((dirtyFlags & 0x602L) != 0) {
-        ViewBindingsKt.bindTrueMobileShape(this.backgroundShape, backgroundViewId, colorScheme);
+        ViewBindingsKt.bindElementShape(this.backgroundShape, backgroundViewId, colorScheme);
     }
     if ((dirtyFlags & 0x601L) != 0) {
         // View names and element names differ. titleText shows description, subtitleText shows
         // headline, detailText shows label, primaryText shows subHeadline, secondaryText shows
         // value and actionButton shows viewDetails.
-        ViewBindingsKt.bindTrueMobileTextView(this.titleText, descriptionId, colorScheme);
+        ViewBindingsKt.bindElementTextView(this.titleText, descriptionId, colorScheme);
     }
     if ((dirtyFlags & 0x640L) != 0) {
-        ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, headlineId, colorScheme);
+        ViewBindingsKt.bindElementTextView(this.subtitleText, headlineId, colorScheme);
     }
     if ((dirtyFlags & 0x610L) != 0) {
-        ViewBindingsKt.bindTrueMobileImageView(this.iconImage, imageId, colorScheme);
+        ViewBindingsKt.bindElementImageView(this.iconImage, imageId, colorScheme);
     }
     if ((dirtyFlags & 0x604L) != 0) {
-        ViewBindingsKt.bindTrueMobileTextView(this.detailText, labelId, colorScheme);
+        ViewBindingsKt.bindElementTextView(this.detailText, labelId, colorScheme);
     }
     if ((dirtyFlags & 0x700L) != 0) {
-        ViewBindingsKt.bindTrueMobileTextView(this.primaryText, subHeadlineId, colorScheme);
+        ViewBindingsKt.bindElementTextView(this.primaryText, subHeadlineId, colorScheme);
     }
     if ((dirtyFlags & 0x620L) != 0) {
-        ViewBindingsKt.bindTrueMobileTextView(this.secondaryText, valueId, colorScheme);
+        ViewBindingsKt.bindElementTextView(this.secondaryText, valueId, colorScheme);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-        ViewBindingsKt.bindTrueMobileButton(this.actionButton, viewDetailsId, colorScheme);
+        ViewBindingsKt.bindElementButton(this.actionButton, viewDetailsId, colorScheme);
     }
     // descriptionText is a formatted text view, so it goes through bindFormattedText and shows
     // updatedDateValue.

@@ -251,36 +251,36 @@ public class ElementsFormBinding extends FormBindingBase  {
         // to badgeIcon, divider to backgroundShape and country code to subtitleText.
         if((dirtyFlags & 784) != 0) {
 
-            ViewBindingsKt.bindTrueMobileButton(this.actionButton, authenticationContinueButtonId, viewState);
+            ViewBindingsKt.bindCardinalButton(this.actionButton, authenticationContinueButtonId, viewState);
         }
         if((dirtyFlags & 800) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.titleText, authenticationHeaderTextId, viewState);
+            ViewBindingsKt.bindCardinalTextView(this.titleText, authenticationHeaderTextId, viewState);
         }
         if((dirtyFlags & 769) != 0) {
 
-            ViewBindingsKt.bindTrueMobileImageView(this.iconImage, authenticationIds, viewState);
+            ViewBindingsKt.bindCardinalImageView(this.iconImage, authenticationIds, viewState);
         }
         if((dirtyFlags & 772) != 0) {
 
-            ViewBindingsKt.bindTrueMobileEditText(this.inputField, authenticationInputId, viewState);
+            ViewBindingsKt.bindCardinalEditText(this.inputField, authenticationInputId, viewState);
         }
         if((dirtyFlags & 832) != 0) {
 
-            ViewBindingsKt.bindTrueMobileImageView(this.closeIcon, authenticationBackIconId, viewState);
+            ViewBindingsKt.bindCardinalImageView(this.closeIcon, authenticationBackIconId, viewState);
         }
         if((dirtyFlags & 896) != 0) {
 
-            ViewBindingsKt.bindTrueMobileImageView(this.badgeIcon, authenticationBadgeIconId, viewState);
+            ViewBindingsKt.bindCardinalImageView(this.badgeIcon, authenticationBadgeIconId, viewState);
         }
         if((dirtyFlags & 776) != 0) {
 
             // The input divider element is drawn by the background shape view.
-            ViewBindingsKt.bindTrueMobileShape(this.backgroundShape, authenticationInputDividerId, viewState);
+            ViewBindingsKt.bindCardinalShape(this.backgroundShape, authenticationInputDividerId, viewState);
         }
         if((dirtyFlags & 770) != 0) {
 
-            ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, authenticationCountryCodeId, viewState);
+            ViewBindingsKt.bindCardinalTextView(this.subtitleText, authenticationCountryCodeId, viewState);
         }
     }
 

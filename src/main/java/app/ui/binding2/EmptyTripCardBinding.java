@@ -281,16 +281,16 @@ public class EmptyTripCardBinding extends TripDetailsBinding2 {
     // Each view is bound only when its own mask matches, so a change to one element id touches
     // only that view.
     if ((dirtyFlags & 0x301L) != 0) {
-      ViewBindingsKt.bindTrueMobileShape(this.bottomShape, card, viewModel);
+      ViewBindingsKt.bindShape(this.bottomShape, card, viewModel);
     }
     if ((dirtyFlags & 0x308L) != 0) {
-      ViewBindingsKt.bindTrueMobileTextView(this.bottomText, label, viewModel);
+      ViewBindingsKt.bindTextView(this.bottomText, label, viewModel);
     }
     if ((dirtyFlags & 0x320L) != 0) {
-      ViewBindingsKt.bindTrueMobileShape(this.topShape, headerCard, viewModel);
+      ViewBindingsKt.bindShape(this.topShape, headerCard, viewModel);
     }
     if ((dirtyFlags & 0x310L) != 0) {
-      ViewBindingsKt.bindTrueMobileTextView(this.topText, headerText, viewModel);
+      ViewBindingsKt.bindTextView(this.topText, headerText, viewModel);
     }
     if ((dirtyFlags & 0x340L) != 0) {
       // Both visibilities share the 0x340 mask, so they are always updated together.
@@ -298,10 +298,10 @@ public class EmptyTripCardBinding extends TripDetailsBinding2 {
       this.list.setVisibility(viewModelIsEmptyViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-      ViewBindingsKt.bindTrueMobileImageView(this.rightImage, mapImage, viewModel);
+      ViewBindingsKt.bindImageView(this.rightImage, mapImage, viewModel);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-      ViewBindingsKt.bindTrueMobileImageView(this.leftImage, carIcon, viewModel);
+      ViewBindingsKt.bindImageView(this.leftImage, carIcon, viewModel);
     }
   }
 }

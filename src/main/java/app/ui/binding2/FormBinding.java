@@ -255,25 +255,25 @@ public class FormBinding extends EditFormBinding2 {
         // The same form state is passed to every helper. A view whose mask has no set bit keeps
         // its previous binding.
         if ((dirtyFlags & 385) != 0) {
-            ViewBindingsKt.bindTrueMobileEditText(((EditFormBinding2) this).inputField, formStateInputFieldId, formState2);
+            ViewBindingsKt.bindCardinalEditText(((EditFormBinding2) this).inputField, formStateInputFieldId, formState2);
         }
         if ((dirtyFlags & 400) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(((EditFormBinding2) this).labelView, formStateErrorId, formState2);
+            ViewBindingsKt.bindCardinalTextView(((EditFormBinding2) this).labelView, formStateErrorId, formState2);
         }
         if ((dirtyFlags & 388) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(((EditFormBinding2) this).hintView, formStateHintId, formState2);
+            ViewBindingsKt.bindCardinalTextView(((EditFormBinding2) this).hintView, formStateHintId, formState2);
         }
         if ((dirtyFlags & 392) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(((EditFormBinding2) this).toggleSwitch, formStateToggleId, formState2);
+            ViewBindingsKt.bindCardinalSwitcher(((EditFormBinding2) this).toggleSwitch, formStateToggleId, formState2);
         }
         if ((dirtyFlags & 448) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(((EditFormBinding2) this).iconImage, formStateSignUpImageId, formState2);
+            ViewBindingsKt.bindCardinalImageView(((EditFormBinding2) this).iconImage, formStateSignUpImageId, formState2);
         }
         if ((dirtyFlags & 386) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(((EditFormBinding2) this).submitButton, formStateSubmitButtonId, formState2);
+            ViewBindingsKt.bindCardinalButton(((EditFormBinding2) this).submitButton, formStateSubmitButtonId, formState2);
         }
         if ((dirtyFlags & 416) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(((EditFormBinding2) this).cancelButton, formStateCancelId, formState2);
+            ViewBindingsKt.bindCardinalButton(((EditFormBinding2) this).cancelButton, formStateCancelId, formState2);
         }
     }
 }

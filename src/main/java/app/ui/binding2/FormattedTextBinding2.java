@@ -81,7 +81,7 @@ public class FormattedTextBinding2 extends FormattedTextBinding {
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            ViewBindingsKt.bindTrueMobileShape(formShape, backgroundId, boundDetailModel);
+            ViewBindingsKt.bindShape(formShape, backgroundId, boundDetailModel);
         }
 
         if ((dirtyFlags & 60L) != 0L) {

@@ -234,7 +234,7 @@ public class HeaderButtonsBinding2 extends ProfileCardBinding {
         }
 
         if ((dirtyFlags & 0x3a2L) != 0) {
-            ViewBindingsKt.bindStaticListItemTextView(this.titleText, titleTextId, mTutorialViewModel, elementId);
+            ViewBindingsKt.bindStaticListItemText(this.titleText, titleTextId, mTutorialViewModel, elementId);
         }
     }
 

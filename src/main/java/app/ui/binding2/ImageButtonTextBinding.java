@@ -193,17 +193,17 @@ public class ImageButtonTextBinding extends ImageButtonBinding  {
         // it is passed on.
         if ((dirtyFlags & 0x79L) != 0) {
 
-            app.settings.keys.ViewBindingsKt.bindStaticListItemImageView(this.avatarImage, profileModelBodyImage, statusModel, profileModel_Profile_model_elementId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemImage(this.avatarImage, profileModelBodyImage, statusModel, profileModel_Profile_model_elementId);
         }
         if ((dirtyFlags & 0x73L) != 0) {
 
             // The dismiss id is passed twice: once as the view's own id and once as a separate
             // argument.
-            app.settings.keys.ViewBindingsKt.bindStaticListItemButtonView(this.actionButton, profileModelDismissButton, statusModel, profileModel_Profile_model_elementId, profileModelDismissButton);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemButton(this.actionButton, profileModelDismissButton, statusModel, profileModel_Profile_model_elementId, profileModelDismissButton);
         }
         if ((dirtyFlags & 0x75L) != 0) {
 
-            app.settings.keys.ViewBindingsKt.bindStaticListItemTextView(this.nameText, profileModelTitleText, statusModel, profileModel_Profile_model_elementId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemText(this.nameText, profileModelTitleText, statusModel, profileModel_Profile_model_elementId);
         }
     }
     // dirty flag

@@ -118,16 +118,16 @@ public class ImageCardBinding extends AvatarBinding  {
             this.rootLayout.setVisibility(selectedVal_0);
         }
         if ((dirtyFlags & 0x1caL) != 0) {
-            ViewBindingsKt.bindStaticListItemShapeView(this.backgroundShape, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBackgroundViewStaticJavaLangObjectnullElementId, presenterVal, elementIdVal);
+            ViewBindingsKt.bindStaticListItemShape(this.backgroundShape, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBackgroundViewStaticJavaLangObjectnullElementId, presenterVal, elementIdVal);
         }
         if ((dirtyFlags & 0x1ccL) != 0) {
-            ViewBindingsKt.bindStaticListItemImageView(this.avatarImage, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemAvatarImageStaticJavaLangObjectnullElementId, presenterVal, elementIdVal);
+            ViewBindingsKt.bindStaticListItemImage(this.avatarImage, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemAvatarImageStaticJavaLangObjectnullElementId, presenterVal, elementIdVal);
         }
         if ((dirtyFlags & 0x1c9L) != 0) {
-            ViewBindingsKt.bindStaticListItemImageView(this.badgeImage, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBadgeImageStaticJavaLangObjectnullElementId, presenterVal, elementIdVal);
+            ViewBindingsKt.bindStaticListItemImage(this.badgeImage, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemBadgeImageStaticJavaLangObjectnullElementId, presenterVal, elementIdVal);
         }
         if ((dirtyFlags & 0x1d8L) != 0) {
-            ViewBindingsKt.bindStaticListItemTextView(this.nameText, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemNameTextStaticJavaLangObjectnullElementId, presenterVal, elementIdVal);
+            ViewBindingsKt.bindStaticListItemText(this.nameText, javaLangObjectnullUIElementsElementIdsMenuScreenMenuItemNameTextStaticJavaLangObjectnullElementId, presenterVal, elementIdVal);
         }
     }
 

@@ -215,7 +215,7 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
         }
 
         if ((dirtyFlags & 121L) != 0L) {
-            ViewBindingsKt.bindStaticListItemTextView(this.title, titleId, menuViewModel, itemElementId);
+            ViewBindingsKt.bindStaticListItemText(this.title, titleId, menuViewModel, itemElementId);
         }
 
         // The color is read only under 80, the same mask that computed it, so the default 0 never

@@ -233,10 +233,10 @@ public class ImageTextBindingImpl extends ImageTextBinding2 {
             this.mboundView0.setBackground(new ColorDrawable(vBackgroundColor));
         }
         if ((dirtyFlags & 0x3bL) != 0) {
-            ViewBindingsKt.bindStaticListItemImageView(this.icon, VElementId, style, resourceElementId);
+            ViewBindingsKt.bindStaticListItemImage(this.icon, VElementId, style, resourceElementId);
         }
         if ((dirtyFlags & 0x3eL) != 0) {
-            ViewBindingsKt.bindStaticListItemTextView(this.label, VTextText, style, resourceElementId);
+            ViewBindingsKt.bindStaticListItemText(this.label, VTextText, style, resourceElementId);
         }
     }
 }

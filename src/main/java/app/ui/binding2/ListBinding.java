@@ -158,16 +158,16 @@ public class ListBinding extends ActionButtonsBinding  {
         if ((dirtyFlags & 0x3fL) != 0) {
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.primaryButton, crashEmergencyDialogViewModelCallButton, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalButton(this.primaryButton, crashEmergencyDialogViewModelCallButton, viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.secondaryButton, crashEmergencyDialogViewModelCloseButton, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalButton(this.secondaryButton, crashEmergencyDialogViewModelCloseButton, viewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.titleView, crashEmergencyDialogViewModelEmergencyText, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.titleView, crashEmergencyDialogViewModelEmergencyText, viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.subtitleView, crashEmergencyDialogViewModelTitleText, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.subtitleView, crashEmergencyDialogViewModelTitleText, viewModel);
         }
     }
     // dirty flag

@@ -88,7 +88,7 @@ public class LocationBinding extends TitleBinding {
             }
         }
         if ((0x3bL & dirty) != 0L) {
-            ViewBindingsKt.bindStaticListItemTextView(this.titleView, cellId, style, itemId);
+            ViewBindingsKt.bindStaticListItemText(this.titleView, cellId, style, itemId);
         }
         if ((dirty & 0x28L) != 0L) {
             this.rootLayout.setBackground(new ColorDrawable(backgroundColor));

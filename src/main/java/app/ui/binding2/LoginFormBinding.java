@@ -249,26 +249,26 @@ public class LoginFormBinding extends SearchFieldBinding {
         // Views bind in a different order than ids are read. Each view depends only on its own id
         // and the model, so the order does not matter.
         if (codeInputFlags != 0L) {
-            ViewBindingsKt.bindTrueMobileEditText(super.searchInput, codeInput, model);
+            ViewBindingsKt.bindEditText(super.searchInput, codeInput, model);
         }
         if (headerTextFlags != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(super.titleText, headerText, model);
+            ViewBindingsKt.bindText(super.titleText, headerText, model);
         }
         if (errorTextFlags != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(super.subtitleText, errorText, model);
+            ViewBindingsKt.bindText(super.subtitleText, errorText, model);
         }
         if (inputUnderlineShapeFlags != 0L) {
             // The underline shape id drives a switcher view, not a shape view.
-            ViewBindingsKt.bindTrueMobileSwitcher(super.toggle, inputUnderlineShape, model);
+            ViewBindingsKt.bindSwitcher(super.toggle, inputUnderlineShape, model);
         }
         if (logoImageFlags != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(super.iconImage, logoImage, model);
+            ViewBindingsKt.bindImage(super.iconImage, logoImage, model);
         }
         if (nextButtonFlags != 0L) {
-            ViewBindingsKt.bindTrueMobileButton(super.primaryButton, nextButton, model);
+            ViewBindingsKt.bindButton(super.primaryButton, nextButton, model);
         }
         if (resendButtonFlags != 0L) {
-            ViewBindingsKt.bindTrueMobileButton(super.secondaryButton, resendButton, model);
+            ViewBindingsKt.bindButton(super.secondaryButton, resendButton, model);
         }
     }
 }

@@ -203,11 +203,11 @@ public class MenuFragmentBinding extends IconCardBinding  {
         // Each bind step reuses the mask of the step that assigned its ElementId, so it never gets
         // the null initial value. The masks must stay in step.
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(
+            ViewBindingsKt.bindImageView(
                     this.leftIcon, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuBinding0, viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(
+            ViewBindingsKt.bindImageView(
                     this.rightIcon, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuLogo, viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -215,7 +215,7 @@ public class MenuFragmentBinding extends IconCardBinding  {
                     this.messageView, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuBinding1, viewModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(
+            ViewBindingsKt.bindShape(
                     this.borderShape, androidxDatabindingViewDataBindingSafeUnboxMenuFragmentItemMenuShape, viewModel);
         }
     }

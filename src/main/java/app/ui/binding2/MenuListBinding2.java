@@ -211,22 +211,22 @@ public class MenuListBinding2 extends ActionListBinding  {
         // The view calls reuse the masks of the reads, e.g. 0xe0 = 0x80 | 0x40 | 0x20 for
         // callButton, so no call runs on an unread null id.
         if ((dirtyFlags & 0xe0L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.primaryButton, viewModelCallButton, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalButton(this.primaryButton, viewModelCallButton, viewModel);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.secondaryButton, viewModelClaimButton, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalButton(this.secondaryButton, viewModelClaimButton, viewModel);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.tertiaryButton, viewModelCloseButton, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalButton(this.tertiaryButton, viewModelCloseButton, viewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.titleText, viewModelDescriptionText, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.titleText, viewModelDescriptionText, viewModel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.bodyText, viewModelEmergencyText, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.bodyText, viewModelEmergencyText, viewModel);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.footerText, viewModelTitleText, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.footerText, viewModelTitleText, viewModel);
         }
     }
     // dirty flag

@@ -128,28 +128,28 @@ public class PageFooterBinding extends InfoCardBinding {
         // not the names: titleText shows giftCurrency, detailText shows laterButton and footerText
         // shows title.
         if ((896 & mDirtyFlags) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleText, giftCurrency, listViewModel);
+            ViewBindingsKt.bindTextView(this.titleText, giftCurrency, listViewModel);
         }
         if ((832 & mDirtyFlags) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.cardShape, giftBackground, listViewModel);
+            ViewBindingsKt.bindShape(this.cardShape, giftBackground, listViewModel);
         }
         if ((770 & mDirtyFlags) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.logoImage, giftImage, listViewModel);
+            ViewBindingsKt.bindImageView(this.logoImage, giftImage, listViewModel);
         }
         if ((784 & mDirtyFlags) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, giftTitle, listViewModel);
+            ViewBindingsKt.bindTextView(this.subtitleText, giftTitle, listViewModel);
         }
         if ((800 & mDirtyFlags) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.detailText, laterButton, listViewModel);
+            ViewBindingsKt.bindTextView(this.detailText, laterButton, listViewModel);
         }
         if ((769 & mDirtyFlags) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.actionButton, redeemButton, listViewModel);
+            ViewBindingsKt.bindButton(this.actionButton, redeemButton, listViewModel);
         }
         if ((776 & mDirtyFlags) != 0) {
             ViewBindingsKt.bindFormattedText(this.bodyText, giftPrice, listViewModel);
         }
         if ((772 & mDirtyFlags) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.footerText, title, listViewModel);
+            ViewBindingsKt.bindTextView(this.footerText, title, listViewModel);
         }
     }
 

@@ -166,34 +166,34 @@ public class PageHeaderBinding extends ButtonPanelBinding {
         // These bind masks repeat the element masks above, so a view rebinds exactly when the
         // ElementId it reads was refreshed. 7170 equals 0x1C02 and 7169 equals 0x1C01.
         if((dirtyFlags & 7170) != 0) {
-            ViewBindingsKt.bindTrueMobileButtonCyroNo(this.primaryButton, addPhone, cardPresenter, feature);
+            ViewBindingsKt.bindButtonCyroNo(this.primaryButton, addPhone, cardPresenter, feature);
         }
         if((dirtyFlags & 7169) != 0) {
-            ViewBindingsKt.bindTrueMobileFormattedTextViewCyroNo(this.subtitleText, driverBirthDate, cardPresenter, feature);
+            ViewBindingsKt.bindFormattedTextCyroNo(this.subtitleText, driverBirthDate, cardPresenter, feature);
         }
         if((dirtyFlags & 7176) != 0) {
-            ViewBindingsKt.bindTrueMobileTextViewCyroNo(this.titleText, driverName, cardPresenter, feature);
+            ViewBindingsKt.bindTextViewCyroNo(this.titleText, driverName, cardPresenter, feature);
         }
         if((dirtyFlags & 7200) != 0) {
-            ViewBindingsKt.bindTrueMobileTextViewCyroNo(this.valueText, driverPhone, cardPresenter, feature);
+            ViewBindingsKt.bindTextViewCyroNo(this.valueText, driverPhone, cardPresenter, feature);
         }
         if((dirtyFlags & 7232) != 0) {
-            ViewBindingsKt.bindTrueMobileButtonCyroNo(this.secondaryButton, editPhone, cardPresenter, feature);
+            ViewBindingsKt.bindButtonCyroNo(this.secondaryButton, editPhone, cardPresenter, feature);
         }
         if((dirtyFlags & 7680) != 0) {
-            ViewBindingsKt.bindTrueMobileTextViewCyroNo(this.captionText, onAnotherPolicy, cardPresenter, feature);
+            ViewBindingsKt.bindTextViewCyroNo(this.captionText, onAnotherPolicy, cardPresenter, feature);
         }
         if((7296 & dirtyFlags) != 0) {
-            ViewBindingsKt.bindTrueMobileImageViewCyroNo(this.iconImage, registeredDriverIcon, cardPresenter, feature);
+            ViewBindingsKt.bindImageViewCyroNo(this.iconImage, registeredDriverIcon, cardPresenter, feature);
         }
         if((dirtyFlags & 7184) != 0) {
-            ViewBindingsKt.bindTrueMobileTextViewCyroNo(this.badgeText, registeredDriverHeader, cardPresenter, feature);
+            ViewBindingsKt.bindTextViewCyroNo(this.badgeText, registeredDriverHeader, cardPresenter, feature);
         }
         if((dirtyFlags & 6148) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.backgroundShape, backgroundView, cardPresenter);
+            ViewBindingsKt.bindShape(this.backgroundShape, backgroundView, cardPresenter);
         }
         if((dirtyFlags & 7424) != 0) {
-            ViewBindingsKt.bindTrueMobileTextViewCyroNo(this.footerText, unregisteredDriverHeader, cardPresenter, feature);
+            ViewBindingsKt.bindTextViewCyroNo(this.footerText, unregisteredDriverHeader, cardPresenter, feature);
         }
     }
 

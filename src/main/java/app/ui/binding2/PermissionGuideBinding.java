@@ -127,23 +127,23 @@ public class PermissionGuideBinding extends SwitcherBinding {
         long allFlags = dirtyFlags & 511L;
         boolean anyChanged = allFlags != 0L;
         if ((dirtyFlags & 392L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(titleText, explanationId, boundModel);
+            ViewBindingsKt.bindTextView(titleText, explanationId, boundModel);
         }
 
         if ((dirtyFlags & 388L) != 0L) {
-            ViewBindingsKt.bindTrueMobileShape(permissionShape, gradientId, boundModel);
+            ViewBindingsKt.bindShape(permissionShape, gradientId, boundModel);
         }
 
         if ((dirtyFlags & 386L) != 0L) {
-            ViewBindingsKt.bindTrueMobileSwitcher(toggleOne, buttonSwitcherId, boundModel);
+            ViewBindingsKt.bindSwitcher(toggleOne, buttonSwitcherId, boundModel);
         }
 
         if ((dirtyFlags & 400L) != 0L) {
-            ViewBindingsKt.bindTrueMobileSwitcher(toggleTwo, descriptionId, boundModel);
+            ViewBindingsKt.bindSwitcher(toggleTwo, descriptionId, boundModel);
         }
 
         if ((dirtyFlags & 448L) != 0L) {
-            ViewBindingsKt.bindTrueMobileSwitcher(toggleThree, enableButtonSwitcherId, boundModel);
+            ViewBindingsKt.bindSwitcher(toggleThree, enableButtonSwitcherId, boundModel);
         }
 
         // 288 = 256 + 32. The tag follows the image switcher id when that id changes or on a full
@@ -153,11 +153,11 @@ public class PermissionGuideBinding extends SwitcherBinding {
         }
 
         if ((dirtyFlags & 416L) != 0L) {
-            ViewBindingsKt.bindTrueMobileSwitcher(toggleFour, imageSwitcherId, boundModel);
+            ViewBindingsKt.bindSwitcher(toggleFour, imageSwitcherId, boundModel);
         }
 
         if ((dirtyFlags & 385L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(footerText, headerId, boundModel);
+            ViewBindingsKt.bindTextView(footerText, headerId, boundModel);
         }
 
     }

@@ -284,31 +284,31 @@ public class ProfileBinding extends ElementLayoutBinding  {
         // Each bind step uses the same mask as the step that set its ElementId, so it never
         // receives the null initial value. The two masks must be kept equal when editing.
         if ((dirtyFlags & 0x680L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(
+            ViewBindingsKt.bindTextView(
                     this.titleView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding7, viewModel);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(
+            ViewBindingsKt.bindShape(
                     this.shapeView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoShape, viewModel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(
+            ViewBindingsKt.bindTextView(
                     this.subtitleView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding0, viewModel);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(
+            ViewBindingsKt.bindTextView(
                     this.captionView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding6, viewModel);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(
+            ViewBindingsKt.bindImageView(
                     this.iconView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding4, viewModel);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(
+            ViewBindingsKt.bindTextView(
                     this.valueView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding2, viewModel);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(
+            ViewBindingsKt.bindTextView(
                     this.detailView, androidxDatabindingViewDataBindingSafeUnboxPolicyDiscountInfoBinding5, viewModel);
         }
         if ((dirtyFlags & 0x608L) != 0) {

@@ -187,16 +187,16 @@ public class ReasonEditorBinding extends ButtonTextEditBinding  {
         if ((dirtyFlags & 0x32L) != 0) {
             // The done-button id goes to primaryButton and the secondary id to secondaryButton.
             // Swapping the masks would refresh the wrong view.
-            ViewBindingsKt.bindTrueMobileButton(this.primaryButton, doneButtonElementId, dataModel);
+            ViewBindingsKt.bindButton(this.primaryButton, doneButtonElementId, dataModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             ViewBindingsKt.bindTrueMobileTextView(this.titleText, titleTextElementId, dataModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingsKt.bindTrueMobileEditText(this.inputField, inputFieldElementId, dataModel);
+            ViewBindingsKt.bindEditText(this.inputField, inputFieldElementId, dataModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.secondaryButton, secondaryButtonElementId, dataModel);
+            ViewBindingsKt.bindButton(this.secondaryButton, secondaryButtonElementId, dataModel);
         }
     }
     // dirty flag

@@ -141,10 +141,10 @@ public class ReportCardBinding extends RecyclerListBaseBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             // titleView shows the description id and subtitleView the title id. The masks follow
             // the ids, not the view names.
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.titleView, viewModelDataTitle, viewModel);
+            app.settings.keys.ViewBindingsKt.bindElementTextView(this.titleView, viewModelDataTitle, viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.subtitleView, viewModelData, viewModel);
+            app.settings.keys.ViewBindingsKt.bindElementTextView(this.subtitleView, viewModelData, viewModel);
         }
     }
     // bits 0-1: observed element ids, bit 2: view model, bit 3: rebind all

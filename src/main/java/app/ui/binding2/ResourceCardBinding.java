@@ -118,13 +118,13 @@ public class ResourceCardBinding extends ImagePairBinding {
         // A binder runs only when its mask hit. A null item or null resource reaches it as a null
         // element id.
         if ((0x000000f2L & dirty) != 0) {
-            ViewBindingsKt.bindStaticListItemShapeView(this.shape, shapeElement, listViewModel, cardId);
+            ViewBindingsKt.bindStaticListItemShape(this.shape, shapeElement, listViewModel, cardId);
         }
         if ((0x000000f4L & dirty) != 0) {
-            ViewBindingsKt.bindStaticListItemImageView(this.leftImage, leftElement, listViewModel, cardId);
+            ViewBindingsKt.bindStaticListItemImage(this.leftImage, leftElement, listViewModel, cardId);
         }
         if ((0x000000f8L & dirty) != 0) {
-            ViewBindingsKt.bindStaticListItemImageView(this.rightImage, rightElement, listViewModel, cardId);
+            ViewBindingsKt.bindStaticListItemImage(this.rightImage, rightElement, listViewModel, cardId);
         }
         if ((0x000000f1L & dirty) != 0) {
             ViewBindingsKt.bindStaticListItemTextView(this.caption, captionElement, listViewModel, cardId);

@@ -556,9 +556,9 @@ public class ResourceDetailBinding extends TripListCardBindingBase {
         }
         if ((flags & 0x1c0008L) != 0L) {
             // All three views take the same id, so they always receive the same text resource.
-            ViewBindingsKt.bindTrueMobileTextView(this.titleView, sharedTextId, viewModel);
-            ViewBindingsKt.bindTrueMobileTextView(this.subtitleView, sharedTextId, viewModel);
-            ViewBindingsKt.bindTrueMobileTextView(this.footerView, sharedTextId, viewModel);
+            ViewBindingsKt.bindTextView(this.titleView, sharedTextId, viewModel);
+            ViewBindingsKt.bindTextView(this.subtitleView, sharedTextId, viewModel);
+            ViewBindingsKt.bindTextView(this.footerView, sharedTextId, viewModel);
         }
     }
 

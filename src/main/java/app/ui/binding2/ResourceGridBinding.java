@@ -254,25 +254,25 @@ public class ResourceGridBinding extends ShapeImagesBinding {
         // passed. Example: a change on slot 3 sets 0x8, which matches only 0x188, so only
         // firstImage rebinds.
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.shape, cardElementId, shapeModel);
+            ViewBindingsKt.bindShape(this.shape, cardElementId, shapeModel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.firstImage, cardImageElementId, shapeModel);
+            ViewBindingsKt.bindImageView(this.firstImage, cardImageElementId, shapeModel);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.secondImage, imageElementId, shapeModel);
+            ViewBindingsKt.bindImageView(this.secondImage, imageElementId, shapeModel);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.thirdImage, cardIconElementId, shapeModel);
+            ViewBindingsKt.bindImageView(this.thirdImage, cardIconElementId, shapeModel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleText, cardContentElementId, shapeModel);
+            ViewBindingsKt.bindTextView(this.titleText, cardContentElementId, shapeModel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.actionButton, cardActionElementId, shapeModel);
+            ViewBindingsKt.bindButton(this.actionButton, cardActionElementId, shapeModel);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, cardSubtitleElementId, shapeModel);
+            ViewBindingsKt.bindTextView(this.subtitleText, cardSubtitleElementId, shapeModel);
         }
     }
 }

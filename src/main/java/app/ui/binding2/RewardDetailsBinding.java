@@ -332,7 +332,7 @@ public class RewardDetailsBinding extends BaseRewardDetailsBinding {
 		// Each bind call reuses the same mask as the id lookup above. A cleared bit leaves the id
 		// null and skips the view, so the masks in both places must stay equal.
 		if ((flags & 3221356544L) != 0) {
-			ViewBindingsKt.bindTrueMobileButton(this.rulesButton, rulesButtonId, viewModel);
+			ViewBindingsKt.bindButton(this.rulesButton, rulesButtonId, viewModel);
 		}
 		if ((flags & 3221227520L) != 0) {
 			ViewBindingsKt.bindFormattedText(this.explanationText, explanationTextId, viewModel);
@@ -340,8 +340,8 @@ public class RewardDetailsBinding extends BaseRewardDetailsBinding {
 		// Both card background views share one element id and one dirty bit (13), so they always
 		// rebind together.
 		if ((flags & 3221233664L) != 0) {
-							ViewBindingsKt.bindTrueMobileShape(this.cardBackground, cardBackgroundId, viewModel);
-			ViewBindingsKt.bindTrueMobileShape(this.cardBackgroundShape, cardBackgroundId, viewModel);
+							ViewBindingsKt.bindShape(this.cardBackground, cardBackgroundId, viewModel);
+			ViewBindingsKt.bindShape(this.cardBackgroundShape, cardBackgroundId, viewModel);
 		}
 		if ((flags & 3225419776L) != 0) {
 			ViewBindingsKt.bindFormattedText(this.focusedTimeLabel, focusedTimeLabelId, viewModel);
@@ -350,53 +350,53 @@ public class RewardDetailsBinding extends BaseRewardDetailsBinding {
 			ViewBindingsKt.bindFormattedText(this.focusedTimeValue, focusedTimeValueId, viewModel);
 		}
 		if ((flags & 3221749760L) != 0) {
-			ViewBindingsKt.bindTrueMobileShape(this.handHeldCallsBottomSeparator, handHeldCallsBottomSeparatorId, viewModel);
+			ViewBindingsKt.bindShape(this.handHeldCallsBottomSeparator, handHeldCallsBottomSeparatorId, viewModel);
 		}
 		if ((flags & 3221225600L) != 0) {
-			ViewBindingsKt.bindTrueMobileShape(this.handHeldCallsCircle, handHeldCallsCircleId, viewModel);
+			ViewBindingsKt.bindShape(this.handHeldCallsCircle, handHeldCallsCircleId, viewModel);
 		}
 		if ((flags & 3355443200L) != 0) {
-			ViewBindingsKt.bindTrueMobileTextView(this.handHeldCallsDescription, handHeldCallsDescriptionId, viewModel);
+			ViewBindingsKt.bindText(this.handHeldCallsDescription, handHeldCallsDescriptionId, viewModel);
 		}
 		if ((flags & 3221225536L) != 0) {
 			ViewBindingsKt.bindFormattedText(this.handHeldCallsValue, handHeldCallsValueId, viewModel);
 		}
 		if ((flags & 3221225476L) != 0) {
-			ViewBindingsKt.bindTrueMobileTextView(this.handHeldCallsTitle, handHeldCallsTitleId, viewModel);
+			ViewBindingsKt.bindText(this.handHeldCallsTitle, handHeldCallsTitleId, viewModel);
 		}
 		if ((flags & 3221258240L) != 0) {
-			ViewBindingsKt.bindTrueMobileShape(this.handsFreeCallsBottomSeparator, handsFreeCallsBottomSeparatorId, viewModel);
+			ViewBindingsKt.bindShape(this.handsFreeCallsBottomSeparator, handsFreeCallsBottomSeparatorId, viewModel);
 		}
 		if ((flags & 3758096384L) != 0) {
-			ViewBindingsKt.bindTrueMobileShape(this.handsFreeCallsCircle, handsFreeCallsCircleId, viewModel);
+			ViewBindingsKt.bindShape(this.handsFreeCallsCircle, handsFreeCallsCircleId, viewModel);
 		}
 		if ((flags & 3221225984L) != 0) {
-			ViewBindingsKt.bindTrueMobileTextView(this.handsFreeCallsDescription, handsFreeCallsDescriptionId, viewModel);
+			ViewBindingsKt.bindText(this.handsFreeCallsDescription, handsFreeCallsDescriptionId, viewModel);
 		}
 		if ((flags & 3489660928L) != 0) {
 			ViewBindingsKt.bindFormattedText(this.handsFreeCallsValue, handsFreeCallsValueId, viewModel);
 		}
 		if ((flags & 3221225488L) != 0) {
-			ViewBindingsKt.bindTrueMobileTextView(this.handsFreeCallsTitle, handsFreeCallsTitleId, viewModel);
+			ViewBindingsKt.bindText(this.handsFreeCallsTitle, handsFreeCallsTitleId, viewModel);
 		}
 		if ((flags & 3221225728L) != 0) {
 			// cardShape is driven by the "background" id (bit 8), not by cardBackgroundId.
-			ViewBindingsKt.bindTrueMobileShape(this.cardShape, backgroundId, viewModel);
+			ViewBindingsKt.bindShape(this.cardShape, backgroundId, viewModel);
 		}
 		if ((flags & 3221225474L) != 0) {
-			ViewBindingsKt.bindTrueMobileShape(this.phoneInHandBottomSeparator, phoneInHandBottomSeparatorId, viewModel);
+			ViewBindingsKt.bindShape(this.phoneInHandBottomSeparator, phoneInHandBottomSeparatorId, viewModel);
 		}
 		if ((flags & 3221241856L) != 0) {
-			ViewBindingsKt.bindTrueMobileShape(this.phoneInHandCircle, phoneInHandCircleId, viewModel);
+			ViewBindingsKt.bindShape(this.phoneInHandCircle, phoneInHandCircleId, viewModel);
 		}
 		if ((flags & 3221291008L) != 0) {
-			ViewBindingsKt.bindTrueMobileTextView(this.phoneInHandDescription, phoneInHandDescriptionId, viewModel);
+			ViewBindingsKt.bindText(this.phoneInHandDescription, phoneInHandDescriptionId, viewModel);
 		}
 		if ((flags & 3229614080L) != 0) {
 			ViewBindingsKt.bindFormattedText(this.phoneInHandValue, phoneInHandValueId, viewModel);
 		}
 		if ((flags & 3238002688L) != 0) {
-			ViewBindingsKt.bindTrueMobileTextView(this.phoneInHandTitle, phoneInHandTitleId, viewModel);
+			ViewBindingsKt.bindText(this.phoneInHandTitle, phoneInHandTitleId, viewModel);
 		}
 		if ((flags & 3223322624L) != 0) {
 			ViewBindingsKt.bindFormattedText(this.description, descriptionId, viewModel);
@@ -418,16 +418,16 @@ public class RewardDetailsBinding extends BaseRewardDetailsBinding {
 			this.rewardCardSnackbar.setViewModel(viewModel);
 		}
 		if ((flags & 3222274048L) != 0) {
-			ViewBindingsKt.bindTrueMobileButton(this.viewMyRewardsButton, viewMyRewardsButtonId, viewModel);
+			ViewBindingsKt.bindButton(this.viewMyRewardsButton, viewMyRewardsButtonId, viewModel);
 		}
 		if ((flags & 3221225473L) != 0) {
-							ViewBindingsKt.bindTrueMobileShape(this.viewMyRewardsCard, viewMyRewardsCardId, viewModel);
+							ViewBindingsKt.bindShape(this.viewMyRewardsCard, viewMyRewardsCardId, viewModel);
 		}
 		if ((flags & 3254779904L) != 0) {
-			ViewBindingsKt.bindTrueMobileImageView(this.viewMyRewardsIcon, viewMyRewardsIconId, viewModel);
+			ViewBindingsKt.bindImage(this.viewMyRewardsIcon, viewMyRewardsIconId, viewModel);
 		}
 		if ((flags & 3221487616L) != 0) {
-			ViewBindingsKt.bindTrueMobileTextView(this.winnersLabel, winnersLabelId, viewModel);
+			ViewBindingsKt.bindText(this.winnersLabel, winnersLabelId, viewModel);
 		}
 		// Runs last so the snackbar binds with the ids and view model it was just given. It is
 		// called on every pass, whatever bits were set.

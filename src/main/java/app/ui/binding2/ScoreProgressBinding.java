@@ -197,31 +197,31 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
         // Each mask here must equal the one that computed its id above. Otherwise the else branch
         // leaves the id null and the view receives null.
         if ((dirtyFlags2 & 3588) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.backgroundShape, bottomBackgroundId, profileModel2);
+            ViewBindingsKt.bindShape(this.backgroundShape, bottomBackgroundId, profileModel2);
         }
         if ((dirtyFlags2 & 3648) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.nameView, sliderLeftTextId, profileModel2);
+            ViewBindingsKt.bindTextView(this.nameView, sliderLeftTextId, profileModel2);
         }
         if ((dirtyFlags2 & 3616) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.switcherView, scoreDescriptionId, profileModel2);
+            ViewBindingsKt.bindSwitcher(this.switcherView, scoreDescriptionId, profileModel2);
         }
         if ((dirtyFlags2 & 3586) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.firstToggle, scoreSliderSwitcherId, profileModel2);
+            ViewBindingsKt.bindSwitcher(this.firstToggle, scoreSliderSwitcherId, profileModel2);
         }
         if ((dirtyFlags2 & 3592) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.levelView, sliderRightTextId, profileModel2);
+            ViewBindingsKt.bindTextView(this.levelView, sliderRightTextId, profileModel2);
         }
         if ((dirtyFlags2 & 3600) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.secondToggle, scoreTextSwitcherId, profileModel2);
+            ViewBindingsKt.bindSwitcher(this.secondToggle, scoreTextSwitcherId, profileModel2);
         }
         if ((dirtyFlags2 & 3585) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.avatarImage, avatarId, profileModel2);
+            ViewBindingsKt.bindImageView(this.avatarImage, avatarId, profileModel2);
         }
         if ((dirtyFlags2 & 3840) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.badgeImage, badgeId, profileModel2);
+            ViewBindingsKt.bindImageView(this.badgeImage, badgeId, profileModel2);
         }
         if ((dirtyFlags2 & 3712) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.thirdToggle, scoreSliderTitleId, profileModel2);
+            ViewBindingsKt.bindSwitcher(this.thirdToggle, scoreSliderTitleId, profileModel2);
         }
     }
 

@@ -108,7 +108,7 @@ public class SettingsListBinding extends MessageBinding  {
                 viewModelViewElementsSettingsText = app.settings.ids.SettingsElementIds.settingsTextId;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.messageText, viewModelViewElementsSettingsText, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.messageText, viewModelViewElementsSettingsText, viewModel);
         }
     }
     // dirty flag

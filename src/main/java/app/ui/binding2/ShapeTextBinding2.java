@@ -110,7 +110,7 @@ public class ShapeTextBinding2 extends ShapeLabelBinding  {
             updateRegistration(1, codeEntryToastBackgroundId);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.shapeView, codeEntryToastBackgroundId, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalShape(this.shapeView, codeEntryToastBackgroundId, viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.labelView, codeEntryToastTextId, viewModel);

@@ -184,16 +184,16 @@ public class StatsCardBinding extends CardGridBinding {
         // 384 = 256|128: views are bound only on a full rebind or a new mCardModel. Bits 1 to 64 on
         // their own do not pass this test.
         if ((flags & 384) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(super.titleText, IntroElementIds.descriptionTextId, model);
-            ViewBindingsKt.bindTrueMobileImageView(super.imageOne, IntroElementIds.imageId, model);
+            ViewBindingsKt.bindText(super.titleText, IntroElementIds.descriptionTextId, model);
+            ViewBindingsKt.bindImage(super.imageOne, IntroElementIds.imageId, model);
             // The same check image id is bound to both imageTwo and imageThree.
             ElementId checkImageId = IntroElementIds.ContentElementIds.checkImageId;
-            ViewBindingsKt.bindTrueMobileImageView(super.imageTwo, checkImageId, model);
-            ViewBindingsKt.bindTrueMobileTextView(super.textTwo, IntroElementIds.ContentElementIds.locationTextId, model);
-            ViewBindingsKt.bindTrueMobileImageView(super.imageThree, checkImageId, model);
-            ViewBindingsKt.bindTrueMobileTextView(super.textThree, IntroElementIds.ContentElementIds.motionTextId, model);
-            ViewBindingsKt.bindTrueMobileTextView(super.textFour, IntroElementIds.ContentElementIds.secondaryDescriptionTextId, model);
-            ViewBindingsKt.bindTrueMobileTextView(super.textFive, IntroElementIds.titleTextId, model);
+            ViewBindingsKt.bindImage(super.imageTwo, checkImageId, model);
+            ViewBindingsKt.bindText(super.textTwo, IntroElementIds.ContentElementIds.locationTextId, model);
+            ViewBindingsKt.bindImage(super.imageThree, checkImageId, model);
+            ViewBindingsKt.bindText(super.textThree, IntroElementIds.ContentElementIds.motionTextId, model);
+            ViewBindingsKt.bindText(super.textFour, IntroElementIds.ContentElementIds.secondaryDescriptionTextId, model);
+            ViewBindingsKt.bindText(super.textFive, IntroElementIds.titleTextId, model);
         }
     }
 }

@@ -106,7 +106,7 @@ public class StreakBinding10 extends StreakBinding9 {
             this.header.setStreakModel(streakModel);
         }
         if ((mDirtyFlags & 100) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.flameImage, recordImage, streakModel);
+            ViewBindingsKt.bindImageView(this.flameImage, recordImage, streakModel);
         }
         if ((mDirtyFlags & 98) != 0) {
             ViewBindingsKt.bindFormattedText(this.countText, titleLabel, streakModel);

@@ -112,23 +112,23 @@ public class StreakBinding2 extends StreakBinding {
         long allFlags = dirtyFlags & 415L;
         boolean anyChanged = allFlags != 0L;
         if ((dirtyFlags & 385L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(titleText, titleId, boundModel);
+            ViewBindingsKt.bindTextView(titleText, titleId, boundModel);
         }
 
         if ((dirtyFlags & 386L) != 0L) {
-            ViewBindingsKt.bindTrueMobileImageView(iconImage, iconId, boundModel);
+            ViewBindingsKt.bindImageView(iconImage, iconId, boundModel);
         }
 
         if ((dirtyFlags & 400L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(dateText, dateId, boundModel);
+            ViewBindingsKt.bindTextView(dateText, dateId, boundModel);
         }
 
         if ((dirtyFlags & 392L) != 0L) {
-            ViewBindingsKt.bindTrueMobileTextView(countText, countId, boundModel);
+            ViewBindingsKt.bindTextView(countText, countId, boundModel);
         }
 
         if ((dirtyFlags & 388L) != 0L) {
-            ViewBindingsKt.bindTrueMobileShape(streakShape, backgroundId, boundModel);
+            ViewBindingsKt.bindShape(streakShape, backgroundId, boundModel);
         }
 
     }

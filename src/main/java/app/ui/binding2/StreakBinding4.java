@@ -194,19 +194,19 @@ public class StreakBinding4 extends StreakBinding3  {
         // Dots run bottom to top: firstDot takes backgroundBottom, secondDot backgroundMiddle and
         // thirdDot backgroundTop.
         if ((dirtyFlags & 0xc8L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.firstDot, streakModelElBackgroundBottom, streakModel);
+            app.settings.keys.ViewBindingsKt.bindShape(this.firstDot, streakModelElBackgroundBottom, streakModel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.secondDot, streakModelElBackgroundMiddle, streakModel);
+            app.settings.keys.ViewBindingsKt.bindShape(this.secondDot, streakModelElBackgroundMiddle, streakModel);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.thirdDot, streakModelElBackgroundTop, streakModel);
+            app.settings.keys.ViewBindingsKt.bindShape(this.thirdDot, streakModelElBackgroundTop, streakModel);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.countText, streakModelElStreakLabel, streakModel);
+            app.settings.keys.ViewBindingsKt.bindTextView(this.countText, streakModelElStreakLabel, streakModel);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.captionText, streakModelElStreakSubLabel, streakModel);
+            app.settings.keys.ViewBindingsKt.bindTextView(this.captionText, streakModelElStreakSubLabel, streakModel);
         }
     }
     // dirty flag

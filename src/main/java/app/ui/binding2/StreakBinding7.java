@@ -213,19 +213,19 @@ public class StreakBinding7 extends StreakBaseBinding  {
         // shapeView takes infoBackground, titleView infoDescriptionLabel, iconView infoLogo,
         // shapeView2 textInfoContainer and avatarView staticArrowUp.
         if ((dirtyFlags & 0xc1L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.shapeView, viewModelData2, streakState);
+            app.settings.keys.ViewBindingsKt.bindElementShape(this.shapeView, viewModelData2, streakState);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.titleView, viewModelData4, streakState);
+            app.settings.keys.ViewBindingsKt.bindElementTextView(this.titleView, viewModelData4, streakState);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileImageView(this.iconView, viewModelData, streakState);
+            app.settings.keys.ViewBindingsKt.bindElementImageView(this.iconView, viewModelData, streakState);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.shapeView2, viewModelData1, streakState);
+            app.settings.keys.ViewBindingsKt.bindElementShape(this.shapeView2, viewModelData1, streakState);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileImageView(this.avatarView, viewModelData3, streakState);
+            app.settings.keys.ViewBindingsKt.bindElementImageView(this.avatarView, viewModelData3, streakState);
         }
     }
     // bits 0-4: observed element ids, bit 6: view model, bit 7: rebind all

@@ -390,10 +390,10 @@ public class StreakCardBinding extends StreakBinding6  {
             this.rightPanel.setDataModel(statsModel);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.countView, statsModelCountLabelElementId, statsModel);
+            ViewBindingsKt.bindTextView(this.countView, statsModelCountLabelElementId, statsModel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.backgroundShape, statsModelBackgroundElementId, statsModel);
+            ViewBindingsKt.bindShape(this.backgroundShape, statsModelBackgroundElementId, statsModel);
         }
         // Children run their own bindings last, after receiving this pass's values.
         androidx.databinding.ViewDataBinding.executeBindingsOn(headerView);

@@ -143,7 +143,7 @@ public class StreakCardBindingImpl extends StreakBinding13 {
             this.footerBinding.setStreakModel(presenter2);
         }
         if ((dirtyFlags2 & 385) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.countView, descriptionLabel, presenter2);
+            ViewBindingsKt.bindTextView(this.countView, descriptionLabel, presenter2);
         }
         if ((dirtyFlags2 & 388) != 0) {
             ViewBindingsKt.bindFormattedText(this.messageView, titleLabel, presenter2);

@@ -371,13 +371,13 @@ public class SwitcherItemBinding extends SwitcherBinding2 {
         // The bind calls reuse the read masks. For example, a change on slot 6 sets 0x40, which
         // matches only 0x744, so only the shape rebinds.
         if ((dirtyFlags & 0x744L) != 0) {
-            ViewBindingsKt.bindStaticListItemShapeView(this.shape, stateModelTopBackgroundViewId, shapeModel, stateModelElementId);
+            ViewBindingsKt.bindStaticListItemShape(this.shape, stateModelTopBackgroundViewId, shapeModel, stateModelElementId);
         }
         if ((dirtyFlags & 0x714L) != 0) {
-            ViewBindingsKt.bindStaticListItemTextView(this.titleText, stateModelSubScoreDescriptionElementId, shapeModel, stateModelElementId);
+            ViewBindingsKt.bindStaticListItemText(this.titleText, stateModelSubScoreDescriptionElementId, shapeModel, stateModelElementId);
         }
         if ((dirtyFlags & 0x784L) != 0) {
-            ViewBindingsKt.bindStaticListItemTextView(this.subtitleText, stateModelSliderLeftTextElementId, shapeModel, stateModelElementId);
+            ViewBindingsKt.bindStaticListItemText(this.subtitleText, stateModelSliderLeftTextElementId, shapeModel, stateModelElementId);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             this.rootLayout.setBackground(new ColorDrawable(colorDrawableColor));
@@ -386,13 +386,13 @@ public class SwitcherItemBinding extends SwitcherBinding2 {
             ViewBindingsKt.bindStaticListItemSwitcher(this.switcher, stateModelScoreSliderSwitcherElementId, shapeModel, stateModelElementId);
         }
         if ((dirtyFlags & 0x724L) != 0) {
-            ViewBindingsKt.bindStaticListItemTextView(this.captionText, stateModelSliderRightTextElementId, shapeModel, stateModelElementId);
+            ViewBindingsKt.bindStaticListItemText(this.captionText, stateModelSliderRightTextElementId, shapeModel, stateModelElementId);
         }
         if ((dirtyFlags & 0x706L) != 0) {
-            ViewBindingsKt.bindStaticListItemImageView(this.iconImage, stateModelImageElementId, shapeModel, stateModelElementId);
+            ViewBindingsKt.bindStaticListItemImage(this.iconImage, stateModelImageElementId, shapeModel, stateModelElementId);
         }
         if ((dirtyFlags & 0x70cL) != 0) {
-            ViewBindingsKt.bindStaticListItemTextView(this.footerText, stateModelSubScoreTitleElementId, shapeModel, stateModelElementId);
+            ViewBindingsKt.bindStaticListItemText(this.footerText, stateModelSubScoreTitleElementId, shapeModel, stateModelElementId);
         }
     }
 }

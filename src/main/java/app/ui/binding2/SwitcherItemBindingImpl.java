@@ -54,7 +54,7 @@ public class SwitcherItemBindingImpl extends SwitcherBaseBinding {
         }
 
         if (dirtyFlags != 0L) {
-            ViewBindingsKt.bindTripToTheSwitcher(this.switcher, elementId, tripScreen, differenceItem);
+            ViewBindingsKt.bindTripToSwitcher(this.switcher, elementId, tripScreen, differenceItem);
         }
     }
 

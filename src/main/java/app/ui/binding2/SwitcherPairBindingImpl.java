@@ -155,10 +155,10 @@ public class SwitcherPairBindingImpl extends SwitcherPairBinding {
         // 0xd = left 0x1 | actions 0x4 | full 0x8. 0xe swaps 0x1 for right 0x2, so a left-id
         // change leaves the right switch alone.
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.leftSwitch, leftId, actions);
+            ViewBindingsKt.bindCardinalSwitcher(this.leftSwitch, leftId, actions);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.rightSwitch, rightId, actions);
+            ViewBindingsKt.bindCardinalSwitcher(this.rightSwitch, rightId, actions);
         }
     }
 }

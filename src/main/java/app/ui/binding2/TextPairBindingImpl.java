@@ -139,10 +139,10 @@ public class TextPairBindingImpl extends CardinalBinding {
                 updateRegistration(1, VEndOfTripHistoryTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleView, VEndOfTripHistoryDescription, screen);
+            ViewBindingsKt.bindCardinalTextView(this.titleView, VEndOfTripHistoryDescription, screen);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.subtitleView, VEndOfTripHistoryTitle, screen);
+            ViewBindingsKt.bindCardinalTextView(this.subtitleView, VEndOfTripHistoryTitle, screen);
         }
     }
 }

@@ -171,16 +171,16 @@ public class TipListBinding extends ButtonPanelBinding3  {
         }
         // Each view call uses the same mask as the read of its id.
         if ((dirtyFlags & 0x38L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.leftButton, viewModelCallButton, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalButton(this.leftButton, viewModelCallButton, viewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileButton(this.rightButton, viewModelCloseButton, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalButton(this.rightButton, viewModelCloseButton, viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.titleText, viewModelEmergencyText, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.titleText, viewModelEmergencyText, viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.footerText, viewModelTitleText, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.footerText, viewModelTitleText, viewModel);
         }
     }
     // dirty flag

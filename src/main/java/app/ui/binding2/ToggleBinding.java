@@ -208,7 +208,7 @@ public class ToggleBinding extends ToggleTextBinding  {
             }
         }
         if ((dirtyFlags & 0x1c8L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindStaticListItemTextView(this.titleView, app.settings.ids.ToggleElementIds.leftTextId, itemModel, viewModelViewId);
+            app.settings.keys.ViewBindingsKt.bindStaticListItemText(this.titleView, app.settings.ids.ToggleElementIds.leftTextId, itemModel, viewModelViewId);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.rootLayout.setBackground(new android.graphics.drawable.ColorDrawable(colorDrawableViewModelBackgroundColorJavaLangStringGetColor));

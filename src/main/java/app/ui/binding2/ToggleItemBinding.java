@@ -197,7 +197,7 @@ public class ToggleItemBinding extends ToggleLabelBinding {
             ViewBindingsKt.bindToggleButton(this.toggleButton, toggleModelBtnEnableSwitchElementId, labelModel, toggleModelBtnElementIdRoot);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.label, toggleModelBtnTitleElementId, labelModel);
+            ViewBindingsKt.bindTextView(this.label, toggleModelBtnTitleElementId, labelModel);
         }
     }
 }

@@ -214,7 +214,7 @@ public class ToggleItemBinding2 extends ToggleRowBinding {
         }
 
         if (isSourceLocalDirty) {
-            ViewBindingsKt.bindStaticListItemTextView(this.label, ToggleElementIds.leftTextId, toggleStateLocal, labelId);
+            ViewBindingsKt.bindStaticListItemText(this.label, ToggleElementIds.leftTextId, toggleStateLocal, labelId);
             // The list item's element id also serves as the click id.
             ViewBindingsKt.bindStaticListItemButtonView(this.toggle, ToggleElementIds.toggleButtonId, toggleStateLocal, labelId, labelId);
         }

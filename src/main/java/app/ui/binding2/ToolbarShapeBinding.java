@@ -279,31 +279,31 @@ public class ToolbarShapeBinding extends CardSummaryBinding  {
         // Each view call uses the same mask as the read that fills its id, so it never runs with
         // the unread null default.
         if ((dirtyFlags & 0x610L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.shapeTop, viewModelViewElementsCard, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalShape(this.shapeTop, viewModelViewElementsCard, viewModel);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileImageView(this.imageIcon, viewModelViewElementsConfettiImage, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalImageView(this.imageIcon, viewModelViewElementsConfettiImage, viewModel);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.titleText, viewModelViewElementsDescription, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.titleText, viewModelViewElementsDescription, viewModel);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.shapeBottom, viewModelViewElementsInnerCard, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalShape(this.shapeBottom, viewModelViewElementsInnerCard, viewModel);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileImageView(this.imageBadge, viewModelViewElementsLogo, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalImageView(this.imageBadge, viewModelViewElementsLogo, viewModel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.mboundView2, viewModelViewElementsMenuShape, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalShape(this.mboundView2, viewModelViewElementsMenuShape, viewModel);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.mboundView9, viewModelViewElementsSafeDrive, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.mboundView9, viewModelViewElementsSafeDrive, viewModel);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.subtitleText, viewModelViewElementsThankYou, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.subtitleText, viewModelViewElementsThankYou, viewModel);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileTextView(this.footerText, viewModelViewElementsTitleText, viewModel);
+            app.settings.keys.ViewBindingsKt.bindCardinalTextView(this.footerText, viewModelViewElementsTitleText, viewModel);
         }
     }
     // dirty flag

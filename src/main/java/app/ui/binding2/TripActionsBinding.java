@@ -221,27 +221,27 @@ public class TripActionsBinding extends ActionBarBinding {
     // Each view uses its element's mask, so the id it receives was fetched in this same pass.
     if ((dirtyFlags & 0xd0L) != 0) {
 
-      ViewBindingsKt.bindTrueMobileShape(this.background, contentLayoutBackgroundShape, viewModel);
+      ViewBindingsKt.bindShape(this.background, contentLayoutBackgroundShape, viewModel);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
-      ViewBindingsKt.bindTrueMobileButton(this.actionButton, contentLayoutStartClaimButton, viewModel);
+      ViewBindingsKt.bindButton(this.actionButton, contentLayoutStartClaimButton, viewModel);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 
-      ViewBindingsKt.bindTrueMobileTextView(this.messageText, contentLayoutCalroTorText, viewModel);
+      ViewBindingsKt.bindTextView(this.messageText, contentLayoutCalroTorText, viewModel);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
-      ViewBindingsKt.bindTrueMobileSwitcher(this.toggleOne, contentLayoutDescriptionText, viewModel);
+      ViewBindingsKt.bindSwitcher(this.toggleOne, contentLayoutDescriptionText, viewModel);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-      ViewBindingsKt.bindTrueMobileSwitcher(this.toggleTwo, contentLayoutHeaderText, viewModel);
+      ViewBindingsKt.bindSwitcher(this.toggleTwo, contentLayoutHeaderText, viewModel);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
 
-      ViewBindingsKt.bindTrueMobileSwitcher(this.toggleThree, contentLayoutImage, viewModel);
+      ViewBindingsKt.bindSwitcher(this.toggleThree, contentLayoutImage, viewModel);
     }
   }
 }

@@ -274,16 +274,16 @@ public class TripDetailsMenuBinding extends TripOverviewBinding4  {
         if ((dirtyFlags & 0x64L) != 0) {
             // switchOne takes the driver id, switchTwo the not-driving id and switchThree the
             // passenger id. Each mask must stay paired with its id.
-            ViewBindingsKt.bindTrueMobileSwitcher(this.switchOne, tripDetailsDriverMenuElementId, tripModel);
+            ViewBindingsKt.bindSwitcher(this.switchOne, tripDetailsDriverMenuElementId, tripModel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.switchTwo, tripDetailsNotDrivingMenuElementId, tripModel);
+            ViewBindingsKt.bindSwitcher(this.switchTwo, tripDetailsNotDrivingMenuElementId, tripModel);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindingsKt.bindTrueMobileSwitcher(this.switchThree, tripDetailsPassengerMenuElementId, tripModel);
+            ViewBindingsKt.bindSwitcher(this.switchThree, tripDetailsPassengerMenuElementId, tripModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.iconView, tripCorrectionMenuElementId, tripModel);
+            ViewBindingsKt.bindImageView(this.iconView, tripCorrectionMenuElementId, tripModel);
         }
     }
     // dirty flag

@@ -172,7 +172,7 @@ public class TripListCardBinding extends SettingsBinding  {
         if ((dirtyFlags & 0x6004) != 0) { //dirty : 24580
             // roundedCornersShapeViewVal is set above under the same mask, so it is never stale
             // when this runs.
-            ViewBindingsKt.bindTrueMobileShape(this.headerShape, roundedCornersShapeViewVal, preferencesVal);
+            ViewBindingsKt.bindShape(this.headerShape, roundedCornersShapeViewVal, preferencesVal);
         }
         if ((dirtyFlags & 0x7080) != 0) { //dirty : 28800
             ViewBindingsKt.bindTripFormattedText(this.titleText, tripListItemDistanceValueSettingsValue, preferencesVal, settingsVal);
@@ -193,19 +193,19 @@ public class TripListCardBinding extends SettingsBinding  {
             ViewBindingsKt.bindTripFormattedText(this.footerText, settingsTripListItemDescription, preferencesVal, settingsVal);
         }
         if ((dirtyFlags & 0x7008) != 0) { //dirty : 28680
-            ViewBindingsKt.bindTripToTheSwitcher(this.firstSwitch, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsCountStaticClickDingsRightJavaLangObjectnullSettingsValue, preferencesVal, settingsVal);
+            ViewBindingsKt.bindTripToSwitcher(this.firstSwitch, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsCountStaticClickDingsRightJavaLangObjectnullSettingsValue, preferencesVal, settingsVal);
         }
         if ((dirtyFlags & 0x7200) != 0) { //dirty : 29184
-            ViewBindingsKt.bindTripToTheSwitcher(this.secondSwitch, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsLabelStaticTextDingsValueJavaLangObjectnullSettingsValue, preferencesVal, settingsVal);
+            ViewBindingsKt.bindTripToSwitcher(this.secondSwitch, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingsLabelStaticTextDingsValueJavaLangObjectnullSettingsValue, preferencesVal, settingsVal);
         }
         if ((dirtyFlags & 0x6800) != 0) { //dirty : 26624
-            ViewBindingsKt.bindTrueMobileImageView(this.iconImage, tripListItemStartMarkerSettingsValue, preferencesVal);
+            ViewBindingsKt.bindImageView(this.iconImage, tripListItemStartMarkerSettingsValue, preferencesVal);
         }
         if ((dirtyFlags & 0x6010) != 0) { //dirty : 24592
-            ViewBindingsKt.bindTrueMobileShape(this.footerShape, javaLangObjectnullUIElementsElementIdsTripListTripListItemClickAreaStaticClickDingsRightJavaLangObjectnullSettingsValue, preferencesVal);
+            ViewBindingsKt.bindShape(this.footerShape, javaLangObjectnullUIElementsElementIdsTripListTripListItemClickAreaStaticClickDingsRightJavaLangObjectnullSettingsValue, preferencesVal);
         }
         if ((dirtyFlags & 0x6400) != 0) { //dirty : 25600
-            ViewBindingsKt.bindTrueMobileSwitcher(this.thirdSwitch, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingBackgroundStaticSwitcherDingsRightJavaLangObjectnullSettingsValue, preferencesVal);
+            ViewBindingsKt.bindSwitcher(this.thirdSwitch, javaLangObjectnullUIElementsElementIdsTripListTripListItemLastTotalDingBackgroundStaticSwitcherDingsRightJavaLangObjectnullSettingsValue, preferencesVal);
         }
     }
 

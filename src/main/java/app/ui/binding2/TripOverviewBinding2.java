@@ -364,43 +364,43 @@ public class TripOverviewBinding2 extends TripOverviewBinding  {
         // through bindShape and every other view through bindSwitcher. contentLayout and the
         // spacers are never bound.
         if ((dirtyFlags & 0xc100L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.memberToggle, uiStateElMemberToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.memberToggle, uiStateElMemberToggle, uiState);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileShape(this.headerShape, uiStateElHeaderShape, uiState);
+            app.settings.keys.ViewBindingsKt.bindShape(this.headerShape, uiStateElHeaderShape, uiState);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleFirst, uiStateElFirstToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleFirst, uiStateElFirstToggle, uiState);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleSecond, uiStateElSecondToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleSecond, uiStateElSecondToggle, uiState);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleThird, uiStateElThirdToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleThird, uiStateElThirdToggle, uiState);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleFourth, uiStateElFourthToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleFourth, uiStateElFourthToggle, uiState);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleFifth, uiStateElFifthToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleFifth, uiStateElFifthToggle, uiState);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleSixth, uiStateElSixthToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleSixth, uiStateElSixthToggle, uiState);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleSeventh, uiStateElSeventhToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleSeventh, uiStateElSeventhToggle, uiState);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleEighth, uiStateElEighthToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleEighth, uiStateElEighthToggle, uiState);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleNinth, uiStateElNinthToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleNinth, uiStateElNinthToggle, uiState);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleTenth, uiStateElTenthToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleTenth, uiStateElTenthToggle, uiState);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            app.settings.keys.ViewBindingsKt.bindTrueMobileSwitcher(this.toggleEleventh, uiStateElEleventhToggle, uiState);
+            app.settings.keys.ViewBindingsKt.bindSwitcher(this.toggleEleventh, uiStateElEleventhToggle, uiState);
         }
     }
     // dirty flag

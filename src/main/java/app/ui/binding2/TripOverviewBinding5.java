@@ -253,19 +253,19 @@ public class TripOverviewBinding5 extends TripMapBaseBinding  {
         }
 
         if ((dirtyFlags & 0x320L) != 0) {
-            ViewBindingsKt.bindTrueMobileShape(this.shapeView, stateShapeView, state);
+            ViewBindingsKt.bindCardinalShape(this.shapeView, stateShapeView, state);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            ViewBindingsKt.bindTrueMobileImageView(this.imageView, stateMostRecentDriveImage, state);
+            ViewBindingsKt.bindCardinalImageView(this.imageView, stateMostRecentDriveImage, state);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             ViewBindingsKt.bindMap(this.mapView, stateTripMap, state);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.titleView, stateMostRecentDriveTitle, state);
+            ViewBindingsKt.bindCardinalTextView(this.titleView, stateMostRecentDriveTitle, state);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewBindingsKt.bindTrueMobileTextView(this.subtitleView, stateMostRecentDriveSubtitle, state);
+            ViewBindingsKt.bindCardinalTextView(this.subtitleView, stateMostRecentDriveSubtitle, state);
         }
         // 0x280 is 0x200 | 0x80, so only a new tripOverview or a full invalidation passes it to
         // the child.
@@ -280,7 +280,7 @@ public class TripOverviewBinding5 extends TripMapBaseBinding  {
             this.detailsBinding.setState(state);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ViewBindingsKt.bindTrueMobileButton(this.button, stateViewTripDetailsButton, state);
+            ViewBindingsKt.bindCardinalButton(this.button, stateViewTripDetailsButton, state);
         }
         // Runs the child's bindings last, after the values above have been set on it, so the child
         // binds with this pass's tripOverview and state.

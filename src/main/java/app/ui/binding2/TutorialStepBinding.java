@@ -317,7 +317,7 @@ public class TutorialStepBinding extends HeroBinding {
         ViewBindingsKt.bindStaticListItemButtonView(this.thirdButton, skipButtonId, presenter, profileElementId, skipButtonId);
     }
     if ((dirtyFlags & 0x721L) != 0) {
-        ViewBindingsKt.bindStaticListItemTextView(this.titleText, titleId, presenter, profileElementId);
+        ViewBindingsKt.bindStaticListItemText(this.titleText, titleId, presenter, profileElementId);
     }
     if ((dirtyFlags & 0x709L) != 0) {
         ViewBindingsKt.bindStaticListItemImageView(this.iconImage2, topImageId, presenter, profileElementId);

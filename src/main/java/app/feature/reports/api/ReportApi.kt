@@ -11,7 +11,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface ReportApi {
+internal interface ReportApi {
     /**
      * The caching strategy goes out as a cache-strategy request header. It is not part of the path
      * or query.

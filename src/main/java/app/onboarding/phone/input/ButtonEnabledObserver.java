@@ -16,7 +16,7 @@ public final class ButtonEnabledObserver<T> implements io.reactivex.functions.Co
 
     public ButtonEnabledObserver(VerifyCodeBaseViewModel presenter) {this.presenter = presenter;}
 
-    @Override public void e(Object o) {
+    @Override public void accept(Object o) {
         Boolean it = (Boolean) o;
         ViewDelegate<Resource.Button> buttons = this.presenter.viewDelegateManager.buttons;
         ElementId continueButtonId = AuthenticationScreen.authenticationContinueButton;

@@ -5,8 +5,8 @@ package app.onboarding.phone.input;
  */
 public final class InputChangeErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final InputChangeErrorLogger INSTANCE = new InputChangeErrorLogger<>();
-    @Override public void e(Object o) {
+    @Override public void accept(Object o) {
         Throwable throwable = (Throwable) o;
-        ll.a.a.d.c("Input changed error: " + throwable  , new Object[0]);
+        timber.log.Timber.e("Input changed error: " + throwable  , new Object[0]);
     }
 }

@@ -26,7 +26,7 @@ public final class InputChangeObserver<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
         // Any value that is not a String fails here with a ClassCastException before any element
         // is touched.
         String input = (String) o;
@@ -35,7 +35,7 @@ public final class InputChangeObserver<T> implements io.reactivex.functions.Cons
         Objects.requireNonNull(componentViewModel);
         // Nothing is updated while the input is empty and the first divider already shows the error state
         if (input.length() != 0 || !Intrinsics.areEqual(componentViewModel.viewDelegateManager.switchers
-                .get(k.i.b0.a.B1(AuthenticationScreen.inputDividers)).getCurrentState(), FormStateIds.error)) {
+                .get(kotlin.collections.CollectionsKt.first(AuthenticationScreen.inputDividers)).getCurrentState(), FormStateIds.error)) {
             VerifyCodeBaseViewModel viewModel = this.presenter;
             ViewDelegate<Resource.Switcher> switchers = viewModel.viewDelegateManager.switchers;
             ElementId textElementId = AuthenticationScreen.authenticationHeaderText;

@@ -6,7 +6,7 @@ package app.onboarding.phone.input;
  */
 public final class InputCompletionErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final InputCompletionErrorLogger INSTANCE = new InputCompletionErrorLogger<>();
-    @Override public void e(Object o) {
+    @Override public void accept(Object o) {
             Throwable throwable = (Throwable) o;
             String message = "Something went wrong while observing input completion";
             Object[] objArr = new Object[0];

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 
 open class VerifyCodeViewModel(
     component: Component,
@@ -89,7 +90,7 @@ open class VerifyCodeViewModel(
                                 authState.phoneNumber
                             } else {
                                 errorSubject.value = UnknownInputException()
-                                ll.a.a.d.c("Verify Code screen tried to get phone number, doesn't exist")
+                                Timber.e("Verify Code screen tried to get phone number, doesn't exist")
                                 null
                             }
                         }.orEmpty()
@@ -212,7 +213,7 @@ open class VerifyCodeViewModel(
             )
             notificationManager.updateNotificationPreferences(notificationPreferences)
         } catch (t: Throwable) {
-            ll.a.a.d.d(t)
+            Timber.e(t)
         }
     }
 }

@@ -611,7 +611,7 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       // wait for each other briefly.
       synchronized(this) {
         if(_locationStore == null) {
-          _locationStore = new LocationDataDao(this);
+          _locationStore = new LocationDataDao_Impl(this);
         }
         return _locationStore;
       }
@@ -716,7 +716,7 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
     } else {
       synchronized(this) {
         if(_calibratedMagnetometerCollector == null) {
-          _calibratedMagnetometerCollector = new MagnetometerDao(this);
+          _calibratedMagnetometerCollector = new MagnetometerDao_Impl(this);
         }
         return _calibratedMagnetometerCollector;
       }
@@ -803,7 +803,7 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
     } else {
       synchronized(this) {
         if(_crashInsertTransaction == null) {
-          _crashInsertTransaction = new StateDataDao(this);
+          _crashInsertTransaction = new StateDataDao_Impl(this);
         }
         return _crashInsertTransaction;
       }

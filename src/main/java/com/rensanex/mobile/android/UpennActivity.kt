@@ -10,14 +10,14 @@ import org.kodein.di.DI
  * Pulls in the override modules, and cover screens are opened with UpennCoverActivity.
  */
 class UpennActivity : BaseActivity() {
-    override fun configureModules(builder: DI.MainBuilder) {
+    override fun addBindings(builder: DI.MainBuilder) {
         // Passing true lets these bindings replace any earlier ones for the same type and tag.
-        builder.import(DI.Module("LayoutOverrideModule", init = PermissionLayoutBinder), true)
+        builder.import(DI.Module("LayoutOverrideModule", init = PermissionLayoutBinder.instance), true)
         builder.import(DI.Module("ComponentOverrideModule", init = TripBindings), true)
         builder.import(DI.Module("ShouldSkipOverrideModule", init = PermissionBindings), true)
     }
 
-    override fun <T : BaseActivity> getFrameActivityClass(): Class<T> {
-        return UpennCoverActivity::class.java as Class<T>
+    override fun getFrameActivityClass(): Class<out BaseActivity> {
+        return UpennCoverActivity::class.java
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package com.rensanex.mobile.android
 
 import android.content.Context
@@ -12,18 +14,26 @@ import lib.mobileapi.client.bindings.PermissionContextType
 import lib.mobileapi.client.bindings.PermissionSessionType
 import app.di2.CoreBindings
 import app.di2.SdkBindings
-import lib.platform.application.host.startup.BaseApplication
+import app.di.BaseApplication
 import lib.platform.application.host.startup.MissingPermissionsBindType
 import lib.platform.application.host.startup.MissingPermissionsValueType
-import lib.platform.application.host.startup.ResourceManager
+import app.ui.theme.AppResourceManager
 import lib.platform.application.host.startup.VersionNameBindType
 import lib.platform.application.host.startup.VersionNameValueType
 import app.ui.theme.ResourceHolder
+import app.analytics.AnalyticsReceiver
+import app.analytics.NoOpAnalyticsReceiver
+import com.dratetec.mobileapi.crash.api.TrueMotionCrash
+import com.dratetec.mobileapi.crash.api.TrueMotionCrashConfiguration
+import com.dratetec.mobileapi.crash.api.TrueMotionCrashFlow
 import app.network.cache.SessionManager
 import app.permission.PermissionChecker
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.eagerSingleton
+import org.kodein.di.instance
 import org.kodein.di.bindings.InstanceBinding
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.bindings.Provider
@@ -36,12 +46,12 @@ class UpennApplication : BaseApplication(R.drawable.splash_container) {
   @JvmField
   val schemaVersion = "2"
 
-  override fun configure(configuration: ResourceHolder) {
+  override fun onConfigure(configuration: ResourceHolder) {
     // Sets the shared resourceManager each time configure runs.
-    ResourceHolder.resourceManager = ResourceManager()
+    ResourceHolder.resourceManager = AppResourceManager(apiVersion)
   }
 
-  override fun registerModules(builder: DI.MainBuilder) {
+  override fun configureDi(builder: DI.MainBuilder) {
     // Bindings are keyed by type and tag, so lookups must use the same tag string.
     builder.Bind(typeToken(VersionNameBindType().superType) as TypeToken<String>, "version_name", null)
       .with(InstanceBinding(typeToken(VersionNameValueType().superType) as TypeToken<String>, "1.1.1 (11877)"))
@@ -64,6 +74,11 @@ class UpennApplication : BaseApplication(R.drawable.splash_container) {
     builder.import(
       DI.Module("MobileApiRecordingFarmersModule", init = CoreBindings)
     )
+    // Crash detection starts with the container, on the common and recording parts above.
+    builder.bind<TrueMotionCrash>() with builder.eagerSingleton {
+      TrueMotionCrash.initialize(instance(), instance(), TrueMotionCrashConfiguration(getBaseUrl(), TrueMotionCrashFlow.CONFIRM_FIRST))
+      TrueMotionCrash
+    }
   }
 
   override fun onCreate() {
@@ -73,6 +88,32 @@ class UpennApplication : BaseApplication(R.drawable.splash_container) {
       .edit()
       .putBoolean("seen_tutorial", true)
       ?.apply()
+  }
+
+  /**
+   * The backend's base URL: the system property "ubi.baseUrl" when set (the launcher and the tests
+   * point it at the backend stand-in), otherwise a server on this machine.
+   */
+  override fun getBaseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: "http://127.0.0.1:8080/"
+
+  /**
+   * The frame list, an asset.
+   */
+  override fun getConfigPath(): String? = "frames.yaml"
+
+  /**
+   * The company id this app signs drivers in for.
+   */
+  override fun getSessionKey(): String = "upenn"
+
+  private val analyticsReceiver = NoOpAnalyticsReceiver()
+
+  override fun getAnalytics(): AnalyticsReceiver = analyticsReceiver
+
+  override fun getApplicationId(): String = packageName
+
+  companion object {
+    const val BASE_URL_PROPERTY = "ubi.baseUrl"
   }
 
   /**

@@ -15,8 +15,8 @@ class UpennCoverActivity : DefaultFragment() {
      * Keep these imports matching UpennActivity; true lets each module override bindings already
      * declared.
      */
-    override fun configureModules(builder: DI.MainBuilder) {
-        builder.import(DI.Module("LayoutOverrideModule", init = PermissionLayoutBinder), true)
+    override fun addBindings(builder: DI.MainBuilder) {
+        builder.import(DI.Module("LayoutOverrideModule", init = PermissionLayoutBinder.instance), true)
         builder.import(DI.Module("ComponentOverrideModule", init = TripBindings), true)
         builder.import(DI.Module("ShouldSkipOverrideModule", init = PermissionBindings), true)
     }
@@ -24,7 +24,7 @@ class UpennCoverActivity : DefaultFragment() {
     /**
      * Returns its own class, so cover screens open further covers of the same type.
      */
-    override fun <T : BaseActivity> getFrameActivityClass(): Class<T> {
-        return UpennCoverActivity::class.java as Class<T>
+    override fun getFrameActivityClass(): Class<out BaseActivity> {
+        return UpennCoverActivity::class.java
     }
 }

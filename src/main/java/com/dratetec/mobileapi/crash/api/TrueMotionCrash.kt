@@ -10,10 +10,10 @@ import com.dratetec.mobileapi.recording.api.TrueMotionRecording
 import kotlin.properties.ReadOnlyProperty
 import org.kodein.di.direct
 import org.kodein.di.instance
-import sdk.app.base.util.settings.keys.runLogged
-import sdk.app.modules.alarm.tags.AlarmTag
-import sdk.app.modules.auth.core.TrueMotionCore
-import sdk.app.modules.crash.di.CrashModule
+import com.dratetec.mobileapi.common.internal.logging.runLogged
+import app.alarm.ApiTag
+import app.auth.TrueMotionCore2
+import app.crash.di.Injector
 import app.crash.di.EmptyStringSelector
 import app.crash.di.InitFlag
 import app.crash.di.InjectorInitializer
@@ -39,13 +39,13 @@ object TrueMotionCrash {
   @get:JvmStatic
   val roadsideServiceManager: RoadsideServiceManager by injector()
 
-  private lateinit var injector: CrashModule
+  private lateinit var injector: Injector
 
   // Looks the value up in the injector's container on every access.
   private inline fun <reified T : Any> injector(): ReadOnlyProperty<Any?, T> {
-    val injectorProperty = ::injector
-    // Every type is resolved with AlarmTag as its tag.
-    return ReadOnlyProperty { _, _ -> injectorProperty.get().di.direct.instance(tag = AlarmTag) }
+    val injectorProperty: kotlin.reflect.KProperty0<Injector> = ::injector
+    // Every type is resolved with ApiTag as its tag.
+    return ReadOnlyProperty { _, _ -> injectorProperty.get().container.instance(tag = ApiTag) }
   }
 
   @JvmStatic
@@ -57,10 +57,10 @@ object TrueMotionCrash {
     // The flag is set first, so any later call fails, even if this call throws further down.
     check(!InitFlag.initialized.getAndSet(true)) { "TrueMotionCrash is already initialized" }
     // TrueMotionCore must be initialized before this.
-    val core = checkNotNull(TrueMotionCore.core) { "TrueMotionCore is not initialized." }
+    val core = checkNotNull(TrueMotionCore2.core) { "TrueMotionCore is not initialized." }
     injector = core.getLogger("API.TrueMotionCrash").runLogged(
         "initCrash",
-        selector = EmptyStringSelector,
+        formatter = EmptyStringSelector.INSTANCE,
         block = InjectorInitializer(configuration, common, recording),
     )
   }

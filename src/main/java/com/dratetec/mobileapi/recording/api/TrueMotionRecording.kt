@@ -1,11 +1,11 @@
 package com.dratetec.mobileapi.recording.api
 
 import app.auth.TrueMotionCore2
-import app.recording.di.ErrorLogger
+import app.recording.di.SdkInitializer
 import app.recording.di.RecordingComponent
 import app.recording.di.RecordingInitialization
-import app.settings.keys.runLogged
-import app.tags.ApiTag
+import com.dratetec.mobileapi.common.internal.logging.runLogged
+import app.alarm.ApiTag
 import com.dratetec.mobileapi.common.api.TrueMotionCommon
 import com.dratetec.mobileapi.core.api.TrueMotionCore
 import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager
@@ -14,6 +14,7 @@ import com.dratetec.mobileapi.recording.api.manager.RecordingManager
 import com.dratetec.mobileapi.recording.api.permission.RecordingPermissionsManager
 import com.dratetec.mobileapi.recording.api.scheduler.RecordingScheduler
 import kotlin.jvm.JvmStatic
+import org.kodein.di.direct
 import org.kodein.di.instance
 
 /** API wrapper for recording. */
@@ -70,10 +71,10 @@ object TrueMotionRecording {
         // above is already set.
         val coreInjector = TrueMotionCore2.core ?: error("TrueMotionCore is not initialized.")
 
-        // The component is built inside runLogged with ErrorLogger as the error handler.
+        // The component is built by SdkInitializer inside runLogged.
         injector =
             coreInjector
                 .getLogger("API.TrueMotionRecording")
-                .runLogged("initRecording", onError = ErrorLogger) { RecordingComponent(configuration, core, common) }
+                .runLogged("initRecording", block = SdkInitializer(configuration, core, common))
     }
 }

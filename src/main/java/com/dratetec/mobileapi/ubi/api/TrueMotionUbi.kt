@@ -5,13 +5,13 @@ import com.dratetec.mobileapi.ubi.api.discount.DiscountManager
 import com.dratetec.mobileapi.ubi.api.score.ScoreManager
 import com.dratetec.mobileapi.ubi.api.trip.TripManager
 import kotlin.jvm.JvmStatic
-import sdk.mobile.common.util.logging.ext.runLogged
-import sdk.mobile.internal.core.runtime.CoreHolder
+import com.dratetec.mobileapi.common.internal.logging.runLogged
+import app.auth.TrueMotionCore2 as CoreHolder
 import app.di.bindings2.CoreDiscountFactory
 import app.di.bindings2.DiscountFlags
 import app.di.bindings2.EmptyStringAction
 import app.di.bindings2.MobileApiKodeinHolder
-import sdk.mobile.internal.ubi.di.get
+import app.di.bindings2.get
 
 @Suppress("unused") // Public API.
 object TrueMotionUbi {
@@ -43,6 +43,6 @@ object TrueMotionUbi {
         // manager properties above resolve through it.
         injector = coreImpl
             .getLogger("API.TrueMotionUbi")
-            .runLogged("initUbi", message = EmptyStringAction, block = CoreDiscountFactory(core, configuration))
+            .runLogged("initUbi", formatter = EmptyStringAction.INSTANCE, block = CoreDiscountFactory(core, configuration))
     }
 }

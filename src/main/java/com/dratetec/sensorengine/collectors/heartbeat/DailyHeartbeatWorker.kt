@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.supervisorScope
 import unnamed.CollectionTrigger
 import unnamed.CompositeLogger
-import unnamed.sensorEngineComponent
+import unnamed.SharedHolder.sensorEngineComponent
 
 /*
  * Starts the daily timer; any failure is logged and reported as a failed run.

@@ -9,9 +9,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class DriverReport(
     @SerialName("report_id")
+    @JvmField
     val id: String,
     @SerialName("report_status")
+    @JvmField
     val reportStatus: String,
     @SerialName("additional_data")
+    @JvmField
     val additionalData: AdditionalDriverReportData? = null
 )

@@ -11,5 +11,6 @@ internal data class ReportListResponse(
     @SerialName("total_count")
     val totalCount: Int,
     @SerialName("driver_reports")
+    @JvmField
     val reports: List<DriverReport>
 )

@@ -10,7 +10,7 @@ public interface RecordingDeviceManager {
     /**
      * Provides a flow of the available devices that can be used for recording data.
      */
-    public fun getRecordingDevices(): Flow<List<RecordingDevice>>
+    public val recordingDevices: Flow<List<RecordingDevice>>
 
     /**
      * Updates the information of the current active device. Suspends until the active device information is updated.

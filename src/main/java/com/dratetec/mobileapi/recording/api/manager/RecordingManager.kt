@@ -11,5 +11,5 @@ public interface RecordingManager {
     /**
      * Observe if the driving detector is recording
      */
-    public fun getRecordingState(): Flow<RecordingState>
+    public val recordingState: Flow<RecordingState>
 }

@@ -11,7 +11,7 @@ public interface RecordingPermissionsManager {
      * Provides a [Flow] of list of missing permissions that the SDK hasn't been granted yet.
      * If all permissions are granted, an empty list will be returned.
      */
-    public fun getMissingPermissions(): Flow<List<String>>
+    public val missingPermissions: Flow<List<String>>
 
     /**
      * Refreshes the recording permissions. Suspends until the permissions list is updated.

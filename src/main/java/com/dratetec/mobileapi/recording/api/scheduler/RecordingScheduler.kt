@@ -26,7 +26,7 @@ public interface RecordingScheduler {
      * It emits `null` when no pause has been scheduled or the scheduled pause has been already triggered
      * and is currently in progress.
      */
-    public fun getScheduledPause(): Flow<ScheduledPause?>
+    public val scheduledPause: Flow<ScheduledPause?>
 
     /**
      * Refreshes the scheduled pause.

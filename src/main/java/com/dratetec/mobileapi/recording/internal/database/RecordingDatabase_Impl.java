@@ -25,18 +25,18 @@ public final class RecordingDatabase_Impl extends RecordingDatabase {
     public volatile ScheduledPauseDao scheduledPauseDao;
 
     @Override // i1.v.i
-    public InvalidationTracker e() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         return new InvalidationTracker(this, hashMap, viewTables, "recording_devices", "scheduled_pauses");
     }
 
     @Override // i1.v.i
-    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override // i1.v.p.a
-            public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // CREATE TABLE IF NOT EXISTS leaves existing tables and their rows untouched on a
                 // rerun. The identity hash written into room_master_table is the same literal
                 // passed to p below, and the two must be changed together.
@@ -44,61 +44,61 @@ public final class RecordingDatabase_Impl extends RecordingDatabase {
             }
 
             @Override // i1.v.p.a
-            public void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Both drops use IF EXISTS, so this also runs on a file where one or neither table
                 // exists.
                 db.execSQL("DROP TABLE IF EXISTS `recording_devices`");
                 db.execSQL("DROP TABLE IF EXISTS `scheduled_pauses`");
-                List<RoomDatabase.Callback> list = RecordingDatabase_Impl.this.h_3;
+                List<? extends RoomDatabase.Callback> list = RecordingDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         // Only checks each element for null. A null entry throws
                         // NullPointerException, and a null list skips the loop.
-                        Objects.requireNonNull(RecordingDatabase_Impl.this.h_3.get(index));
+                        Objects.requireNonNull(RecordingDatabase_Impl.this.mCallbacks.get(index));
                     }
                 }
             }
 
             @Override // i1.v.p.a
-            public void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> list = RecordingDatabase_Impl.this.h_3;
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> list = RecordingDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        Objects.requireNonNull(RecordingDatabase_Impl.this.h_3.get(index));
+                        Objects.requireNonNull(RecordingDatabase_Impl.this.mCallbacks.get(index));
                     }
                 }
             }
 
             @Override // i1.v.p.a
-            public void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // a_4 is set before i(db) and before any h_3 callback runs, so all of them run
                 // with this db already stored.
-                RecordingDatabase_Impl.this.a_4 = db;
-                RecordingDatabase_Impl.this.i(db);
-                List<RoomDatabase.Callback> list = RecordingDatabase_Impl.this.h_3;
+                RecordingDatabase_Impl.this.mDatabase = db;
+                RecordingDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> list = RecordingDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         // Callbacks run in list order. A null element throws NullPointerException
                         // here.
-                        RecordingDatabase_Impl.this.h_3.get(index).a(db);
+                        RecordingDatabase_Impl.this.mCallbacks.get(index).onOpen(db);
                     }
                 }
             }
 
             @Override // i1.v.p.a
-            public void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override // i1.v.p.a
-            public void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // i1.v.p.a
-            public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // These entries must match the CREATE TABLE text in a() column for column: name,
                 // type, NOT NULL and key. A mismatch makes equals fail, and the method returns
                 // false with both shapes in the message.
@@ -127,27 +127,27 @@ public final class RecordingDatabase_Impl extends RecordingDatabase {
                 return new RoomOpenHelper.ValidationResult(false, k.c.a.a.a.p("scheduled_pauses(com.dratetec.mobileapi.recording.internal.database.model.ScheduledPauseEntity).\n Expected:\n", expectedPauses, "\n Found:\n", foundPauses));
             }
         }, "e523304f0163b6b42667dacf22014cbd", "b120dbb7362ed068a21ea1c62a4caf1b");
-        Context context = configuration.b;
-        String name = configuration.c;
+        Context context = configuration.context;
+        String name = configuration.name;
         // A null context throws IllegalArgumentException and no helper is created.
         if (context != null) {
-            return configuration.a.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, openHelperCallback, false));
+            return configuration.sqliteOpenHelperFactory.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, openHelperCallback, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override // i1.v.i
-    public void d() {
-        a();
+    public void clearAllTables() {
+        assertNotMainThread();
         // Rows are deleted rather than tables dropped, so the schema stays in place.
-        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = d_4.getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
         try {
-            c();
+            beginTransaction();
             writableDatabase.execSQL("DELETE FROM `recording_devices`");
             writableDatabase.execSQL("DELETE FROM `scheduled_pauses`");
-            l();
+            setTransactionSuccessful();
         } finally {
-            g();
+            endTransaction();
             // The FULL checkpoint folds the write-ahead log into the main file before VACUUM. The
             // cursor is closed at once because only the side effect is needed.
             writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();

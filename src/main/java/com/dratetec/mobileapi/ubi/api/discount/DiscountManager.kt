@@ -11,9 +11,9 @@ interface DiscountManager {
     /**
      * BigDecimal keeps rates and amounts exact, free of floating-point rounding.
      */
-    val baseDiscountRate: Flow<BigDecimal>
+    val baseDiscountRate: Flow<BigDecimal?>
 
-    val currentDiscount: Flow<Discount>
+    val currentDiscount: Flow<Discount?>
 
     val discounts: Flow<List<Discount>>
 

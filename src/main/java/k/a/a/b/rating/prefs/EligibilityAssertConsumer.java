@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 public final class EligibilityAssertConsumer<T> implements Consumer {
    public static final EligibilityAssertConsumer instance = new EligibilityAssertConsumer<>();
 
-   public final void e(Object value) {
+   public final void accept(Object value) {
       // A null value fails on unboxing before this check runs.
       if (!(Boolean) value) {
          throw new RatingPreconditionException();

@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.supervisorScope
 import app.auth.SessionHolder
-import sdk.mobile.internal.recording.di.RecordingIntentComponent
-import sdk.mobile.internal.recording.di.RecordingIntentSource
+import app.recording.di.RecordingIntentDelegates as RecordingIntentComponent
+import app.recording.di.RecordingIntentRepository as RecordingIntentSource
 
 internal class DailyRefreshWorker(
     context: Context,

@@ -1,0 +1,6 @@
+package app.crash.di
+
+/**
+ * The roadside repository is the RoadsideServiceApi interface.
+ */
+typealias RoadsideRepository = RoadsideServiceApi

@@ -1,0 +1,6 @@
+package app.crash.di
+
+/**
+ * The event reported with a triage step is a CrashEvent.
+ */
+typealias TriageEvent = CrashEvent

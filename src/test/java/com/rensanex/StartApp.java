@@ -1,0 +1,142 @@
+package com.rensanex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start command's launcher (not a test): Robolectric is the app's host here. It starts the
+ * backend stand-in, points the app's base URL at it, lets Robolectric boot the application named
+ * by the manifest, opens the manifest's launcher activity and prints what the screen shows: each
+ * view with its class, id name and text. No PNG is saved: Robolectric's native graphics (the only
+ * mode that draws pixels) is not built for every platform this runs on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    /** The app reads its base URL from this system property (UpennApplication.getBaseUrl). */
+    static final String BASE_URL_PROPERTY = "ubi.baseUrl";
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty(BASE_URL_PROPERTY, backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(BASE_URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = openLauncherActivity();
+        awaitText(activity, 20_000);
+        System.out.println("backend: " + backend.baseUrl());
+        System.out.println("application: " + activity.getApplication().getClass().getName());
+        System.out.println("activity: " + activity.getClass().getName());
+        System.out.println(describe(activity.getWindow().getDecorView()));
+    }
+
+    /** Opens the activity that the manifest names as the launcher, the way a device's home screen would. */
+    @SuppressWarnings("unchecked")
+    static Activity openLauncherActivity() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        return Robolectric.buildActivity(type, launch).setup().get();
+    }
+
+    /**
+     * Runs the main looper until the screen shows some text or the time is up; the frame list and
+     * the backend answers arrive from background threads.
+     */
+    static void awaitText(Activity activity, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!texts(activity.getWindow().getDecorView(), new StringBuilder()).toString().isEmpty()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** The shown texts of the views under root, one per line. */
+    static StringBuilder texts(View root, StringBuilder out) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView) {
+            CharSequence text = ((TextView) root).getText();
+            if (text != null && text.length() > 0) {
+                out.append(text).append('\n');
+            }
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The view tree under root: class, id name, visibility and text, indented by depth. */
+    static String describe(View root) {
+        StringBuilder out = new StringBuilder();
+        describe(root, 0, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException generatedId) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            out.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (textView.getText() != null && textView.getText().length() > 0) {
+                out.append(" \"").append(textView.getText()).append('"');
+            }
+            if (textView.getHint() != null && textView.getHint().length() > 0) {
+                out.append(" hint=\"").append(textView.getHint()).append('"');
+            }
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+}
