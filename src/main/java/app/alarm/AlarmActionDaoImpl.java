@@ -26,7 +26,7 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
         // extras binds SQL NULL.
         insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object o) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object o) {
                 AlarmActionEntity entity = (AlarmActionEntity) o;
                 String id = entity.id;
                 if (id == null) {
@@ -45,7 +45,7 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // With OR REPLACE, an insert that hits a uniqueness constraint replaces the
                 // existing row instead of failing.
                 return "INSERT OR REPLACE INTO `alarm_action` (`id`,`triggerAtMillis`,`extras`) VALUES (?,?,?)";
@@ -53,7 +53,7 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
         };
         deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM alarm_action WHERE id=?";
             }
         };
@@ -66,13 +66,13 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public Object call() {
-                AlarmActionDaoImpl.this.database.c();
+                AlarmActionDaoImpl.this.database.beginTransaction();
                 try {
-                    AlarmActionDaoImpl.this.insertionAdapter.g(alarmAction);
-                    AlarmActionDaoImpl.this.database.l();
+                    AlarmActionDaoImpl.this.insertionAdapter.insert(alarmAction);
+                    AlarmActionDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    AlarmActionDaoImpl.this.database.g();
+                    AlarmActionDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -84,31 +84,29 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
             @Override
             public Object call() {
                 // The statement is bound afresh on each call, so an earlier id never carries over.
-                androidx.sqlite.db.SupportSQLiteStatement statement = AlarmActionDaoImpl.this.deleteStatement.a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = AlarmActionDaoImpl.this.deleteStatement.acquire();
                 String alarmId = id;
                 if (alarmId == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, alarmId);
                 }
-                AlarmActionDaoImpl.this.database.c();
+                AlarmActionDaoImpl.this.database.beginTransaction();
                 Unit result;
                 try {
                     statement.executeUpdateDelete();
-                    AlarmActionDaoImpl.this.database.l();
+                    AlarmActionDaoImpl.this.database.setTransactionSuccessful();
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    AlarmActionDaoImpl.this.database.g();
-                    AlarmActionDaoImpl.this.deleteStatement.d(statement);
+                    AlarmActionDaoImpl.this.database.endTransaction();
+                    AlarmActionDaoImpl.this.deleteStatement.release(statement);
                     throw e;
                 }
                 // On success, database.g() runs after database.l(), matching the insert path.
-                AlarmActionDaoImpl.this.database.g();
+                AlarmActionDaoImpl.this.database.endTransaction();
                 androidx.room.SharedSQLiteStatement shared = AlarmActionDaoImpl.this.deleteStatement;
                 // Cleared only when this statement is the same object as shared.c.
-                if (statement == shared.c) {
-                    shared.a_4.set(false);
-                }
+                shared.release(statement);
                 return result;
             }
         }, continuation);
@@ -140,7 +138,7 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
                 } finally {
                     cursor.close();
                     // query.j() runs after the cursor closes, on success and on failure.
-                    query.j();
+                    query.release();
                 }
                 return entity;
             }
@@ -174,7 +172,7 @@ public final class AlarmActionDaoImpl implements AlarmActionDao {
                     }
                 } finally {
                     cursor.close();
-                    query.j();
+                    query.release();
                 }
                 return list;
             }

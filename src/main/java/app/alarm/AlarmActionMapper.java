@@ -2,7 +2,7 @@ package app.alarm;
 
 import com.dratetec.mobileapi.util.internal.database.model.AlarmActionEntity;
 
-import app.crash.di.DomainMappers;
+import app.auth.ExtraFieldsConverterKt;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ public final class AlarmActionMapper {
     public static final AlarmEntry toDomain(AlarmActionEntity entity) {
         try {
             return new AlarmEntry(entity.id, entity.triggerAtMillis,
-                    DomainMappers.toMap(new JSONObject(entity.extras)));
+                    ExtraFieldsConverterKt.toMap(new JSONObject(entity.extras)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -17,7 +17,7 @@ class AlarmActionRepositoryImpl(private val alarmActionDao: AlarmActionDao) : Se
         alarmActionDao.deleteById(id)
     }
 
-    override suspend fun getClosestAlarm(): AlarmEntry? {
+    override suspend fun getSession(): AlarmEntry? {
         return alarmActionDao.getNextAlarm()?.let { e ->
             AlarmActionMapper.toDomain(e)
         }
@@ -26,7 +26,7 @@ class AlarmActionRepositoryImpl(private val alarmActionDao: AlarmActionDao) : Se
     /**
      * Reading the time from the given Clock lets callers pass a fixed clock.
      */
-    override suspend fun getExpiredAlarms(clock: Clock): List<AlarmEntry> {
+    override suspend fun getSessionsBefore(clock: Clock): List<AlarmEntry> {
         return alarmActionDao.getAlarmsBefore(clock.millis()).map { entity ->
             AlarmActionMapper.toDomain(entity)
         }

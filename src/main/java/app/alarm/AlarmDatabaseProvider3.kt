@@ -4,12 +4,12 @@ import com.dratetec.mobileapi.util.internal.database.AlarmManagerDatabase
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-internal object AlarmDatabaseProvider3 : (NoArgBindingDI<Any>) -> AlarmActionsDao {
+internal object AlarmDatabaseProvider3 : (NoArgBindingDI<Any>) -> AlarmActionDao {
     /**
-     * Called on every AlarmActionsDao request, because ModuleBindings binds it with provider.
+     * Called on every AlarmActionDao request, because ModuleBindings binds it with provider.
      */
-    override fun invoke(scope: NoArgBindingDI<Any>): AlarmActionsDao {
+    override fun invoke(scope: NoArgBindingDI<Any>): AlarmActionDao {
         val db: AlarmManagerDatabase = scope.instance()
-        return db.alarmDao
+        return db.alarmDao()
     }
 }

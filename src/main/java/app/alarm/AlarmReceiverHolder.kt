@@ -12,8 +12,8 @@ object AlarmReceiverHolder {
     lateinit var appComponent: KodeinHolder
 
     // Looked up in the container on every access
-    val alarmServiceEventReceiver: AlarmServiceEventReceiver by object : ReadOnlyProperty<Any?, AlarmServiceEventReceiver> {
-        override fun getValue(thisRef: Any?, property: KProperty<*>): AlarmServiceEventReceiver {
+    val alarmServiceEventReceiver: ServiceLifecycle by object : ReadOnlyProperty<Any?, ServiceLifecycle> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): ServiceLifecycle {
             return appComponent.kodein.instance()
         }
     }

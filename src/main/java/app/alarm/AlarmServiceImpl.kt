@@ -33,7 +33,7 @@ internal class AlarmServiceImpl(
         // re-arms one of them.
         entries.forEach { alarmActionRepository.deleteSession(it.id) }
         entries.forEach {
-            SessionHolder.sessionState.i("AlarmService", "Fire alarm: $it")
+            SessionHolder.sessionState.info("AlarmService", "Fire alarm: $it")
             alarms.send(it)
         }
     }
@@ -59,7 +59,7 @@ internal class AlarmServiceImpl(
             // deliver late.
             alarmManager.set(
                 AlarmManager.RTC,
-                entry.time,
+                entry.triggerAtMillis,
                 PendingIntent.getBroadcast(
                     context,
                     QCO,

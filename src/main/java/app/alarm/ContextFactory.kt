@@ -9,7 +9,7 @@ internal object ContextFactory : (NoArgBindingDI<Any>) -> ComponentToggleImpl {
     override fun invoke(context: NoArgBindingDI<Any>): ComponentToggleImpl {
         // The ComponentToggleImpl is built from the Android Context bound in the container.
         val context2: Context = context.instance()
-        return ComponentToggleImpl(context = context2)
+        return ComponentToggleImpl(context2)
     }
 
 }

@@ -12,9 +12,9 @@ internal class CoreBindings(core: TrueMotionCore) : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
         builder.apply {
             // Exposes the core SDK's shared instances to the container
-            bind<OkHttpClient>() with instance(TrueMotionCore.getOkHttpClient())
-            bind<AuthenticationManager>() with instance(TrueMotionCore.getAuthenticationManager())
-            bind<AppInfoManager>() with instance(TrueMotionCore.getAppInfo())
+            bind<OkHttpClient>() with instance(TrueMotionCore.okHttpClient)
+            bind<AuthenticationManager>() with instance(TrueMotionCore.authenticationManager)
+            bind<AppInfoManager>() with instance(TrueMotionCore.appInfo)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.alarm;
 
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
 
-import app.crash.di.DomainMappers;
+import app.common.coroutines.CoroutineUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,8 +25,9 @@ public final class CoreInjector {
         KodeinHolder injector = new KodeinHolder(core);
         // Published before InjectorInitTask is launched, so the holder is set even if that task
         // has not yet finished.
-        AlarmReceiverHolder.injector = injector;
-        DomainMappers.launch(globalScope, new InjectorInitTask(injector, null));
+        AlarmReceiverHolder.INSTANCE.setAppComponent(injector);
+        AlarmServiceHolder.INSTANCE.setAppComponent(injector);
+        CoroutineUtils.launch(globalScope, null, null, new SdkInitializer(injector), 3, null);
         return injector;
     }
 }

@@ -1,13 +1,12 @@
 package app.alarm
 
-import app.core.internal.InternalApi
 import com.dratetec.mobileapi.core.api.TrueMotionCore
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-internal class KodeinHolder(trueMotionCore: TrueMotionCore) {
+class KodeinHolder(trueMotionCore: TrueMotionCore) {
     /**
      * With silent override disabled, binding one type twice fails unless the binding is marked as
      * an override. direct allows non-lazy retrieval.

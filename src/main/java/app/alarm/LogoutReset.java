@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
  * A single suspend operation that completes through the given continuation.
  */
 public interface LogoutReset {
-    Object reset(Continuation<? super Unit> continuation);
+    Object run(Continuation<? super Unit> continuation);
 }

@@ -1,13 +1,14 @@
 package app.alarm
 
+import kotlinx.coroutines.CoroutineScope
 import org.kodein.di.instance
 
-class SdkInitializer(private val owner: SdkInitContext) {
+class SdkInitializer(private val owner: KodeinHolder) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until LogoutReset.run returns, which may be never, so call this from its own
      * coroutine.
      */
-    suspend fun run() {
-        owner.directDI.instance<LogoutReset>().run()
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.kodein.instance<LogoutReset>().run()
     }
 }

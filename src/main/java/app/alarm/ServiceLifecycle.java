@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
 public interface ServiceLifecycle {
     Object start(Continuation<? super Unit> continuation);
 
-    Object stop(Continuation<? super Unit> continuation);
+    Object onAlarm(Continuation<? super Unit> continuation);
 }

@@ -10,4 +10,5 @@ public interface AnalyticsReceiver {
     void setCompanyId(String companyId);
     void trackEvent(String event, Map<String, ? extends Object> data);
     void trackScreenView(String screen, Map<String, ? extends Object> data);
+    void flush();
 }

@@ -22,7 +22,7 @@ fun AuthenticationManager.isLoggedIn() = authStateRef.get() is AuthenticationSta
  */
 fun ProfileManager.isPrimaryDriver() = runBlocking {
     driverProfile.first().let {
-        it.designation == Designation.PRIMARY
+        it?.designation == Designation.PRIMARY
     }
 }
 

@@ -17,11 +17,11 @@ object RoadsideViewModelBinding {
     val instance: org.kodein.di.bindings.BindingDI.(ViewModelParams) -> TalvaLinViewModel = { params ->
         TalvaLinViewModel(
             params.component,
-            f().e(org.kodein.type.typeToken(RouteDelegateToken().superType), null) as RouteNavigator,
-            f().e(org.kodein.type.typeToken(ViewDelegateToken().superType), null) as ViewDelegate,
+            directDI.Instance(org.kodein.type.typeToken(RouteDelegateToken().superType), null) as RouteNavigator,
+            directDI.Instance(org.kodein.type.typeToken(ViewDelegateToken().superType), null) as ViewDelegate,
             f().b(org.kodein.type.typeToken(ActionDelegateToken().superType), org.kodein.type.typeToken(ActionDelegateResultToken().superType), null, params.component) as RouteDispatcher,
             f().b(org.kodein.type.typeToken(DataDelegateToken().superType), org.kodein.type.typeToken(DataDelegateResultToken().superType), null, params.component.cachingStrategy) as DisposableHolder,
-            f().e(org.kodein.type.typeToken(AnalyticsManagerToken().superType), null) as AnalyticsEvents
+            directDI.Instance(org.kodein.type.typeToken(AnalyticsManagerToken().superType), null) as AnalyticsEvents
         )
     }
 }

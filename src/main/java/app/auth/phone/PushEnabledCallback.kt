@@ -8,6 +8,6 @@ import com.urbanairship.UAirship
  */
 object PushEnabledCallback : UAirship.OnReadyCallback {
     override fun onAirshipReady(airship: UAirship) {
-        airship.pushManager.r(true)
+        airship.pushManager.setUserNotificationsEnabled(true)
     }
 }

@@ -135,7 +135,7 @@ class VerifyCodeViewModel(
                             // This call catches its own errors, so a failed preference update
                             // never aborts login.
                             enablePushNotifications()
-                            if (UAirship.s) {
+                            if (UAirship.isFlying()) {
                                 UAirship.shared(PushEnabledCallback)
                             }
                             // isVerifying is set before the action is forwarded, so observers see

@@ -52,7 +52,7 @@ class CalroTorViewModel(
      * become empty strings, so CalroTorInfo always gets non-null names.
      */
     val calroTorData = profileManager.driverProfile.combine(
-        crashSettingsManager.crashDetectionStatus
+        crashSettingsManager.getCrashDetectionStatus()
     ) { profile: DriverProfile, crashDetectionStatus: CrashDetectionStatus ->
         CalroTorInfo(
             profile.firstName.orEmpty(),

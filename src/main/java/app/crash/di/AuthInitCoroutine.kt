@@ -11,8 +11,8 @@ object AuthInitCoroutine{
        */
       module
           .container
-          .f()
-          .e<Reloadable>(org.kodein.type.typeToken(AuthInitTypeToken().superType) as org.kodein.type.TypeToken<Reloadable>, null)
+          .directDI
+          .Instance<Reloadable>(org.kodein.type.typeToken(AuthInitTypeToken().superType) as org.kodein.type.TypeToken<Reloadable>, null)
           .reload()
     }
 }

@@ -11,20 +11,20 @@ object AuthManagerBinding : (org.kodein.di.bindings.NoArgBindingDI<*>) -> Roadsi
      */
     override operator fun invoke(scope: org.kodein.di.bindings.NoArgBindingDI<*>): RoadsideRepositoryImpl {
         val authenticationManager = scope
-            .f()
-            .e<AuthenticationManager>(org.kodein.type.typeToken(AuthenticationManagerScopeKey().superType) as org.kodein.type.TypeToken<AuthenticationManager>, null)
+            .directDI
+            .Instance<AuthenticationManager>(org.kodein.type.typeToken(AuthenticationManagerScopeKey().superType) as org.kodein.type.TypeToken<AuthenticationManager>, null)
         val roadsideApi = scope
-            .f()
-            .e<RoadsideApi>(org.kodein.type.typeToken(RoadsideApiKey().superType) as org.kodein.type.TypeToken<RoadsideApi>, null)
+            .directDI
+            .Instance<RoadsideApi>(org.kodein.type.typeToken(RoadsideApiKey().superType) as org.kodein.type.TypeToken<RoadsideApi>, null)
         val roadsideServiceDao = scope
-            .f()
-            .e<RoadsideServiceDao>(org.kodein.type.typeToken(RoadsideServiceDaoKey().superType) as org.kodein.type.TypeToken<RoadsideServiceDao>, null)
+            .directDI
+            .Instance<RoadsideServiceDao>(org.kodein.type.typeToken(RoadsideServiceDaoKey().superType) as org.kodein.type.TypeToken<RoadsideServiceDao>, null)
         val clocks = scope
-            .f()
-            .e<Clocks>(org.kodein.type.typeToken(ClocksKey().superType) as org.kodein.type.TypeToken<Clocks>, null)
+            .directDI
+            .Instance<Clocks>(org.kodein.type.typeToken(ClocksKey().superType) as org.kodein.type.TypeToken<Clocks>, null)
         val dispatcherSource = scope
-            .f()
-            .e<DispatcherSource>(org.kodein.type.typeToken(RecordingServiceKey().superType) as org.kodein.type.TypeToken<DispatcherSource>, null)
+            .directDI
+            .Instance<DispatcherSource>(org.kodein.type.typeToken(RecordingServiceKey().superType) as org.kodein.type.TypeToken<DispatcherSource>, null)
         // The arguments are positional, so their order must match RoadsideRepositoryImpl's
         // constructor parameters.
         return RoadsideRepositoryImpl(

@@ -6,16 +6,16 @@ object BindingRegistrar : (org.kodein.di.DI.Builder) -> Unit {
         // Only the two keys and the factory differ between these registrations. The builder
         // arguments, null and true are identical in both.
         builder
-            .e<Any>(org.kodein.type.typeToken(DispatcherBindKey().superType) as org.kodein.type.TypeToken<Any>, null, null)
-            .a(
-                org.kodein.di.bindings.Singleton(builder.b(), builder.a(), builder.j(),
+            .Bind<Any>(org.kodein.type.typeToken(DispatcherBindKey().superType) as org.kodein.type.TypeToken<Any>, null, null)
+            .with(
+                org.kodein.di.bindings.Singleton(builder.scope, builder.contextType, builder.explicitContext,
                     org.kodein.type.typeToken(DispatcherProvider().superType) as org.kodein.type.TypeToken<Any>, null, true,
                     CalroTorClientBinding))
         builder
-            .e<Any>(org.kodein.type.typeToken(CoroutineScopeProvider().superType) as org.kodein.type.TypeToken<Any>, null, null)
-            .a(
-                org.kodein.di.bindings.Singleton(builder.b(), builder.a(), builder.j(),
+            .Bind<Any>(org.kodein.type.typeToken(CoroutineScopeProvider().superType) as org.kodein.type.TypeToken<Any>, null, null)
+            .with(
+                org.kodein.di.bindings.Singleton(builder.scope, builder.contextType, builder.explicitContext,
                     org.kodein.type.typeToken(CoroutineScopeRef().superType) as org.kodein.type.TypeToken<Any>, null, true,
-                    SetupInjectorAction))
+                    SetupInjectorAction.INSTANCE))
     }
 }

@@ -8,11 +8,11 @@ object CrashManagerBinding3 : (org.kodein.di.bindings.NoArgBindingDI<*>) -> EmsS
      */
     override operator fun invoke(scope: org.kodein.di.bindings.NoArgBindingDI<*>): EmsServiceImpl {
         val crashManager = scope
-            .f()
-            .e<CrashManager>(org.kodein.type.typeToken(CrashManagerScopeKey().superType) as org.kodein.type.TypeToken<CrashManager>, null)
+            .directDI
+            .Instance<CrashManager>(org.kodein.type.typeToken(CrashManagerScopeKey().superType) as org.kodein.type.TypeToken<CrashManager>, null)
         val crashLogServiceRepository = scope
-            .f()
-            .e<RoadsideServiceApi>(org.kodein.type.typeToken(CrashLogServiceKey().superType) as org.kodein.type.TypeToken<RoadsideServiceApi>, null)
+            .directDI
+            .Instance<RoadsideServiceApi>(org.kodein.type.typeToken(CrashLogServiceKey().superType) as org.kodein.type.TypeToken<RoadsideServiceApi>, null)
         // The arguments are positional: crashManager comes first, then the RoadsideServiceApi
         // value.
         return EmsServiceImpl(crashManager, crashLogServiceRepository)

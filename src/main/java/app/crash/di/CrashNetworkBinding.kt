@@ -9,6 +9,6 @@ object CrashNetworkBinding : (org.kodein.di.bindings.NoArgBindingDI) -> DailyRef
     override fun invoke(context: org.kodein.di.bindings.NoArgBindingDI): DailyRefreshScheduler {
         // Takes the scheduler-specific authentication and clocks keys, not the general ones;
         // argument order matches the DailyRefreshScheduler constructor.
-        return DailyRefreshScheduler(context.f().e(typeToken(SchedulerAuthenticationManagerKey().superType), null) as AuthenticationManager, context.f().e(typeToken(WorkManagerKey().superType), null) as androidx.work.WorkManager, context.f().e(typeToken(SchedulerClocksKey().superType), null) as Clocks, context.f().e(typeToken(RandomTimeProviderKey().superType), null) as RandomTimeProvider)
+        return DailyRefreshScheduler(context.directDI.Instance(typeToken(SchedulerAuthenticationManagerKey().superType) as org.kodein.type.TypeToken<Any>, null) as AuthenticationManager, context.directDI.Instance(typeToken(WorkManagerKey().superType) as org.kodein.type.TypeToken<Any>, null) as androidx.work.WorkManager, context.directDI.Instance(typeToken(SchedulerClocksKey().superType) as org.kodein.type.TypeToken<Any>, null) as Clocks, context.directDI.Instance(typeToken(RandomTimeProviderKey().superType) as org.kodein.type.TypeToken<Any>, null) as RandomTimeProvider)
     }
 }

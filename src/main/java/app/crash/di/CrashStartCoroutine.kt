@@ -7,8 +7,8 @@ object CrashStartCoroutine{
     suspend fun  start(module: DependencyContainer){
         val stoppable = module
             .container
-            .f()
-            .e<Stoppable>(org.kodein.type.typeToken(CrashStartTypeToken().superType) as org.kodein.type.TypeToken<Stoppable>, null)
+            .directDI
+            .Instance<Stoppable>(org.kodein.type.typeToken(CrashStartTypeToken().superType) as org.kodein.type.TypeToken<Stoppable>, null)
         /**
          * stop() is reached only if the lookup succeeds. A lookup failure propagates and nothing
          * is stopped.

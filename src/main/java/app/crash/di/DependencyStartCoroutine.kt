@@ -10,8 +10,8 @@ object DependencyStartCoroutine{
     {
         val logoutReset = module
             .container
-            .f()
-            .e<LogoutReset>(org.kodein.type.typeToken(DependencyStartTypeToken().superType) as org.kodein.type.TypeToken<LogoutReset>, null)
+            .directDI
+            .Instance<LogoutReset>(org.kodein.type.typeToken(DependencyStartTypeToken().superType) as org.kodein.type.TypeToken<LogoutReset>, null)
         /**
          * reset() is reached only if the lookup succeeds. Otherwise the exception propagates to
          * start's caller.

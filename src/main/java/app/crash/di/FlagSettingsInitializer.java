@@ -15,8 +15,8 @@ public final class FlagSettingsInitializer extends kotlin.jvm.internal.Lambda im
       // An argument that is not a gc.b.o.d throws ClassCastException. The builder is changed in
       // place.
       kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
-      builder.b = true;
-      builder.c = true;
+      builder.setIgnoreUnknownKeys(true);
+      builder.setLenient(true);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ class InitCrashFifthStep(private val dependencyContainer: DependencyContainer) {
          * This runs on every invoke, so reset() acts on whichever Resettable is bound at that
          * time.
          */
-        val fifthTask = dependencyContainer.di.f().e(
+        val fifthTask = dependencyContainer.di.directDI.Instance(
             typeToken(FifthStepToken().superType), null
         ) as Resettable
         fifthTask.reset()

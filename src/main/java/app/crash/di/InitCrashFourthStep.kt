@@ -13,7 +13,7 @@ class InitCrashFourthStep(private val dependencyContainer: DependencyContainer) 
         /**
          * The task is looked up on every invoke, not cached in this step.
          */
-        val fourthTask = dependencyContainer.di.f().e(
+        val fourthTask = dependencyContainer.di.directDI.Instance(
             typeToken(FourthStepToken().superType), null
         ) as SuspendTask
         fourthTask.run()

@@ -8,6 +8,6 @@ object RoadsideServiceBinding : (org.kodein.di.bindings.NoArgBindingDI) -> Roads
     override fun invoke(context: org.kodein.di.bindings.NoArgBindingDI): RoadsideServicesProvider {
         // The EMS service comes first and the tow service second, matching the provider's
         // constructor order.
-        return RoadsideServicesProvider(context.f().e(typeToken(EmsServiceKey().superType), null) as EmsService, context.f().e(typeToken(TowServiceKey().superType), null) as TowService)
+        return RoadsideServicesProvider(context.directDI.Instance(typeToken(EmsServiceKey().superType) as org.kodein.type.TypeToken<Any>, null) as EmsService, context.directDI.Instance(typeToken(TowServiceKey().superType) as org.kodein.type.TypeToken<Any>, null) as TowService)
     }
 }

@@ -3,7 +3,7 @@ package app.crash.di;
 /**
  * Stateless singleton; the receiver is only checked, never used for the result.
  */
-public final class SetupInjectorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI, Object> {
+public final class SetupInjectorAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI, Object> {
     public static final SetupInjectorAction INSTANCE = new SetupInjectorAction();
 
     public SetupInjectorAction() {
@@ -13,6 +13,6 @@ public final class SetupInjectorAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(org.kodein.di.bindings.NoArgBindingDI setupInjector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupInjector, "$receiver");
-        return k.i.b0.a.m(null, FlagSettingsInitializer.INSTANCE, 1);
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, FlagSettingsInitializer.INSTANCE);
     }
 }

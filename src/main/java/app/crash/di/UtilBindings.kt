@@ -4,19 +4,16 @@ import app.alarm.ClockSourceImpl
 import app.alarm.Clocks
 import app.alarm.DispatcherProvider
 import app.alarm.DispatcherSource
-import kotlinx.serialization.json.Json
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.singleton
 
 /**
- * The util module of the crash injector: the coroutine dispatchers, the clocks and the JSON format
- * of the crash-assist API.
+ * The util module of the crash injector: the coroutine dispatchers and the clocks.
  */
 internal object UtilBindings : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) = with(builder) {
         bind<DispatcherSource>() with singleton { DispatcherProvider() }
         bind<Clocks>() with singleton { ClockSourceImpl() }
-        bind<Json>() with singleton { Json { ignoreUnknownKeys = true } }
     }
 }

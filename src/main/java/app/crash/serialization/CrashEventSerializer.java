@@ -5,7 +5,6 @@ import com.google.gson.GsonBuilder;
 import com.dratetec.sensorengine.internal.crash.CrashEventSerializerImpl$serializeDoubleNaNToNull$1;
 import com.dratetec.sensorengine.internal.crash.CrashEventSerializerImpl$serializeFloatNaNToNull$1;
 
-import fc.w.h;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -56,7 +55,7 @@ public final class CrashEventSerializer implements MapFormatter {
         for (Object element : kept) {
             trimmed.add(trimInfinite(element));
         }
-        return h.p0(trimmed);
+        return kotlin.collections.CollectionsKt.toMutableList(trimmed);
     }
 
     /**
@@ -86,7 +85,7 @@ public final class CrashEventSerializer implements MapFormatter {
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair<>("key", String.valueOf(key));
                 pairs[1] = new Pair<>("value", String.valueOf(value));
-                Map params = h.K(pairs);
+                Map params = kotlin.collections.MapsKt.mapOf(pairs);
                 Logger.INSTANCE.logDebug(
                     CrashEventSerializer.class.getSimpleName(),
                     "Crash event serialization trims key",

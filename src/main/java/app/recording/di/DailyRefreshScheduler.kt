@@ -45,7 +45,7 @@ internal class DailyRefreshScheduler(
                         minutes = 0..59,
                         seconds = 0..59,
                     )
-                    val now = ZonedDateTime.now(clocks.clock())
+                    val now = ZonedDateTime.now(clocks.defaultZoneClock)
                     val tomorrowRandomTime = now.toLocalDate()
                         .plusDays(1)
                         .atTime(randomTime)

@@ -1,11 +1,14 @@
 package app.recording.di
 
+import app.alarm.AlarmEntry
+import app.alarm.AlarmService
+import app.alarm.Clocks
 import com.dratetec.mobileapi.recording.api.scheduler.model.ScheduledPause
 import java.time.Duration
 import java.time.Instant
-import k.i.b0.D4
-import k.i.b0.d3
-import k.i.b0.f1
+import kotlinx.coroutines.flow.mapLatest as D4
+import kotlinx.coroutines.flow.merge as d3
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 
@@ -19,20 +22,20 @@ class PauseTrigger(
 ) : RecordingTrigger {
     override fun observe(): Flow<Unit> =
         d3(
-            f1(recordingSchedulerRepository.scheduledPause).D4 {
+            recordingSchedulerRepository.scheduledPause.distinctUntilChanged().D4 {
                 // Any change to the scheduled pause, including null, replaces both alarms.
                 rescheduleAlarms(it)
             },
-            alarmService.observeAlarms().filter { it.triggerId in triggerNames }.D4 { },
+            alarmService.getAlarms().filter { it.id in triggerNames }.D4 { },
         )
 
     private suspend fun rescheduleAlarms(pause: ScheduledPause?) {
         // Cancelling first leaves no stale alarms when the pause is moved or removed.
         triggerNames.forEach { name ->
-            alarmService.cancel(name)
+            alarmService.cancelAlarm(name)
         }
         if (pause == null) return
-        val now = Instant.now(clocks.clock())
+        val now = Instant.now(clocks.defaultZoneClock)
         val start = pause.start.toInstant()
         val end = pause.end.toInstant()
         // Only boundaries still in the future are scheduled, so a pause already running gets just
@@ -45,10 +48,10 @@ class PauseTrigger(
         instant: Instant,
         name: String,
     ) {
-        alarmService.schedule(
+        alarmService.scheduleAlarm(
             AlarmEntry(
-                triggerId = name,
-                deadline = instant.minus(LEAD_TIME).toEpochMilli(),
+                id = name,
+                triggerAtMillis = instant.minus(LEAD_TIME).toEpochMilli(),
             ),
         )
     }

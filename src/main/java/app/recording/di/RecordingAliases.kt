@@ -18,11 +18,5 @@ internal typealias ScanSource2 = RecordingController
 /** The recording-intent repository: the stored intent and its refresh from the backend. */
 internal typealias RecordingIntentRepository = RecordingStatusSource
 
-/** The holder that SdkInitializer gives the component to, read by the daily refresh worker. */
-internal typealias RecordingInjectorHolder = RecordingIntentDelegates
-
 /** The tasks the SDK runs once it has started. */
 internal typealias RecordingStartup = PeriodicTask
-
-/** The holder through which the crash SDK reaches the recording component's sensor engine. */
-internal typealias RecordingHolder = SensorEngineModule

@@ -51,7 +51,7 @@ internal class RecordingManagerImpl constructor(
                 collector.emit(
                     it
                         ?.let { pause ->
-                            val now = ZonedDateTime.now(manager.clocks.clock())
+                            val now = ZonedDateTime.now(manager.clocks.defaultZoneClock)
                             // Both bounds are exclusive, so at exactly start or end the result is
                             // false. The time is read only when scheduledPause emits; crossing a
                             // bound alone emits nothing.

@@ -120,6 +120,7 @@ internal val recordingModule = DI.Module("recordingModule") {
     bind<DefaultRecordingConfig>() with singleton { DefaultRecordingConfig() }
     bindSet<RecordingTrigger>()
     inSet<RecordingTrigger> { singleton { DrivingStateSourceImpl(instance()) } }
+    inSet<RecordingTrigger> { singleton { PauseTrigger(instance(), instance(), instance()) } }
     bind<ResourceSource>() with singleton {
         RecordingIntentRefresher2(instance(), instance(), instance(), instance())
     }

@@ -12,6 +12,7 @@ import app.di.bindings2.DiscountFlags
 import app.di.bindings2.EmptyStringAction
 import app.di.bindings2.MobileApiKodeinHolder
 import app.di.bindings2.get
+import app.di.bindings2.getValue
 
 @Suppress("unused") // Public API.
 object TrueMotionUbi {

@@ -7,23 +7,24 @@ import android.util.Log
 import app.alarm.AlarmReceiverHolder
 import app.auth.LogData
 import app.auth.SessionHolder
-import app.crash.di.DomainMappers
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class AlarmReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent?) {
     SessionHolder.sessionState.log(
       LogData(
-        priority = Log.INFO,
-        logSource = AlarmReceiver::class.java.simpleName,
-        message = "Alarm intent received.",
-        callSiteInfo = emptyMap(),
+        Log.INFO,
+        AlarmReceiver::class.java.simpleName,
+        "Alarm intent received.",
+        emptyMap(), null,
       ),
     )
 
-    // Any intent stops the event receiver, because the action is not checked. The stop runs in a
+    // Any intent fires the due alarms, because the action is not checked. The firing runs in a
     // coroutine, so onReceive returns without waiting for it.
-    DomainMappers.launchSafely(GlobalScope) { AlarmReceiverHolder.alarmServiceEventReceiver.stop() }
+    GlobalScope.launch(CoroutineExceptionHandler { _, _ -> }) { AlarmReceiverHolder.alarmServiceEventReceiver.onAlarm() }
   }
 
   companion object

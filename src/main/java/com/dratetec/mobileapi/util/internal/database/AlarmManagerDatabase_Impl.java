@@ -30,15 +30,15 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
      * Deletes every alarm_action row; the finally block runs even when the delete throws.
      */
     @Override // i1.v.i
-    public void d() {
-        a();
-        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = this.d_4.getWritableDatabase();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
-            c();
+            super.beginTransaction();
             writableDatabase.execSQL("DELETE FROM `alarm_action`");
-            l();
+            super.setTransactionSuccessful();
         } finally {
-            g();
+            super.endTransaction();
             // The checkpoint runs first, and VACUUM only outside a transaction, because SQLite
             // rejects VACUUM inside one.
             writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
@@ -49,49 +49,49 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
     }
 
     @Override // i1.v.i
-    public androidx.sqlite.db.SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         // The first hash string must stay identical to the value inserted into room_master_table
         // below.
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override // i1.v.p.a
-            public void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops the table, so every stored alarm is lost.
                 db.execSQL("DROP TABLE IF EXISTS `alarm_action`");
-                List<RoomDatabase.Callback> list = AlarmManagerDatabase_Impl.this.h_3;
+                List<? extends RoomDatabase.Callback> list = AlarmManagerDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(AlarmManagerDatabase_Impl.this.h_3.get(i));
+                        Objects.requireNonNull(AlarmManagerDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override // i1.v.p.a
-            public void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> list = AlarmManagerDatabase_Impl.this.h_3;
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> list = AlarmManagerDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(AlarmManagerDatabase_Impl.this.h_3.get(i));
+                        Objects.requireNonNull(AlarmManagerDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override // i1.v.p.a
-            public void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                AlarmManagerDatabase_Impl.this.a_4 = db;
-                AlarmManagerDatabase_Impl.this.i(db);
-                List<RoomDatabase.Callback> list = AlarmManagerDatabase_Impl.this.h_3;
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                AlarmManagerDatabase_Impl.this.mDatabase = db;
+                AlarmManagerDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> list = AlarmManagerDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        AlarmManagerDatabase_Impl.this.h_3.get(i).a(db);
+                        AlarmManagerDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override // i1.v.p.a
-            public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Column names, types and NOT NULL flags here must match the expected table built
                 // in g; if they differ, validation fails.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `alarm_action` (`id` TEXT NOT NULL, `triggerAtMillis` INTEGER NOT NULL, `extras` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -100,16 +100,16 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
             }
 
             @Override // i1.v.p.a
-            public void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override // i1.v.p.a
-            public void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // i1.v.p.a
-            public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 HashMap<String, androidx.room.util.TableInfo.Column> hashMap = new HashMap<>(3);
                 // Only id is part of the primary key (position 1); the other two columns use 0.
                 hashMap.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -126,17 +126,17 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
                 return new RoomOpenHelper.ValidationResult(false, FormatUtilsKt.concatTwoValues("alarm_action(com.dratetec.mobileapi.util.internal.database.model.AlarmActionEntity).\n Expected:\n", expected, "\n Found:\n", found));
             }
         }, "f9a34bf8e80a130cefff051f6a3490cb", "11d0414c7759111856c9670386193dc9");
-        Context context = configuration.b;
-        String str = configuration.c;
+        Context context = configuration.context;
+        String str = configuration.name;
         // A null context is rejected with IllegalArgumentException before any database is opened.
         if (context != null) {
-            return configuration.a.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, str, callback, false));
+            return configuration.sqliteOpenHelperFactory.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, str, callback, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override // i1.v.i
-    public InvalidationTracker e() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
         return new InvalidationTracker(this, hashMap, hashMap2, "alarm_action");

@@ -7,8 +7,9 @@ import android.util.Log
 import app.alarm.AlarmReceiverHolder
 import app.auth.LogData
 import app.auth.SessionHolder
-import app.crash.di.DomainMappers
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class BootCompletedReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent?) {
@@ -17,15 +18,15 @@ class BootCompletedReceiver : BroadcastReceiver() {
     if (intent?.action == Intent.ACTION_BOOT_COMPLETED) {
       SessionHolder.sessionState.log(
         LogData(
-          priority = Log.INFO,
-          logSource = BootCompletedReceiver::class.java.simpleName,
-          message = "Boot completed intent received.",
-          callSiteInfo = emptyMap(),
+          Log.INFO,
+          BootCompletedReceiver::class.java.simpleName,
+          "Boot completed intent received.",
+          emptyMap(), null,
         ),
       )
 
       // Start runs in a coroutine, so onReceive returns at once.
-      DomainMappers.launchSafely(GlobalScope) { AlarmReceiverHolder.alarmServiceEventReceiver.start() }
+      GlobalScope.launch(CoroutineExceptionHandler { _, _ -> }) { AlarmReceiverHolder.alarmServiceEventReceiver.start() }
     }
   }
 

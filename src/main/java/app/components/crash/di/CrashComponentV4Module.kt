@@ -1,0 +1,14 @@
+package app.components.crash.di
+
+import app.crash.kodein.CrashFragmentsModule
+import org.kodein.di.DI
+
+/**
+ * The crash assist screens (crash detected, crash assist and its guide, menu, tips, tutorial, last
+ * crash, tow request, countdown) and their view models.
+ */
+object CrashComponentV4Module : (DI.Builder) -> Unit {
+    override fun invoke(builder: DI.Builder) {
+        CrashFragmentsModule(builder)
+    }
+}
