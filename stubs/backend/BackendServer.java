@@ -385,7 +385,7 @@ public final class BackendServer {
             if (email != null && !email.isEmpty() && !email.contains("@")) throw new HttpError(400, "invalid email");
             if (email != null) d.email = email;
             if (name != null) d.name = name;
-            return null;
+            return obj();
         });
         on("GET", driver + "/enrollment", true, c -> {
             State.Driver d = me(c);
@@ -404,7 +404,7 @@ public final class BackendServer {
             if (!png && !jpeg) throw new HttpError(400, "not a PNG or JPEG image");
             d.picture = b;
             d.pictureType = png ? "image/png" : "image/jpeg";
-            return null;
+            return obj();
         });
         on("GET", driver + "/profile-picture", false, c -> {
             State.Driver d = state.drivers.get(c.path("driver_id"));
@@ -428,7 +428,7 @@ public final class BackendServer {
             String phone = str(c.json(), "phone_number");
             if (phone == null || !phone.matches("\\+?[0-9]{7,15}")) throw new HttpError(400, "invalid phone number");
             m.phone = phone;
-            return null;
+            return obj();
         };
         on("PUT", driver + "/policies/{policy_id}/enrollment/{shared_driver_id}", true, enrollment);
         on("PATCH", driver + "/policies/{policy_id}/enrollment/{shared_driver_id}", true, enrollment);
@@ -544,7 +544,8 @@ public final class BackendServer {
                 throw new HttpError(400, "unknown transit_mode or operator_mode");
             t.transitCorrection = transit;
             t.operatorCorrection = operator;
-            return null;
+            // The app's call declares no result, and its client fails on an empty 204 answer.
+            return obj();
         });
         on("GET", "mobile/v3/driver/{driver_id}/score", true, c -> {
             Map<String, Double> s = Scores.current(state.drivesOf(me(c).id), now());

@@ -4,7 +4,7 @@ public final class PreferencesHolder {
     public PreferencesHolder() { }
 
     /**
-     * Public and mutable. It starts null, and this class never sets it.
+     * Public and mutable. It starts null; CacheService.init sets it to the cache's backing file.
      */
-    public androidx.security.crypto.EncryptedFile store;
+    public androidx.security.crypto.EncryptedFile cacheDbBackingEncryptedFile;
 }

@@ -46,7 +46,7 @@ public final class EncryptedCompanyIdProvider implements CompanyIdProvider {
     // companyId and companyIdLive start out equal, and both are public and non-final, so any
     // writer has to update them together.
     companyId = company;
-    companyIdLive.l(companyId);
+    companyIdLive.postValue(companyId);
 
   }
 

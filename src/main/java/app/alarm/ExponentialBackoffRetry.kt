@@ -13,12 +13,12 @@ class ExponentialBackoffRetry(
     private val initialDelay: Long,
     private val multiplier: Double,
     private val maxDelay: Long
-) {
+) : suspend (FlowCollector<*>, Throwable, Long) -> Boolean {
     /**
      * Matches the Flow.retryWhen predicate, where attempt starts at 0. With initialDelay 1000,
      * multiplier 2.0 and attempt 3, it waits 8000 ms unless maxDelay is lower.
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
         emit: FlowCollector<*>,
         cause: Throwable,
         attempt: Long

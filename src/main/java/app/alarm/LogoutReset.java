@@ -8,4 +8,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface LogoutReset {
     Object run(Continuation<? super Unit> continuation);
+
+    /** Runs the reset, under the name its callers use. */
+    default Object reset(Continuation<? super Unit> continuation) {
+        return run(continuation);
+    }
 }

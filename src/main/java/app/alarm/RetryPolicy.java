@@ -18,6 +18,6 @@ public abstract class RetryPolicy {
         long retries = (defaults & 4) != 0 ? Long.MAX_VALUE : maxRetries;
         long maxDelay = (defaults & 8) != 0 ? Long.MAX_VALUE : maxDelayMillis;
         // Argument order differs from this constructor: retries come before the initial delay.
-        retryStrategy = new BackoffRetryPredicate(retries, initialDelay, backoffFactor, maxDelay, null);
+        retryStrategy = new ExponentialBackoffRetry(retries, initialDelay, backoffFactor, maxDelay);
     }
 }

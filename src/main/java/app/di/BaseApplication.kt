@@ -31,6 +31,7 @@ import modules.MobileApiCoreModule
 import modules.analyticsModule
 import modules.coreModule
 import app.network.cache.CacheService
+import app.network.cache.init
 import app.network.cache.SessionManager
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient

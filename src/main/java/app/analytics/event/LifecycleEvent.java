@@ -21,6 +21,10 @@ public final class LifecycleEvent {
         this.metadata = (Map<String, Object>) metadata;
     }
 
+    public LifecycleEvent(String type) {
+        this(type, kotlin.collections.MapsKt.emptyMap());
+    }
+
     // Bit 2 of i selects the empty default metadata
     public LifecycleEvent(String type, Map metadata, int i) {
         this(type, (i & 2) != 0 ? (Map) kotlin.collections.MapsKt.emptyMap() : null);

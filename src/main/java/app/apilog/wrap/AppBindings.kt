@@ -17,7 +17,7 @@ object AppBindings : (DI.Builder) -> Unit {
             bind<PolicyManager>() with provider(RepositoryBinding)
             bind<ProfileManager>() with provider(SessionDependencyFactory)
             bind<NotificationRepository>() with provider(NotificationRepositoryFactory)
-            bind<ProfileUpdaterImpl>() with provider(AuthenticationProvider)
+            bind<ProfileUpdater>() with provider(AuthenticationProvider)
             bind<DefaultCachePolicy>() with instance(DefaultCachePolicy())
         }
     }

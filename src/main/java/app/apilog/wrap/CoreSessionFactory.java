@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * Each invoke builds a new LocationStore and starts two init steps on GlobalScope. Nothing here
+ * Each invoke builds a new InitCommonContext and starts two init steps on GlobalScope. Nothing here
  * cancels those steps.
  */
 public final class CoreSessionFactory extends Lambda implements Function0 {
@@ -22,9 +22,9 @@ public final class CoreSessionFactory extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(core, "core");
         Intrinsics.checkNotNullParameter(globalScope, "globalScope");
         // Both steps get this same store. It is returned as soon as the two calls come back.
-        LocationStore location = new LocationStore(core);
-        DomainMappers.launchInScope(globalScope, new InitCommonStep(location, null));
-        k.i.b0.a.X2(globalScope, null, null, new InitAuthStep(location, null), 3, null);
+        InitCommonContext location = new InitCommonContext(core);
+        DomainMappers.launchWithDefaultErrorHandling(globalScope, new InitCommonStep(location));
+        DomainMappers.launchWithDefaultErrorHandling(globalScope, new InitAuthStep(location));
         return location;
     }
 

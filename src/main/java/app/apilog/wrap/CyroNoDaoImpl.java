@@ -512,7 +512,7 @@ public final class CyroNoDaoImpl implements CyroNoDao {
 
     @Override
     public Object replaceAll(final List<CyroNoEntity> entities, final Continuation<? super Unit> $completion) {
-        return i1.o.a.t(this.database, new Function1<Continuation<? super Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> continuation) {
                 return ViewBindingsKt.savePelriLia(CyroNoDaoImpl.this, entities, continuation);

@@ -23,14 +23,14 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
       this.database = __db;
       this.insertionAdapter = new androidx.room.EntityInsertionAdapter<NotificationPreferenceEntity>(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // nullif binds an id of 0 as NULL, so an id of 0 is never written as 0. OR REPLACE
             // lets a row that clashes on a unique key overwrite the old one.
             return "INSERT OR REPLACE INTO `notification_preference` (`id`,`name`,`enabled`) VALUES (nullif(?, 0),?,?)";
          }
 
          @Override
-         public void e(androidx.sqlite.db.SupportSQLiteStatement statement, NotificationPreferenceEntity entity) {
+         public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NotificationPreferenceEntity entity) {
             statement.bindLong(1, entity.id);
             String name = entity.name;
             // A null name is bound as SQL NULL, so all three placeholders are bound.
@@ -46,7 +46,7 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
       };
       this.deleteStatement = new androidx.room.SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "DELETE FROM notification_preference";
          }
       };
@@ -59,14 +59,14 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
          public Object call() {
             // c() comes before the try and g() sits in finally, so g() follows c() even when f()
             // throws. l() runs only after every entity was passed to f().
-            CyroNoDaoImpl2.this.database.c();
+            CyroNoDaoImpl2.this.database.beginTransaction();
 
             try {
-               CyroNoDaoImpl2.this.insertionAdapter.f(preferences);
-               CyroNoDaoImpl2.this.database.l();
+               CyroNoDaoImpl2.this.insertionAdapter.insert(preferences);
+               CyroNoDaoImpl2.this.database.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {
-               CyroNoDaoImpl2.this.database.g();
+               CyroNoDaoImpl2.this.database.endTransaction();
             }
          }
       }, $completion);
@@ -82,7 +82,7 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
          public void finalize() {
             // j() runs on the statement only when this callable is finalized, not after each
             // query.
-            _statement.j();
+            _statement.release();
          }
 
          @Override
@@ -120,7 +120,7 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
    @Override
    public Object replacePreferences(final List<NotificationPreferenceEntity> preferences, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       // Runs the replacement inside a single database transaction
-      return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1() {
+      return androidx.room.RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object o) {
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;

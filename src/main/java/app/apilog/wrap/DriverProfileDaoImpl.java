@@ -39,7 +39,7 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
 
         this.insertAdapter = new androidx.room.EntityInsertionAdapter<DriverProfileEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Twenty-eight columns and twenty-eight placeholders. Bind index n in e() fills
                 // the nth column named here, so adding or reordering a column means changing this
                 // list and every index below. OR REPLACE means a row that conflicts on a unique or
@@ -48,7 +48,7 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
             }
 
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DriverProfileEntity entity) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DriverProfileEntity entity) {
                 if (entity.driverId == null) {
                     statement.bindNull(1);
                 } else {
@@ -207,7 +207,7 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
         };
         this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every row, not just the first. DeleteAllDriverProfileTask runs this
                 // statement.
                 return "DELETE FROM driver_profile";
@@ -229,7 +229,7 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
             // The query is released only when this observable callable is collected
             @Override 
             public void finalize() {
-                _statement.j();
+                _statement.release();
             }
 
             @Override
@@ -548,7 +548,7 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
                     _cursor.close();
                     // Each load builds its own statement, so it is released as soon as the cursor
                     // is closed.
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuationVal);
@@ -557,7 +557,7 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
     @Override 
     public Object insert(final DriverProfileEntity driverProfile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuationVal) {
         // Runs the interface's default save logic inside a database transaction
-        return i1.o.a.t(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
                 return ViewBindingsKt.saveDriverProfile(DriverProfileDaoImpl.this, driverProfile, continuation);
@@ -575,16 +575,16 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
-                DriverProfileDaoImpl.this.database.c();
+                DriverProfileDaoImpl.this.database.beginTransaction();
                 try {
-                    DriverProfileDaoImpl.this.insertAdapter.g(driverProfile);
+                    DriverProfileDaoImpl.this.insertAdapter.insert(driverProfile);
                     // Reached only when the write returns without throwing; on an exception it is
                     // skipped and only g() in finally runs.
-                    DriverProfileDaoImpl.this.database.l();
+                    DriverProfileDaoImpl.this.database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
                     // Runs on every path, after l() on success.
-                    DriverProfileDaoImpl.this.database.g();
+                    DriverProfileDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuationVal);

@@ -26,7 +26,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 
-internal class DriverProfileRepositoryImpl(private val driverProfileService: DriverProfileApi, private val driverProfileDao: DriverProfileDao, private val vehicleDao: VehicleDao, private val authenticationManager: AuthenticationManager, private val coreConfiguration: TrueMotionCoreConfiguration, private val bitmapDecoder: BitmapDecoder, private val dispatchers: DispatcherSource) : DriverProfileRepository {
+internal class DriverProfileRepositoryImpl(val driverProfileService: DriverProfileApi, val driverProfileDao: DriverProfileDao, val vehicleDao: VehicleDao, private val authenticationManager: AuthenticationManager, val coreConfiguration: TrueMotionCoreConfiguration, private val bitmapDecoder: BitmapDecoder, private val dispatchers: DispatcherSource) : DriverProfileRepository {
     override fun getDriverProfile(): kotlinx.coroutines.flow.Flow<com.dratetec.mobileapi.common.api.profile.model.DriverProfile> {
         val rawProfileFlow: kotlinx.coroutines.flow.Flow<DriverProfileEntity?> = driverProfileDao.observeDriverProfile()
         // filterNotNull waits until a profile is stored, so collectors never see null.
@@ -55,7 +55,7 @@ internal class DriverProfileRepositoryImpl(private val driverProfileService: Dri
         val mediaBody = imageData.toRequestBody(mediaType, 0, imageData.size)
 
         try {
-            driverProfileService.uploadProfilePicture(driverId = driverId, mediaBody = mediaBody)
+            driverProfileService.uploadProfilePicture(driverId = driverId, image = mediaBody)
         } catch (e: ServerError) {
             // The server answers 400 when it rejects the image
             if (e.errorCode == 400) throw InvalidImageError()
@@ -76,10 +76,10 @@ internal class DriverProfileRepositoryImpl(private val driverProfileService: Dri
         if (currenProfile != null) {
             // Missing or empty values keep the stored ones
             val newProfile = DriverProfileUpdateApiModel(
-                dolEmailAddress = if (update.email.isNullOrEmpty()) currenProfile.email else update.email,
-                nickname = if (update.nickname.isNullOrEmpty()) currenProfile.nickname else update.nickname,
+                email = if (update.email.isNullOrEmpty()) currenProfile.email else update.email,
+                name = if (update.nickname.isNullOrEmpty()) currenProfile.nickname else update.nickname,
             )
-            driverProfileService.updateDriver(driverId = driverId, updateModel = newProfile)
+            driverProfileService.updateDriver(driverId = driverId, body = newProfile)
         }
     }
 
@@ -128,11 +128,11 @@ internal class DriverProfileRepositoryImpl(private val driverProfileService: Dri
                     enrollmentDate = value.enrollmentDate,
                     enrollmentMode = value.enrollmentMode?.toDomain(),
                     enrollmentModeUpdated = value.enrollmentModeUpdated,
-                    enrollmentRecordTimeStamp = value.enrollmentRecordTimeStamp,
+                    enrollmentRecordTimestamp = value.enrollmentRecordTimeStamp,
                     scoreVersion = value.scoreVersion,
                     scoreProvider = value.scoreProvider,
                     trialDurationDays = value.trialDurationDays,
-                    customData = JSONObject(value.customData).toMap()
+                    customData = JSONObject(value.customData).toMap() as Map<String, Any>
                 )
                 downstream.emit(profile)
             }

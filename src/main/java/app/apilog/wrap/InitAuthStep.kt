@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.apilog.wrap
 
+import org.kodein.di.direct
+import org.kodein.di.instance
+
 /** Resolves the [SuspendAction] binding from DI and executes it. */
-private class InitAuthStep(private val context: InitCommonContext) {
-    suspend fun run() {
+internal class InitAuthStep(private val context: InitCommonContext) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Exceptions from execute are not caught and reach the caller of run.
-        context.diContext.f().e(org.kodein.type.typeToken(InitAuthStepType().superType) as org.kodein.type.TypeToken<SuspendAction>, null).execute()
+        context.kodein.direct.instance<SuspendAction>().execute()
     }
 
     private class InitAuthStepType : org.kodein.type.TypeReference<SuspendAction>()

@@ -24,7 +24,7 @@ class InitCommonContext(
         bind<DispatcherProvider>() with instance(DispatcherProvider())
         bind<Sha256DigestProvider>() with instance(Sha256DigestProvider())
         import(DI.Module("coreModule", init = coreModule(core)))
-        import(DI.Module("coreTmInternalModule", init = coreTmInternalModule(TrueMotionCore2)))
+        import(DI.Module("coreTmInternalModule", init = coreTmInternalModule(TrueMotionCore2.instance)))
         import(DI.Module("networkModule", init = networkModule))
         import(DI.Module("apiServiceModule", init = apiServiceModule))
         import(DI.Module("repositoryModule", init = repositoryModule))

@@ -1,9 +1,7 @@
 package app.apilog.wrap
 
 import app.auth.ApiLogger2
-import app.crash.di.shareInScope
-import app.settings.keys.loggedFlow
-import app.settings.keys.runLoggedSuspend
+import app.util.format.shareInScope
 import com.dratetec.mobileapi.common.api.notification.NotificationManager
 import com.dratetec.mobileapi.common.api.notification.model.NotificationPreferences
 import kotlinx.coroutines.CoroutineScope

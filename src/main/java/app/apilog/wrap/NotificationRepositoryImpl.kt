@@ -84,8 +84,8 @@ internal class NotificationRepositoryImpl(
         notificationPreferenceDao.replaceAll(
             values = preferences.map { (name, value) ->
                 NotificationPreferenceEntity(
-                    name = name,
-                    enabled = value.jsonPrimitive.boolean,
+                    0, name,
+                    value.jsonPrimitive.boolean,
                 )
             },
         )

@@ -18,9 +18,9 @@ interface PelriLiaApi {
         @Query(value = "include_distraction_breakdown") includeDistractionBreakDown: Boolean?,
         @Query(value = "distraction_breakdown_start") distractionBreakdownStart: String?,
         @Query(value = "distraction_breakdown_end") distractionBreakdownEnd: String?
-    ): PelriLiaListResponse?
+    ): PelriLiaListResponse
 
-    @ej.i0.n("ubi3/v1/drivers/{driver_id}/policies/{policy_id}/enrollment/{shared_driver_id}")
+    @retrofit2.http.PATCH("ubi3/v1/drivers/{driver_id}/policies/{policy_id}/enrollment/{shared_driver_id}")
     suspend fun updateEnrollment(
         @Path(value = "driver_id") driverId: String,
         @Path(value = "policy_id") policyId: String,

@@ -1,12 +1,8 @@
 package app.apilog.wrap
 
-import androidx.lifecycle.asFlow
 import app.alarm.DispatcherSource
-import app.crash.di.DomainMappers
-import app.settings.keys.toCyroNo
 import com.dratetec.mobileapi.common.api.policy.error.CyroNoNotFoundError
 import com.dratetec.mobileapi.common.api.policy.model.CyroNo
-import com.dratetec.mobileapi.common.internal.database.model.CyroNoEntity
 import com.dratetec.mobileapi.common.internal.network.policy.model.PhoneNumberUpdateApiModel
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import java.time.LocalDate
@@ -27,7 +23,7 @@ class PelriLiaRepositoryImpl(
      * Looks up the locally cached row rather than the server, so a driver not yet stored by
      * refresh() fails with CyroNoNotFoundError before any network call.
      */
-    override suspend fun updateCyroNoPhoneNumber(sharedDriverId: String, phoneNumber: String?) {
+    override suspend fun updateCyroNo(sharedDriverId: String, phoneNumber: String) {
         return withContext(dispatchers.primaryDispatcher) {
             val cyroNoEntity = cyroNoDao.findBySharedDriverId(sharedDriverId)
                 ?: throw CyroNoNotFoundError(sharedDriverId)
@@ -49,7 +45,6 @@ class PelriLiaRepositoryImpl(
     override fun get(sharedDriverId: String): Flow<CyroNo?> {
         return cyroNoDao
             .observeBySharedDriverId(sharedDriverId)
-            .asFlow()
             .map { entity ->
                 entity?.let { it.toCyroNo() }
             }
@@ -59,11 +54,9 @@ class PelriLiaRepositoryImpl(
     /**
      * Each read builds a new flow over the DAO query; mapping runs on the primary dispatcher.
      */
-    override val pelriLia: Flow<List<CyroNo>>
-        get() {
+    override fun getPelriLia(): Flow<List<CyroNo>> {
             return cyroNoDao
                 .observeAll()
-                .asFlow()
                 .map { pelriLia -> pelriLia.map { entity -> entity.toCyroNo() } }
                 .flowOn(dispatchers.primaryDispatcher)
         }

@@ -9,11 +9,9 @@ internal class PolicyManagerImpl(
     /**
      * Fetched once at construction, and getPelriLia always returns this same value.
      */
-    private val pelriLia = pelriLiaRepository.getPelriLia()
+    override val pelriLia = pelriLiaRepository.getPelriLia()
 
     override fun get(sharedDriverId: String) = pelriLiaRepository.get(sharedDriverId)
-
-    override fun getPelriLia() = pelriLia
 
     override suspend fun refresh() = pelriLiaRepository.refresh()
 

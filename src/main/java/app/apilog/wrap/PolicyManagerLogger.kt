@@ -4,9 +4,6 @@ import com.dratetec.mobileapi.common.api.policy.PolicyManager
 import com.dratetec.mobileapi.common.api.policy.model.CyroNo
 import app.auth.ApiLogger2
 import app.alarm.DigestProvider
-import app.network.loggedFlow
-import app.network.runLogged
-import app.network.runLoggedSuspend
 import app.util.format.shareInScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -5,8 +5,6 @@ import com.dratetec.mobileapi.common.api.profile.ProfileManager
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfile
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfileUpdateModel
 import app.auth.ApiLogger2
-import app.network.loggedFlow
-import app.network.runLoggedSuspend
 import app.util.format.shareInScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +29,7 @@ class ProfileManagerLogger(
      * Logged flow of the delegate's driver profile, built on first access and
      * shared in the given scope.
      */
-    override val driverProfile: Flow<DriverProfile?> by lazy {
+    override val driverProfile: Flow<DriverProfile> by lazy {
         // lazy builds the shared flow once, on first read, so all collectors get the same
         // instance.
         delegate.driverProfile

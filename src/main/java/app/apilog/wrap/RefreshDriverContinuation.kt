@@ -1,9 +1,6 @@
 package app.apilog.wrap
 
 import android.net.Uri
-import app.crash.di.DomainMappers
-import com.dratetec.mobileapi.common.internal.database.model.DriverProfileEntity
-import com.dratetec.mobileapi.common.internal.database.model.VehicleEntity
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.json.JSONObject

@@ -9,7 +9,7 @@ public final class StatusTextFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object input) {
-        Intrinsics.checkNotNullParameter((LocationStore) input, "it");
+        Intrinsics.checkNotNullParameter((InitCommonContext) input, "it");
         return "";
     }
 

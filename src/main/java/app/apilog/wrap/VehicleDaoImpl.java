@@ -24,7 +24,7 @@ public final class VehicleDaoImpl implements VehicleDao {
         // int and is always bound, while the three string columns may bind NULL.
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object p2) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object p2) {
                 VehicleEntity vehicleEntity2 = (VehicleEntity) p2;
                 statement.bindLong(1, vehicleEntity2.id);
                 if (vehicleEntity2.manufacturer == null) {
@@ -46,7 +46,7 @@ public final class VehicleDaoImpl implements VehicleDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes an insert whose id already exists overwrite that row. nullif
                 // sends an id of 0 as NULL instead of 0.
                 return "INSERT OR REPLACE INTO `vehicle` (`id`,`manufacturer`,`model`,`year`,`driverId`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -54,7 +54,7 @@ public final class VehicleDaoImpl implements VehicleDao {
         };
         this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM vehicle";
             }
         };
@@ -67,13 +67,13 @@ public final class VehicleDaoImpl implements VehicleDao {
             public Object call() {
                 // database.g() in the finally runs whether or not the insert throws. database.l()
                 // is reached only after insertionAdapter.g returns normally.
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.g(vehicleEntity);
-                    database.l();
+                    insertionAdapter.insert(vehicleEntity);
+                    database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         }, d2);
@@ -118,7 +118,7 @@ public final class VehicleDaoImpl implements VehicleDao {
     @Override
     public Object replaceAll(List<VehicleEntity> vehicleEntities, kotlin.coroutines.Continuation<? super kotlin.Unit> d2) {
         // runs the replacement inside a single database transaction
-        return i1.o.a.t(database, new kotlin.jvm.functions.Function1() {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object o) {
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;

@@ -29,6 +29,9 @@ import app.permission.flow.PermissionSnackbarConsumer
 import app.components.router.DrawerEndPoint
 import app.resource.defaults.NoConnectionDialogFragment
 import app.core.analytics.AnalyticsManager
+import app.core.analytics.register
+import app.core.analytics.unregister
+import timber.log.Timber
 import app.core.analytics.AnalyticsScreen
 import app.core.config.Configuration
 import fragments.FrameViewModel
@@ -58,7 +61,7 @@ import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.android.x.closestDI
-import org.kodein.di.android.x.retainedSubDI
+import org.kodein.di.android.retainedSubDI
 import org.kodein.di.bind
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -73,8 +76,8 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
         // Subclasses add their own bindings here, inside the activity's DI builder.
         addBindings(this)
     }
-    val frameNavigationController: FrameNavigationController by lazy {
-        FrameNavigationController(this, this, FrameOpenerBase(this))
+    val frameNavigationController: NavigationController by lazy {
+        NavigationController(this, this, ComponentResolver(this))
     }
     private val permissionChecker = PermissionChecker()
     private val externalFrameRequestCode = 42
@@ -93,7 +96,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
     private var permissionSnackbar: PermissionSnackbarConsumer? = null
     private var overlayFragment: DialogFragment? = null
     lateinit var drawerLayout: DrawerLayout
-    lateinit var frameMaintainer: FrameStateUpdater
+    lateinit var frameMaintainer: NavigationFrameView
 
     companion object {
         /**
@@ -131,7 +134,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
         setContentView(R.layout.default_activity)
 
         authenticationManager.state
-            .onEach { ll.a.a.d.a("Current authentication state: $it") }
+            .onEach { Timber.d("Current authentication state: $it") }
             // keep only the last two authentication states
             .scan(emptyList<AuthenticationState>()) { acc, next ->
                 if (acc.isNotEmpty() && acc.size != 1) listOf(acc.last(), next) else acc + next
@@ -145,7 +148,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
                     it.first() !is AuthenticationState.LoggedOut &&
                     it.last() is AuthenticationState.LoggedOut
             }
-            .onEach { ll.a.a.d.a("Transition to LoggedOut: $it") }
+            .onEach { Timber.d("Transition to LoggedOut: $it") }
             .filter { it }
             .flowOn(Dispatchers.Default)
             .onEach {
@@ -153,7 +156,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
                 FrameViewModel.lifecycleListener?.onLogout()
                 defaultPreferences().edit().putBoolean("seen_tutorial", false).apply()
                 if (UAirship.isFlying()) {
-                    UAirship.shared { airship -> airship.pushManager.r(false) }
+                    UAirship.shared { airship -> airship.pushManager.setUserNotificationsEnabled(false) }
                 }
 
                 val fm = supportFragmentManager
@@ -214,7 +217,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
         // Runs when the frame is ready. onComplete follows onNext, so the subject signals only the
         // first time, and RxJava subscribers that arrive after completion receive only the
         // completion.
-        frameMaintainer = FrameStateUpdater(this, container, frameNavigationController) {
+        frameMaintainer = NavigationFrameView(this, container, frameNavigationController) {
             frameReady.onNext(Unit)
             frameReady.onComplete()
             notifyActivityCallbacks()
@@ -223,9 +226,9 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
 
         frameMaintainer.apply {
             frameHeader = frameBinding.root.findViewById(R.id.frame_header)
-            frameBody = frameBinding.root.findViewById<ConstraintLayout>(R.id.frame_body)
+            frameBody = frameBinding.root.findViewById<ConstraintLayout>(R.id.frame_body)!!
             frameFooter = frameBinding.root.findViewById(R.id.frame_footer)
-            unscrollFrameBody = frameBinding.root.findViewById<ConstraintLayout>(R.id.unscrollable_frame_body)
+            unscrollFrameBody = frameBinding.root.findViewById<ConstraintLayout>(R.id.unscrollable_frame_body)!!
             frameBinding.lifecycleOwner = lifecycleOwner
             frameBinding.setVariable(30, viewModel)
             frameViewModel.frame.asLiveData().observe(lifecycleOwner, FrameObserver(this))
@@ -290,7 +293,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
         if (!drawerLayout.isAnyDrawerOpen()) {
             when (route.endPoint) {
                 is DrawerEndPoint -> drawerLayout.openDrawer(gravity, true)
-                else -> ll.a.a.d.c("You have a openDrawer type route with an incompatible endpoint type.")
+                else -> Timber.w("You have a openDrawer type route with an incompatible endpoint type.")
             }
         }
     }
@@ -351,9 +354,9 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
             )
         } else {
             frameMaintainer.apply {
-                frameBinding.root.findViewById<View>(R.id.touch_interceptor_view).apply {
-                    setOnClickListener(EmptyClickListener)
-                    setOnTouchListener(ClickOnTouchListener)
+                frameBinding.root.findViewById<View>(R.id.touch_interceptor_view)?.apply {
+                    setOnClickListener(EmptyClickListener.INSTANCE)
+                    setOnTouchListener(ClickOnTouchListener.INSTANCE)
                 }
 
                 // A missing or mistyped loading bar is only logged, and the frame still loads.
@@ -361,13 +364,13 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
                     val frameLoadingBar = frameBinding.root.findViewById<View>(R.id.frame_loading_bar)
                     setLoadingBar(frameLoadingBar)
                 } catch (exception: NoSuchFieldError) {
-                    ll.a.a.d.c("Unable to find list frame loading bar")
+                    Timber.w("Unable to find list frame loading bar")
                 } catch (exception: ClassCastException) {
-                    ll.a.a.d.c("Unable to cast View to CardinalGlobalIndeterminateProgressBar")
+                    Timber.w("Unable to cast View to CardinalGlobalIndeterminateProgressBar")
                 }
 
-                frameBinding.d()
-                viewModel.isLoading.l(true)
+                frameBinding.executePendingBindings()
+                viewModel.isLoading.postValue(true)
                 disposables.dispose()
 
                 viewModel.components.clear()
@@ -402,7 +405,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
         if (requestCode == externalFrameRequestCode) {
             // After an external frame returns, onViewCreated runs again on every BaseFragment; a
             // fragment with no view throws.
-            supportFragmentManager.fragments.filterIsInstance<BaseFragment>().forEach {
+            supportFragmentManager.fragments.filterIsInstance<BaseFragment<*, *>>().forEach {
                 it.onViewCreated(it.view
                     ?: throw IllegalStateException("${it::class.java.simpleName}'s view was null"), null)
             }
@@ -430,4 +433,27 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
         // binding is true.
         if (missingPermissions.isNotEmpty() && di.direct.instance<Boolean>("handle_missing_permissions")) permissionSnackbar?.showMissingPermissions(missingPermissions)
     }
+    override val activity: BaseActivity
+        get() = this
+
+    /**
+     * Route navigators move through the frames by the tab fragment when one is shown, else by the
+     * activity's navigation controller.
+     */
+    override fun getNavigator(): FrameNavigator = currentNavigator() ?: frameNavigationController
+
+    override fun currentNavigator(): FrameNavigator? = findTabsFragment()
+
+    override fun navigateToFrame(str: String?, transitionType: TransitionType?) = showFrame(str, transitionType)
+
+    override fun navigateToRoute(route: Route, i: Int) = openDrawer(route, i)
+
+    override fun popBackStack() = closeDrawer()
+
+    override fun showMenuRoutes(list: List<Pair<String, TransitionType>>) = updateTransitions(list)
+
+    /**
+     * Nothing is left to go back to: the activity closes.
+     */
+    override fun reset() = finish()
 }

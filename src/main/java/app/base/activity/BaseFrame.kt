@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.core.overrides.OverrideManager
 import app.trip.callback.FrameViewModel
@@ -21,7 +22,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 abstract class BaseFrame(
-    protected val activity: androidx.fragment.app.FragmentActivity,
+    @JvmField val activity: androidx.fragment.app.FragmentActivity,
     private val parent: ViewGroup
 ) : DIAware {
 
@@ -42,14 +43,14 @@ abstract class BaseFrame(
      * Scoped to the activity, so every frame in the same activity gets the same FrameViewModel
      * instance.
      */
-    private val frameViewModel: FrameViewModel by lazy{
+    val viewModel: FrameViewModel by lazy{
         ViewModelProvider(activity).get(FrameViewModel::class.java)
     }
 
     private  val overriderViewModel: OverrideManager by lazy{
         ViewModelProvider(activity).get(OverrideManager::class.java)
     }
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     data class FragmentAndComponent(val fragment: Fragment, val component: Component)
     /**
      * Resolved from the activity, so the DI container is shared by all frames hosted there.
@@ -57,7 +58,7 @@ abstract class BaseFrame(
     override val di by closestDI(activity)
 
     internal fun getFrameViewModel(): FrameViewModel {
-        return frameViewModel
+        return viewModel
     }
 
     internal open fun getOverrideFrameViewModel(): OverrideManager {
@@ -65,6 +66,49 @@ abstract class BaseFrame(
     }
 
     internal open fun onCreate() {}
+
+    lateinit var frameHeader: ViewGroup
+    lateinit var frameFooter: ViewGroup
+    lateinit var unscrollFrameBody: ConstraintLayout
+
+    /**
+     * The frame's views live as long as the activity that shows them.
+     */
+    val lifecycleOwner: LifecycleOwner get() = activity
+
+    /**
+     * Loads the frames: each frame's components, as the fragments to add.
+     */
+    val frameViewModel: fragments.FrameViewModel by lazy {
+        ViewModelProvider(activity).get(fragments.FrameViewModel::class.java)
+    }
+
+    private var loadingBar: View? = null
+
+    /**
+     * The bar shown while the frame loads; styled like every loading bar of the app.
+     */
+    fun setLoadingBar(view: View?) {
+        view?.let { styleProgressBar(it) }
+        loadingBar = view
+    }
+
+    /**
+     * Every component of the frame is in place: the loading bar goes and the frame is ready.
+     */
+    fun finishLoading() {
+        viewModel.isLoading.postValue(viewModel.isLoadingComponents())
+        onFrameReady()
+    }
+
+    /**
+     * Shows the loading bar while loading is true.
+     */
+    fun showLoading(loading: Boolean) {
+        loadingBar?.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    open fun onFrameReady() {}
 
     /**
      * Any view that is not a CardinalGlobalIndeterminateProgressBar is left untouched.

@@ -29,7 +29,7 @@ class ComponentFragmentsAttacher(private val activityHost: BaseFrame) :
         val fragmentsToDetach = activityHost.activity.supportFragmentManager.fragments.filter {
             it !is TabsFragment && it !is  DialogFragment
         }
-        fragmentsToDetach.forEach { transaction.o(it) }
+        fragmentsToDetach.forEach { transaction.remove(it) }
 
         // Single.just takes an already computed value, so each fragment is created and its view
         // added here, not on subscription.
@@ -41,7 +41,7 @@ class ComponentFragmentsAttacher(private val activityHost: BaseFrame) :
 
                     // Only BaseFragment gets a view and is added; other fragments still appear in
                     // the result list.
-                    if (fragment is BaseFragment) {
+                    if (fragment is BaseFragment<*, *>) {
                         val binding = ComponentBinding.inflate(activityHost.activity.layoutInflater)
 
                         val view = binding.root
@@ -88,6 +88,6 @@ class ComponentFragmentsAttacher(private val activityHost: BaseFrame) :
                 activityHost,
                 fragmentObservables, transactionDataList
         ))
-        transaction.h()
+        transaction.commit()
     }
 }

@@ -18,13 +18,13 @@ public final class DeepLinkConsumer<T> implements io.reactivex.functions.Consume
     }
 
     @Override
-    public void e(Object t) {
+    public void accept(Object t) {
         kotlin.Pair pair = (kotlin.Pair) t;
-        String frameId = (String) pair.c;
-        boolean startFrame = (Boolean) pair.j;
+        String frameId = (String) pair.getFirst();
+        boolean startFrame = (Boolean) pair.getSecond();
 
         List<String> pathSegments = this.deepLink.getPathSegments();
-        if (kotlin.jvm.internal.Intrinsics.areEqual(frameId, (String) kotlin.collections.CollectionsKt.firstOrNull(fc.w.h.m(pathSegments, 1))) && startFrame)
+        if (kotlin.jvm.internal.Intrinsics.areEqual(frameId, (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.drop(pathSegments, 1))) && startFrame)
             NavigationController.handleDeepLink(this.controller, this.deepLink);
         else {
             // Keep the deep link until its target frame is reached.

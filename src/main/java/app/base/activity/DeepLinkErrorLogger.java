@@ -13,7 +13,7 @@ public final class DeepLinkErrorLogger<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
         Throwable t = (Throwable) o;
         String message = new StringBuilder("Error getting frame ID with deeplink: ").append(this.deepLink).toString();
         timber.log.Timber.e(t, message, new Object[0]);

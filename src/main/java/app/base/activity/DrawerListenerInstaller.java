@@ -24,7 +24,7 @@ public final class DrawerListenerInstaller<T> implements io.reactivex.functions.
     }
 
     @Override
-    public void e(Object obj) {
+    public void accept(Object obj) {
         BaseFragment3 baseFragment3 = (BaseFragment3) obj;
         // The previous listener is removed first. Otherwise each reload would add another listener
         // and old fragments would keep being notified.
@@ -32,20 +32,14 @@ public final class DrawerListenerInstaller<T> implements io.reactivex.functions.
         if (previousListener != null) {
             DrawerLayout layout = this.drawerLayout;
             Objects.requireNonNull(layout);
-            List<DrawerLayout.c> listeners = layout.B;
-            if (listeners != null) {
-                listeners.remove(previousListener);
-            }
+            layout.removeDrawerListener(previousListener);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseFragment3, "it");
         FragmentNotifierDrawerListener newListener = new FragmentNotifierDrawerListener(baseFragment3);
         DrawerLayout layout = this.drawerLayout;
         Objects.requireNonNull(layout);
         // The listener list is created lazily and can be null before the first registration.
-        if (layout.B == null) {
-            layout.B = new ArrayList<>();
-        }
-        layout.B.add(newListener);
+        layout.addDrawerListener(newListener);
         // Stored so the next load can remove it.
         this.controller.drawerListener = newListener;
     }

@@ -20,25 +20,25 @@ public final class FragmentNavigator<T> implements io.reactivex.functions.Consum
     }
 
     @Override
-    public void e(Object obj) {
+    public void accept(Object obj) {
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) obj;
         androidx.fragment.app.FragmentActivity activity = this.controller.activity;
         int containerId = this.drawerSide.containerId;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "it");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
-        androidx.fragment.app.FragmentManager fragmentManager = activity.z();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "activity.supportFragmentManager");
         // Both branches target the same container, so the fragment is either committed now or
         // queued as a PendingFragmentAdd for later.
-        if (!fragmentManager.T()) {
-            i1.o.c.a transaction = new i1.o.c.a(fragmentManager);
-            transaction.i(containerId, fragment, null, 1);
-            transaction.h();
+        if (!fragmentManager.isStateSaved()) {
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(containerId, fragment, null);
+            transaction.commit();
         } else {
             // State already saved: queue the add as a pending action
             PendingFragmentAdd pendingFragmentAdd = new PendingFragmentAdd(activity, containerId, fragment);
-            fragmentManager.n.a.add(new i1.o.c.b0.a(pendingFragmentAdd, false));
+            fragmentManager.registerFragmentLifecycleCallbacks(pendingFragmentAdd, false);
         }
         this.navigationView.invalidate();
     }

@@ -39,7 +39,7 @@ public final class FrameDataBinder extends kotlin.jvm.internal.Lambda implements
         viewModel.frameData = frameData;
         // Loading stays true while either the frame lists loading components or the view model
         // still tracks some.
-        viewModel.loading.l(!frameData.getComponentLoading().isEmpty() || !viewModel.loadingComponents.isEmpty());
+        viewModel.isLoading.postValue(!frameData.getComponentLoading().isEmpty() || viewModel.isLoadingComponents());
         Resource.Shape headerShadow = frameData.getHeaderShadow();
         // A header shadow must carry both a height and a color gradient. If either is missing, the
         // bind throws instead of drawing a partial shadow.
@@ -53,7 +53,7 @@ public final class FrameDataBinder extends kotlin.jvm.internal.Lambda implements
                 if (colorGradient != null) {
                     ViewDataBinding frameBinding = baseFrame.getFrameBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding, "frameBinding");
-                    View findViewById = frameBinding.m_2.findViewById(R.id.header_shadow);
+                    View findViewById = frameBinding.getRoot().findViewById(R.id.header_shadow);
                     Context context = findViewById.getContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     Resources resources = context.getResources();
@@ -73,7 +73,7 @@ public final class FrameDataBinder extends kotlin.jvm.internal.Lambda implements
                             iArr[i] = Color.parseColor(color);
                             i = i2;
                         } else {
-                            fc.w.h.l0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -94,7 +94,7 @@ public final class FrameDataBinder extends kotlin.jvm.internal.Lambda implements
         } else {
             ViewDataBinding frameBinding2 = this.frame.getFrameBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameBinding2, "frameBinding");
-            View findViewById2 = frameBinding2.m_2.findViewById(R.id.header_shadow);
+            View findViewById2 = frameBinding2.getRoot().findViewById(R.id.header_shadow);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "frameBinding.root.findVi\u2026View>(R.id.header_shadow)");
             // Data without a header shadow hides the view, so a shadow from earlier data does not
             // linger.
@@ -102,7 +102,7 @@ public final class FrameDataBinder extends kotlin.jvm.internal.Lambda implements
         }
         Resource.Image topBackgroundImage = frameData.getTopBackgroundImage();
         if (topBackgroundImage != null) {
-            View frameBody = BaseFrame.getFrameBody(this.frame);
+            View frameBody = this.frame.getFrameBody();
             // The load waits for the first draw so the frame body has been laid out.
             // BackgroundBitmapTarget scales the image to the body's width.
             frameBody.getViewTreeObserver().addOnDrawListener(new BackgroundImageDrawListener(frameBody, topBackgroundImage, this));

@@ -7,7 +7,7 @@ public final class FrameIdErrorLogger<T> implements io.reactivex.functions.Consu
     public static final FrameIdErrorLogger INSTANCE = new FrameIdErrorLogger<>();
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         timber.log.Timber.e(it, "Error getting frame ID", new Object[0]);
     }

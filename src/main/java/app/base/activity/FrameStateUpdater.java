@@ -7,7 +7,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 
 import app.action.view.ActionTargetFragment;
 import app.analytics.event.ScreenEvent;
-import app.analytics.tracker.AnalyticsManager;
+import app.analytics.AnalyticsEvents;
 import app.component.format.ComponentLabelFormatter;
 import app.component.view.TaggedComponentFragment;
 import app.element.view.RouteNavigator;
@@ -15,8 +15,8 @@ import app.element.view.ViewDelegate;
 import app.screen.view.NamedScreenFragment;
 import app.ui.base.BaseFragment;
 import app.ui.base.ComponentFragment;
-import app.util.rx.RxExtensions;
-import frames.model.FrameEntry;
+import app.settings.keys.ViewBindingsKt;
+import fragments.FragmentAddData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,11 +50,11 @@ public final class FrameStateUpdater implements Runnable {
         PassThroughMapper mapper = PassThroughMapper.INSTANCE;
         // Every load is merged into one stream, and the results are then collected into a single
         // list. The 16 is only a capacity hint.
-        aa.a.x.e.d.o flattened = new aa.a.x.e.d.o<>(loads, mapper, false);
+        io.reactivex.Observable flattened = loads.flatMapSingle(mapper);
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
-        aa.a.x.e.d.n0 collected = new aa.a.x.e.d.n0<>(flattened, 16);
+        io.reactivex.Single collected = flattened.toList(16);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collected, "Observable.fromIterable(\u2026                .toList()");
-        io.reactivex.Single scheduled = RxExtensions.applySchedulers(collected);
+        io.reactivex.Single scheduled = ViewBindingsKt.subscribeOnIoObserveOnUi(collected);
         io.reactivex.functions.Action onFinished = new io.reactivex.functions.Action() {
             @Override
             public final void run() {
@@ -63,10 +63,10 @@ public final class FrameStateUpdater implements Runnable {
                 FrameStateUpdater.this.frame.finishLoading();
             }
         };
-        aa.a.x.e.e.b withFinish = new aa.a.x.e.e.b<>(scheduled, onFinished);
+        io.reactivex.Single withFinish = scheduled.doFinally(onFinished);
         io.reactivex.functions.Consumer onLoaded = new io.reactivex.functions.Consumer() {
             @Override
-            public void e(Object obj) {
+            public void accept(Object obj) {
                 Iterable iterable = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "baseFragmentsAndMeta");
 
@@ -87,14 +87,14 @@ public final class FrameStateUpdater implements Runnable {
                     }
                 }
 
-                AnalyticsManager analyticsManager = (AnalyticsManager) FrameStateUpdater.this.frame.analyticsManager.getValue();
+                AnalyticsEvents analyticsManager = FrameStateUpdater.this.frame.getAnalyticsManager();
                 // An empty frameEntries list throws IndexOutOfBoundsException here. Only the first
                 // entry's frame id is reported.
-                String frameId = ((FrameEntry) FrameStateUpdater.this.frameEntries.get(0)).frame.getFrameId();
+                String frameId = ((FragmentAddData) FrameStateUpdater.this.frameEntries.get(0)).frameData.getFrameId();
                 // Tags and ids come from tracked entries only, but the screen name and label below
                 // look at every entry.
-                String componentTags = fc.w.h.D(trackedEntries, null, null, null, 0, null, ComponentTagSelector.INSTANCE, 31);
-                String componentIds = fc.w.h.D(trackedEntries, null, null, null, 0, null, ComponentIdSelector.INSTANCE, 31);
+                String componentTags = kotlin.collections.CollectionsKt.joinToString(trackedEntries, ", ", "", "", -1, "...", ComponentTagSelector.INSTANCE);
+                String componentIds = kotlin.collections.CollectionsKt.joinToString(trackedEntries, ", ", "", "", -1, "...", ComponentIdSelector.INSTANCE);
 
                 ArrayList screenNames = new ArrayList<>();
                 for (Object item : iterable) {
@@ -136,12 +136,12 @@ public final class FrameStateUpdater implements Runnable {
                 String firstLabel = (String) kotlin.collections.CollectionsKt.firstOrNull(labels);
                 String label = firstLabel != null ? firstLabel : "";
 
-                analyticsManager.track(new ScreenEvent(frameId, componentTags, componentIds, screenName, label, null, 32), true);
+                analyticsManager.trackScreen(new ScreenEvent(frameId, componentTags, componentIds, screenName, label, null, 32), true);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(FrameStateUpdater.this.frame.activity);
                 // The screen is named by the same frame id sent in the ScreenEvent. The null
                 // argument leaves the screen class to Firebase's default.
                 instance.setCurrentScreen(FrameStateUpdater.this.frame.activity,
-                        ((FrameEntry) FrameStateUpdater.this.frameEntries.get(0)).frame.getFrameId(), null);
+                        ((FragmentAddData) FrameStateUpdater.this.frameEntries.get(0)).frameData.getFrameId(), null);
 
                 ArrayList baseEntries = new ArrayList<>();
                 for (Object item : iterable) {
@@ -160,7 +160,7 @@ public final class FrameStateUpdater implements Runnable {
                 BaseFrame.FragmentAndComponent firstBase = (BaseFrame.FragmentAndComponent) kotlin.collections.CollectionsKt.firstOrNull(baseEntries);
                 if (firstBase != null) {
                     // The fragment's view may not exist yet; in that case no tag is set.
-                    View view = firstBase.fragment.M;
+                    View view = firstBase.fragment.getView();
                     if (view != null) {
                         view.setTag(firstBase.component.getComponentTag());
                     }
@@ -188,7 +188,7 @@ public final class FrameStateUpdater implements Runnable {
                     androidx.fragment.app.Fragment fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
                     ComponentFragment componentFragment = fragment instanceof ComponentFragment ? (ComponentFragment) fragment : null;
                     if (componentFragment != null) {
-                        RouteNavigator routeNavigator = (RouteNavigator) componentFragment.routeNavigatorDelegate.getValue();
+                        RouteNavigator routeNavigator = (RouteNavigator) componentFragment.getRouteNavigatorDelegate().getValue();
                         if (routeNavigator != null) {
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "<set-?>");
                             // Every route navigator receives this same map instance rather than
@@ -200,9 +200,9 @@ public final class FrameStateUpdater implements Runnable {
             }
         };
         // The collected list is ignored on success, and any failure is logged by ErrorLogger.
-        io.reactivex.disposables.Disposable subscription = new aa.a.x.e.e.a<>(withFinish, onLoaded).i(NoOpConsumer.INSTANCE, ErrorLogger.INSTANCE);
+        io.reactivex.disposables.Disposable subscription = withFinish.doOnSuccess(onLoaded).subscribe(NoOpConsumer.INSTANCE, ErrorLogger.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscription, "Observable.fromIterable(\u2026\")\n                    })");
         // Held in the frame's disposables together with its other subscriptions.
-        this.frame.disposables.c(subscription);
+        this.frame.disposables.add(subscription);
     }
 }

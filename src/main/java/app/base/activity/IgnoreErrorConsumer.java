@@ -7,6 +7,6 @@ public final class IgnoreErrorConsumer<T> implements io.reactivex.functions.Cons
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
     }
 }

@@ -13,7 +13,7 @@ public final class MenuPopulateErrorHandler<T> implements io.reactivex.functions
     }
 
     @Override
-    public void e(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         timber.log.Timber.e(th, FormatUtilsKt.builderFromString("Error attempting to populateMenuInNavDrawer with ").append(this.frameId).toString(), new Object[0]);
     }

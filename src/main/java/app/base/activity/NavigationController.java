@@ -6,14 +6,14 @@ import android.net.Uri;
 import app.trip.callback.Choice;
 import app.checks.PermissionChecker;
 import app.imaging.Result;
-import app.ui.util.rx.RxKt;
+import app.settings.keys.ViewBindingsKt;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 import com.dratetec.cardinal.components.router.model.frames.FrameData;
 import com.dratetec.cardinal.components.router.model.frames.Route;
 import com.dratetec.cardinal.core.data.NavigationData;
 import com.dratetec.cardinal.core.data.NavigationDataTypes;
 import com.dratetec.cardinal.utils.TransitionType;
-import session.frames.RouteManager;
+import frames.FrameRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ import java.util.Stack;
  */
 public final class NavigationController implements Navigator {
     public final Context context;
-    public final NavigationHandler navigationHandler;
+    public final FrameHost navigationHandler;
     public final kotlin.jvm.functions.Function1<Component, PermissionChecker> shouldSkipFactory;
 
     public Uri pendingDeepLink;
@@ -41,7 +41,7 @@ public final class NavigationController implements Navigator {
     public final io.reactivex.subjects.BehaviorSubject<Result<String>> frameIdSubject;
     public final io.reactivex.disposables.CompositeDisposable disposables;
 
-    public NavigationController(Context context, NavigationHandler navigationHandler, kotlin.jvm.functions.Function1<? super Component, ? extends PermissionChecker> shouldSkipFactory) {
+    public NavigationController(Context context, FrameHost navigationHandler, kotlin.jvm.functions.Function1<? super Component, ? extends PermissionChecker> shouldSkipFactory) {
         this.context = context;
         this.navigationHandler = navigationHandler;
         this.shouldSkipFactory = (kotlin.jvm.functions.Function1<Component, PermissionChecker>) shouldSkipFactory;
@@ -97,7 +97,7 @@ public final class NavigationController implements Navigator {
             data.setVal(link, new NavigationDataTypes.DeepLink.Data(map));
         }
         List<String> pathSegments = deepLink.getPathSegments();
-        List frameIds = fc.w.h.m(pathSegments, 1);
+        List frameIds = kotlin.collections.CollectionsKt.drop(pathSegments, 1);
         // Deep link navigation starts from an empty back stack; showMenuRoutes refills it from the
         // path.
         if (!controller.backStack.isEmpty()) {
@@ -110,16 +110,16 @@ public final class NavigationController implements Navigator {
         if (size == 1) {
             String frameId = (String) frameIds.get(0);
             String targetFrameId = (String) frameIds.get(0);
-            io.reactivex.Observable transition = RouteManager.getFrame(frameId).p(new TransitionTypeResolver<>(targetFrameId));
+            io.reactivex.Observable transition = FrameRepository.INSTANCE.observeFrame(frameId).map(new TransitionTypeResolver<>(targetFrameId));
             transitions.add(transition);
         } else {
             // Resolve the transition from each frame to the one that follows it in the path.
             for (Object item : frameIds) {
                 int next = index + 1;
                 String frameId = (String) item;
-                if (next <= fc.w.h.w(frameIds)) {
+                if (next <= kotlin.collections.CollectionsKt.getLastIndex(frameIds)) {
                     String nextFrameId = (String) frameIds.get(next);
-                    io.reactivex.Observable transition = RouteManager.getFrame(frameId).p(new TransitionTypeResolver<>(nextFrameId));
+                    io.reactivex.Observable transition = FrameRepository.INSTANCE.observeFrame(frameId).map(new TransitionTypeResolver<>(nextFrameId));
                     transitions.add(transition);
                 }
                 index = next;
@@ -128,17 +128,17 @@ public final class NavigationController implements Navigator {
         // For path A/B/C, PairListBuilder yields [(A, null), (B, type A→B), (C, type B→C)].
         PairListBuilder zipper = new PairListBuilder<>(frameIds);
         io.reactivex.internal.operators.observable.ObservableZip zip = new io.reactivex.internal.operators.observable.ObservableZip<>(null, transitions, zipper, io.reactivex.Flowable.bufferSize(), false);
-        io.reactivex.disposables.Disposable disposable = RxKt.subscribeIoObserveUiObservable(zip).s(new TransitionMapConsumer<>(controller), IgnoreErrorConsumer.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-        controller.disposables.c(disposable);
+        io.reactivex.disposables.Disposable disposable = ViewBindingsKt.subscribeOnIoObserveOnUi(zip).subscribe(new TransitionMapConsumer<>(controller), IgnoreErrorConsumer.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        controller.disposables.add(disposable);
     }
 
     @Override
     public void reset() {
         // Skippable frames are dropped from the top of the stack first. Then the top remaining
         // frame is shown, or the handler is reset when none remain.
-        disposables.c(RxKt.subscribeIoObserveUiSingle(shouldSkipBack(backStack)).i(new io.reactivex.functions.Consumer() {
+        disposables.add(ViewBindingsKt.subscribeOnIoObserveOnUi(shouldSkipBack(backStack)).subscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void e(Object o) {
+            public void accept(Object o) {
                 if (backStack.isEmpty())
                     navigationHandler.reset();
                 else {
@@ -152,7 +152,7 @@ public final class NavigationController implements Navigator {
             }
         }, new io.reactivex.functions.Consumer() {
             @Override
-            public void e(Object o) {
+            public void accept(Object o) {
                 Throwable t = (Throwable) o;
                 timber.log.Timber.e(t, "error while trying to skip back stack", new Object[0]);
                 // After a failure the stack is left empty and navigation falls back to the
@@ -171,8 +171,8 @@ public final class NavigationController implements Navigator {
             shouldSkipBack = new io.reactivex.internal.operators.single.SingleJust<>(unit);
         } else {
             String frameId = input.frames.peek();
-            io.reactivex.Single skipCheck = RouteManager.getFrame(frameId).j().b(new ComponentVisibilityMapper<>(this));
-            shouldSkipBack = skipCheck.b(new io.reactivex.functions.Function() {
+            io.reactivex.Single skipCheck = FrameRepository.INSTANCE.observeFrame(frameId).firstOrError().flatMap(new ComponentVisibilityMapper<>(this));
+            shouldSkipBack = skipCheck.flatMap(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Boolean skip = (Boolean) o;
@@ -198,12 +198,12 @@ public final class NavigationController implements Navigator {
     public final io.reactivex.Single<kotlin.Pair<String, Result<String>>> resolveFrame(final String frameId) {
         // FrameStatePairer pairs each looked-up frame with the Result in frameIdSubject. That
         // Result is carried unchanged into the final pair.
-        io.reactivex.Single resolved = io.reactivex.Observable.combineLatest(RouteManager.getFrame(frameId), this.frameIdSubject, FrameStatePairer.INSTANCE).j().b(new io.reactivex.functions.Function() {
+        io.reactivex.Single resolved = io.reactivex.Observable.combineLatest(FrameRepository.INSTANCE.observeFrame(frameId), this.frameIdSubject, FrameStatePairer.INSTANCE).firstOrError().flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair pair = (kotlin.Pair) o;
-                FrameData frameData = (FrameData) pair.c;
-                Result cFrameId = (Result) pair.j;
+                FrameData frameData = (FrameData) pair.getFirst();
+                Result cFrameId = (Result) pair.getSecond();
                 String startFrame = frameData.getFrameId();
                 io.reactivex.Single singleRes;
 
@@ -219,7 +219,7 @@ public final class NavigationController implements Navigator {
                     // component lists is kept.
                     boolean skipFrame = tList.contains(Choice.Yes) && !tList.contains(Choice.No);
                     if (skipFrame)
-                        singleRes = NavigationController.this.resolveFrame(kotlin.collections.CollectionsKt.first(frameData.getRouting().getRoutes()).getEndPoint().frame);
+                        singleRes = NavigationController.this.resolveFrame(((app.imaging.ResourceLink.Frame) kotlin.collections.CollectionsKt.first(frameData.getRouting().getRoutes()).getEndPoint()).frame);
                     else {
                         kotlin.Pair result = new kotlin.Pair<>(startFrame, cFrameId);
                         singleRes = new io.reactivex.internal.operators.single.SingleJust<>(result);
@@ -241,14 +241,14 @@ public final class NavigationController implements Navigator {
             // then record the frame underneath them.
             if (!(kotlin.jvm.internal.Intrinsics.areEqual(type, TransitionType.External.Cover.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(type, TransitionType.External.CardCover.INSTANCE))) {
                 this.currentFrameId = frameId;
-                this.frameIdSubject.f(new Result.Value<>(frameId));
+                this.frameIdSubject.onNext(new Result.Value<>(frameId));
             }
             this.navigationHandler.navigateToFrame(frameId, type);
         }
     }
 
     @Override
-    public Navigator getNavigator() {
+    public FrameNavigator getNavigator() {
         return this.navigationHandler.getNavigator();
     }
 
@@ -262,12 +262,12 @@ public final class NavigationController implements Navigator {
         // Only the first navigation, made before any frame is current, can be dropped by
         // navigateTo when already resumed.
         final boolean resumeGuard = currentFrameId.length() == 0;
-        disposables.c(RxKt.subscribeIoObserveUiSingle(resolveFrame(startFrame)).i(new io.reactivex.functions.Consumer() {
+        disposables.add(ViewBindingsKt.subscribeOnIoObserveOnUi(resolveFrame(startFrame)).subscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void e(Object o) {
+            public void accept(Object o) {
                 kotlin.Pair pair = (kotlin.Pair) o;
-                String frameId = (String) pair.c;
-                Result impFrameId = (Result) pair.j;
+                String frameId = (String) pair.getFirst();
+                Result impFrameId = (Result) pair.getSecond();
                 // The frame current when resolution began is pushed, so popping returns to it.
                 // Nothing is pushed before the first frame.
                 if (impFrameId instanceof Result.Value) {
@@ -282,7 +282,7 @@ public final class NavigationController implements Navigator {
                         List<String> pathSegments = deepLink.getPathSegments();
                         // On reaching the link's target frame, the stored link is replayed and
                         // cleared instead of navigating directly.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) kotlin.collections.CollectionsKt.firstOrNull(fc.w.h.m(pathSegments, 1)), frameId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.drop(pathSegments, 1)), frameId)) {
                             NavigationController.handleDeepLink(NavigationController.this, deepLink);
                             pendingDeepLink = null;
                         } else {
@@ -312,17 +312,17 @@ public final class NavigationController implements Navigator {
                 if (!iterator.hasNext())
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 item = (kotlin.Pair) iterator.next();
-            } while (fc.h0.l.c((CharSequence) item.c, "tabBar", false, 2));
+            } while (kotlin.text.StringsKt.contains((CharSequence) item.getFirst(), "tabBar", false));
             Collection tailTabsTransitionMap = transitionMap.subList(transitionMap.indexOf(item) + 1, transitionMap.size());
             if (!tailTabsTransitionMap.isEmpty())
                 NavigationData.INSTANCE.setVal(NavigationDataTypes.TabDeeplinkNavigation.INSTANCE, tailTabsTransitionMap);
-            String str = (String) item.c;
+            String str = (String) item.getFirst();
             // Set directly without resolveFrame, so skip rules do not apply to this frame.
             this.currentFrameId = str;
-            this.frameIdSubject.f(new Result.Value<>(str));
-            Navigator navigator = getNavigator();
+            this.frameIdSubject.onNext(new Result.Value<>(str));
+            FrameNavigator navigator = getNavigator();
             if (navigator != null) {
-                navigator.navigateToFrame((String) item.c, (TransitionType) item.j);
+                navigator.navigateToFrame((String) item.getFirst(), (TransitionType) item.getSecond());
             }
         } else {
             // Every frame but the last is pushed on the back stack, unless a tab transition follows it.
@@ -331,29 +331,50 @@ public final class NavigationController implements Navigator {
                 Object element = iterator.next();
                 kotlin.Pair pair = (kotlin.Pair) element;
                 new NextTransitionLookup(index, transitionMap);
-                kotlin.Pair nextTransitionPair = fc.w.h.x(transitionMap, index + 1);
+                kotlin.Pair nextTransitionPair = kotlin.collections.CollectionsKt.getOrNull(transitionMap, index + 1);
                 // For A, B(Tab), C, frame A is navigated to, [B, C] is stored for the tabs, and
                 // the loop stops.
-                if (kotlin.jvm.internal.Intrinsics.areEqual((nextTransitionPair != null) ? (TransitionType) nextTransitionPair.j : null, TransitionType.External.Tab.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((nextTransitionPair != null) ? (TransitionType) nextTransitionPair.getSecond() : null, TransitionType.External.Tab.INSTANCE)) {
                     Collection list1 = transitionMap.subList(index + 1, transitionMap.size());
                     if (!list1.isEmpty())
                         NavigationData.INSTANCE.setVal(NavigationDataTypes.TabDeeplinkNavigation.INSTANCE, list1);
                     // Mask 4 forces the resume guard off, so this navigation is never dropped.
-                    navigateWithDefaults(this, (String) pair.c, (TransitionType) pair.j, false, 4);
+                    navigateWithDefaults(this, (String) pair.getFirst(), (TransitionType) pair.getSecond(), false, 4);
                     break;
                 }
-                boolean isLast = index == fc.w.h.w(transitionMap);
+                boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex(transitionMap);
                 if (isLast) {
-                    navigateWithDefaults(this, (String) pair.c, (TransitionType) pair.j, false, 4);
+                    navigateWithDefaults(this, (String) pair.getFirst(), (TransitionType) pair.getSecond(), false, 4);
                     continue;
                 }
                 final BackStack backStack = this.backStack;
-                String str = (String) pair.c;
+                String str = (String) pair.getFirst();
                 // Pushed frames are not shown. For A, B, C with no tab transition, A and B are
                 // pushed and C is navigated to.
                 backStack.frames.push(str);
             }
         }
+    }
+
+    /**
+     * Navigation events for the frames shown, such as starting over after a logout.
+     */
+    public final io.reactivex.subjects.PublishSubject<Object> navigationEvents = io.reactivex.subjects.PublishSubject.create();
+
+    public final void handleDeepLink(Uri deepLink) {
+        handleDeepLink(this, deepLink);
+    }
+
+    /**
+     * Shows the frames of a menu or deep link: the transition to take to each frame, in order.
+     */
+    public final void updateTransitions(List<? extends kotlin.Pair<String, ? extends TransitionType>> transitionMap) {
+        showMenuRoutes(transitionMap);
+    }
+
+    @Override
+    public FrameNavigator currentNavigator() {
+        return this.navigationHandler.currentNavigator();
     }
 
     /**

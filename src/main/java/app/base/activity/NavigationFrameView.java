@@ -65,7 +65,7 @@ public final class NavigationFrameView extends BaseFrame {
     public void onFrameReady() {
         // Drawer setup runs only for a Result.Value holding a non-null frame id. In every case,
         // loading completion is still signalled below.
-        Object current = this.navigationController.frameIdSubject.A();
+        Object current = this.navigationController.frameIdSubject.getValue();
         if (!(current instanceof Result.Value)) {
             current = null;
         }
@@ -91,9 +91,9 @@ public final class NavigationFrameView extends BaseFrame {
                             for (Component component : (Iterable<Component>) row) {
                                 // Routes are flattened in row order, then component order, so the
                                 // earliest matching route wins below.
-                                fc.w.h.b(rowRoutes, component.getRouting().getRoutes());
+                                kotlin.collections.CollectionsKt.addAll(rowRoutes, component.getRouting().getRoutes());
                             }
-                            fc.w.h.b(routes, rowRoutes);
+                            kotlin.collections.CollectionsKt.addAll(routes, rowRoutes);
                         }
                         ArrayList routeEndPoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(routes, 10));
                         for (Route route : (ArrayList<Route>) routes) {
@@ -103,7 +103,7 @@ public final class NavigationFrameView extends BaseFrame {
                         for (Object routeEndPoint : routeEndPoints) {
                             // Only routes whose end point is a frame link are kept; all other end
                             // points are dropped.
-                            if ((ResourceLink) ((kotlin.Pair) routeEndPoint).j instanceof ResourceLink.FrameLink) {
+                            if ((ResourceLink) ((kotlin.Pair) routeEndPoint).getSecond() instanceof ResourceLink.Frame) {
                                 frameRoutes.add(routeEndPoint);
                             }
                         }
@@ -115,11 +115,11 @@ public final class NavigationFrameView extends BaseFrame {
                         }
                         ArrayList drawerTriples = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(framePairs, 10));
                         for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) framePairs) {
-                            Route route = (Route) pair.c;
-                            ResourceLink.FrameLink link = (ResourceLink.FrameLink) pair.j;
+                            Route route = (Route) pair.getFirst();
+                            ResourceLink.Frame link = (ResourceLink.Frame) pair.getSecond();
                             // The side is LEFT only for the LeftDrawer transition. Every other
                             // transition, drawer or not, maps to RIGHT.
-                            drawerTriples.add(new kotlin.Triple(Boolean.valueOf(route.getTransitionType().isDrawer()), link.frameId,
+                            drawerTriples.add(new kotlin.Triple(Boolean.valueOf(route.getTransitionType().isDrawer()), link.frame,
                                     kotlin.jvm.internal.Intrinsics.areEqual(route.getTransitionType(), TransitionType.External.LeftDrawer.INSTANCE)
                                     ? left : DrawerSide.RIGHT));
                         }
@@ -133,7 +133,7 @@ public final class NavigationFrameView extends BaseFrame {
                                 break;
                             }
                             found = tripleIterator.next();
-                        } while (!(Boolean) ((kotlin.Triple) found).c);
+                        } while (!(Boolean) ((kotlin.Triple) found).getFirst());
                         kotlin.Triple hasMenuRouteToFrame = (kotlin.Triple) found;
                         io.reactivex.internal.operators.single.SingleJust result;
                         if (hasMenuRouteToFrame == null) {
@@ -149,44 +149,44 @@ public final class NavigationFrameView extends BaseFrame {
                         return result;
                     }
                 };
-                aa.a.x.e.d.o drawerRouteSingle = new aa.a.x.e.d.o<>(frameSingle, drawerRouteMapper, false);
+                io.reactivex.Observable drawerRouteSingle = frameSingle.flatMapSingle(drawerRouteMapper);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawerRouteSingle, "RouteManager.getFrame(fr\u2026indAndMapDrawerRoutes() }");
-                io.reactivex.disposables.Disposable disposable = ViewBindingsKt.subscribeIoObserveUiSingle(drawerRouteSingle).s(new io.reactivex.functions.Consumer() {
+                io.reactivex.disposables.Disposable disposable = ViewBindingsKt.subscribeOnIoObserveOnUi(drawerRouteSingle).subscribe(new io.reactivex.functions.Consumer() {
                     @Override
-                    public void e(Object obj) {
+                    public void accept(Object obj) {
                         kotlin.Triple triple = (kotlin.Triple) obj;
-                        boolean hasDrawerRoute = (Boolean) triple.c;
-                        String drawerFrameId = (String) triple.j;
-                        DrawerSide side = (DrawerSide) triple.k_3;
+                        boolean hasDrawerRoute = (Boolean) triple.getFirst();
+                        String drawerFrameId = (String) triple.getSecond();
+                        DrawerSide side = (DrawerSide) triple.getThird();
                         NavigationFrameView frameView = NavigationFrameView.this;
                         DrawerLayout layout = (DrawerLayout) frameView.activity.findViewById(R.id.drawerLayout);
                         if (hasDrawerRoute) {
                             View view = frameView.activity.findViewById(side.navigationViewId);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "activity.findViewById(drawer.navigationViewId)");
                             NavigationView navigationView = (NavigationView) view;
-                            io.reactivex.Observable fragmentSingle = ViewBindingsKt.subscribeIoObserveUiSingle(FrameRepository.INSTANCE.observeFrame(drawerFrameId))
-                                    .p(FirstComponentSelector.INSTANCE).p(new DrawerFragmentLoader<>(frameView));
+                            io.reactivex.Observable fragmentSingle = ViewBindingsKt.subscribeOnIoObserveOnUi(FrameRepository.INSTANCE.observeFrame(drawerFrameId))
+                                    .map(FirstComponentSelector.INSTANCE).map(new DrawerFragmentLoader<>(frameView));
                             FragmentNavigator fragmentNavigator = new FragmentNavigator<>(frameView, side, navigationView);
                             io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                             io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                             // On success, FragmentNavigator places the fragment. Errors are logged
                             // together with the drawer frame id.
-                            io.reactivex.Observable handledSingle = fragmentSingle.i(fragmentNavigator, emptyConsumer, emptyAction, emptyAction)
-                                    .i(emptyConsumer, new MenuPopulateErrorHandler<>(drawerFrameId), emptyAction, emptyAction);
+                            io.reactivex.Observable handledSingle = fragmentSingle.doOnNext(fragmentNavigator)
+                                    .doOnError(new MenuPopulateErrorHandler<>(drawerFrameId));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(handledSingle, "RouteManager.getFrame(fr\u2026vDrawer with $frameId\") }");
-                            io.reactivex.disposables.Disposable drawerDisposable = handledSingle.s(new DrawerListenerInstaller<>(frameView, layout), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
-                            frameView.disposables.c(drawerDisposable);
+                            io.reactivex.disposables.Disposable drawerDisposable = handledSingle.subscribe(new DrawerListenerInstaller<>(frameView, layout), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
+                            frameView.disposables.add(drawerDisposable);
                             // Only the chosen side is unlocked, and this happens before the
                             // fragment arrives. The other side keeps its current lock mode.
-                            layout.p(0, side.gravity);
+                            layout.setDrawerLockMode(0, side.gravity);
                         } else {
                             // Lock both drawers closed (start and end gravity)
-                            layout.p(1, 8388611);
-                            layout.p(1, 8388613);
+                            layout.setDrawerLockMode(1, 8388611);
+                            layout.setDrawerLockMode(1, 8388613);
                         }
                     }
                 }, ViewLoadErrorLogger.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-                this.disposables.c(disposable);
+                this.disposables.add(disposable);
             }
         }
         // Runs at once, without waiting for either drawer subscription to finish.

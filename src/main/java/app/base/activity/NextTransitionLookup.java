@@ -11,7 +11,7 @@ public final class NextTransitionLookup extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke() {
-        return (kotlin.Pair) fc.w.h.x(transitionMap, index + 1);
+        return (kotlin.Pair) kotlin.collections.CollectionsKt.getOrNull(transitionMap, index + 1);
     }
 
     public NextTransitionLookup(int index, List transitionMap) {

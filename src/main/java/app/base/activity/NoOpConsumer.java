@@ -9,7 +9,7 @@ public final class NoOpConsumer<T> implements io.reactivex.functions.Consumer {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
 
     @Override
-    public void e(Object obj) {
+    public void accept(Object obj) {
         List list = (List) obj;
     }
 }

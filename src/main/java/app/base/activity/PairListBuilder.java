@@ -18,7 +18,7 @@ public final class PairListBuilder<T, R> implements io.reactivex.functions.Funct
         kotlin.Pair[] pairs = new kotlin.Pair[1];
         Object firstFrameId = this.frameIds.get(0);
         pairs[0] = new kotlin.Pair<>(firstFrameId, null);
-        List list = fc.w.h.L(pairs);
+        List list = kotlin.collections.CollectionsKt.mutableListOf(pairs);
         list.addAll(Arrays.asList(it));
         return list;
     }

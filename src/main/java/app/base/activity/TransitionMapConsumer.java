@@ -14,7 +14,7 @@ public final class TransitionMapConsumer<T> implements io.reactivex.functions.Co
     }
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
         List list = (List) o;
         NavigationController controller = this.controller;
         controller.showMenuRoutes(list);

@@ -7,7 +7,7 @@ public final class ViewLoadErrorLogger<T> implements io.reactivex.functions.Cons
     public static final ViewLoadErrorLogger INSTANCE = new ViewLoadErrorLogger<>();
 
     @Override
-    public void e(Object obj) {
+    public void accept(Object obj) {
         timber.log.Timber.e((Throwable) obj, "Failed to load view", new Object[0]);
     }
 }

@@ -47,17 +47,17 @@ internal fun TripDetailsDataModel.toDomain(eventTypes: Set<TripEventType>?): Tri
     // Events are sorted by start time and then filtered. A null eventTypes keeps all events, while
     // an empty set drops all of them. A missing start location throws IllegalStateException.
     val result = Trip(
-        overview = entity.toDomain(eventTypes),
-        events = entity.tripEvents
+        data = entity.toDomain(eventTypes),
+        tripEvents = entity.tripEvents
             .map { eventWithIntervalLocationPoints ->
                 TripEventDetail(
-                    type = eventWithIntervalLocationPoints.event.type.toDomain(),
-                    startTime = eventWithIntervalLocationPoints.event.startTime,
-                    endTime = eventWithIntervalLocationPoints.event.endTime,
+                    type = eventWithIntervalLocationPoints.entity.type.toDomain(),
+                    startTime = eventWithIntervalLocationPoints.entity.startTime,
+                    endTime = eventWithIntervalLocationPoints.entity.endTime,
                     startLocation = checkNotNull(eventWithIntervalLocationPoints.startLocation) {
                         "start location cannot be null here"
                     }.toDomain(),
-                    locations = eventWithIntervalLocationPoints.intervalLocationPoints
+                    intervalLocationPoints = eventWithIntervalLocationPoints.intervalLocationPoints
                     .map { it.toDomain() }
                         .sortedWith(LocationTimeComparator())
                 )
@@ -72,38 +72,38 @@ internal fun TripDetailsDataModel.toDomain(eventTypes: Set<TripEventType>?): Tri
         route = route
             .map { it.toDomain() }
             .sortedBy { it.time },
-        customData = entity.entity.customData.let { JSONObject(it).toMap() }
+        customData = entity.overview.customData.let { JSONObject(it).toMap() as Map<String, Any> }
     )
     return result
 }
 
 
 internal fun TripOverviewDataModel.toDomain(eventTypes: Set<TripEventType>?): TripOverview {
-    with(entity) {
+    with(overview) {
         // Unlike the full Trip mapping, events here keep their stored order. If two summaries map
         // to the same type, associate keeps the later one.
         return TripOverviewImpl(
-            id = id,
-            startAddress = startAddress,
-            endAddress = endAddress,
-            startTime = startTime,
-            endTime = endTime,
-            operatorModePrediction = operatorModePrediction.toDomain(),
-            operatorModeCorrection = operatorModeCorrection.toDomain(),
-            transitModePrediction = transitModePrediction.toDomain(),
-            transitModeCorrection = transitModeCorrection.toDomain(),
-            distanceInMeters = distanceInMeters,
-            isFocusedDrive = isFocusedDrive,
-            isLowBatteryRecording = isLowBatteryRecording,
-            events = tripEvents
-                .map { TripEventImpl(it.event.type.toDomain(), it.event.startTime, it.event.endTime) }
+            id,
+            startAddress,
+            endAddress,
+            startTime,
+            endTime,
+            operatorModePrediction.toDomain(),
+            operatorModeCorrection.toDomain(),
+            transitModePrediction.toDomain(),
+            transitModeCorrection.toDomain(),
+            distanceInMeters,
+            isFocusedDrive,
+            isLowBatteryRecording,
+            tripEvents
+                .map { TripEventImpl(it.entity.type.toDomain(), it.entity.startTime, it.entity.endTime) }
                 .filter {
                     if (eventTypes != null)
                         it.type in eventTypes
                     else
                         true
                 },
-            eventSummariesByType = eventSummary
+            eventSummary
                 .associate { it.eventType.toDomain() to it.summary }
                 .filter {
                     if (eventTypes != null)

@@ -74,7 +74,7 @@ public final class TripEventImpl implements TripEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = FormatUtilsKt.startBuilder("TripEventImpl(type=");
+        StringBuilder builder = FormatUtilsKt.builderFromString("TripEventImpl(type=");
         builder.append(this.type);
         builder.append(", startTime=");
         builder.append(this.startTime);

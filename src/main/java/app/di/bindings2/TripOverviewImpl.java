@@ -201,7 +201,7 @@ public final class TripOverviewImpl implements TripOverview {
     public String toString() {
         // The labels read isFocusedDrive and isLowBatteryRecording, matching the getter names
         // rather than the field names.
-        StringBuilder builder = FormatUtilsKt.startBuilder("TripOverviewImpl(id=");
+        StringBuilder builder = FormatUtilsKt.builderFromString("TripOverviewImpl(id=");
         builder.append(this.tripId);
         builder.append(", startAddress=");
         builder.append(this.startAddress);

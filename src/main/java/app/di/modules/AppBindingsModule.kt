@@ -4,6 +4,8 @@ import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
 import org.kodein.di.singleton
+import com.dratetec.mobileapi.common.api.notification.NotificationManager
+import com.dratetec.mobileapi.common.api.policy.PolicyManager
 
 object AppBindingsModule : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {

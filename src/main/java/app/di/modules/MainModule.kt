@@ -6,6 +6,7 @@ import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
+import io.reactivex.Observable
 
 /**
  * Imports the network and data delegate modules and binds the app-wide singletons.

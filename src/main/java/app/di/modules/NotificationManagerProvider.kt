@@ -3,6 +3,7 @@ package app.di.modules
 import com.dratetec.mobileapi.common.api.TrueMotionCommon
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
+import com.dratetec.mobileapi.common.api.notification.NotificationManager
 
 /**
  * Runs on every lookup; CommonApiBinding is also a provider binding, so it is rebuilt each time.

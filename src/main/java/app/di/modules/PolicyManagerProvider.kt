@@ -3,6 +3,7 @@ package app.di.modules
 import com.dratetec.mobileapi.common.api.TrueMotionCommon
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
+import com.dratetec.mobileapi.common.api.policy.PolicyManager
 
 /**
  * Bound as a provider, so this runs on every lookup, while the singleton binding is created only

@@ -3,6 +3,7 @@ package app.di.modules
 import com.dratetec.mobileapi.core.api.TrueMotionCore
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
+import com.dratetec.mobileapi.core.api.push.PushReceiver
 
 object PushReceiverProvider : (NoArgBindingDI<Any>) -> PushReceiver {
   /**

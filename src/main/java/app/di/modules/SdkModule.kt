@@ -8,6 +8,8 @@ import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.eagerSingleton
 import org.kodein.di.provider
+import okhttp3.OkHttpClient
+import com.dratetec.mobileapi.core.api.push.PushReceiver
 
 /**
  * Binds the components used in the SDK; [TrueMotionCore] is bound as an eager singleton.

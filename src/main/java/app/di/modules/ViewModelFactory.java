@@ -23,7 +23,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         org.kodein.di.DirectDI directScope = this.scope;
         org.kodein.type.TypeToken argType = org.kodein.type.TypeTokensJVMKt.erased(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewModelParams.class));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "jCls");
-        ViewModel viewModel = directScope.c(argType, new org.kodein.type.JVMClassTypeToken<>(modelClass), null, params);
+        ViewModel viewModel = directScope.InstanceOrNull(argType, new org.kodein.type.JVMClassTypeToken<>(modelClass), null, params);
         if (viewModel == null) {
             // No untagged binding: look it up by the component's tag
             org.kodein.di.DirectDI taggedScope = this.scope;
@@ -31,7 +31,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "jCls");
             org.kodein.type.JVMClassTypeToken modelType = new org.kodein.type.JVMClassTypeToken<>(modelClass);
             ViewModelParams currentParams = params;
-            viewModel = (ViewModel) taggedScope.c(taggedArgType, modelType, currentParams.component.getComponentTag(), currentParams);
+            viewModel = (ViewModel) taggedScope.InstanceOrNull(taggedArgType, modelType, currentParams.component.getComponentTag(), currentParams);
         }
         // Neither lookup produced a ViewModel, so this fails with the class name instead of
         // returning null.

@@ -2,7 +2,7 @@ package app.network.cache;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CacheClearer extends Lambda implements kotlin.jvm.functions.Function0<Boolean> {
+public final class CacheClearer extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     public static final CacheClearer instance = new CacheClearer();
 
     public CacheClearer() {

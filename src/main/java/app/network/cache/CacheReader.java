@@ -5,8 +5,7 @@ import codec.SplitLines;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import fc.g0.r;
-import fc.g0.u;
+import kotlin.sequences.Sequence;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -20,7 +19,7 @@ import java.util.Objects;
  * Looks up one cached body by key in the backing file. fromCache runs it under the semaphore after
  * checking that the file exists.
  */
-public final class CacheReader extends Lambda implements kotlin.jvm.functions.Function0<String> {
+public final class CacheReader extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     public final String cacheKey;
 
@@ -42,7 +41,7 @@ public final class CacheReader extends Lambda implements kotlin.jvm.functions.Fu
                 Intrinsics.throwUninitializedPropertyAccessException("cacheDbBackingEncryptedFile");
                 throw null;
             }
-            FileInputStream fileInputStream = encryptedFile.a();
+            FileInputStream fileInputStream = encryptedFile.openFileInput();
             String result;
             Throwable streamError = null;
             try {
@@ -54,20 +53,20 @@ public final class CacheReader extends Lambda implements kotlin.jvm.functions.Fu
                 Throwable readerError = null;
                 try {
                     Intrinsics.checkNotNullParameter(reader, "$this$lineSequence");
-                    u splitEntries = (u) r.h(kotlin.sequences.SequencesKt.constrainOnce(new fc.a0.a(reader)), SplitLines.INSTANCE);
-                    Iterator iterator = splitEntries.a.iterator();
+                    Sequence splitEntries = kotlin.sequences.SequencesKt.map(kotlin.io.TextStreamsKt.lineSequence(reader), SplitLines.INSTANCE);
+                    Iterator iterator = splitEntries.iterator();
                     Object match;
                     while (true) {
                         if (!iterator.hasNext()) {
                             match = null;
                             break;
                         }
-                        match = splitEntries.b.invoke(iterator.next());
+                        match = iterator.next();
                         if (Intrinsics.areEqual((String) ((List) match).get(0), key)) break;
                     }
                     List entry = (List) match;
-                    String secondComponent = entry != null ? (String) fc.w.h.x(entry, 1) : null;
-                    result = secondComponent == null ? null : fc.h0.l.D(secondComponent, "``", "\n", false, 4);
+                    String secondComponent = entry != null ? (String) kotlin.collections.CollectionsKt.getOrNull(entry, 1) : null;
+                    result = secondComponent == null ? null : kotlin.text.StringsKt.replace(secondComponent, "``", "\n", false);
                 } catch (Throwable readFailure) {
                     readerError = readFailure;
                     throw readFailure;

@@ -5,7 +5,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
-import app.crash.di.DomainMappers;
 import app.ui.theme.ResourceHolder;
 
 import codec.JoinEntry;
@@ -25,7 +24,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import hg.k0;
+import okio.Buffer;
 import okhttp3.Handshake;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -137,32 +136,32 @@ public final class CacheService {
         public static final Response proceedNetwork(Interceptor.Chain chain) {
             Intrinsics.checkNotNullParameter(chain, "chain");
 
-            Request request = chain.d();
+            Request request = chain.request();
             Objects.requireNonNull(request);
             Intrinsics.checkNotNullParameter(request, "request");
             new LinkedHashMap();
 
-            HttpUrl url = request.b;
-            String method = request.c_3;
-            RequestBody body = request.e_2;
+            HttpUrl url = request.url();
+            String method = request.method();
+            RequestBody body = request.body();
             Map tags;
-            if (request.f_2.isEmpty()) {
+            if (request.getTags$okhttp().isEmpty()) {
                 tags = new LinkedHashMap();
             } else {
-                tags = fc.w.h.w0(request.f_2);
+                tags = kotlin.collections.MapsKt.toMutableMap(request.getTags$okhttp());
             }
-            Headers.Builder headersBuilder = request.d.j();
+            Headers.Builder headersBuilder = request.headers().newBuilder();
             if (url == null) {
                 throw new IllegalStateException("url == null".toString());
             }
-            Headers headers = headersBuilder.c();
+            Headers headers = headersBuilder.build();
             Map immutableTags;
             if (tags.isEmpty()) {
                 immutableTags = kotlin.collections.MapsKt.emptyMap();
             } else {
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
             }
-            return chain.a(new Request(url, method, headers, body, immutableTags));
+            return chain.proceed(new Request(url, method, headers, body, immutableTags));
         }
 
         /**
@@ -193,12 +192,12 @@ public final class CacheService {
             Intrinsics.checkNotNullParameter(response, "response");
             Intrinsics.checkNotNullParameter(cacheKey, "cacheKey");
 
-            if (!response.c()) {
+            if (!response.isSuccessful()) {
                 return response;
             }
             final HashMap<String, String> entries = new HashMap<>();
-            ResponseBody responseBody = response.o;
-            final String bodyText = (responseBody == null) ? null : responseBody.h();
+            ResponseBody responseBody = response.body();
+            final String bodyText = (responseBody == null) ? null : responseBody.string();
             runSynchronized(new kotlin.jvm.functions.Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
@@ -211,7 +210,7 @@ public final class CacheService {
                                 Intrinsics.throwUninitializedPropertyAccessException("cacheDbBackingEncryptedFile");
                                 throw null;
                             }
-                            FileInputStream fileInputStream = encryptedFile.a();
+                            FileInputStream fileInputStream = encryptedFile.openFileInput();
                             Map storedEntries;
                             Throwable streamError = null;
                             try {
@@ -232,11 +231,11 @@ public final class CacheService {
                                 }
 
                                 // Stored entries are one per line, key and value separated by "~~"
-                                Iterable lines = fc.h0.l.H(content, new String[]{"\n"}, false, 0, 6);
+                                Iterable lines = kotlin.text.StringsKt.split(content, new String[]{"\n"}, false, 0);
                                 ArrayList splitLines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
 
                                 for (Object line : lines) {
-                                    splitLines.add(fc.h0.l.H((String) line, new String[]{"~~"}, false, 0, 6));
+                                    splitLines.add(kotlin.text.StringsKt.split((String) line, new String[]{"~~"}, false, 0));
                                 }
 
                                 ArrayList pairs = new ArrayList();
@@ -269,7 +268,7 @@ public final class CacheService {
                         if (bodyText != null) {
                             // Newlines become "``" so each body stays on one line. For example,
                             // "a\nb" is stored as "a``b". CacheReader turns "``" back into "\n".
-                            entries.put(cacheKey, fc.h0.l.D(bodyText, "\n", "``", false, 4));
+                            entries.put(cacheKey, kotlin.text.StringsKt.replace(bodyText, "\n", "``", false));
                         }
 
                         // Must come before the write: the writer below throws IOException when its
@@ -293,12 +292,8 @@ public final class CacheService {
                             Intrinsics.throwUninitializedPropertyAccessException("cacheDbBackingEncryptedFile");
                             throw null;
                         }
-                        if (cacheDbBackingEncryptedFile.a_4.exists()) {
-                            throw new IOException("output file already exists, please use a new file: " + cacheDbBackingEncryptedFile.a_4.getName());
-                        }
-                        FileOutputStream fileOutputStream = new FileOutputStream(cacheDbBackingEncryptedFile.a_4);
-                        OutputStream cipherStream = cacheDbBackingEncryptedFile.b.a(fileOutputStream, cacheDbBackingEncryptedFile.a_4.getName().getBytes(StandardCharsets.UTF_8));
-                        i1.x.a.a.b encryptedStream = new i1.x.a.a.b(fileOutputStream.getFD(), cipherStream);
+                        // Throws IOException when the output file already exists.
+                        FileOutputStream encryptedStream = cacheDbBackingEncryptedFile.openFileOutput();
 
                         Throwable outputError = null;
                         try {
@@ -311,7 +306,7 @@ public final class CacheService {
                             try {
                                 // Entries must be joined into the "\n" and "~~" layout that
                                 // reading splits on.
-                                writer.write(fc.w.h.D(map.entrySet(), "\n", null, null, 0, null, JoinEntry.INSTANCE, 30));
+                                writer.write(kotlin.collections.CollectionsKt.joinToString(map.entrySet(), "\n", "", "", -1, "...", JoinEntry.INSTANCE));
                             } catch (Throwable writeFailure) {
                                 writerError = writeFailure;
                                 throw writeFailure;
@@ -350,38 +345,37 @@ public final class CacheService {
         Response result;
         if (response != null) {
             Intrinsics.checkNotNullParameter(response, "response");
-            Request request = response.c;
-            Protocol protocol = response.j;
-            int code = response.l_2;
-            String message = response.k_3;
-            Handshake handshake = response.m;
-            Headers.Builder headersBuilder = response.n.j();
-            Response networkResponse = response.p;
-            Response cacheResponse = response.q;
-            Response priorResponse = response.r;
-            long sentRequestAtMillis = response.s;
-            long receivedResponseAtMillis = response.t;
-            okhttp3.internal.connection.Exchange exchange = response.u;
+            Request request = response.request();
+            Protocol protocol = response.protocol();
+            int code = response.code();
+            String message = response.message();
+            Handshake handshake = response.handshake();
+            Headers.Builder headersBuilder = response.headers().newBuilder();
+            Response networkResponse = response.networkResponse();
+            Response cacheResponse = response.cacheResponse();
+            Response priorResponse = response.priorResponse();
+            long sentRequestAtMillis = response.sentRequestAtMillis();
+            long receivedResponseAtMillis = response.receivedResponseAtMillis();
+            okhttp3.internal.connection.Exchange exchange = response.exchange();
 
             okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
             Intrinsics.checkNotNullParameter(body, "$this$toResponseBody");
             Charset charset = kotlin.text.Charsets.UTF_8;
-            Pattern pattern = hg.b0.d;
 
-            Charset mediaCharset = mediaType.a(null);
+            Charset mediaCharset = mediaType.charset(null);
             if (mediaCharset == null) {
                 mediaType = okhttp3.MediaType.parse(mediaType + "; charset=utf-8");
             } else {
                 charset = mediaCharset;
             }
-            ig.e buffer = new ig.e();
+            Buffer buffer = new Buffer();
             Intrinsics.checkNotNullParameter(body, "string");
             Intrinsics.checkNotNullParameter(charset, "charset");
-            buffer.p0(body, 0, body.length(), charset);
-            long byteCount = buffer.j;
+            buffer.writeString(body, 0, body.length(), charset);
+            long byteCount = buffer.size();
 
             Intrinsics.checkNotNullParameter(buffer, "$this$asResponseBody");
-            k0 okHttpResponseBody = new k0(buffer, mediaType, byteCount);
+            ResponseBody okHttpResponseBody = ResponseBody.create(mediaType, byteCount, buffer);
             boolean codeValid = code >= 0;
             if (!codeValid) {
                 throw new IllegalStateException(("code < 0: " + code).toString());
@@ -395,37 +389,36 @@ public final class CacheService {
             if (message == null) {
                 throw new IllegalStateException("message == null".toString());
             }
-            result = new Response(request, protocol, message, code, handshake, headersBuilder.c(), okHttpResponseBody, networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
+            result = new Response(request, protocol, message, code, handshake, headersBuilder.build(), okHttpResponseBody, networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
         } else {
             Response.Builder responseBuilder = new Response.Builder();
 
             okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
             Intrinsics.checkNotNullParameter(body, "$this$toResponseBody");
             Charset charset = kotlin.text.Charsets.UTF_8;
-            Pattern pattern = hg.b0.d;
 
-            Charset mediaCharset = mediaType.a(null);
+            Charset mediaCharset = mediaType.charset(null);
             if (mediaCharset == null) {
                 mediaType = okhttp3.MediaType.parse(mediaType + "; charset=utf-8");
             } else {
                 charset = mediaCharset;
             }
-            ig.e buffer = new ig.e();
+            Buffer buffer = new Buffer();
 
             Intrinsics.checkNotNullParameter(body, "string");
             Intrinsics.checkNotNullParameter(charset, "charset");
-            buffer.p0(body, 0, body.length(), charset);
-            long byteCount = buffer.j;
+            buffer.writeString(body, 0, body.length(), charset);
+            long byteCount = buffer.size();
 
             Intrinsics.checkNotNullParameter(buffer, "$this$asResponseBody");
-            responseBuilder.g = new k0(buffer, mediaType, byteCount);
+            responseBuilder.body(ResponseBody.create(mediaType, byteCount, buffer));
 
-            responseBuilder.g(chain.d());
-            responseBuilder.f(Protocol.HTTP_2);
-            responseBuilder.c = 200;
-            responseBuilder.e("Pulled from Cache");
+            responseBuilder.request(chain.request());
+            responseBuilder.protocol(Protocol.HTTP_2);
+            responseBuilder.code(200);
+            responseBuilder.message("Pulled from Cache");
 
-            result = responseBuilder.a();
+            result = responseBuilder.build();
         }
         return result;
     }
@@ -446,7 +439,7 @@ public final class CacheService {
                 retrofit = cacheService.buildRetrofit();
                 CacheService.retrofit = retrofit;
             }
-            service = retrofit.b(clazz);
+            service = retrofit.create(clazz);
             services.put(clazz, service);
         }
         return (T) service;
@@ -463,7 +456,7 @@ public final class CacheService {
 
         Observable retO;
         if (Intrinsics.areEqual(strategy, CachingStrategy.CacheThenNetwork.INSTANCE)) {
-            List list = kotlin.collections.CollectionsKt.listOf(new Observable[]{makeCall.invoke(service, CachingStrategy.CacheOnly.INSTANCE).l(), makeCall.invoke(service, CachingStrategy.NetworkOnly.INSTANCE).l()});
+            List list = kotlin.collections.CollectionsKt.listOf(new Observable[]{makeCall.invoke(service, CachingStrategy.CacheOnly.INSTANCE).toObservable(), makeCall.invoke(service, CachingStrategy.NetworkOnly.INSTANCE).toObservable()});
             ObservableFromIterable source = new ObservableFromIterable<>(list);
             int bufferSize = io.reactivex.Flowable.bufferSize();
             io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "prefetch is null");
@@ -472,7 +465,7 @@ public final class CacheService {
             retO = new io.reactivex.internal.operators.observable.ObservableOnErrorNext<>(obs, (ErrorFallback) ErrorFallback.instance, false);
             Intrinsics.checkNotNullExpressionValue(retO, "Observable.concatDelayEr…y<RETURN>()\n            }");
         } else {
-            retO = makeCall.invoke(service, strategy).l();
+            retO = makeCall.invoke(service, strategy).toObservable();
             Intrinsics.checkNotNullExpressionValue(retO, "service.makeCall(strategy).toObservable()");
         }
 
@@ -485,10 +478,9 @@ public final class CacheService {
      */
     public final Retrofit buildRetrofit() {
 
-        hg.b0.a companion = hg.b0.f;
-        okhttp3.MediaType mediaType = companion.a("application/json");
+        okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.d((OkHttpClient) cachingClient.getValue());
+        builder.client((OkHttpClient) cachingClient.getValue());
 
         String url = endpointUrl;
         if (url == null) {
@@ -500,9 +492,9 @@ public final class CacheService {
         char lastChar = url.charAt(url.length() - 1);
         if (lastChar != '/') url = url + '/';
 
-        builder.b(url);
-        retrofit2.Converter.Factory jsonConverterFactory = DomainMappers.toJsonConverterFactory(k.i.b0.a.m(null, GeoPoint.c, 1), mediaType);
-        builder.d.add(jsonConverterFactory);
+        builder.baseUrl(url);
+        retrofit2.Converter.Factory jsonConverterFactory = com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, ConfigureRequest.INSTANCE), mediaType);
+        builder.addConverterFactory(jsonConverterFactory);
 
         Scheduler ioScheduler = ResourceHolder.ioScheduler;
         if (ioScheduler == null) {
@@ -510,10 +502,10 @@ public final class CacheService {
             throw null;
         }
 
-        ej.g0.a.g callAdapterFactory = new ej.g0.a.g(ioScheduler, false);
-        builder.e.add(callAdapterFactory);
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(ioScheduler);
+        builder.addCallAdapterFactory(callAdapterFactory);
 
-        Retrofit build = builder.c();
+        Retrofit build = builder.build();
         Retrofit retrofit = build;
         // Drops proxies made by any earlier Retrofit instance.
         ServiceRegistry.services.clear();

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
  * Index 0 returns baseOkHttpClient unchanged. Index 1 derives a new client that adds
  * CacheInterceptor. Any other index throws. Both indexes require baseOkHttpClient to be set.
  */
-public final class ClientFactory extends Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ClientFactory extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final ClientFactory baseInstance = new ClientFactory(0);
     public static final ClientFactory cachingInstance = new ClientFactory(1);
 
@@ -29,9 +29,9 @@ public final class ClientFactory extends Lambda implements kotlin.jvm.functions.
                     Intrinsics.throwUninitializedPropertyAccessException("baseOkHttpClient");
                     throw null;
                 }
-                OkHttpClient.Builder builder = basicClient.b();
+                OkHttpClient.Builder builder = basicClient.newBuilder();
                 CacheInterceptor interceptor = CacheInterceptor.INSTANCE;
-                builder.a(new InterceptorAdapter(interceptor));
+                builder.addInterceptor(new InterceptorAdapter(interceptor));
                 return new OkHttpClient(builder);
             }
             throw null;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Single-argument function object that sets b and c to true on the builder it receives, then
+ * Single-argument function object that sets ignoreUnknownKeys and isLenient on the builder it receives, then
  * returns Unit.
  */
 public final class ConfigureRequest extends Lambda implements Function1 {
@@ -20,8 +20,8 @@ public final class ConfigureRequest extends Lambda implements Function1 {
     public Object invoke(Object v) {
         kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) v;
         Intrinsics.checkNotNullParameter(builder, "$receiver");
-        builder.b = true;
-        builder.c = true;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
         return Unit.INSTANCE;
     }
 }

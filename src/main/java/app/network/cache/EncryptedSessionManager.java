@@ -45,6 +45,16 @@ public final class EncryptedSessionManager implements SessionManager {
     }
 
     @Override
+    public void logAppLaunch(int versionCode) {
+        SessionHolder.INSTANCE.logAppLaunch(versionCode);
+    }
+
+    @Override
+    public void update(int clientVersion, int configVersion) {
+        SessionHolder.INSTANCE.update(clientVersion, configVersion);
+    }
+
+    @Override
     public boolean isEnabled() {
         return SessionHolder.INSTANCE.isEnabled();
     }

@@ -12,7 +12,7 @@ public final class ErrorFallback<T, R> implements io.reactivex.functions.Functio
         try {
             Throwable throwable = (Throwable) param;
             Intrinsics.checkNotNullParameter(throwable, "throwable");
-            if (throwable instanceof aa.a.v.a) {
+            if (throwable instanceof io.reactivex.exceptions.CompositeException) {
                 throw throwable;
             }
             return ObservableEmpty.INSTANCE;

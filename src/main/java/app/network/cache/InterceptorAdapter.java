@@ -17,7 +17,7 @@ public final class InterceptorAdapter implements Interceptor {
     }
 
     @Override // hg.a0
-    public final Response a(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
         return (Response) this.function.invoke(chain);
     }

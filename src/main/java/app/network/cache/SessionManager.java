@@ -9,5 +9,7 @@ public interface SessionManager {
     int getRetryCount();
     String getSessionToken();
     void setPersistent(boolean persistent);
+    void logAppLaunch(int versionCode);
+    void update(int clientVersion, int configVersion);
     void updateSession(Integer num, Boolean bool, String str, Integer num2, Integer num3, Integer num4, Integer num5);
 }

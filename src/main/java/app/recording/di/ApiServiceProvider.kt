@@ -1,6 +1,6 @@
 package app.recording.di
 
-import app.alarm.ApiServiceHolder
+import app.alarm.RandomTimeProvider as ApiServiceHolder
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 

@@ -2,6 +2,7 @@ package app.recording.di
 
 import app.alarm.AlarmService
 import app.alarm.AlarmServiceHolder
+import app.alarm.RandomTimeProvider
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
@@ -16,5 +17,5 @@ fun recordingDiModule(
     // seeded with the current time
     bind<Random>() with instance(Random(System.currentTimeMillis()))
 
-    bind<TripProvider>() with provider(ApiServiceProvider)
+    bind<RandomTimeProvider>() with provider(apiServiceProvider)
 }

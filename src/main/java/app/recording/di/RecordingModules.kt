@@ -1,7 +1,6 @@
 package app.recording.di
 
 import android.content.Context
-import app.alarm.AlarmService
 import app.alarm.AlarmServiceHolder
 import app.alarm.ApiTag
 import app.auth.ApiLogger2
@@ -49,9 +48,8 @@ internal fun coreTmInternalModule(internalApi: TrueMotionCore2) = DI.Module("cor
     bind<ApiLogger2>() with factory { tag: String -> internalApi.getLogger(tag) }
 }
 
-internal fun utilModule(alarmServiceHolder: AlarmServiceHolder) = DI.Module("utilModule") {
-    bind<AlarmService>() with singleton { alarmServiceHolder.alarmService }
-}
+internal fun utilModule(alarmServiceHolder: AlarmServiceHolder) =
+    DI.Module("utilModule", init = recordingDiModule(alarmServiceHolder))
 
 internal fun commonModule(common: TrueMotionCommon) = DI.Module("commonModule", init = ManagersBinding(common))
 

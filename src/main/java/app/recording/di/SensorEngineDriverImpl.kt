@@ -9,6 +9,7 @@ import com.dratetec.mobileapi.recording.api.manager.model.RecordingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -98,7 +99,7 @@ class SensorEngineDriverImpl(
     private fun isKnownState(state: RecordingIntentState?) = state != null && state != RecordingIntentState.Off
 
     override fun getRecordingState(): Flow<RecordingState> =
-        stateFlow.asStateFlow()
+        stateFlow.filterNotNull()
             .map { recordingIntentState ->
                 when (recordingIntentState) {
                     // A known intent without unattended recording is reported as PAUSED rather

@@ -49,20 +49,20 @@ fun String.isValidUri(): Boolean {
  * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
  */
 fun io.reactivex.Completable.subscribeOnIoObserveOnUi(): io.reactivex.Completable =
-    this.subscribeOn(ResourceHolder.lightPalette).observeOn(ResourceHolder.darkPalette)
+    this.subscribeOn(ResourceHolder.ioScheduler).observeOn(ResourceHolder.uiScheduler)
 
 /**
  * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
  */
 fun <T> io.reactivex.Observable<T>.subscribeOnIoObserveOnUi(): io.reactivex.Observable<T> =
-    this.subscribeOn(ResourceHolder.lightPalette).observeOn(ResourceHolder.darkPalette)
+    this.subscribeOn(ResourceHolder.ioScheduler).observeOn(ResourceHolder.uiScheduler)
 
 /**
  * Subscribes on the configured IO scheduler and observes on the configured UI scheduler.
  */
 fun <T> io.reactivex.Single<T>.subscribeOnIoObserveOnUi(): io.reactivex.Single<T> {
-    val subscribed = this.subscribeOn(ResourceHolder.lightPalette)
-    return subscribed.observeOn(ResourceHolder.darkPalette)
+    val subscribed = this.subscribeOn(ResourceHolder.ioScheduler)
+    return subscribed.observeOn(ResourceHolder.uiScheduler)
 }
 
 /**

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.imaging.ComponentIdentifier
 import com.dratetec.cardinal.components.router.model.frames.FrameData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
 
 class FrameViewModel : ViewModel() {
 
@@ -15,13 +17,31 @@ class FrameViewModel : ViewModel() {
     private val _error = MutableLiveData<Pair<String, Throwable>>()
     val error: LiveData<Pair<String, Throwable>> = _error
 
+    @JvmField
     var frameData: FrameData? = null
+
+    /**
+     * Whether the frame is loading; the frame layout shows its loading bar by it.
+     */
+    val isLoading: MutableLiveData<Boolean> get() = _loading
+
+    /**
+     * The loading state as a flow, for the frame's loading bar.
+     */
+    val state: Flow<Boolean> get() = _loading.asFlow()
+
+    /**
+     * The components still loading; a new frame starts with none.
+     */
+    val components: MutableList<ComponentIdentifier> get() = loadingComponents
+
+    fun isLoadingComponents(): Boolean = loadingComponents.isNotEmpty()
 
     fun reportError(error: Throwable) {
         // With no frame data or no network error string the message is empty, but the throwable is
         // still reported.
         val errorMessage = frameData?.networkErrorString.orEmpty()
-        _error.l(errorMessage to error)
+        _error.postValue(errorMessage to error)
     }
 
     fun componentLoadingStarted(componentId: ComponentIdentifier) {
@@ -30,7 +50,7 @@ class FrameViewModel : ViewModel() {
             // The list keeps duplicates, and each finish removes only one entry, so a component
             // started twice must also finish twice.
             loadingComponents += componentId
-            _loading.l(loadingComponents.isNotEmpty())
+            _loading.postValue(loadingComponents.isNotEmpty())
         }
     }
 
@@ -38,6 +58,6 @@ class FrameViewModel : ViewModel() {
         // Finishing an untracked component leaves the list unchanged but still re-sends the
         // current flag.
         loadingComponents -= componentId
-        _loading.l(loadingComponents.isNotEmpty())
+        _loading.postValue(loadingComponents.isNotEmpty())
     }
 }

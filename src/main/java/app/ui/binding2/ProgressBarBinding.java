@@ -26,6 +26,16 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ViewDelegate viewModel);
 
+    /** Inflates the component layout, the container a component fragment of a frame goes in. */
+    public static ProgressBarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.rensanex.ubi.R.layout.component, null, false);
+    }
+
+    /** The container the component's fragment is added to. */
+    public final LinearLayout getComponent() {
+        return container;
+    }
+
     public final LinearLayout container;
     public ViewDelegate viewModel;
     public final View divider;

@@ -24,6 +24,7 @@ public final class ElementIds {
    * the only one in upper case with underscores, and it is not spelled like the field name.
    */
   public static final ElementId nullElementId = elementIdOf("NULL_ELEMENT_ID");
+  public static final ElementId nullInstance = nullElementId;
 
   public static final ElementId hardcodedReports = elementIdOf("hardcodedReports");
 

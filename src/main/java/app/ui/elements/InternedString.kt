@@ -87,8 +87,8 @@ data class InternedString private constructor(val value: String, private val has
 
     class InternedStringCreator : Parcelable.Creator<InternedString> {
         override fun createFromParcel(parcel: Parcel): InternedString {
-            // A null string read from the parcel maps to ElementIds.nullInstance rather than null.
-            return parcel.readString()?.let { valueOf(it) } ?: ElementIds.nullInstance
+            // A null string read from the parcel maps to CellTypes.nullViewType rather than null.
+            return parcel.readString()?.let { valueOf(it) } ?: CellTypes.nullViewType
         }
 
         override fun newArray(size: Int): Array<InternedString?> {

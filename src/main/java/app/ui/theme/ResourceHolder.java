@@ -14,10 +14,23 @@ public final class ResourceHolder {
     public static final ResourceHolder INSTANCE = new ResourceHolder();
 
     public static ResourceManager resourceManager;
-    public static Scheduler lightPalette;
-    public static Scheduler darkPalette;
-    public static Scheduler accentPalette;
+    public static Scheduler ioScheduler;
+    public static Scheduler uiScheduler;
+    public static Scheduler computationScheduler;
     public static String cacheKey;
     public static PhoneValidator settings;
 
+    /**
+     * Sets everything above at start-up: the resource bucket for this screen density, the
+     * schedulers, the phone number check, and a resource manager showing the given splash drawable.
+     */
+    public static void init(String cacheKey, Scheduler ioScheduler, Scheduler uiScheduler, Scheduler computationScheduler,
+                            PhoneValidator settings, int splashDrawableRes) {
+        ResourceHolder.cacheKey = cacheKey;
+        ResourceHolder.ioScheduler = ioScheduler;
+        ResourceHolder.uiScheduler = uiScheduler;
+        ResourceHolder.computationScheduler = computationScheduler;
+        ResourceHolder.settings = settings;
+        ResourceHolder.resourceManager = new AppResourceManager(splashDrawableRes);
+    }
 }

@@ -12,6 +12,7 @@ import app.element.view.DisposableHolder
 import app.analytics.AnalyticsEvents
 import app.ui.elements.ElementIds
 import androidx.lifecycle.MutableLiveData
+import app.tutorial.model.TutorialItem
 
 /**
  * Adds onboarding tutorial state to the base component view model; every constructor argument

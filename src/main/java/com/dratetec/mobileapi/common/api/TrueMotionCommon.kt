@@ -1,11 +1,12 @@
 package com.dratetec.mobileapi.common.api
 
-import com.dratetec.apilog.runLogged
+import app.apilog.wrap.runLogged
 import com.dratetec.mobileapi.common.api.notification.NotificationManager
 import com.dratetec.mobileapi.common.api.policy.PolicyManager
 import com.dratetec.mobileapi.common.api.profile.ProfileManager
 import app.apilog.wrap.CoreSessionFactory
 import com.dratetec.mobileapi.common.internal.di.Injector
+import com.dratetec.mobileapi.common.internal.di.di
 import app.apilog.wrap.RunningFlag
 import app.apilog.wrap.StatusTextFunction
 import com.dratetec.mobileapi.core.api.TrueMotionCore
@@ -51,7 +52,7 @@ object TrueMotionCommon {
         injector = runLogged(
             log,
             "initCommon",
-            onStatus = StatusTextFunction,
+            onStatus = StatusTextFunction.INSTANCE,
             block = CoreSessionFactory(core),
         )
     }

@@ -8,7 +8,7 @@ interface NotificationManager {
     /**
      * Can emit null as well as preferences, so collectors must handle both.
      */
-    val notificationPreferences: Flow<NotificationPreferences?>
+    val notificationPreferences: Flow<NotificationPreferences>
 
     suspend fun refresh()
     suspend fun updateNotificationPreferences(preferences: NotificationPreferences)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface PolicyManager {
 
-    val pelriLia: Flow<List<CyroNo?>?>
+    val pelriLia: Flow<List<CyroNo>>
 
     /**
      * The operator form allows policyManager[sharedDriverId]; the returned flow may emit null.

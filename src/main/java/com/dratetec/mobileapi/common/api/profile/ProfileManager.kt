@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ProfileManager {
     /** The current driver profile. */
-    val driverProfile: Flow<DriverProfile?>
+    val driverProfile: Flow<DriverProfile>
 
     /** Refreshes the driver profile. */
     suspend fun refresh()

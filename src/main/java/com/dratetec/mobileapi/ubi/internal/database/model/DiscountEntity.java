@@ -82,7 +82,7 @@ public final class DiscountEntity {
         sb.append(", discountRate=");
         sb.append(this.discountRate);
         sb.append(", customData=");
-        return FormatUtilsKt.concatString(sb, this.customData, ")");
+        return FormatUtilsKt.appendTwoStrings(sb, this.customData, ")");
     }
 
     public static final class Companion {

@@ -75,7 +75,7 @@ public final class DrivingScoreEntity {
         sb.append(", subScores=");
         sb.append(this.subScores);
         sb.append(", isCyroNo=");
-        return FormatUtilsKt.concatBoolean(sb, this.isCyroNo, ")");
+        return FormatUtilsKt.appendBooleanSuffix(sb, this.isCyroNo, ")");
     }
 
     public static final class Companion {

@@ -113,9 +113,9 @@ public final class TripEntity {
         TransitModeBasic transitModeBasic = this.transitModePrediction;
         int hashCode8 = (hashCode7 + (transitModeBasic != null ? transitModeBasic.hashCode() : 0)) * 31;
         TransitModeBasic transitModeBasic2 = this.transitModeCorrection;
-        // The distance is folded in through mixDoubleHash after the four mode fields and before
+        // The distance is folded in through hashDoubleMix after the four mode fields and before
         // the two flags.
-        int a2 = FormatUtilsKt.mixDoubleHash(this.distanceInMeters, (hashCode8 + (transitModeBasic2 != null ? transitModeBasic2.hashCode() : 0)) * 31, 31);
+        int a2 = FormatUtilsKt.hashDoubleMix(this.distanceInMeters, (hashCode8 + (transitModeBasic2 != null ? transitModeBasic2.hashCode() : 0)) * 31, 31);
         boolean z = this.isFocusedDrive;
         int i2 = 1;
         if (z) {
@@ -164,7 +164,7 @@ public final class TripEntity {
         sb.append(", isLowBatteryRecording=");
         sb.append(this.isLowBatteryRecording);
         sb.append(", customData=");
-        return FormatUtilsKt.concatString(sb, this.customData, ")");
+        return FormatUtilsKt.appendTwoStrings(sb, this.customData, ")");
     }
 
     public static final class Companion {

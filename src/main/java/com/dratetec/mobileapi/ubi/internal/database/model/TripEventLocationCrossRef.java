@@ -56,7 +56,7 @@ public final class TripEventLocationCrossRef {
         sb.append("TripEventLocationCrossRef(eventId=");
         sb.append(this.eventId);
         sb.append(", locationId=");
-        return FormatUtilsKt.concatString(sb, this.locationId, ")");
+        return FormatUtilsKt.appendTwoStrings(sb, this.locationId, ")");
     }
 
     public static final class Companion {

@@ -75,7 +75,7 @@ public final class TripEventSummaryEntity {
         sb.append(", eventType=");
         sb.append(this.eventType);
         sb.append(", summary=");
-        return FormatUtilsKt.concatInt(sb, this.summary, ")");
+        return FormatUtilsKt.appendIntSuffix(sb, this.summary, ")");
     }
 
     public static final class Companion {

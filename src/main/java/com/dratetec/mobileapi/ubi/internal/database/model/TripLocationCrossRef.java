@@ -56,7 +56,7 @@ public final class TripLocationCrossRef {
         sb.append("TripLocationCrossRef(tripId=");
         sb.append(this.tripId);
         sb.append(", locationId=");
-        return FormatUtilsKt.concatString(sb, this.locationId, ")");
+        return FormatUtilsKt.appendTwoStrings(sb, this.locationId, ")");
     }
 
     public static final class Companion {

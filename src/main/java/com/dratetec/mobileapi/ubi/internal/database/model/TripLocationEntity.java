@@ -47,8 +47,8 @@ public final class TripLocationEntity {
     public int hashCode() {
         String str = this.locationId;
         // Fields are folded innermost first: locationId, then latitude, longitude and speed
-        // through mixDoubleHash. timeAsUnixEpoch's hash is added last.
-        return Double.hashCode(this.timeAsUnixEpoch) + FormatUtilsKt.mixDoubleHash(this.speed, FormatUtilsKt.mixDoubleHash(this.longitude, FormatUtilsKt.mixDoubleHash(this.latitude, (str != null ? str.hashCode() : 0) * 31, 31), 31), 31);
+        // through hashDoubleMix. timeAsUnixEpoch's hash is added last.
+        return Double.hashCode(this.timeAsUnixEpoch) + FormatUtilsKt.hashDoubleMix(this.speed, FormatUtilsKt.hashDoubleMix(this.longitude, FormatUtilsKt.hashDoubleMix(this.latitude, (str != null ? str.hashCode() : 0) * 31, 31), 31), 31);
     }
 
     @Override // java.lang.Object
@@ -63,7 +63,7 @@ public final class TripLocationEntity {
         sb.append(", speed=");
         sb.append(this.speed);
         sb.append(", timeAsUnixEpoch=");
-        return FormatUtilsKt.concatDouble(sb, this.timeAsUnixEpoch, ")");
+        return FormatUtilsKt.appendDoubleSuffix(sb, this.timeAsUnixEpoch, ")");
     }
 
     public static final class Companion {

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * parsed here.
  */
 @Serializable
-data class EnrollmentRecordApiModel(
+internal data class EnrollmentRecordApiModel(
     @SerialName("FirstName")
     val firstName: String? = null,
     @SerialName("LastName")

@@ -1,0 +1,6 @@
+package app.config
+
+/**
+ * The app's start-up configuration: schedulers, resources and the phone number check.
+ */
+typealias Configuration = app.ui.theme.ResourceHolder
