@@ -58,6 +58,9 @@ public final class BackendServer {
     private volatile Clock clock = Clock.systemUTC();
     private long tokenLifetime = 3600;
 
+    /** Drives read by {@link #loadTrips}, by phone, until their driver signs in. */
+    private final Map<String, List<Trip>> tripsFromFile = new HashMap<>();
+
     private BackendServer() {
         authRoutes();
         profileRoutes();
@@ -84,7 +87,9 @@ public final class BackendServer {
 
     public static void main(String[] args) throws IOException {
         String port = args.length > 0 ? args[0] : System.getProperty("backend.port", "0");
-        System.out.println("backend stand-in listening at " + start(Integer.parseInt(port)).baseUrl());
+        BackendServer b = start(Integer.parseInt(port));
+        if (args.length > 1) b.loadTrips(java.nio.file.Paths.get(args[1]));
+        System.out.println("backend stand-in listening at " + b.baseUrl());
     }
 
     public int port() {
@@ -128,6 +133,48 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Reads the drives of a data file (stubs/backend/trips.json is one): {"drives": [{"phone", "ended_hours_ago",
+     * "minutes", "distance_m", "from"/"to": [lat, lon, city, state, country], "points": [[lat, lon, speed,
+     * seconds]], "events": [[type, seconds]], "intervals": [[type, from, to]]}]}, times in seconds from the
+     * drive's start. Each phone's drives become its driver's trips when that driver first signs in.
+     */
+    public BackendServer loadTrips(java.nio.file.Path file) throws IOException {
+        JsonObject root = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(file),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        synchronized (state) {
+            for (JsonElement e : root.getAsJsonArray("drives")) {
+                JsonObject o = e.getAsJsonObject();
+                long end = now() - o.get("ended_hours_ago").getAsLong() * 3600;
+                long start = end - o.get("minutes").getAsLong() * 60;
+                Trip t = new Trip(start, end, o.get("distance_m").getAsDouble());
+                if (o.has("from")) {
+                    com.google.gson.JsonArray a = o.getAsJsonArray("from");
+                    t.from(a.get(0).getAsDouble(), a.get(1).getAsDouble(), a.get(2).getAsString(), a.get(3).getAsString(), a.get(4).getAsString());
+                }
+                if (o.has("to")) {
+                    com.google.gson.JsonArray a = o.getAsJsonArray("to");
+                    t.to(a.get(0).getAsDouble(), a.get(1).getAsDouble(), a.get(2).getAsString(), a.get(3).getAsString(), a.get(4).getAsString());
+                }
+                if (o.has("points"))
+                    for (JsonElement p : o.getAsJsonArray("points")) {
+                        com.google.gson.JsonArray a = p.getAsJsonArray();
+                        t.point(a.get(0).getAsDouble(), a.get(1).getAsDouble(), a.get(2).getAsDouble(), start + a.get(3).getAsDouble());
+                    }
+                if (o.has("events"))
+                    for (JsonElement p : o.getAsJsonArray("events"))
+                        t.event(p.getAsJsonArray().get(0).getAsString(), start + p.getAsJsonArray().get(1).getAsDouble());
+                if (o.has("intervals"))
+                    for (JsonElement p : o.getAsJsonArray("intervals")) {
+                        com.google.gson.JsonArray a = p.getAsJsonArray();
+                        t.interval(a.get(0).getAsString(), start + a.get(1).getAsDouble(), start + a.get(2).getAsDouble());
+                    }
+                tripsFromFile.computeIfAbsent(str(o, "phone"), k -> new ArrayList<>()).add(t);
+            }
+        }
+        return this;
+    }
+
     /** Files a report for a driver (report_type Learning, Renewal, Announcement, NewScoreReport, ...). */
     public String addReport(String phone, String type, JsonObject data, JsonObject additionalData) {
         synchronized (state) {
@@ -162,6 +209,13 @@ public final class BackendServer {
             m.designation = designation;
             p.members.add(m);
             return m.sharedId;
+        }
+    }
+
+    /** Puts a vehicle on the enrolment record of a signed-in driver, as the insurer's enrolment would. */
+    public void addVehicle(String phone, String make, String model, int year) {
+        synchronized (state) {
+            state.memberOf(signedIn(phone)).vehicles.add(obj("Make", make, "Model", model, "Year", year));
         }
     }
 
@@ -337,6 +391,13 @@ public final class BackendServer {
         d.name = (nz(m.firstName) + " " + nz(m.lastName)).trim();
         state.driversByKey.put(key, d);
         state.drivers.put(d.id, d);
+        List<Trip> fileTrips = phone == null ? null : tripsFromFile.remove(phone);
+        if (fileTrips != null)
+            for (Trip t : fileTrips) {
+                t.id = state.id("trip");
+                t.driverId = d.id;
+                state.trips.put(t.id, t);
+            }
         return d;
     }
 
@@ -394,7 +455,7 @@ public final class BackendServer {
                     "BirthDate", m.birthdate, "EnrollmentDate", String.valueOf(d.created), "EnrollmentMode", mode(d),
                     "TrialDurationDays", TRIAL_DAYS, "DriverID", d.id, "PolicyID", d.policyId, "Designation", m.designation,
                     "ProgramID", state.program(d.companyId).id, "MonitoringDuration", String.valueOf(TRIAL_DAYS),
-                    "MonitoringPeriodStart", String.valueOf(d.created));
+                    "MonitoringPeriodStart", String.valueOf(d.created), "Vehicles", m.vehicles);
         });
         on("POST", driver + "/profile-picture", true, c -> {
             State.Driver d = me(c);
@@ -687,7 +748,7 @@ public final class BackendServer {
             k.services.put("EMS", "available");
             k.services.put("TOW", "available");
             d.crashes.put(k.id, k);
-            return null;
+            return obj();
         });
         on("POST", v2 + "accidents/{prediction_id}/feedbacks", true, c -> {
             State.Crash k = myCrash(c);
@@ -738,7 +799,7 @@ public final class BackendServer {
         on("GET", drivers + "service-requests", true, c -> crashDriver(c).serviceRequests);
         on("POST", drivers + "services/{service_id}", true, c -> {
             serviceRequest(c, crashDriver(c), null);
-            return null;
+            return obj();
         });
         on("POST", drivers + "predictions/{prediction_id}/services/{service_id}", true, c -> {
             State.Crash k = myCrash(c);
@@ -746,7 +807,7 @@ public final class BackendServer {
             k.services.put(c.path("service_id"), "requested");
             k.escalation = "SERVICES";
             k.stateUpdated = now();
-            return null;
+            return obj();
         });
     }
 

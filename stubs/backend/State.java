@@ -65,6 +65,8 @@ final class State {
 
     static final class Member {
         String sharedId, policyId, firstName, lastName, birthdate, phone, designation, driverId;
+        /** The vehicles on the enrolment record: Make, Model, Year. */
+        final List<Map<String, Object>> vehicles = new ArrayList<>();
     }
 
     static final class Policy {

@@ -73,7 +73,7 @@ class FrameViewModel : ViewModel() {
         disposables.add(
             FrameRepository.INSTANCE.observeFrame(frameId)
                 .subscribeOnIoObserveOnUi()
-                .subscribe(FragmentEmitter(this)) { error ->
+                .subscribe(FragmentEmitter<Any>(this)) { error ->
                     FrameFetchErrorHandler<Any>(frameId).accept(error)
                     val message = FrameRepository.frameListSubject.value?.networkErrorString.orEmpty()
                     mutableErrors.tryEmit(message to error)

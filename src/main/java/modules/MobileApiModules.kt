@@ -3,14 +3,11 @@ package modules
 import android.app.Application
 import app.analytics.AnalyticsReceiver
 import app.di.modules.AppBindingsModule
-import app.di.modules.CommonInitializer
 import app.di.modules.MainModule
 import app.di.modules.RegisterBindingAction
 import app.di.modules.SdkModule
-import app.network.cache.CacheService
 import app.network.cache.EncryptedSessionManager
 import app.network.cache.SessionManager
-import com.dratetec.mobileapi.common.api.TrueMotionCommon
 import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -28,7 +25,6 @@ fun MobileApiCoreModule(configuration: TrueMotionCoreConfiguration) =
  * managers.
  */
 val MobileApiCommonModule = DI.Module("MobileApiCommonModule") {
-    bind<TrueMotionCommon>() with singleton(creator = CommonInitializer)
     AppBindingsModule(this)
 }
 
@@ -39,10 +35,9 @@ fun analyticsModule(receiver: AnalyticsReceiver) =
     DI.Module("analyticsModule", init = RegisterBindingAction(receiver))
 
 /**
- * The app's own services: the network and data modules, the session and the response cache.
+ * The app's own services: the network and data modules (the response cache among them) and the session.
  */
 val coreModule = DI.Module("coreModule") {
     MainModule(this)
     bind<SessionManager>() with singleton { instance<EncryptedSessionManager>() }
-    bind<CacheService>() with instance(CacheService.instance)
 }

@@ -9,7 +9,7 @@ public class AccelerometerDataDeleteByIdQuery extends androidx.room.SharedSQLite
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM AccelerometerData WHERE id BETWEEN ? AND ?";
     }
 }

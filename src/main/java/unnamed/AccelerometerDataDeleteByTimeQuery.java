@@ -9,7 +9,7 @@ public class AccelerometerDataDeleteByTimeQuery extends androidx.room.SharedSQLi
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM AccelerometerData WHERE time_unix_epoch BETWEEN ? AND ?";
     }
 }

@@ -24,7 +24,7 @@ public final class AudioManagerProvider implements javax.inject.Provider {
         // A missing service is logged under SystemServiceModule's name and then thrown, so this
         // never returns null.
         IllegalStateException illegalStateException = new IllegalStateException("Attempted to pull system service " + "audio" + " and received null");
-        Logger logger = Logger.INSTANCE;
+        CompositeLogger logger = CompositeLogger.INSTANCE;
         String simpleName = SystemServiceModule.class.getSimpleName();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logger.logVerbose(simpleName, "Could not get system service", kotlin.collections.MapsKt.hashMapOf(new Pair("service", "audio")), illegalStateException);

@@ -16,6 +16,6 @@ public final class BaseDataPublisher implements DataListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         // Every item passed in goes to subject. The field is not final, so it can be replaced
         // after construction.
-        this.subject.f(data);
+        this.subject.onNext(data);
     }
 }

@@ -10,7 +10,7 @@ public class BluetoothDataIdRangeDeleter extends androidx.room.SharedSQLiteState
     }
     
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM BluetoothData WHERE id BETWEEN ? AND ?";
     }
 }

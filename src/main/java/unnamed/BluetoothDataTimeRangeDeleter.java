@@ -10,7 +10,7 @@ public class BluetoothDataTimeRangeDeleter extends androidx.room.SharedSQLiteSta
     }
     
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM BluetoothData WHERE time_unix_epoch BETWEEN ? AND ?";
     }
 }

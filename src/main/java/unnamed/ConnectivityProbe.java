@@ -37,7 +37,7 @@ public final class ConnectivityProbe implements Provider {
         HashMap map = MapsKt.hashMapOf(new Pair("service", "connectivity"));
         CompositeLogger logger = CompositeLogger.INSTANCE;
         // The log tag is the simple name of SystemServices, not of this class.
-        String simpleName = SystemServices.class.getSimpleName();
+        String simpleName = SystemServiceModule.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logger.logVerbose(simpleName, "Could not get system service", map, illegalStateException);
         throw illegalStateException;

@@ -6,7 +6,7 @@ public class DeleteBetweenIdsStatement extends androidx.room.SharedSQLiteStateme
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Inclusive on both ends; parameter 1 is the low id, 2 the high.
         return "DELETE FROM ActivityData WHERE id BETWEEN ? AND ?";
     }

@@ -6,7 +6,7 @@ public class DeleteBetweenTimesStatement extends androidx.room.SharedSQLiteState
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Inclusive on both ends; parameter 1 is the earliest time, 2 the latest.
         return "DELETE FROM ActivityData WHERE time_unix_epoch BETWEEN ? AND ?";
     }

@@ -7,7 +7,7 @@ public class DeleteByIdRangeQuery extends androidx.room.SharedSQLiteStatement
     }
     
     @Override
-    public String c() {
+    public String createQuery() {
         // Both bounds are inclusive. GravityDataDaoImpl.updateLastEnd runs this statement.
         return "DELETE FROM GravityData WHERE id BETWEEN ? AND ?";
     }

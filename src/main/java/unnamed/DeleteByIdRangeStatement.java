@@ -6,7 +6,7 @@ public class DeleteByIdRangeStatement extends androidx.room.SharedSQLiteStatemen
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Parameter 1 is the minimum id and parameter 2 the maximum, both inclusive.
         return "DELETE FROM ClientEventData WHERE id BETWEEN ? AND ?";
     }

@@ -6,7 +6,7 @@ public class DeleteByIdStatement extends androidx.room.SharedSQLiteStatement {
     }
 
     @Override // i1.v.s
-    public String c() {
+    public String createQuery() {
         // Both bounds are inclusive ids, bound as start then end.
         return "DELETE FROM InfractionData WHERE id BETWEEN ? AND ?";
     }

@@ -7,7 +7,7 @@ public class DeleteByTimeRangeQuery extends androidx.room.SharedSQLiteStatement
     }
     
     @Override
-    public String c() {
+    public String createQuery() {
         // Both time bounds are inclusive. GravityDataDaoImpl.deleteRange runs this statement.
         return "DELETE FROM GravityData WHERE time_unix_epoch BETWEEN ? AND ?";
     }

@@ -6,7 +6,7 @@ public class DeleteByTimeRangeStatement extends androidx.room.SharedSQLiteStatem
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Parameter 1 is the lower timestamp and parameter 2 the upper, both inclusive.
         return "DELETE FROM ClientEventData WHERE time_unix_epoch BETWEEN ? AND ?";
     }

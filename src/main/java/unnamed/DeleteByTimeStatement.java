@@ -6,7 +6,7 @@ public class DeleteByTimeStatement extends androidx.room.SharedSQLiteStatement {
     }
 
     @Override // i1.v.s
-    public String c() {
+    public String createQuery() {
         // Both bounds are inclusive and compared against time_unix_epoch, not id.
         return "DELETE FROM InfractionData WHERE time_unix_epoch BETWEEN ? AND ?";
     }

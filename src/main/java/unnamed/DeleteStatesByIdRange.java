@@ -9,7 +9,7 @@ public class DeleteStatesByIdRange extends androidx.room.SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Argument 1 is the lower id and argument 2 the upper, inclusive. Reversed bounds delete
         // nothing.
         String _query = "DELETE FROM StateData WHERE id BETWEEN ? AND ?";

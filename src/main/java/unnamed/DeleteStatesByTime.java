@@ -9,7 +9,7 @@ public class DeleteStatesByTime extends androidx.room.SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Argument 1 is the lower time and argument 2 the upper, inclusive. Reversed bounds delete
         // nothing.
         String _query = "DELETE FROM StateData WHERE time_unix_epoch BETWEEN ? AND ?";

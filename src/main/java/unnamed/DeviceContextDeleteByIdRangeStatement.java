@@ -9,7 +9,7 @@ public class DeviceContextDeleteByIdRangeStatement extends androidx.room.SharedS
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM DeviceContextData WHERE id BETWEEN ? AND ?";
     }
 }

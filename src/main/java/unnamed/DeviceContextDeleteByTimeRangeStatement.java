@@ -9,7 +9,7 @@ public class DeviceContextDeleteByTimeRangeStatement extends androidx.room.Share
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM DeviceContextData WHERE time_unix_epoch BETWEEN ? AND ?";
     }
 }

@@ -7,7 +7,7 @@ public final class ErrorIgnoringConsumer<T> implements io.reactivex.functions.Co
      * Every error is swallowed, so a failed timer ends without a trace.
      */
     @Override
-    public void e(Object obj) {
+    public void accept(Object obj) {
         Throwable error = (Throwable) obj;
     }
 }

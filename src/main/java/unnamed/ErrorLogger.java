@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementations expose one integer error code; its values are not defined here.
+ * Implementations expose one integer, the app standby bucket; its values are not defined here.
  */
 public interface ErrorLogger {
-    int getErrorCode();
+    int getStandbyBucket();
 }

@@ -9,7 +9,7 @@ public class GeofenceDeleteByIdStatement extends androidx.room.SharedSQLiteState
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM GeofenceData WHERE id BETWEEN ? AND ?";
     }
 }

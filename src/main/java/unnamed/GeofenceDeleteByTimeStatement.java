@@ -9,7 +9,7 @@ public class GeofenceDeleteByTimeStatement extends androidx.room.SharedSQLiteSta
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM GeofenceData WHERE time_unix_epoch BETWEEN ? AND ?";
     }
 }

@@ -6,7 +6,7 @@ public class GyroscopeDeleteByIdStatement extends androidx.room.SharedSQLiteStat
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Both bounds are inclusive; the DAO binds start first, then end.
         return "DELETE FROM GyroscopeData WHERE id BETWEEN ? AND ?";
     }

@@ -6,7 +6,7 @@ public class GyroscopeDeleteByTimeStatement extends androidx.room.SharedSQLiteSt
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Both bounds are inclusive; the DAO binds start first, then end.
         return "DELETE FROM GyroscopeData WHERE time_unix_epoch BETWEEN ? AND ?";
     }

@@ -8,6 +8,6 @@ public final class IgnoringConsumer<T> implements io.reactivex.functions.Consume
 
     // Errors are deliberately ignored
     @Override
-    public void e(Object error) {
+    public void accept(Object error) {
     }
 }

@@ -9,7 +9,7 @@ public class LocationDataDeleteByIdQuery extends androidx.room.SharedSQLiteState
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM LocationData WHERE id BETWEEN ? AND ?";
     }
 }

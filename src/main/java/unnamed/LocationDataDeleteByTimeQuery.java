@@ -9,7 +9,7 @@ public class LocationDataDeleteByTimeQuery extends androidx.room.SharedSQLiteSta
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM LocationData WHERE time_unix_epoch BETWEEN ? AND ?";
     }
 }

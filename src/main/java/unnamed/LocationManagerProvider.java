@@ -29,7 +29,7 @@ public final class LocationManagerProvider implements javax.inject.Provider {
         HashMap map = kotlin.collections.MapsKt.hashMapOf(new Pair<>("service", "location"));
         CompositeLogger logger = CompositeLogger.INSTANCE;
         // Logged under the SystemServices tag, not this class's own name.
-        String simpleName = SystemServices.class.getSimpleName();
+        String simpleName = SystemServiceModule.class.getSimpleName();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logger.logError(simpleName, "Could not get system service", map, exception);
         throw exception;

@@ -6,7 +6,7 @@ public class MagnetometerDataDeleteByIdStatement extends androidx.room.SharedSQL
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Bounds are inclusive, with parameter 1 as the low id and 2 as the high id.
         return "DELETE FROM MagnetometerData WHERE id BETWEEN ? AND ?";
     }

@@ -6,7 +6,7 @@ public class MagnetometerDataDeleteByTimeStatement extends androidx.room.SharedS
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Filters on time_unix_epoch rather than id. Both bounds are inclusive.
         return "DELETE FROM MagnetometerData WHERE time_unix_epoch BETWEEN ? AND ?";
     }

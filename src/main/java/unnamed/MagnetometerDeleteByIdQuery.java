@@ -3,7 +3,7 @@ package unnamed;
 public class MagnetometerDeleteByIdQuery extends androidx.room.SharedSQLiteStatement {
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Both bounds are included; a start greater than the end deletes nothing.
         return "DELETE FROM CalibratedMagnetometerData WHERE id BETWEEN ? AND ?";
     }

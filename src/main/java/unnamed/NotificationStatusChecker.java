@@ -10,10 +10,10 @@ public final class NotificationStatusChecker implements Toggleable {
     }
 
     /**
-     * Queries notificationManager.a() on every call. The result is not cached.
+     * Queries notificationManager.areNotificationsEnabled() on every call. The result is not cached.
      */
     @Override
     public boolean isEnabled() {
-        return this.notificationManager.a();
+        return this.notificationManager.areNotificationsEnabled();
     }
 }

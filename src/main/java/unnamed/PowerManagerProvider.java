@@ -28,7 +28,7 @@ public final class PowerManagerProvider implements Provider {
         HashMap attributes = kotlin.collections.MapsKt.hashMapOf(new Pair<>("service", "power"));
         CompositeLogger logger = CompositeLogger.INSTANCE;
         // The log tag comes from SystemService, not from this class.
-        String simpleName = SystemService.class.getSimpleName();
+        String simpleName = SystemServiceModule.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logger.logVerbose(simpleName, "Could not get system service", attributes, exception);
         throw exception;

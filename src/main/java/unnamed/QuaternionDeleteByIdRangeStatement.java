@@ -12,7 +12,7 @@ public class QuaternionDeleteByIdRangeStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM QuaternionData WHERE id BETWEEN ? AND ?";
     }
 }

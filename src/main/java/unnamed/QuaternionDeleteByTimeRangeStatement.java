@@ -12,7 +12,7 @@ public class QuaternionDeleteByTimeRangeStatement extends SharedSQLiteStatement 
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM QuaternionData WHERE time_unix_epoch BETWEEN ? AND ?";
     }
 }

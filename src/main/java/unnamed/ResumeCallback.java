@@ -15,12 +15,12 @@ public final class ResumeCallback extends ResultCallback
     
     @Override
     public void onSuccess() {
-        this.continuation.n(kotlin.Unit.INSTANCE);
+        this.continuation.resumeWith(kotlin.Unit.INSTANCE);
     }
     
     @Override
     public void onError(final Throwable t) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "throwable");
-        this.continuation.n(kotlin.ResultKt.createFailure(t));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(t));
     }
 }

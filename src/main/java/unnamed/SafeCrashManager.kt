@@ -15,8 +15,8 @@ class SafeCrashManager(
     /**
      * Passed through unwrapped, so collection errors reach the collector.
      */
-    override val predictions: Flow<SensorEngineCrashPrediction>
-        get() = delegate.predictions
+    override fun getPredictions(): Flow<SensorEngineCrashPrediction> =
+        delegate.predictions
 
     /**
      * Returns once launched; the delegate runs later in the given scope, and failures go to that

@@ -11,8 +11,8 @@ class SafePermissionsManager(
 ) :
     SensorEngineLogs {
 
-    override val events: Flow<List<String>>
-        get() = delegate.events
+    override fun getEvents(): Flow<List<String>> =
+        delegate.events
 
     /**
      * Returns before fetching finishes; results arrive only through events.

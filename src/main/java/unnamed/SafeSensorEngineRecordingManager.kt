@@ -21,24 +21,24 @@ class SafeSensorEngineRecordingManager(
      * Returns once the job is launched, not when the delegate finishes. A failure inside the
      * delegate goes to sensorEngineScope's handling and is never thrown to this caller.
      */
-    override suspend fun updateRecordingState(mode: SensorEngineMode) {
+    override suspend fun setMode(mode: SensorEngineMode) {
         sensorEngineScope.launch {
-            delegate.updateRecordingState(mode)
+            delegate.setMode(mode)
         }
     }
 
-    override suspend fun enableHeartbeat(enabled: Boolean) {
+    override suspend fun setEnabled(enabled: Boolean) {
         sensorEngineScope.launch {
-            delegate.enableHeartbeat(enabled)
+            delegate.setEnabled(enabled)
         }
     }
 
     /**
      * Same pattern: the caller cannot wait for the heartbeat or see its error.
      */
-    override suspend fun generateHeartbeatForPush(heartbeat: SensorEngineHeartbeatPushData) {
+    override suspend fun sendHeartbeat(heartbeat: SensorEngineHeartbeatPushData) {
         sensorEngineScope.launch {
-            delegate.generateHeartbeatForPush(heartbeat)
+            delegate.sendHeartbeat(heartbeat)
         }
     }
 }

@@ -9,7 +9,7 @@ public class SignificantMotionDeleteByIdRangeStatement extends androidx.room.Sha
     }
 
     @Override // i1.v.s
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM SignificantMotionData WHERE id BETWEEN ? AND ?";
     }
 }

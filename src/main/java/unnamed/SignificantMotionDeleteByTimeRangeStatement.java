@@ -9,7 +9,7 @@ public class SignificantMotionDeleteByTimeRangeStatement extends androidx.room.S
     }
 
     @Override // i1.v.s
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM SignificantMotionData WHERE time_unix_epoch BETWEEN ? AND ?";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ProcessorManagerException.ProcessorManagerStartFailure;
+
 /**
  * Every error becomes a ProcessorManagerStartFailure inside aa.a.x.e.a.d. The input must be a
  * non-null Throwable.

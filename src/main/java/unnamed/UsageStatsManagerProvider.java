@@ -26,7 +26,7 @@ public final class UsageStatsManagerProvider implements javax.inject.Provider {
         + "usagestats" + " and received null");
         HashMap map = kotlin.collections.MapsKt.hashMapOf(new Pair<>("service", "usagestats"));
         CompositeLogger logger = CompositeLogger.INSTANCE;
-        String simpleName = SystemServiceProvider.class.getSimpleName();
+        String simpleName = SystemServiceModule.class.getSimpleName();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         logger.logError(simpleName, "Could not get system service", map, exception);
         throw exception;

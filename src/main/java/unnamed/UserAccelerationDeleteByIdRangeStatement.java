@@ -9,7 +9,7 @@ public class UserAccelerationDeleteByIdRangeStatement extends androidx.room.Shar
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM UserAccelerationData WHERE id BETWEEN ? AND ?";
   }
 }

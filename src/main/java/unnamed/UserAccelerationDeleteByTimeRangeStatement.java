@@ -9,7 +9,7 @@ public class UserAccelerationDeleteByTimeRangeStatement extends androidx.room.Sh
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM UserAccelerationData WHERE time_unix_epoch BETWEEN ? AND ?";
   }
 }

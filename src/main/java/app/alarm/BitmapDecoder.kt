@@ -2,9 +2,10 @@ package app.alarm
 
 import android.graphics.Bitmap
 import app.imaging.ImageStreamOpener
-import app.imaging.RotateBitmapCoroutine
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import app.imaging.decodeBitmap
-import kotlinx.coroutines.CoroutineScope
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,5 +19,26 @@ class BitmapDecoder {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun rotateBitmap(bitmap: Bitmap?, orientation: Int): Bitmap? =
-        withContext(Dispatchers.Default, RotateBitmapCoroutine(bitmap, orientation, null) as suspend CoroutineScope.() -> Bitmap?)
+        withContext(Dispatchers.Default) {
+            bitmap?.let {
+                val byteArrayOutputStream = ByteArrayOutputStream()
+                // PNG keeps transparency and is chosen when the bitmap has alpha. Opaque bitmaps use
+                // JPEG at quality 100, and PNG ignores the quality.
+                it.compress(if (it.hasAlpha()) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
+                val byteArray = byteArrayOutputStream.toByteArray()
+                // Map the orientation code to a rotation in degrees
+                val degrees = when (orientation) {
+                    3 -> 180
+                    6 -> 90
+                    8 -> 270
+                    else -> 0
+                }
+                val matrix = Matrix()
+                matrix.setRotate(degrees.toFloat())
+                val tempBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)!!
+                // Rotating by 90 or 270 swaps the sides, so a 4000x3000 source comes back as
+                // 3000x4000. The last argument turns on filtering.
+                Bitmap.createBitmap(tempBitmap, 0, 0, tempBitmap.width, tempBitmap.height, matrix, true)
+            }
+        }
 }

@@ -151,7 +151,7 @@ internal class AnalyticsEventTracker(
             val prof = runBlocking { profileManager.driverProfile.first() };
             metadata["user_device_id"] = user.deviceId
             metadata["user_driver_id"] = user .driverId
-            metadata["shared_driver_id"] = prof?.sharedDriverId
+            metadata["shared_driver_id"] = prof.sharedDriverId
         } else {
             metadata["user_device_id"] = ""
             metadata["user_driver_id"] = ""

@@ -8,6 +8,6 @@ public final class FrameListLoadedLogger implements Action {
     public final void run() {
         // Stateless, so the single INSTANCE can be reused. The empty array means the message takes
         // no format arguments.
-        ll.a.a.d.f("Successfully Got FrameList", new Object[0]);
+        timber.log.Timber.i("Successfully Got FrameList", new Object[0]);
     }
 }

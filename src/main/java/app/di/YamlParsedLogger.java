@@ -8,6 +8,6 @@ public final class YamlParsedLogger implements Action {
     public final void run() {
         // Stateless, so the single INSTANCE can be reused. The empty array means the message takes
         // no format arguments.
-        ll.a.a.d.f("YAML Configuration Parsed Successfully.", new Object[0]);
+        timber.log.Timber.i("YAML Configuration Parsed Successfully.", new Object[0]);
     }
 }

@@ -27,7 +27,7 @@ public final class ActivityHelper {
         try {
             activity.startActivity(intent);
         } catch (Exception e) {
-            Timber.Forest.d(e);
+            Timber.d(e);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StreakProfileCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction
 {
     @Override
-    public final Object a(Object obj, Object obj2)
+    public final Object apply(Object obj, Object obj2)
     {
         Intrinsics.checkParameterIsNotNull(obj, "t");
         Intrinsics.checkParameterIsNotNull(obj2, "u");
@@ -19,6 +19,6 @@ public final class StreakProfileCombiner<T1, T2, R> implements io.reactivex.func
         DriverProfile driverProfile = (DriverProfile) obj;
         ProfileNameCallable nameCallable = new ProfileNameCallable<>(driverProfile);
         // The first name is mapped into a pair with the trip's streak data.
-        return new ObservableFromCallable<>(nameCallable).p(new TripStreakMapper<>(streakResponse));
+        return new ObservableFromCallable<>(nameCallable).map(new TripStreakMapper<>(streakResponse));
     }
 }

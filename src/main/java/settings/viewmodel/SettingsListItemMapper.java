@@ -13,7 +13,7 @@ import app.settings.model.SettingsListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsListItemMapper extends Lambda implements Function1<Resource.StaticListItem, SettingsListItem> {
+public final class SettingsListItemMapper extends Lambda<SettingsListItem> implements Function1<Resource.StaticListItem, SettingsListItem> {
     public final SettingsViewModel viewModel;
     public final ElementId textKey;
     public final ElementId imageKey;

@@ -14,7 +14,7 @@ open class TalvaLinViewModel(component: Component, routeDelegate: RouteNavigator
 
     // Switches the element to the given state, only if the switcher knows that state
     fun switchState(id: ElementId, state: ElementId) {
-        val switcher = viewDelegate.switchers.getSwitcher(id)
+        val switcher = viewDelegate.switchers[id]
         val desiredState = switcher.states.firstOrNull{ it.id == state}
 
         if(desiredState != null){

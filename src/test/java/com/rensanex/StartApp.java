@@ -35,8 +35,8 @@ public class StartApp {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(BASE_URL_PROPERTY, backend.baseUrl());
+        backend = BackendServer.start(0).loadTrips(java.nio.file.Paths.get("stubs/backend/trips.json"));
+        System.setProperty(BASE_URL_PROPERTY, "http://api.dratetec.com:" + backend.port() + "/");
     }
 
     @AfterClass
@@ -49,7 +49,7 @@ public class StartApp {
     public void start() throws Exception {
         Activity activity = openLauncherActivity();
         awaitText(activity, 20_000);
-        System.out.println("backend: " + backend.baseUrl());
+        System.out.println("backend: " + System.getProperty(BASE_URL_PROPERTY));
         System.out.println("application: " + activity.getApplication().getClass().getName());
         System.out.println("activity: " + activity.getClass().getName());
         System.out.println(describe(activity.getWindow().getDecorView()));

@@ -28,6 +28,7 @@ internal suspend fun <T> runLoggedSuspend(
     block: suspend () -> T,
 ): T = logger.commonRunLoggedSuspend(identifier, args, block = block)
 
+@JvmName("runLoggedSuspendOn")
 internal suspend fun <T> ApiLogger2.runLoggedSuspend(
     function: String,
     parameters: Map<String, String> = emptyMap(),

@@ -10,7 +10,7 @@ import org.kodein.type.typeToken
 /**
  * Provides an instance of the encrypted [CommonDatabase].
  */
-object CommonDatabaseBinding : (NoArgBindingDI<Any>) -> CommonDatabase {
+internal object CommonDatabaseBinding : (NoArgBindingDI<Any>) -> CommonDatabase {
     override fun invoke(p1: NoArgBindingDI<Any>): CommonDatabase {
         val context = p1.directDI.Instance(typeToken(ContextProvider().superType) as TypeToken<Context>, null)
         // Fixed passphrase for the common database file.

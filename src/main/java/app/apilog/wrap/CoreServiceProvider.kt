@@ -3,7 +3,7 @@ package app.apilog.wrap
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-object CoreServiceProvider : (NoArgBindingDI<Any>) -> DriverProfileRepositoryImpl {
+internal object CoreServiceProvider : (NoArgBindingDI<Any>) -> DriverProfileRepositoryImpl {
 
     /**
      * Each call builds a new repository, so all seven argument types must be bound.

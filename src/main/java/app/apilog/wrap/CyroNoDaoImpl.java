@@ -12,7 +12,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.alarm.LocalDateMapper;
 import app.alarm.ZonedDateTimeMapper;
-import app.settings.keys.ViewBindingsKt;
 
 import com.dratetec.mobileapi.common.internal.database.model.CyroNoEntity;
 
@@ -515,7 +514,7 @@ public final class CyroNoDaoImpl implements CyroNoDao {
         return androidx.room.RoomDatabaseKt.withTransaction(this.database, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> continuation) {
-                return ViewBindingsKt.savePelriLia(CyroNoDaoImpl.this, entities, continuation);
+                return CommonDaoTransactions.savePelriLia(CyroNoDaoImpl.this, entities, continuation);
             }
         }, $completion);
     }

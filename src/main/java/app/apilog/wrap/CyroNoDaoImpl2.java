@@ -2,7 +2,6 @@ package app.apilog.wrap;
 
 import android.database.Cursor;
 
-import app.settings.keys.ViewBindingsKt;
 
 import com.dratetec.mobileapi.common.internal.database.model.NotificationPreferenceEntity;
 
@@ -125,7 +124,7 @@ public final class CyroNoDaoImpl2 implements NotificationPreferenceDao {
          public Object invoke(Object o) {
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
             // Passes this DAO, the unchanged list and the continuation handed to invoke.
-            return ViewBindingsKt.saveNotificationPreferences(CyroNoDaoImpl2.this, preferences, continuation);
+            return CommonDaoTransactions.saveNotificationPreferences(CyroNoDaoImpl2.this, preferences, continuation);
          }
       }, $completion);
    }

@@ -12,25 +12,22 @@ public class DeleteAllCallable2 implements Callable {
 
     @Override
     public Object call() {
-        androidx.sqlite.db.SupportSQLiteStatement statement = owner.deleteStatement.a();
-        owner.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = owner.deleteStatement.acquire();
+        owner.database.beginTransaction();
         kotlin.Unit result;
         try {
             statement.executeUpdateDelete();
-            owner.database.l();
+            owner.database.setTransactionSuccessful();
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            owner.database.g();
-            owner.deleteStatement.d(statement);
+            owner.database.endTransaction();
+            owner.deleteStatement.release(statement);
             throw e;
         }
-        owner.database.g();
-        // This is an identity comparison: a_4 is cleared only for the exact instance held in c.
+        owner.database.endTransaction();
         androidx.room.SharedSQLiteStatement deleteStatement = owner.deleteStatement;
         // frees the shared statement for the next caller
-        if (statement == deleteStatement.c) {
-            deleteStatement.a_4.set(false);
-        }
+        deleteStatement.release(statement);
         return result;
     }
 }

@@ -14,18 +14,18 @@ public class DeleteAllDriverProfileTask implements Callable<kotlin.Unit> {
 
         @Override
         public kotlin.Unit call() {
-            androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAllStatement.a();
-            dao.database.c();
+            androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAllStatement.acquire();
+            dao.database.beginTransaction();
 
             try {
                 _stmt.executeUpdateDelete();
                 // Runs only if executeUpdateDelete returns; a throw skips it and goes straight to
                 // finally.
-                dao.database.l();
+                dao.database.setTransactionSuccessful();
             } finally {
-                dao.database.g();
+                dao.database.endTransaction();
                 // Hands the statement back to the shared statement for reuse
-                dao.deleteAllStatement.d(_stmt);
+                dao.deleteAllStatement.release(_stmt);
             }
 
             return kotlin.Unit.INSTANCE;

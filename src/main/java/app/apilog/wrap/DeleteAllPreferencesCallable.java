@@ -15,26 +15,24 @@ public class DeleteAllPreferencesCallable implements Callable {
    @Override
    public Object call() {
       // The statement is taken before c(), so both exits below must hand it back.
-      androidx.sqlite.db.SupportSQLiteStatement stmt = this.dao.deleteStatement.a();
-      this.dao.database.c();
+      androidx.sqlite.db.SupportSQLiteStatement stmt = this.dao.deleteStatement.acquire();
+      this.dao.database.beginTransaction();
 
       kotlin.Unit result;
       try {
          stmt.executeUpdateDelete();
-         this.dao.database.l();
+         this.dao.database.setTransactionSuccessful();
          result = kotlin.Unit.INSTANCE;
       } catch (Throwable e) {
-         this.dao.database.g();
-         this.dao.deleteStatement.d(stmt);
+         this.dao.database.endTransaction();
+         this.dao.deleteStatement.release(stmt);
          throw e;
       }
 
-      this.dao.database.g();
+      this.dao.database.endTransaction();
       androidx.room.SharedSQLiteStatement deleteStatement = this.dao.deleteStatement;
       // Release the shared statement so it can be reused
-      if (stmt == deleteStatement.c) {
-         deleteStatement.a_4.set(false);
-      }
+      deleteStatement.release(stmt);
 
       return result;
    }

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import app.alarm.LocalDateMapper;
 import app.alarm.ZonedDateTimeMapper;
-import app.settings.keys.ViewBindingsKt;
 
 import com.dratetec.mobileapi.common.internal.database.model.DriverProfileEntity;
 
@@ -560,7 +559,7 @@ public final class DriverProfileDaoImpl implements DriverProfileDao {
         return androidx.room.RoomDatabaseKt.withTransaction(this.database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-                return ViewBindingsKt.saveDriverProfile(DriverProfileDaoImpl.this, driverProfile, continuation);
+                return CommonDaoTransactions.saveDriverProfile(DriverProfileDaoImpl.this, driverProfile, continuation);
             }
         }, continuationVal);
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class EnumCodeLookup {
-    public final kotlin.jvm.functions.Function1<String, DriverRole> lookup;
+    public final kotlin.jvm.functions.Function1<String, DriverRole> fromCode;
 
     public EnumCodeLookup() {
         super();
@@ -17,6 +17,6 @@ public final class EnumCodeLookup {
             list.add(new kotlin.Pair(label, driverRole));
         }
         Map map = kotlin.collections.MapsKt.toMap(list);
-        lookup = new EnumCodeLookupFunction(map);
+        fromCode = new EnumCodeLookupFunction(map);
     }
 }

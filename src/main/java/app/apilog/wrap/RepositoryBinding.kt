@@ -7,7 +7,7 @@ import org.kodein.type.generic
 /**
  * Resolves the repository from the container on each call and wraps it in a holder.
  */
-object RepositoryBinding : (NoArgBindingDI<Any>) -> CyroNoRepositoryHolder {
+internal object RepositoryBinding : (NoArgBindingDI<Any>) -> CyroNoRepositoryHolder {
     override fun invoke(bindingDI: NoArgBindingDI<Any>): CyroNoRepositoryHolder {
         val directDI: DirectDI = bindingDI.directDI
         val repository: CyroNoRepository = directDI.Instance(generic<CyroNoRepository>(), null)

@@ -4,7 +4,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 import retrofit2.Retrofit
 
-object RetryPolicy : (NoArgBindingDI<Any>) -> DriverProfileApi {
+internal object RetryPolicy : (NoArgBindingDI<Any>) -> DriverProfileApi {
 
     /**
      * Each call asks the bound Retrofit for a new DriverProfileApi.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class TypeCodeLookup {
-    public final kotlin.jvm.functions.Function1<String, EnrollmentMode2> lookup;
+    public final kotlin.jvm.functions.Function1<String, EnrollmentMode2> fromCode;
 
     public TypeCodeLookup() {
         super();
@@ -17,6 +17,6 @@ public final class TypeCodeLookup {
             list.add(new kotlin.Pair(label, enrollmentMode2));
         }
         Map map = kotlin.collections.MapsKt.toMap(list);
-        lookup = new TypeCodeLookupFunction(map);
+        fromCode = new TypeCodeLookupFunction(map);
     }
 }

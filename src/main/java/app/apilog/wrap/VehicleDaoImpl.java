@@ -2,7 +2,6 @@ package app.apilog.wrap;
 
 import android.database.Cursor;
 
-import app.settings.keys.ViewBindingsKt;
 
 import com.dratetec.mobileapi.common.internal.database.model.VehicleEntity;
 
@@ -108,7 +107,7 @@ public final class VehicleDaoImpl implements VehicleDao {
                 } finally {
                     // The cursor is closed and statement.j() runs even when reading a row throws.
                     cursor.close();
-                    statement.j();
+                    statement.release();
                 }
                 return list;
             }
@@ -124,7 +123,7 @@ public final class VehicleDaoImpl implements VehicleDao {
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
                 // Passes this DAO and the list unchanged; the actual row work happens in
                 // replaceAllVehicles.
-                return ViewBindingsKt.replaceAllVehicles(VehicleDaoImpl.this, vehicleEntities, continuation);
+                return CommonDaoTransactions.replaceAllVehicles(VehicleDaoImpl.this, vehicleEntities, continuation);
             }
         }, d2);
     }

@@ -22,7 +22,7 @@ public final class BackgroundBitmapTarget extends com.bumptech.glide.request.tar
     }
 
     @Override
-    public void c(Object obj, com.bumptech.glide.request.transition.Transition transition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "resource");
         // The resource must be a BitmapDrawable; any other drawable type throws ClassCastException
@@ -37,6 +37,6 @@ public final class BackgroundBitmapTarget extends com.bumptech.glide.request.tar
     }
 
     @Override
-    public void j(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 }

@@ -10,7 +10,7 @@ import com.dratetec.cardinal.components.router.model.frames.Resource;
 
 import java.util.Objects;
 
-import app.glide.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 import app.imaging.ImageLoader;
 import app.settings.keys.ViewBindingsKt;
 
@@ -41,19 +41,19 @@ public final class BackgroundImageDrawListener implements ViewTreeObserver.OnDra
                 // gone.
                 if (!BackgroundImageDrawListener.this.frameHandler.frame.activity.isDestroyed()) {
                     BaseFrame baseFrame = BackgroundImageDrawListener.this.frameHandler.frame;
-                    ConstraintLayout frameBody = BaseFrame.getFrameBody(baseFrame);
+                    ConstraintLayout frameBody = baseFrame.frameBody;
                     ImageSourceable src = BackgroundImageDrawListener.this.image.getSrc();
-                    GlideRequestManager glideManagerForView = ViewBindingsKt.glideManagerForView(BaseFrame.getFrameBody(BackgroundImageDrawListener.this.frameHandler.frame));
+                    RequestManager glideManagerForView = ViewBindingsKt.glideManagerForView(BackgroundImageDrawListener.this.frameHandler.frame.frameBody);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(glideManagerForView, "GlideApp.with(frameBody)");
-                    ImageLoader imageLoader = new ImageLoader(glideManagerForView, null, null, 6);
+                    ImageLoader imageLoader = new ImageLoader(glideManagerForView, new app.imaging.MotionClassifier(), app.imaging.OptionalCenterCropFunction.INSTANCE);
                     Integer height = BackgroundImageDrawListener.this.image.getHeight();
                     Objects.requireNonNull(baseFrame);
                     // Only a non-default source clears the body color to transparent and loads.
                     // Otherwise the existing background stays.
                     if (src.isNonDefault()) {
                         frameBody.setBackgroundColor(0);
-                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) imageLoader.load(src, null, true).h();
-                        request.J(new BackgroundBitmapTarget(frameBody, height), null, request, k.d.a.v.e.a);
+                        com.bumptech.glide.RequestBuilder request = imageLoader.load(src, null, true);
+                        request.into(new BackgroundBitmapTarget(frameBody, height));
                     }
                 }
             }

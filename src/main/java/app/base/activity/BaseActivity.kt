@@ -25,7 +25,7 @@ import app.permission.PermissionChecker
 import app.tabs.ui.TabsFragment
 import app.components.launchWhenResumedIn
 import app.components.navigation.ResetNavigation
-import app.permission.flow.PermissionSnackbarConsumer
+import app.permission.flow.PermissionPresenter
 import app.components.router.DrawerEndPoint
 import app.resource.defaults.NoConnectionDialogFragment
 import app.core.analytics.AnalyticsManager
@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.DIAware
-import org.kodein.di.android.x.closestDI
+import org.kodein.di.android.closestDI
 import org.kodein.di.android.retainedSubDI
 import org.kodein.di.bind
 import org.kodein.di.direct
@@ -90,10 +90,10 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
     }
     private val frameReady = BehaviorSubject.create<Unit>()
     private val analyticsManager: AnalyticsManager by instance()
-    private val authenticationManager: AuthenticationManager by instance()
+    val authenticationManager: AuthenticationManager by instance()
     override val analyticsId: UUID = UUID.randomUUID()
 
-    private var permissionSnackbar: PermissionSnackbarConsumer? = null
+    private var permissionSnackbar: PermissionPresenter? = null
     private var overlayFragment: DialogFragment? = null
     lateinit var drawerLayout: DrawerLayout
     lateinit var frameMaintainer: NavigationFrameView
@@ -187,7 +187,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
         // The snackbar exists only when this activity's manifest meta-data sets the flag;
         // otherwise every permissionSnackbar?. call does nothing.
         if (application.packageManager.getActivityInfo(componentName, PackageManager.GET_META_DATA).metaData?.getBoolean("com.dratetec.ShouldShowFrameForPermission", false) == true) {
-            permissionSnackbar = PermissionSnackbarConsumer(permissionChecker, this)
+            permissionSnackbar = PermissionPresenter(permissionChecker, this, null, 4)
         }
 
         // Fragments restored by the system are removed synchronously, so the container is empty
@@ -202,7 +202,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
             }
         }
 
-        drawerLayout = findViewById(R.id.drawerLayout)
+        drawerLayout = findViewById<DrawerLayout>(R.id.drawerLayout)!!
         // The lock blocks user swipes only; openDrawer below can still open a drawer from code.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
@@ -225,9 +225,9 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
         }
 
         frameMaintainer.apply {
-            frameHeader = frameBinding.root.findViewById(R.id.frame_header)
+            frameHeader = frameBinding.root.findViewById<ViewGroup>(R.id.frame_header)!!
             frameBody = frameBinding.root.findViewById<ConstraintLayout>(R.id.frame_body)!!
-            frameFooter = frameBinding.root.findViewById(R.id.frame_footer)
+            frameFooter = frameBinding.root.findViewById<ViewGroup>(R.id.frame_footer)!!
             unscrollFrameBody = frameBinding.root.findViewById<ConstraintLayout>(R.id.unscrollable_frame_body)!!
             frameBinding.lifecycleOwner = lifecycleOwner
             frameBinding.setVariable(30, viewModel)

@@ -51,7 +51,7 @@ abstract class BaseFrame(
         ViewModelProvider(activity).get(OverrideManager::class.java)
     }
     @JvmField val disposables = CompositeDisposable()
-    data class FragmentAndComponent(val fragment: Fragment, val component: Component)
+    data class FragmentAndComponent(@JvmField val fragment: Fragment, @JvmField val component: Component)
     /**
      * Resolved from the activity, so the DI container is shared by all frames hosted there.
      */

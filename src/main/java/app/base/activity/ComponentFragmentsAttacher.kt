@@ -6,7 +6,7 @@ import app.imaging.IdCounter
 import app.settings.keys.addConstrainedChild
 import app.tabs.ui.TabsFragment
 import app.ui.base.BaseFragment
-import app.ui.binding2.ComponentBinding
+import app.ui.binding2.ProgressBarBinding as ComponentBinding
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.utils.PositionInFrame
 import fragments.FragmentAddData

@@ -12,6 +12,6 @@ public final class ComponentIdSelector extends kotlin.jvm.internal.Lambda<CharSe
 
     @Override
     public CharSequence invoke(Object item) {
-        return ((BaseFrame.FragmentAndComponent) item).getComponent().getComponentId();
+        return ((BaseFrame.FragmentAndComponent) item).component.getComponentId();
     }
 }

@@ -12,6 +12,6 @@ public final class ComponentTagSelector extends kotlin.jvm.internal.Lambda<CharS
 
     @Override
     public CharSequence invoke(Object item) {
-        return ((BaseFrame.FragmentAndComponent) item).getComponent().getComponentTag();
+        return ((BaseFrame.FragmentAndComponent) item).component.getComponentTag();
     }
 }

@@ -25,7 +25,7 @@ public final class DrawerListenerInstaller<T> implements io.reactivex.functions.
 
     @Override
     public void accept(Object obj) {
-        BaseFragment3 baseFragment3 = (BaseFragment3) obj;
+        app.ui.base.BaseFragment baseFragment3 = (app.ui.base.BaseFragment) obj;
         // The previous listener is removed first. Otherwise each reload would add another listener
         // and old fragments would keep being notified.
         FragmentNotifierDrawerListener previousListener = this.controller.drawerListener;

@@ -23,24 +23,12 @@ public final class FrameErrorSnackbar extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
-        ll.a.a.d.d((Throwable) pair.j);
-        Snackbar snackbar = Snackbar.j(this.frame.activity.findViewById(R.id.snackbar_container), (CharSequence) pair.c, -2);
+        timber.log.Timber.e((Throwable) pair.getSecond());
+        Snackbar snackbar = Snackbar.make(this.frame.activity.findViewById(R.id.snackbar_container), (CharSequence) pair.getFirst(), -2);
         EmptyClickListenerAlt emptyClickListenerAlt = EmptyClickListenerAlt.INSTANCE;
-        CharSequence text = snackbar.b_3.getText(R.string.hardcode_error_retry);
-        TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
-        // An empty retry string hides the action view and drops its listener, so no blank button
-        // is shown.
-        if (TextUtils.isEmpty(text)) {
-            actionView.setVisibility(8);
-            actionView.setOnClickListener(null);
-            snackbar.s = false;
-        } else {
-            snackbar.s = true;
-            actionView.setVisibility(0);
-            actionView.setText(text);
-            actionView.setOnClickListener(new k.g.a.c.z.o(snackbar, emptyClickListenerAlt));
-        }
-        snackbar.k();
+        // An empty retry string shows no action, so no blank button is shown.
+        snackbar.setAction(R.string.hardcode_error_retry, emptyClickListenerAlt);
+        snackbar.show();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class FrameStatePairer<T1, T2, R> implements io.reactivex.functions
     public static final FrameStatePairer INSTANCE = new FrameStatePairer<>();
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         FrameData frameData = (FrameData) o;
         Result state = (Result) o1;
         return new kotlin.Pair<>(frameData, state);

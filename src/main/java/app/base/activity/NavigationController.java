@@ -3,7 +3,7 @@ package app.base.activity;
 import android.content.Context;
 import android.net.Uri;
 
-import app.trip.callback.Choice;
+import app.trip.callback.ComponentViewModel.Choice;
 import app.checks.PermissionChecker;
 import app.imaging.Result;
 import app.settings.keys.ViewBindingsKt;
@@ -52,7 +52,7 @@ public final class NavigationController implements Navigator {
 
         // Starts from Result.Empty. navigateTo and showMenuRoutes later publish Result.Value frame
         // ids into it.
-        io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(Result.Empty.INSTANCE);
+        io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(Result.Empty.instance);
         this.frameIdSubject = subject;
 
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -313,7 +313,7 @@ public final class NavigationController implements Navigator {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 item = (kotlin.Pair) iterator.next();
             } while (kotlin.text.StringsKt.contains((CharSequence) item.getFirst(), "tabBar", false));
-            Collection tailTabsTransitionMap = transitionMap.subList(transitionMap.indexOf(item) + 1, transitionMap.size());
+            List tailTabsTransitionMap = transitionMap.subList(transitionMap.indexOf(item) + 1, transitionMap.size());
             if (!tailTabsTransitionMap.isEmpty())
                 NavigationData.INSTANCE.setVal(NavigationDataTypes.TabDeeplinkNavigation.INSTANCE, tailTabsTransitionMap);
             String str = (String) item.getFirst();
@@ -335,7 +335,7 @@ public final class NavigationController implements Navigator {
                 // For A, B(Tab), C, frame A is navigated to, [B, C] is stored for the tabs, and
                 // the loop stops.
                 if (kotlin.jvm.internal.Intrinsics.areEqual((nextTransitionPair != null) ? (TransitionType) nextTransitionPair.getSecond() : null, TransitionType.External.Tab.INSTANCE)) {
-                    Collection list1 = transitionMap.subList(index + 1, transitionMap.size());
+                    List list1 = transitionMap.subList(index + 1, transitionMap.size());
                     if (!list1.isEmpty())
                         NavigationData.INSTANCE.setVal(NavigationDataTypes.TabDeeplinkNavigation.INSTANCE, list1);
                     // Mask 4 forces the resume guard off, so this navigation is never dropped.

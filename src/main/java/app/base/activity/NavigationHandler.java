@@ -23,17 +23,17 @@ public final class NavigationHandler implements NavigatorProvider, FrameNavigati
     @Override
     public void navigateToRoute(Route route, int i) {
         Intrinsics.checkNotNullParameter(route, "route");
-        ll.a.a.d.d(new NullPointerException("NavigationHandler broke"));
+        timber.log.Timber.e(new NullPointerException("NavigationHandler broke"));
     }
 
     @Override
     public void popBackStack() {
-        ll.a.a.d.d(new NullPointerException("NavigationHandler broke"));
+        timber.log.Timber.e(new NullPointerException("NavigationHandler broke"));
     }
 
     @Override
     public void reset() {
-        ll.a.a.d.d(new NullPointerException("NavigationHandler broke"));
+        timber.log.Timber.e(new NullPointerException("NavigationHandler broke"));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class NavigationHandler implements NavigatorProvider, FrameNavigati
     }
 
     @Override
-    public FrameNavigator findNavigator() {
+    public FrameNavigator currentNavigator() {
         // Always returns null, so callers of findNavigator must cope with having no navigator.
         return null;
     }

@@ -7,9 +7,9 @@ public final class PairBooleanCombiner<T1, T2, R> implements io.reactivex.functi
     public static final PairBooleanCombiner INSTANCE = new PairBooleanCombiner<>();
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         kotlin.Pair a = (kotlin.Pair) o;
         boolean b = (Boolean) o1;
-        return new kotlin.Pair<>(a.c, b);
+        return new kotlin.Pair<>(a.getFirst(), b);
     }
 }

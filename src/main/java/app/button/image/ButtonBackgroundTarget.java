@@ -20,7 +20,7 @@ public final class ButtonBackgroundTarget extends com.bumptech.glide.request.tar
     }
 
     @Override
-    public void c(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Intrinsics.checkNotNullParameter((Drawable) resource, "resource");
         Button button = this.owner.button;
         Context context = button.getContext();
@@ -32,6 +32,6 @@ public final class ButtonBackgroundTarget extends com.bumptech.glide.request.tar
     }
 
     @Override
-    public void j(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

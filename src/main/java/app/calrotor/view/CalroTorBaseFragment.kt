@@ -5,8 +5,8 @@ import android.location.Location
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.calrotor.viewmodel.CalroTorViewModel
-import app.imaging.SettingsElementIds.ElementDisabled
-import app.imaging.SettingsElementIds.ElementEnabled
+import app.imaging.SettingsElementIds.disabled as ElementDisabled
+import app.imaging.SettingsElementIds.enabled as ElementEnabled
 import app.onboarding.calrotor.CalroTorInfo
 import app.settings.keys.ignoreNulls
 import app.ui.base.MapBaseFragment

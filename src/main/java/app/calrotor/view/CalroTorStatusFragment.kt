@@ -1,8 +1,8 @@
 package app.calrotor.view
 
 import android.location.Location
-import app.imaging.SettingsElementIds.ElementDisabled
-import app.imaging.SettingsElementIds.ElementEnabled
+import app.imaging.SettingsElementIds.disabled as ElementDisabled
+import app.imaging.SettingsElementIds.enabled as ElementEnabled
 import app.onboarding.calrotor.CalroTorInfo
 import app.ui.elements.CalroTorIds
 

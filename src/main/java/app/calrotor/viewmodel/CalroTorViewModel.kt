@@ -44,7 +44,7 @@ class CalroTorViewModel(
     override fun performAction(id: ElementId) {
         // The base class handles the action before the id is passed to _elementId.
         super.performAction(id)
-        _elementId.l(id)
+        _elementId.postValue(id)
     }
 
     /**

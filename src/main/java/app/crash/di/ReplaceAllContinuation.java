@@ -21,7 +21,7 @@ public final class ReplaceAllContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the top bit of label, leaving the lower bits unchanged, before saveCrashes is
         // re-entered with this object.

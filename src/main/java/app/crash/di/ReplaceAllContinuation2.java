@@ -14,7 +14,7 @@ public final class ReplaceAllContinuation2 extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption of replaceAll.
         this.label |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class ReplaceAllRequestContinuation extends kotlin.coroutines.jvm.i
     }
     
     @Override
-    public final Object o(final Object result2) {
+    public final Object invokeSuspend(final Object result2) {
         this.result2 = result2;
         // Sets only the sign bit of label2; the low 31 bits are left unchanged.
         this.label2 |= Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ public final class ReplaceAvailableServicesContinuation extends kotlin.coroutine
     }
     
     @Override
-    public final Object o(final Object result2) {
+    public final Object invokeSuspend(final Object result2) {
         this.result2 = result2;
         // Sets only the sign bit of label2; the low 31 bits keep their value.
         this.label2 |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.crash.kodein
 
-import app.ui.elements.CellTypes
+import app.ui.elements.CellTypes.CrashCellTypes as CellTypes
 import com.rensanex.ubi.R
 import org.kodein.di.DI
 import org.kodein.di.bind

@@ -23,6 +23,6 @@ object ProfileViewModelProvider : (BindingDI<Any>, ViewModelParams) -> CalroTorV
                     dataDelegate = kodein.instance(arg = params.component.cachingStrategy),
                     analyticsManager = kodein.instance(),
                     profileManager = kodein.instance(),
-                    settingsManager = kodein.instance()
+                    crashSettingsManager = kodein.instance()
             )
 }

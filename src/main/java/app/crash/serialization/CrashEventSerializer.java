@@ -2,8 +2,8 @@ package app.crash.serialization;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.dratetec.sensorengine.internal.crash.CrashEventSerializerImpl$serializeDoubleNaNToNull$1;
-import com.dratetec.sensorengine.internal.crash.CrashEventSerializerImpl$serializeFloatNaNToNull$1;
+import com.dratetec.sensorengine.internal.crash.DoubleNaNToNullSerializer;
+import com.dratetec.sensorengine.internal.crash.FloatNaNToNullSerializer;
 
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import unnamed.Logger;
+import unnamed.CompositeLogger;
 import unnamed.MapFormatter;
 
 public final class CrashEventSerializer implements MapFormatter {
@@ -25,8 +25,8 @@ public final class CrashEventSerializer implements MapFormatter {
         // lists and object arrays are stripped before serialization, so in practice this setting
         // mostly matters for NaN.
         gson = new GsonBuilder()
-            .registerTypeAdapter(new DoubleTypeToken().getType(), CrashEventSerializerImpl$serializeDoubleNaNToNull$1.a)
-            .registerTypeAdapter(new FloatTypeToken().getType(), CrashEventSerializerImpl$serializeFloatNaNToNull$1.a)
+            .registerTypeAdapter(new DoubleTypeToken().getType(), DoubleNaNToNullSerializer.INSTANCE)
+            .registerTypeAdapter(new FloatTypeToken().getType(), FloatNaNToNullSerializer.INSTANCE)
             .serializeSpecialFloatingPointValues()
             .create();
     }
@@ -38,7 +38,7 @@ public final class CrashEventSerializer implements MapFormatter {
             boolean effectivelyInfinite = isInfiniteNumber(element);
             if (effectivelyInfinite) {
                 Map params = kotlin.collections.MapsKt.mapOf(new Pair<>("value", String.valueOf(element)));
-                Logger.INSTANCE.logDebug(
+                CompositeLogger.INSTANCE.logDebug(
                     CrashEventSerializer.class.getSimpleName(),
                     "Crash event serialization trims list value",
                     params,
@@ -86,7 +86,7 @@ public final class CrashEventSerializer implements MapFormatter {
                 pairs[0] = new Pair<>("key", String.valueOf(key));
                 pairs[1] = new Pair<>("value", String.valueOf(value));
                 Map params = kotlin.collections.MapsKt.mapOf(pairs);
-                Logger.INSTANCE.logDebug(
+                CompositeLogger.INSTANCE.logDebug(
                     CrashEventSerializer.class.getSimpleName(),
                     "Crash event serialization trims key",
                     params,

@@ -34,7 +34,7 @@ public final class BindScoresCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new BindScoresCoroutine(this.this$0, this.$driversObservable, completion);
     }
@@ -46,12 +46,12 @@ public final class BindScoresCoroutine extends SuspendLambda implements Function
         BindScoresCoroutine coroutine = new BindScoresCoroutine(this.this$0, this.$driversObservable, completion);
         Unit unit = Unit.INSTANCE;
         // Each invoke builds a fresh instance and runs its body at once with Unit.
-        coroutine.o(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object value) {
+    public final Object invokeSuspend(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
         CyroNoScoresViewModel cyroNoScoresViewModel = this.this$0;
         // The third source is the caller's observable. ScoresZipper and the handler read it as the

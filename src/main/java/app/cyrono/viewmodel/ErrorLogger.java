@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Error callback for the related-driver fetch. Passes the throwable on with a fixed message and no
  * format arguments.
  */
-public final class ErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

@@ -13,7 +13,7 @@ public final class ScoresZipper<T1, T2, T3, R> implements io.reactivex.functions
     public static final ScoresZipper a = new ScoresZipper<>();
 
     @Override
-    public Object a(Object first, Object second, Object third) {
+    public Object apply(Object first, Object second, Object third) {
         List list = (List) first;
         List list2 = (List) second;
         // Unboxing throws if the third value is null.

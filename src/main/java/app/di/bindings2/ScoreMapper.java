@@ -3,7 +3,7 @@ package app.di.bindings2;
 import java.util.Map;
 
 // Maps an entry to a pair of its key and its "score" value, empty when missing.
-public final class ScoreMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Map.Entry<? extends String, ? extends Map<String, ? extends String>>, kotlin.Pair<? extends Object, ? extends String>> {
+public final class ScoreMapper extends kotlin.jvm.internal.Lambda<kotlin.Pair<? extends Object, ? extends String>> implements kotlin.jvm.functions.Function1<Map.Entry<? extends String, ? extends Map<String, ? extends String>>, kotlin.Pair<? extends Object, ? extends String>> {
 
     public static final ScoreMapper INSTANCE = new ScoreMapper();
 

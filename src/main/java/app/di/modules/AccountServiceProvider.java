@@ -19,6 +19,6 @@ public final class AccountServiceProvider extends Lambda implements Function1 {
   @Override public Object invoke(Object receiver) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
     // Throws ClassCastException if create returns anything but a TermsAndConditionsService.
-    return (TermsAndConditionsService)CacheService.ServiceRegistry2.create(TermsAndConditionsService.class);
+    return (TermsAndConditionsService)CacheService.instance.getService(TermsAndConditionsService.class);
   }
 }

@@ -1,6 +1,8 @@
 package app.di.modules
 
 import org.kodein.di.DI
+import com.dratetec.mobileapi.common.api.TrueMotionCommon
+import com.dratetec.mobileapi.common.api.profile.ProfileManager
 import org.kodein.di.bind
 import org.kodein.di.provider
 import org.kodein.di.singleton
@@ -12,8 +14,8 @@ object AppBindingsModule : (DI.Builder) -> Unit {
         builder.apply {
             // Only this binding is a singleton; the others are created again on each lookup. The
             // two manager providers resolve the bindings above first.
-            bind<TrueMotionCommonBinding>() with singleton(creator = TrueMotionCommonBindingProvider)
-            bind<CommonApiBinding>() with provider(creator = CommonApiBindingProvider)
+            bind<TrueMotionCommon>() with singleton(creator = CommonInitializer)
+            bind<ProfileManager>() with provider(creator = ProfileManagerProvider)
             bind<PolicyManager>() with provider(creator = PolicyManagerProvider)
             bind<NotificationManager>() with provider(creator = NotificationManagerProvider)
         }

@@ -9,7 +9,7 @@ public final class CardStateFactory extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke(Object receiver) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
-        return (ReportsService) CacheService.ServiceRegistry.getService(ReportsService.class);
+        return (ReportsService) CacheService.instance.getService(ReportsService.class);
     }
 
     public CardStateFactory() {

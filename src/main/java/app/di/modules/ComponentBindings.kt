@@ -2,10 +2,17 @@ package app.di.modules
 
 import app.checks.registry.AuthModuleBindings
 import org.kodein.di.DI
-import org.kodein.di.bindings.Factory
-import org.kodein.di.bindings.Provider
-import org.kodein.type.TypeToken
-import org.kodein.type.typeToken
+import org.kodein.di.bind
+import org.kodein.di.factory
+import org.kodein.di.provider
+import org.kodein.di.bindings.BindingDI
+import org.kodein.di.bindings.NoArgBindingDI
+import androidx.lifecycle.ViewModelProvider
+import app.element.view.RouteDispatcher
+import app.element.view.ViewDelegate
+import app.imaging.ConstantsHolder
+import app.imaging.ImageLoader
+import app.trip.callback.ComponentViewModel
 
 /**
  * Besides its own bindings, this pulls in three named modules, and the first of those imports six
@@ -20,13 +27,13 @@ object ComponentBindings : Function1<DI.Builder, Unit> {
         import(DI.Module("ComponentModule", init = ComponentModules2))
         import(DI.Module("ComponentV4Module", init = ComponentModules))
         import(DI.Module("ShouldSkipModule", init = AuthModuleBindings))
-        Bind(typeToken(ConfigBinding2().superType) as TypeToken<Any>, null, null) with Factory(contextType, typeToken(ConfigArgumentBinding2().superType), typeToken(ConfigResultBinding2().superType) as TypeToken<Any>, ActionDelegateProvider)
+        bind<RouteDispatcher>() with factory(creator = ActionDelegateProvider)
         // Provider bindings take no argument and run their function on every retrieval.
-        Bind(typeToken(DelegateBinding().superType) as TypeToken<Any>, null, null) with Provider(contextType, typeToken(DelegateResultBinding().superType) as TypeToken<Any>, SimpleModelFactory)
-        Bind(typeToken(DelegateBinding5().superType) as TypeToken<Any>, null, null) with Provider(contextType, typeToken(DelegateResultBinding5().superType) as TypeToken<Any>, LocationModelFactory)
-        Bind(typeToken(ItemBinding().superType) as TypeToken<Any>, null, null) with Provider(contextType, typeToken(ItemResultBinding().superType) as TypeToken<Any>, GlideRequestsProvider)
+        bind<ViewDelegate>() with provider(creator = SimpleModelFactory.INSTANCE as NoArgBindingDI<Any>.() -> ViewDelegate)
+        bind<ConstantsHolder>() with provider(creator = LocationModelFactory.INSTANCE as NoArgBindingDI<Any>.() -> ConstantsHolder)
+        bind<ImageLoader>() with provider(creator = GlideRequestsProvider)
         // Factory bindings require an argument of the bound argument type at lookup.
-        Bind(typeToken(DelegateBinding2().superType) as TypeToken<Any>, null, null) with Factory(contextType, typeToken(DelegateArgumentBinding2().superType), typeToken(DelegateResultBinding2().superType) as TypeToken<Any>, ComponentFrameFactory)
-        Bind(typeToken(ViewModelFactoryBinding2().superType) as TypeToken<Any>, null, null) with Factory(contextType, typeToken(ViewModelFactoryArgumentBinding2().superType), typeToken(ViewModelFactoryResultBinding2().superType) as TypeToken<Any>, ViewModelFactoryProvider)
+        bind<ComponentViewModel>() with factory(creator = ComponentFrameFactory)
+        bind<ViewModelProvider.Factory>() with factory(creator = ViewModelFactoryProvider.INSTANCE as BindingDI<Any>.(ViewModelParams) -> ViewModelProvider.Factory)
     }
 }

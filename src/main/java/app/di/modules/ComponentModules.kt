@@ -35,6 +35,8 @@ import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.factory
 import org.kodein.di.instance
+import androidx.fragment.app.Fragment
+import com.dratetec.cardinal.components.router.model.frames.Component
 
 /**
  * Imports every component module, then binds shared layout ids and view-model factories. As a
@@ -93,25 +95,24 @@ internal object ComponentModules:(DI.Builder) ->Unit{
             // for "frame_layout" would find nothing.
             bind<Int>("FRAME_LAYOUT") with instance(R.layout.frame)
 
-            // Each call builds a new result from the given params. The model factory is fetched
-            // again on every call, so its own binding scope decides whether it is shared.
-            bind<GeofenceDao>("calroTorTechRequirements") with factory { params: ViewModelParams ->
-                val viewModelFactory = instance<ComponentModelFactory>()
-                viewModelFactory(params)
+            // Each call builds a new fragment for the given component.
+            bind<Fragment>("calroTorTechRequirements") with factory { component: Component ->
+                val viewModelFactory = ComponentModelFactory.INSTANCE
+                viewModelFactory(this, component) as Fragment
             }
 
-            // Same pattern as above. Callers must ask for GravityDao with this tag and pass
-            // ViewModelParams.
-            bind<GravityDao>("profileNew") with factory { params: ViewModelParams ->
-                val viewModelFactory = instance<ComponentPanelFactory>()
-                viewModelFactory(params)
+            // Same pattern as above. Callers must ask for a Fragment with this tag and pass
+            // the Component.
+            bind<Fragment>("profileNew") with factory { component: Component ->
+                val viewModelFactory = ComponentPanelFactory.INSTANCE
+                viewModelFactory(this, component) as Fragment
             }
 
             // The tag and bound type must match exactly at the call site, or the lookup fails at
             // runtime.
-            bind<GyroscopeDao>("staticContent") with factory { params: ViewModelParams ->
-                val settingsViewModelFactory = instance<ComponentViewFactory>()
-                settingsViewModelFactory(params)
+            bind<Fragment>("staticContent") with factory { component: Component ->
+                val settingsViewModelFactory = ComponentViewFactory.INSTANCE
+                settingsViewModelFactory(this, component) as Fragment
             }
 
         }

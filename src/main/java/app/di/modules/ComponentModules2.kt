@@ -8,10 +8,12 @@ import app.feature.settings.di.SettingsModuleBinding
 import app.list.binding.ComponentModuleRegistration
 import com.rensanex.ubi.R
 import org.kodein.di.DI
-import org.kodein.di.bindings.Factory
-import org.kodein.di.bindings.InstanceBinding
-import org.kodein.type.TypeToken
-import org.kodein.type.typeToken
+import org.kodein.di.bind
+import org.kodein.di.factory
+import org.kodein.di.instance
+import org.kodein.di.bindings.BindingDI
+import androidx.fragment.app.Fragment
+import com.dratetec.cardinal.components.router.model.frames.Component
 
 /**
  * Kodein rejects importing a module name twice, so each name here must be unique across the whole
@@ -27,8 +29,8 @@ object ComponentModules2 : Function1<DI.Builder, Unit> {
         import(DI.Module("TutorialComponentModule", init = ComponentModuleRegistration))
         // Binds a layout resource id under the "welcomeComponent" tag; a lookup without that exact
         // tag will not find it.
-        Bind(typeToken(RetryLimitBinding().superType) as TypeToken<Any>, "welcomeComponent", null) with InstanceBinding(typeToken(WelcomeLayoutBinding().superType) as TypeToken<Any>, R.layout.welcome_fragment)
+        bind<Int>(tag = "welcomeComponent") with instance(R.layout.welcome_fragment)
         // Tagged "welcomeCard", so it stays separate from any untagged binding of the same type.
-        Bind(typeToken(LifecycleOwnerBinding().superType) as TypeToken<Any>, "welcomeCard", null) with Factory(contextType, typeToken(LifecycleOwnerArgumentBinding().superType), typeToken(LifecycleOwnerResultBinding().superType) as TypeToken<Any>, ViewModelFactoryBinding)
+        bind<Fragment>(tag = "welcomeCard") with factory(creator = ViewModelFactoryBinding.INSTANCE as BindingDI<Any>.(Component) -> Fragment)
     }
 }

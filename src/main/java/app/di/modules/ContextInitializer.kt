@@ -11,8 +11,8 @@ object ContextInitializer : (NoArgBindingDI<Any>) -> EncryptedSessionManager {
    * retrieval.
    */
   override fun invoke(rs: NoArgBindingDI<Any>): EncryptedSessionManager {
-    EncryptedSessionManager
+    EncryptedSessionManager.INSTANCE
       .initialize(rs.instance<Context>())
-    return EncryptedSessionManager
+    return EncryptedSessionManager.INSTANCE
   }
 }

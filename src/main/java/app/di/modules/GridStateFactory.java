@@ -9,7 +9,7 @@ public final class GridStateFactory extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke(Object receiver) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
-        return (DriverProfileApi) CacheService.ServiceRegistry.getService(DriverProfileApi.class);
+        return (DriverProfileApi) CacheService.instance.getService(DriverProfileApi.class);
     }
 
     public GridStateFactory() {

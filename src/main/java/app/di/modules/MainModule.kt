@@ -6,7 +6,8 @@ import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
-import io.reactivex.Observable
+import app.ui.events.EventTrigger
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * Imports the network and data delegate modules and binds the app-wide singletons.
@@ -20,14 +21,14 @@ object MainModule : (DI.Builder) -> Unit {
   override operator fun invoke(ctx: DI.Builder) {
     // DataModule is imported under the name "NetworkModule", with its bindings supplied by
     // DataModule's init.
-    k.i.b0.a.B2(ctx, DI.Module("NetworkModule", init = DataModule), false, 2, null)
+    ctx.import(DI.Module("NetworkModule", init = DataModule))
     // RepositoryBindings supplies the bindings of the module named "DataDelegateModule".
-    k.i.b0.a.B2(ctx, DI.Module("DataDelegateModule", init = RepositoryBindings), false, 2, null)
+    ctx.import(DI.Module("DataDelegateModule", init = RepositoryBindings))
     // Created once, on first retrieval, and shared afterwards.
-    ctx.bind<Observable<InitializationErrorEvent>>() with ctx.singleton(creator = DefaultConfigFactory)
+    ctx.bind<EventTrigger>() with ctx.singleton(creator = DefaultConfigFactory.instance as NoArgBindingDI<Any>.() -> EventTrigger)
     // Singleton, so EncryptedSessionManager.initialize runs once per container.
     ctx.bind<EncryptedSessionManager>() with ctx.singleton(creator = ContextInitializer)
     // Instance binding: the same DeviceVersions object is returned every time, with no creator.
-    ctx.bind<LifecycleOwner>() with ctx.instance(DeviceVersions)
+    ctx.bind<DeviceVersions>() with ctx.instance(DeviceVersions.instance)
   }
 }

@@ -11,7 +11,7 @@ import com.dratetec.mobileapi.common.api.notification.NotificationManager
 object NotificationManagerProvider : (NoArgBindingDI<*>) -> NotificationManager {
     override fun invoke(ctx: NoArgBindingDI<*>) = ctx.run{
         // Resolved only so that the binding gets created; the value is not used
-        instance<CommonApiBinding>()
+        instance<TrueMotionCommon>()
         TrueMotionCommon.getNotificationManager()
     }
 }

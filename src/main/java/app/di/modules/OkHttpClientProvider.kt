@@ -12,6 +12,6 @@ object OkHttpClientProvider : Function1<NoArgBindingDI<*>, OkHttpClient> {
         receiver.directDI.Instance(typeToken(TrueMotionCoreBinding22().superType) as TypeToken<Any>, null)
         // The lookup above runs first, so a missing core binding throws before the static accessor
         // is reached.
-        return TrueMotionCore.getOkHttpClient()
+        return TrueMotionCore.okHttpClient
     }
 }

@@ -12,7 +12,7 @@ import com.dratetec.mobileapi.common.api.policy.PolicyManager
 object PolicyManagerProvider : (NoArgBindingDI<*>) -> PolicyManager {
     override fun invoke(ctx: NoArgBindingDI<*>) = ctx.run{
         // Resolved only so that the binding gets created; the value is not used
-        instance<TrueMotionCommonBinding>()
+        instance<TrueMotionCommon>()
         TrueMotionCommon.getPolicyManager()
     }
 }

@@ -9,7 +9,7 @@ public final class PolicyStateFactory extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke(Object receiver) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
-        return (PolicyConfigApi) CacheService.ServiceRegistry.getService(PolicyConfigApi.class);
+        return (PolicyConfigApi) CacheService.instance.getService(PolicyConfigApi.class);
     }
 
     public PolicyStateFactory() {

@@ -9,7 +9,7 @@ public final class ProfileStateFactory extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object receiver) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
-        return (ReportApi) CacheService.ServiceRegistry.getService(ReportApi.class);
+        return (ReportApi) CacheService.instance.getService(ReportApi.class);
     }
 
     public ProfileStateFactory() {

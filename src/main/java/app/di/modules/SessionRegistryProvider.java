@@ -19,6 +19,6 @@ public final class SessionRegistryProvider extends Lambda implements Function1 {
   @Override public Object invoke(Object receiver) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
     // The cast throws ClassCastException if create returns something other than a RewardsApi.
-    return (RewardsApi)CacheService.ServiceRegistry2.create(RewardsApi.class);
+    return (RewardsApi)CacheService.instance.getService(RewardsApi.class);
   }
 }

@@ -19,6 +19,6 @@ public final class StreakApiProvider extends Lambda implements Function1 {
   @Override public Object invoke(Object receiver) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
     // Throws ClassCastException if create yields anything but a StreakApi.
-    return (StreakApi)CacheService.ServiceRegistry2.create(StreakApi.class);
+    return (StreakApi)CacheService.instance.getService(StreakApi.class);
   }
 }

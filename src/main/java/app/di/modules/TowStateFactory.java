@@ -9,7 +9,7 @@ public final class TowStateFactory extends kotlin.jvm.internal.Lambda implements
     @Override
     public Object invoke(Object receiver) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
-        return (DeviceStateService) CacheService.ServiceRegistry.getService(DeviceStateService.class);
+        return (DeviceStateService) CacheService.instance.getService(DeviceStateService.class);
     }
 
     public TowStateFactory() {

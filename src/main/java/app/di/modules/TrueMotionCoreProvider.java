@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
  * Holds one setup, fixed at construction.
  */
 public final class TrueMotionCoreProvider extends Lambda implements Function1 {
-  public final TrueMotionSetup setup;
-  public TrueMotionCoreProvider(TrueMotionSetup setup1) {
+  public final SdkModule setup;
+  public TrueMotionCoreProvider(SdkModule setup1) {
     super(1);
     this.setup = setup1;
   }

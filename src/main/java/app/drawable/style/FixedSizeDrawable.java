@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FixedSizeDrawable extends k.g.a.c.x.a {
+public final class FixedSizeDrawable extends com.google.android.material.shadow.ShadowDrawableWrapper {
     public static final DrawableCompanion Companion = new DrawableCompanion(null);
     /**
      * Both sizes start at -1, which Drawable uses to mean no intrinsic size, until they are

@@ -13,7 +13,7 @@ public final class TripListEmptyCheck<T1, T2, R> implements BiFunction {
     }
 
     @Override
-    public Object a(Object tripsArg, Object displayArg) {
+    public Object apply(Object tripsArg, Object displayArg) {
         List trips = (List) tripsArg;
         boolean display = (Boolean) displayArg;
         Intrinsics.checkNotNullParameter(trips, "trips");

@@ -10,7 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import app.base.activity.FrameNavigationController
-import app.imaging.ResourceLink.Component2
+import app.imaging.ResourceLink.Component as Component2
 import app.imaging.ResourceLink.Frame
 import app.imaging.ResourceLink.Phone
 import app.imaging.ResourceLink.Url
@@ -39,6 +39,12 @@ open class RouteNavigator(
      * UninitializedPropertyAccessException.
      */
     lateinit var alertDisplayers: Map<String, (fm: FragmentManager) -> Unit>
+
+    /**
+     * The actions of the frame's action target components, by component id.
+     */
+    @JvmField
+    var componentActions: Map<String, (Any?) -> Unit> = emptyMap()
 
     internal class ViewModelRegistry {
         // Keyed by view model, so registering the same view model again replaces its component id.
@@ -104,19 +110,19 @@ open class RouteNavigator(
                         Gravity.END
                     )
                     is TransitionType.External.CloseDrawer -> forwardNavigationHandler.popBackStack()
-                    else -> forwardNavigationHandler.navigateToFrame(frameID = endpoint.frame, transitionType = route.transitionType)
+                    else -> forwardNavigationHandler.navigateToFrame(endpoint.frame, route.transitionType)
                 }
             }
             is Url -> {
                 when (route.transitionType) {
                     else -> {
                         // If there is no profile, nothing is attached
-                        val authenticationManager = TrueMotionCore.getAuthenticationManager()
+                        val authenticationManager = TrueMotionCore.authenticationManager
                         // runBlocking holds the calling thread until the profile flow emits or
                         // completes. An empty flow gives null.
                         val authState = authenticationManager.currentState
                         val driverProfile: DriverProfile? = when (authState){
-                            is AuthenticationState.LoggedIn -> runBlocking { TrueMotionCommon.getProfileManager().getDriverProfile().firstOrNull() }
+                            is AuthenticationState.LoggedIn -> runBlocking { TrueMotionCommon.profileManager.driverProfile.firstOrNull() }
                             else -> null
                         }
 

@@ -2,8 +2,8 @@ package app.element.view
 
 import app.drive.info.ListItem
 import app.ui.elements.ElementIds
-import app.main.core.model.ViewTypes
-import app.main.core.model.shape.ShapeDefaults
+import app.ui.elements.CellTypes
+import app.ui.elements.TripDetailsConfig
 import com.dratetec.cardinal.components.router.model.frames.ButtonState
 import com.dratetec.cardinal.components.router.model.frames.ImageSources
 import com.dratetec.cardinal.components.router.model.frames.Insets
@@ -16,7 +16,7 @@ import com.dratetec.cardinal.utils.UnitType
 import kotlin.reflect.KClass
 import kotlin.reflect.jvm.reflect
 
-class ViewDelegate : i1.l.a() {
+class ViewDelegate : androidx.databinding.BaseObservable() {
 
     /**
      * Each transform is picked by the class of its lambda's first parameter. The Switcher one
@@ -24,28 +24,50 @@ class ViewDelegate : i1.l.a() {
      * empty states list.
      */
     val transforms: List<Transform<*, *>> = mutableListOf(
-        Transform { switcher: Resource.Switcher ->
+        Transform @JvmSerializableLambda { switcher: Resource.Switcher ->
             switcher.states.firstOrNull { it.id == switcher.currentState }
         },
     )
 
+    @JvmField
     val buttons2 = LazyResourceMap(ButtonFactory)
+    @JvmField
     val dates = LazyResourceMap(DateFactory)
+    @JvmField
     val textInputs = LazyResourceMap(TextInputFactory)
+    @JvmField
     val images = LazyResourceMap(ImageFactory)
+    @JvmField
     val texts = LazyResourceMap(TextFactory)
+    @JvmField
     val progressBars = LazyResourceMap(ProgressBarFactory)
+    @JvmField
     val seekBars = LazyResourceMap(SeekBarFactory)
+    @JvmField
     val numbers = LazyResourceMap(NumberFactory)
+    @JvmField
     val formattedTexts = LazyResourceMap(FormattedTextFactory)
+    @JvmField
     val shapes = LazyResourceMap(ShapeFactory)
+    @JvmField
     val switchers = LazyResourceMap(SwitcherFactory)
+    @JvmField
     val maps = LazyResourceMap(MapFactory)
+    @JvmField
     val staticListItems = LazyResourceMap(StaticListItemFactory)
+    @JvmField
     val toggleButtons = LazyResourceMap(ToggleButtonFactory)
+    @JvmField
     val webViews = LazyResourceMap(WebViewFactory)
 
+    @JvmField
     var active: Boolean = true
+
+    /**
+     * Whether the frame's screen report names this component.
+     */
+    @JvmField
+    var tracked: Boolean = true
 
     /**
      * Lookup order: the map of the requested type, then any map holding the id, then switcher
@@ -169,6 +191,8 @@ class ViewDelegate : i1.l.a() {
         // The first call stores the factory result. Later calls return that same instance.
         fun getOrCreate(key: ElementId): RESOURCE_TYPE = resources.getOrPut(key) { factory(key) }
 
+        operator fun get(key: ElementId): RESOURCE_TYPE = getOrCreate(key)
+
         fun put(key: ElementId, value: RESOURCE_TYPE) {
             resources[key] = value
         }
@@ -177,18 +201,16 @@ class ViewDelegate : i1.l.a() {
     private object DateFactory : (ElementId) -> Resource.Date {
         override fun invoke(p1: ElementId): Resource.Date = Resource.Date(
             id = p1,
-            isHidden = false,
             value = "0",
-            format = "MMM d, y",
-            isBold = false,
-            isItalic = false,
+            dateFormatString = "MMM d, y",
+            uppercase = false,
+            underline = false,
         )
     }
 
     private object SwitcherFactory : (ElementId) -> Resource.Switcher {
         override fun invoke(p1: ElementId): Resource.Switcher = Resource.Switcher(
             id = p1,
-            isHidden = false,
             states = emptyList(),
         )
     }
@@ -196,48 +218,43 @@ class ViewDelegate : i1.l.a() {
     private object TextInputFactory : (ElementId) -> Resource.TextInput {
         override fun invoke(p1: ElementId): Resource.TextInput = Resource.TextInput(
             id = p1,
-            isHidden = false,
-            textColor = "#000000",
-            minLength = 0,
+            backgroundColor = "#000000",
+            lineWidth = 0,
             maxLength = 42,
-            hint = null,
-            isPassword = false,
-            isMultiline = false,
-            formatter = Resource.PhoneNumberFormatter("US", "US"),
+            keyboardCharacterCount = null,
+            uppercase = false,
+            underline = false,
+            phoneNumberFormatter = Resource.PhoneNumberFormatter("US", "US"),
         )
     }
 
     private object ImageFactory : (ElementId) -> Resource.Image {
         override fun invoke(p1: ElementId): Resource.Image = Resource.Image(
             id = p1,
-            isHidden = false,
-            sources = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
+            src = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
             contentDescription = "DEFAULT RANDOM DESCRIPTION",
             width = 0,
             height = 0,
-            backgroundColor = "#000000",
-            horizontalPadding = 0,
-            verticalPadding = 0,
+            borderColor = "#000000",
+            borderWidth = 0,
+            cornerRadius = 0,
         )
     }
 
     private object TextFactory : (ElementId) -> Resource.Text {
         override fun invoke(p1: ElementId): Resource.Text = Resource.Text(
             id = p1,
-            isHidden = false,
-            text = "DEFAULT RANDOM STRING",
-            isBold = false,
-            isItalic = false,
+            value = "DEFAULT RANDOM STRING",
+            uppercase = false,
         )
     }
 
     private object ProgressBarFactory : (ElementId) -> Resource.ProgressBar {
         override fun invoke(p1: ElementId): Resource.ProgressBar = Resource.ProgressBar(
             id = p1,
-            isHidden = false,
-            progress = 1,
-            max = 2,
-            progressColor = "#FFFFFF",
+            currentStep = 1,
+            numberOfSteps = 2,
+            foregroundColor = "#FFFFFF",
             backgroundColor = "#000000",
         )
     }
@@ -245,56 +262,51 @@ class ViewDelegate : i1.l.a() {
     private object SeekBarFactory : (ElementId) -> Resource.SeekBar {
         override fun invoke(p1: ElementId): Resource.SeekBar = Resource.SeekBar(
             id = p1,
-            isHidden = false,
-            trackHeight = 8,
-            trackColor = "#000000",
-            progress = 0,
-            progressColor = "#000000",
+            progressBarHeight = 8,
+            progressBarColor = "#000000",
+            initialProgress = 0,
+            progressBarFilledColor = "#000000",
             thumbColor = "#000000",
             thumbBorderColor = "#000000",
-            tickColor = "#000000",
             thumbSize = 8,
-            min = 0,
         )
     }
 
     private object NumberFactory : (ElementId) -> Resource.Number {
         override fun invoke(p1: ElementId): Resource.Number = Resource.Number(
             id = p1,
-            isHidden = false,
             value = 0.0,
-            unitFormat = UnitFormat(UnitType.None, QuantityLabels("", "")),
+            unit = UnitFormat(UnitType.None, QuantityLabels("", "")),
         )
     }
 
     private object FormattedTextFactory : (ElementId) -> Resource.FormattedText {
         override fun invoke(p1: ElementId): Resource.FormattedText = Resource.FormattedText(
             id = p1,
-            isHidden = false,
-            text = "DEFAULT RANDOM STRING",
+            value = "DEFAULT RANDOM STRING",
             values = emptyList(),
-            isBold = false,
-            isItalic = false,
+            uppercase = false,
+            underline = false,
         )
     }
 
     private object MapFactory : (ElementId) -> Resource.Map {
         override fun invoke(p1: ElementId): Resource.Map = Resource.Map(
             id = p1,
-            width = 0,
-            height = 0,
-            backgroundColor = "#222222",
-            elementIds = listOf(ElementIds.nullInstance),
+            scale = 0,
+            padding = 0,
+            dingColor = "#222222",
+            focus = listOf(ElementIds.nullInstance),
             insets = Insets(0, 0, 0, 0),
             theme = Theme(),
-            markers = emptyList(),
-            routes = emptyList(),
+            annotations = emptyList(),
+            overlays = emptyList(),
         )
     }
 
     private object StaticListItemFactory : (ElementId) -> Resource.StaticListItem {
         override fun invoke(p1: ElementId): Resource.StaticListItem =
-            Resource.StaticListItem(p1, Theme(), false, "#000000", emptyList(), ViewTypes.fallback)
+            Resource.StaticListItem(p1, Theme(), false, "#000000", emptyList(), CellTypes.nullViewType)
     }
 
     private object ToggleButtonFactory : (ElementId) -> Resource.ToggleButton {
@@ -309,32 +321,28 @@ class ViewDelegate : i1.l.a() {
     private object ShapeFactory : (ElementId) -> Resource.Shape {
         override fun invoke(p1: ElementId): Resource.Shape = Resource.Shape(
             id = p1,
-            isHidden = false,
             width = 0,
             height = 0,
-            geometry = ShapeDefaults.rectangle,
+            shape = TripDetailsConfig.OverlayConfig.rectangle,
         )
     }
 
     private object ButtonFactory : (ElementId) -> Resource.Button {
         override fun invoke(p1: ElementId): Resource.Button = Resource.Button(
             id = p1,
-            isHidden = false,
             width = 0,
             height = 0,
-            defaultState = ButtonState(
-                isSelected = false,
-                text = "DEFAULT RANDOM STRING",
-                textColor = "#000000",
+            enabled = ButtonState(
+                value = "DEFAULT RANDOM STRING",
                 backgroundColor = "#000000",
-                isBold = false,
-                isItalic = false,
-                imageSources = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
+                uppercase = false,
+                underline = false,
+                src = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
                 contentDescription = "DEFAULT RANDOM DESCRIPTION",
             ),
-            horizontalPadding = 0,
-            verticalPadding = 0,
-            backgroundColor = "#000000",
+            cornerRadius = 0,
+            borderWidth = 0,
+            borderColor = "#000000",
         )
     }
 
@@ -343,9 +351,9 @@ class ViewDelegate : i1.l.a() {
      */
     private object ListItemMapper : (Resource.StaticListItem) -> ListItem {
         override fun invoke(p1: Resource.StaticListItem): ListItem = ListItem(
-            id = p1.id,
-            viewType = p1.viewType ?: ViewTypes.fallback,
-            backgroundColor = p1.backgroundColor
+            p1.id,
+            p1.viewType ?: CellTypes.nullViewType,
+            p1.backgroundColor
         )
     }
 }

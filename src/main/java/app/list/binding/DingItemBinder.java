@@ -2,7 +2,7 @@ package app.list.binding;
 
 import org.kodein.type.TypeReference;
 
-import app.drive.core.feature.tutorial.viewmodel.ComponentViewModel;
+import app.ui.component.viewmodel.ComponentViewModel;
 
 /**
  * Empty subclass; its behaviour comes from n, typed to ComponentViewModel.

@@ -3,7 +3,7 @@ package app.list.holder;
 import android.view.View;
 
 import app.tutorial.model.TutorialItem;
-import app.drive.core.feature.tutorial.viewmodel.ComponentViewModel;
+import app.ui.component.viewmodel.ComponentViewModel;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ComponentViewModel presenter;

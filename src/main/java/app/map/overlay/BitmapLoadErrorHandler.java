@@ -13,7 +13,7 @@ public final class BitmapLoadErrorHandler<T> implements io.reactivex.functions.C
     }
 
     @Override
-    public void e(Object obj)
+    public void accept(Object obj)
     {
         Throwable th = (Throwable) obj;
         timber.log.Timber.e(th, "Could not load discrete ding image.", new Object[0]);

@@ -19,7 +19,7 @@ public final class BitmapLoadSuccessHandler<T> implements io.reactivex.functions
     }
 
     @Override
-    public void e(Object obj)
+    public void accept(Object obj)
     {
         Bitmap bitmap = (Bitmap) obj;
         MarkerImageLambda lambda = this.state;

@@ -12,7 +12,7 @@ public final class BitmapPairFunction<T1, T2, R> implements io.reactivex.functio
     public static final BitmapPairFunction instance = new BitmapPairFunction();
 
     @Override // aa.a.w.b
-    public Pair<? extends Bitmap, ? extends Bitmap> a(Bitmap start, Bitmap end) {
+    public Pair<? extends Bitmap, ? extends Bitmap> apply(Bitmap start, Bitmap end) {
         Intrinsics.checkNotNullParameter(start, "start");
         Intrinsics.checkNotNullParameter(end, "end");
         return new Pair<>(start, end);

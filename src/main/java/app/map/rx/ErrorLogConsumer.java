@@ -10,7 +10,7 @@ public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consume
     }
 
     @Override // aa.a.w.e
-    public void e(Throwable throwable) {
+    public void accept(Throwable throwable) {
         // Calls the action with two nulls, so the map is still redrawn without pin drawables.
         this.action.invoke(null, null);
         timber.log.Timber.e(throwable, "Failed to get pin marker!", new Object[0]);

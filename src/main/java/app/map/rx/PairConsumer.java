@@ -13,11 +13,11 @@ public final class PairConsumer<T> implements io.reactivex.functions.Consumer<Pa
     }
 
     @Override // aa.a.w.e
-    public void e(Pair<? extends Bitmap, ? extends Bitmap> pair) {
+    public void accept(Pair<? extends Bitmap, ? extends Bitmap> pair) {
         Pair<? extends Bitmap, ? extends Bitmap> bitmaps = pair;
         Function2 action = this.action;
-        Object obj = bitmaps.c;
-        Object obj2 = bitmaps.j;
+        Object obj = bitmaps.getFirst();
+        Object obj2 = bitmaps.getSecond();
         action.invoke(obj, obj2);
     }
 }

@@ -161,7 +161,11 @@ public final class CacheService {
             } else {
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
             }
-            return chain.proceed(new Request(url, method, headers, body, immutableTags));
+            try {
+                return chain.proceed(new Request(url, method, headers, body, immutableTags));
+            } catch (IOException failure) {
+                throw sneakyThrow(failure);
+            }
         }
 
         /**
@@ -197,7 +201,12 @@ public final class CacheService {
             }
             final HashMap<String, String> entries = new HashMap<>();
             ResponseBody responseBody = response.body();
-            final String bodyText = (responseBody == null) ? null : responseBody.string();
+            final String bodyText;
+            try {
+                bodyText = (responseBody == null) ? null : responseBody.string();
+            } catch (IOException failure) {
+                throw sneakyThrow(failure);
+            }
             runSynchronized(new kotlin.jvm.functions.Function0<Unit>() {
                 @Override
                 public final Unit invoke() {

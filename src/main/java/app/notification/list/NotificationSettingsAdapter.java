@@ -25,10 +25,10 @@ public final class NotificationSettingsAdapter extends ListAdapter {
     public final NotificationsViewModel viewModel;
 
     public NotificationSettingsAdapter(NotificationsViewModel notificationsViewModel, int layoutId) {
-        Intrinsics.checkNotNullParameter(notificationsViewModel, "viewModel");
         // All adapters share one diff callback, because its initializer always returns the same
         // INSTANCE.
         super((NotificationDiffCallback) NotificationDiffCallback.diffCallbackLazy.getValue());
+        Intrinsics.checkNotNullParameter(notificationsViewModel, "viewModel");
         this.viewModel = notificationsViewModel;
         this.layoutId = layoutId;
     }

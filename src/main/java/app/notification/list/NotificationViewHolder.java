@@ -12,8 +12,8 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public NotificationViewHolder(ViewDataBinding viewDataBinding) {
-        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         super(viewDataBinding.getRoot());
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         this.binding = viewDataBinding;
     }
 }

@@ -28,7 +28,7 @@ public final class ProfileSyncCollector implements FlowCollector {
      * setValue is skipped but notifyChange still runs for that element.
      */
     @Override
-    public Object a(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         DriverProfile driverProfile = (DriverProfile) value;
         ViewDelegate.LazyResourceMap formattedTexts = this.fragment.getViewModel().viewDelegate.formattedTexts;
         ElementId elementId = ElementIds.LetsDriveScreen.allSetText;

@@ -36,10 +36,10 @@ class PelriLiaViewModel(
     dataDelegate: DisposableHolder,
     analyticsManager: AnalyticsEvents,
     private val authenticationManager: AuthenticationManager,
-    private val policyManager: PolicyManager,
-    private val includeSelfInPelriLia: Boolean) : ComponentViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager) {
+    val policyManager: PolicyManager,
+    val includeSelfInPelriLia: Boolean) : ComponentViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager) {
 
-    private val mutableDrivers = MutableLiveData<List<CyroNoModel>>()
+    val mutableDrivers = MutableLiveData<List<CyroNoModel>>()
     val drivers: LiveData<List<CyroNoModel>> = mutableDrivers
 
     /**

@@ -2,7 +2,7 @@ package app.profile.discount;
 
 import io.reactivex.functions.Function;
 
-import app.driver.policy.PolicyDiscountInfo;
+import app.driver.policy.DriverPolicyRepository.PolicyDiscountInfo;
 import app.discount.sort.DiscountComparators;
 import app.imaging.Result;
 
@@ -32,11 +32,11 @@ public final class DriverDiscountMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter(driverProfile, "driverProfile");
         DiscountComparators comparators = DiscountComparators.INSTANCE;
         Intrinsics.checkNotNullParameter(driverProfile, "driverProfile");
-        DriverDiscounts driverDiscounts = driverProfile.driverDiscounts;
+        DriverDiscounts driverDiscounts = driverProfile.getDriverDiscounts();
         Discount discount = null;
         Object maxDiscount = null;
         if (driverDiscounts != null) {
-            Iterable discounts = driverDiscounts.discounts;
+            Iterable discounts = driverDiscounts.getDiscounts();
             if (discounts != null) {
                 DiscountComparators.ExpiryDateComparator comparator = DiscountComparators.ExpiryDateComparator.INSTANCE;
                 Intrinsics.checkNotNullParameter(discounts, "$this$maxWithOrNull");

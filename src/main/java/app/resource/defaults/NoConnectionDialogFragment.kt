@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.base.BaseDialogFragment2
 import app.trip.callback.ComponentViewModel
-import com.dratetec.cardinal.components.databinding.NoConnectionDialogBinding
+import app.ui.binding2.ActionButtonBindingBase as NoConnectionDialogBinding
+import androidx.databinding.DataBindingUtil
+import com.rensanex.ubi.R
 
 class NoConnectionDialogFragment : BaseDialogFragment2<ComponentViewModel, NoConnectionDialogBinding>() {
 
@@ -17,11 +19,11 @@ class NoConnectionDialogFragment : BaseDialogFragment2<ComponentViewModel, NoCon
                 inflater: LayoutInflater,
                 group: ViewGroup?,
                 attach: Boolean
-            ) = NoConnectionDialogBinding.inflate(inflater, group, attach)
+            ): NoConnectionDialogBinding = DataBindingUtil.inflate(inflater, R.layout.no_connection_dialog, group, attach)
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NoConnectionDialogBinding = BindingInflater
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> NoConnectionDialogBinding = BindingInflater
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -32,7 +34,7 @@ class NoConnectionDialogFragment : BaseDialogFragment2<ComponentViewModel, NoCon
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = requireActivity().run {
         // Inflated with no parent and unattached, so the AlertDialog hosts binding.root as its
         // view.
-        binding = bindingInflater(layoutInflater, null, false)
+        binding = getBindingInflater()(layoutInflater, null, false)
 
         AlertDialog
             .Builder(requireContext())

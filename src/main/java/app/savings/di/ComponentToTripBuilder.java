@@ -8,7 +8,7 @@ import app.savings.ui.SavingsFragment;
 import app.ui.base.BaseFragment3;
 
 // Builds the fragment for a routed component
-public final class ComponentToTripBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Object, Component, androidx.fragment.app.Fragment> {
+public final class ComponentToTripBuilder extends kotlin.jvm.internal.Lambda<androidx.fragment.app.Fragment> implements kotlin.jvm.functions.Function2<Object, Component, androidx.fragment.app.Fragment> {
   public static final ComponentToTripBuilder INSTANCE = new ComponentToTripBuilder();
 
   @Override

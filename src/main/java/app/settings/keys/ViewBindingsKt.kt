@@ -804,14 +804,7 @@ suspend fun DriverProfileDao.saveDriverProfile(profile: DriverProfileEntity) {
 fun <T> LiveData<T>.ignoreNulls(): ObserverLiveData<T> {
     val result = ObserverLiveData<T>()
     val observer = NonNullObserver(result)
-    val source = i1.r.c0.a(this, observer)
-    val existing = result.l_2.m(this, source) as i1.r.c0.a<*>?
-    if (existing != null && existing.b !== observer) {
-        throw IllegalArgumentException("This source was already added with the different observer")
-    }
-    if (existing == null && result.e()) {
-        source.a.g(source)
-    }
+    result.addSource(this, observer)
     return result
 }
 
@@ -1145,12 +1138,6 @@ fun DrawableStyler.setDrawableSizeWithDefaults(
     width: Int,
     height: Int = width,
 ): GradientDrawable = drawable.setDrawableSize(width, height)
-
-/**
- * Exposes this flow as [LiveData] collected on [Dispatchers.Default], ignoring upstream errors.
- */
-fun <T> Flow<T>.asLiveDataOnDefault(): LiveData<T> =
-    this.catch { }.asLiveData(Dispatchers.Default)
 
 /**
  * Enables haptic feedback on [view] only if [resource] is a [HapticFeedbackProvider] that enables it.

@@ -27,7 +27,7 @@ public final class AuthStateStreakMapper<T, R> implements Function {
         // Only a logged-in state fetches, through CacheService with the repository's strategy and
         // service, so the LoggedIn cast in StreakFetchFunction holds.
         if (currentState instanceof AuthenticationState.LoggedIn) {
-            CacheService cacheService = CacheService.INSTANCE;
+            CacheService cacheService = CacheService.instance;
             StreakRepository streakRepository = this.repository;
             return cacheService.observeStrategy(streakRepository.cachingStrategy, streakRepository.service, new StreakFetchFunction(currentState));
         }

@@ -46,7 +46,7 @@ public final class AdditionalStreakDataSerializer implements KSerializer {
         JsonElement arrayElement = null;
         JsonDecoder input = z ? (JsonDecoder) decoder : null;
         if (input != null) {
-            JsonElement inputElement = input.v();
+            JsonElement inputElement = input.decodeJsonElement();
             // Non-object input becomes null here, so it falls through to the "Expected JsonObject"
             // error.
             if (!(inputElement instanceof JsonObject)) {
@@ -69,10 +69,10 @@ public final class AdditionalStreakDataSerializer implements KSerializer {
                         // The array goes back to JSON text so Jackson can read it into parse
                         // models.
                         String it = array.toString();
-                        String assetBaseUrl = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "assetBaseUrl")).c();
+                        String assetBaseUrl = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "assetBaseUrl")).getContent();
                         JsonElement jsonElement = (JsonElement) jsonObject.get("appearance");
                         if (jsonElement != null) {
-                            str = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(jsonElement).c();
+                            str = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(jsonElement).getContent();
                         } else {
                             str = null;
                         }
@@ -90,13 +90,13 @@ public final class AdditionalStreakDataSerializer implements KSerializer {
                     } else {
                         // A non-array "elements" is rejected here; if that call returns, throw
                         // null raises NullPointerException.
-                        k.i.b0.a.p1(elements, "JsonArray");
+                        kotlinx.serialization.json.JsonElementKt.getJsonArray(elements);
                         throw null;
                     }
                 }
                 return element;
             }
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(input.v().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(input.decodeJsonElement().getClass()));
         }
         throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }

@@ -19,6 +19,6 @@ public final class MapperFactory extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         ObjectMapper objectMapper = new ObjectMapper();
-        return objectMapper.registerModule(new k.f.a.c.a.f(0, false, false, false, null, false, 63));
+        return objectMapper.registerModule(new com.fasterxml.jackson.module.kotlin.KotlinModule.Builder().build());
     }
 }

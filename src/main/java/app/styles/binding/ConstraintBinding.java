@@ -27,7 +27,7 @@ public class ConstraintBinding extends EmptyBindingBase {
     public ConstraintBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = ViewDataBinding
-                .k(bindingComponent, root, 1, null, null);
+                .mapBindings(bindingComponent, root, 1, null, null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -22,7 +22,7 @@ public class NestedMapBinding extends NestedMapBindingBase {
      */
     public NestedMapBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0, (NestedScrollableGoogleMapView) ViewDataBinding
-                .k(bindingComponent, root, 1, null, null)[0]);
+                .mapBindings(bindingComponent, root, 1, null, null)[0]);
         mapView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the -1 from the field initializer is replaced by 0x1.

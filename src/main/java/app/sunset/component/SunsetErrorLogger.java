@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Logs sunset request failures with a fixed message and no format arguments.
  */
-public final class SunsetErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class SunsetErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final SunsetErrorLogger INSTANCE = new SunsetErrorLogger();
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the discount views from a sunset response, then switches the tabs to the positive or
  * negative state.
  */
-public final class SunsetResponseHandler extends Lambda implements Function1<SunsetResponse, Unit> {
+public final class SunsetResponseHandler extends Lambda<Unit> implements Function1<SunsetResponse, Unit> {
     public final SunsetComponent owner;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a component to a new SunsetFragment. The receiver argument is ignored.
  */
-public final class SunsetStateMapper extends Lambda implements Function2<Object, Component, androidx.fragment.app.Fragment> {
+public final class SunsetStateMapper extends Lambda<androidx.fragment.app.Fragment> implements Function2<Object, Component, androidx.fragment.app.Fragment> {
     public static final SunsetStateMapper INSTANCE = new SunsetStateMapper();
 
     @Override

@@ -15,7 +15,7 @@ import com.rensanex.ubi.R;
 
 import app.settings.keys.ViewBindingsKt;
 import app.trip.callback.ComponentViewModel;
-import app.ui.elements.WelcomeScreen;
+import app.ui.elements.ElementIds.WelcomeScreen;
 
 /**
  * Binds the welcome screen's themed views. Each bit of mDirtyFlags is one reason to rebind. Bits 0

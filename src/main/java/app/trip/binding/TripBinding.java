@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.shared.elements.TripsElementIds;
 import app.map.rx.LastDriveViewModel;
 import app.settings.keys.ViewBindingsKt;
-import app.ui.elements.DriveSummary;
+import app.ui.elements.ElementIds.DriveSummary;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;
 import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;

@@ -13,7 +13,7 @@ import app.shared.elements.NavigationElementIds;
 import app.settings.keys.ViewBindingsKt;
 import app.tutorial.model.TutorialItem;
 import app.ui.component.viewmodel.ComponentViewModel;
-import app.ui.elements.OnboardingPage;
+import app.ui.elements.ElementIds.OnboardingScreen.OnboardingPage;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;

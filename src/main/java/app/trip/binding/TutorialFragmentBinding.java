@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.shared.elements.NavigationElementIds;
 import app.settings.keys.ViewBindingsKt;
-import app.ui.elements.OnboardingScreen;
+import app.ui.elements.ElementIds.OnboardingScreen;
 import com.dratetec.cardinal.constants.ElementId;
 import com.rensanex.ubi.R;
 

@@ -12,7 +12,6 @@ import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.imaging.ComponentIdentifier
 import app.imaging.ResourceLink
-import app.mobile.core.network.settings.keys.elementIdOf
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
@@ -26,7 +25,7 @@ import androidx.lifecycle.MutableLiveData
 open class ComponentViewModel(
     protected val component: Component,
     protected val routeDelegate: RouteNavigator,
-    protected val viewDelegate: ViewDelegate,
+    @JvmField val viewDelegate: ViewDelegate,
     protected val actionDelegate: RouteDispatcher,
     protected open val dataDelegate: DisposableHolder,
     protected val analyticsManager: AnalyticsEvents
@@ -40,6 +39,12 @@ open class ComponentViewModel(
         No,
         Optional
     }
+
+    /**
+     * The id and tag of the component this view model shows, as screen events report them.
+     */
+    val componentId: String get() = component.componentId
+    val componentTag: String get() = component.componentTag
 
     // Composite disposable for managing RxJava subscriptions
     private val disposables = io.reactivex.disposables.CompositeDisposable()
@@ -69,15 +74,15 @@ open class ComponentViewModel(
      * lifetime.
      */
     override fun onCleared() {
-        disposables.d()
-        dataDelegate.disposables.d()
+        disposables.dispose()
+        dataDelegate.disposables.dispose()
     }
 
     /**
      * Adds a disposable to the composite disposable for lifecycle management.
      */
     protected fun addDisposable(disposable: io.reactivex.disposables.Disposable): Boolean =
-        disposables.c(disposable)
+        disposables.add(disposable)
 
     /**
      * Enriches a click event with component information.
@@ -88,7 +93,7 @@ open class ComponentViewModel(
             componentId = component.componentId,
             componentTag = component.componentTag,
         ).let { e ->
-            when (val endPoint = FrameRepository.getRoute(component, event.clickedItemId.elementIdOf())?.endPoint) {
+            when (val endPoint = FrameRepository.INSTANCE.getRoute(component, event.clickedItemId.elementIdOf())?.endPoint) {
                 is ResourceLink.Url -> {
                     // Only a URL endpoint adds the redirect key to the metadata; a missing route
                     // or any other endpoint leaves the event as is. The component id and tag are
@@ -226,25 +231,25 @@ open class ComponentViewModel(
         var showedLoading = false
         // The returned subscription is not added to this ViewModel's holder here; pass it to
         // addDisposable for onCleared to cover it.
-        return observable.s(
+        return observable.subscribe(
             {
                 // Marks that at least one item arrived, so completion does not send a second
                 // false.
                 showedLoading = true
-                componentLoadingSubject.l(id to false)
+                componentLoadingSubject.postValue(id to false)
                 onNext(it)
             },
             {
-                componentLoadingSubject.l(id to false)
+                componentLoadingSubject.postValue(id to false)
                 // The component error stream gets the wrapped error, while onError still receives
                 // the original throwable.
-                componentErrorSubject.l(wrapError(it))
+                componentErrorSubject.postValue(wrapError(it))
                 onError(it)
             },
             {
                 // nothing was emitted, so the loading state still has to be reset
                 if (!showedLoading) {
-                    componentLoadingSubject.l(id to false)
+                    componentLoadingSubject.postValue(id to false)
                 }
             },
             io.reactivex.internal.functions.Functions.emptyConsumer(),

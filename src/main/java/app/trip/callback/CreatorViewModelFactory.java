@@ -19,7 +19,7 @@ public final class CreatorViewModelFactory<T extends ViewModel> implements ViewM
     }
 
     @Override // i1.r.r0.b
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The result is cast without checking modelClass, so a type mismatch fails at the caller's
         // use.

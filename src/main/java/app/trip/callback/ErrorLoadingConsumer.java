@@ -20,7 +20,7 @@ public final class ErrorLoadingConsumer<T> implements Consumer {
     }
 
     @Override // aa.a.w.e
-    public void e(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Runs on every error without checking any shared flag, so FALSE may be posted more than
         // once.

@@ -23,7 +23,7 @@ class FrameViewModel : ViewModel() {
     /**
      * Whether the frame is loading; the frame layout shows its loading bar by it.
      */
-    val isLoading: MutableLiveData<Boolean> get() = _loading
+    @JvmField val isLoading: MutableLiveData<Boolean> = _loading
 
     /**
      * The loading state as a flow, for the frame's loading bar.

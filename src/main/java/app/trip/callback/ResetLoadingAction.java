@@ -23,7 +23,7 @@ public final class ResetLoadingAction implements Action {
     @Override // aa.a.w.a
     public final void run() {
         // With the shared flag already set, this run does nothing, which avoids a second FALSE.
-        if (!this.loadingShown.c) {
+        if (!this.loadingShown.element) {
             this.owner.componentLoadingSubject.l(new Pair<>(this.loadingEvent, Boolean.FALSE));
         }
     }

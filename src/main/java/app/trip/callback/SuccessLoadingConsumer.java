@@ -25,14 +25,14 @@ public final class SuccessLoadingConsumer<T> implements Consumer<T> {
     }
 
     @Override // aa.a.w.e
-    public final void e(T t) {
+    public final void accept(T t) {
         // onSuccess runs for every item before any loading update.
         this.onSuccess.invoke(t);
         // loadingShown is shared with ResetLoadingAction; once set, later items and that action
         // never post FALSE again.
-        if (!this.loadingShown.c) {
+        if (!this.loadingShown.element) {
             this.viewModel.componentLoadingSubject.l(new Pair<>(this.componentIdentifier, Boolean.FALSE));
-            this.loadingShown.c = true;
+            this.loadingShown.element = true;
         }
     }
 }

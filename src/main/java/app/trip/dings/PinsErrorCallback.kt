@@ -6,7 +6,7 @@ internal class PinsErrorCallback(private val updateMapPins: (Bitmap?, Bitmap?) -
     /**
      * The map update still runs on failure, with both pins null.
      */
-    override fun e(exception: Throwable) {
+    override fun accept(exception: Throwable) {
         updateMapPins(null, null)
         timber.log.Timber.e(exception, "Failed to get pin marker!")
     }

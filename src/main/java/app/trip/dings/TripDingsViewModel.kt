@@ -37,6 +37,8 @@ import com.dratetec.mobileapi.ubi.api.trip.model.TripEventDetail
 import com.dratetec.mobileapi.ubi.api.trip.model.TripEventType
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import java.time.ZonedDateTime
 import java.util.concurrent.Future
 
@@ -680,7 +682,9 @@ internal open class TripDingsViewModel(
             try {
                 // The trip returned by the server is published, but the mode is not redrawn from
                 // it here.
-                val trip = tripManager.updateTripMode(tripId, operatorMode, transitMode)
+                tripManager.correctTripMode(tripId, transitMode, operatorMode)
+                tripManager.refreshTripDetails(tripId)
+                val trip = tripManager.tripDetails(tripId).filterNotNull().first()
                 tripSource.l(trip)
                 onComplete?.invoke(trip)
             } catch (exception: Exception) {

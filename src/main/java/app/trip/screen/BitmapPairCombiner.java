@@ -7,7 +7,7 @@ public final class BitmapPairCombiner<T1, T2, R> implements io.reactivex.functio
   public static final BitmapPairCombiner INSTANCE = new BitmapPairCombiner<>();
 
   @Override
-  public Object a(Object first, Object second) {
+  public Object apply(Object first, Object second) {
     // Both arguments must be Bitmaps, or these casts throw ClassCastException.
     Bitmap bitmap = (Bitmap) first;
     Bitmap other = (Bitmap) second;

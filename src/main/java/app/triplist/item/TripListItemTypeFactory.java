@@ -1,7 +1,16 @@
 package app.triplist.item;
 
 /**
- * Interface with no methods passed to getLayoutRes; every item casts it to TripListLayoutMapper.
+ * Passed to getLayoutRes; every item casts it to TripListLayoutMapper.
  */
 public interface TripListItemTypeFactory {
+    int tripItemLayout(TripOverviewItem trip);
+
+    int lastTripHeaderLayout(LastTripHeaderItem lastTripHeaderTripListItem);
+
+    int headerTripLayout(TripHistoryHeaderItem headerTripListItem);
+
+    int endOfTripLayout(EndOfTripHistoryItem endOfTripItem);
+
+    int lastTripItemLayout(LastTripItem lastTripTripListItem);
 }

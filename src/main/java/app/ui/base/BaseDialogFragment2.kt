@@ -34,9 +34,24 @@ abstract class BaseDialogFragment2<VIEW_MODEL : ComponentViewModel, VIEW_DATA_BI
      * Must be assigned before onCreateDialog, which binds it into the layout.
      */
     lateinit var viewModel: VIEW_MODEL
-    private lateinit var binding: VIEW_DATA_BINDING
+    protected lateinit var binding: VIEW_DATA_BINDING
 
     abstract fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VIEW_DATA_BINDING
+
+    private var viewCreated = false
+
+    /**
+     * Runs once, when the dialog first starts, after its binding is made.
+     */
+    open fun onViewCreated() {}
+
+    override fun onStart() {
+        super.onStart()
+        if (!viewCreated) {
+            viewCreated = true
+            onViewCreated()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Null parent and no attach, because the dialog, not a container, hosts the root view.
@@ -44,7 +59,7 @@ abstract class BaseDialogFragment2<VIEW_MODEL : ComponentViewModel, VIEW_DATA_BI
             getBindingInflater().invoke(this, null, false)
         }
         binding.setVariable(30, viewModel)
-        val dialog = AlertDialog.Builder(O()).setView(binding.root).create()
+        val dialog = AlertDialog.Builder(requireContext()).setView(binding.root).create()
         // Outside taps never dismiss the dialog; back-press cancelling is not changed by this
         // call.
         dialog.setCanceledOnTouchOutside(false)
@@ -52,7 +67,7 @@ abstract class BaseDialogFragment2<VIEW_MODEL : ComponentViewModel, VIEW_DATA_BI
     }
 
     override fun applyGeometry(drawable: GradientDrawable, geometry: Geometry) =
-        drawable.setShape(this, geometry)
+        setShape(drawable, geometry)
 
     override fun setGradientSize(drawable: GradientDrawable, width: Int, height: Int) =
         drawable.setDrawableSize(width, height)

@@ -36,5 +36,10 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
      */
     open fun keepsViewModel(): Boolean = false
 
+    /**
+     * Whether the fragment stays when the user goes back from its frame.
+     */
+    open fun shouldRetainOnBack(): Boolean = false
+
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
 }

@@ -88,6 +88,11 @@ abstract class BaseFragment3<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewDat
         args.putParcelable(COMPONENT_KEY, component)
         arguments = args
     }
+
+    /**
+     * Sets the component, as setComponent does.
+     */
+    fun initComponent(component: Component, args: Bundle = Bundle()) = setComponent(component, args)
     // </editor-fold>
 
     // Layout ids are bound in the DI under the component tag; the placeholder layout is the fallback
@@ -98,7 +103,7 @@ abstract class BaseFragment3<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewDat
                 di.direct.instanceOrNull<Int>(tag = component.componentTag) ?: run {
                     // The getter builds a new lambda on each read, and a missing tag is logged on
                     // every inflation.
-                    ll.a.a.d.h("Missing layout binding for component tag: ${component.componentTag}")
+                    timber.log.Timber.w("Missing layout binding for component tag: ${component.componentTag}")
                     R.layout.placeholder_fragment
                 },
                 container,

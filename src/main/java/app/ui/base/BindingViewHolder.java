@@ -7,7 +7,7 @@ import app.drive.info.ListItemBase;
 import app.trip.callback.ComponentViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BindingViewHolder<VIEW_MODEL extends ComponentViewModel> extends RecyclerView.b0 {
+public abstract class BindingViewHolder<VIEW_MODEL extends ComponentViewModel> extends RecyclerView.ViewHolder {
 
   public final ViewDataBinding binding;
 
@@ -16,7 +16,7 @@ public abstract class BindingViewHolder<VIEW_MODEL extends ComponentViewModel> e
    * runs.
    */
   public BindingViewHolder(ViewDataBinding binding) {
-    super(binding.m_2);
+    super(binding.getRoot());
     Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }

@@ -23,7 +23,7 @@ public final class ErrorSnackbarRunnable implements Runnable {
         var message = error.getMessage();
         // An error with a null message shows no snackbar at all.
         if (message != null) {
-            Snackbar.j(anchor, message, 0).k();
+            Snackbar.make(anchor, message, 0).show();
         }
     }
 }

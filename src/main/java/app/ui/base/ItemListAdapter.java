@@ -49,28 +49,28 @@ public abstract class ItemListAdapter<VIEW_MODEL extends ComponentViewModel> ext
 
   // The view type is the id of the item's cell type.
   @Override
-  public int c(int i) {
+  public int getItemViewType(int i) {
     // Holders are later created from this id, so each cell type needs a distinct id.
-    return ((ListItemBase) c_3.f.get(i)).getViewType().id;
+    return ((ListItemBase) getCurrentList().get(i)).getViewType().id;
   }
 
   @Override
-  public void d(RecyclerView.b0 viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     BindingViewHolder holder = (BindingViewHolder) viewHolder;
     Intrinsics.checkNotNullParameter(holder, "holder");
     VIEW_MODEL currentViewModel = this.viewModel;
     // Both c and d read the same current list, so position i refers to the same item in each.
-    Object obj = c_3.f.get(i);
+    Object obj = getCurrentList().get(i);
     Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
     holder.bind(currentViewModel, (ListItemBase) obj);
   }
 
 
   @Override
-  public RecyclerView.b0 e(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     Intrinsics.checkNotNullParameter(viewGroup, "parent");
     LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-    Iterable currentList = c_3.f;
+    Iterable currentList = getCurrentList();
     Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
     // This gathers the view types of all current items in list order, so each holder creation
     // walks the whole list.
@@ -114,7 +114,7 @@ public abstract class ItemListAdapter<VIEW_MODEL extends ComponentViewModel> ext
     public static final kotlin.Lazy lazyDiffCallback = kotlin.LazyKt.lazy(DiffCallbackSupplier.INSTANCE);
 
     @Override
-    public boolean a(Object o, Object o1) {
+    public boolean areContentsTheSame(Object o, Object o1) {
       ListItemBase oldItem = (ListItemBase) o;
       ListItemBase newItem = (ListItemBase) o1;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -123,7 +123,7 @@ public abstract class ItemListAdapter<VIEW_MODEL extends ComponentViewModel> ext
     }
 
     @Override
-    public boolean b(Object o, Object o1) {
+    public boolean areItemsTheSame(Object o, Object o1) {
       ListItemBase oldItem = (ListItemBase) o;
       ListItemBase newItem = (ListItemBase) o1;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 class KeyboardToggle(private val fragment: BaseComponentFragment<*, *>) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
         if (show) {
-            fragment.binding.root.run {
+            fragment.getBinding().root.run {
                 // Focus comes first because showSoftInput acts on the focused view.
                 requestFocus()
                 (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
@@ -17,7 +17,7 @@ class KeyboardToggle(private val fragment: BaseComponentFragment<*, *>) : (Boole
                 )
             }
         } else {
-            fragment.binding.root.run {
+            fragment.getBinding().root.run {
                 (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     windowToken, 0
                 )

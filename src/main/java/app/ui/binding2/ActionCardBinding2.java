@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings.keys.ViewBindingsKt;
 import app.trip.callback.ComponentViewModel;
-import app.ui.elements.WelcomeScreen;
+import app.ui.elements.ElementIds.WelcomeScreen;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;

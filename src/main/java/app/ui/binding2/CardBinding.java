@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.elements.InfoCard;
+import app.ui.elements.ElementIds.InfoCard;
 import app.drive.state.DriveStateComponent;
 import app.settings.keys.ViewBindingsKt;
 import com.dratetec.cardinal.constants.ElementId;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cyrono.viewmodel.CyroNoScoresViewModel;
 import app.settings.keys.ViewBindingsKt;
-import app.ui.elements.DriverScoreCard;
+import app.ui.elements.ElementIds.ReportDialog.DriverScoreCard;
 import driver.model.CyroNoModel;
 import app.ui.common.binding.CyroNoBinder;
 

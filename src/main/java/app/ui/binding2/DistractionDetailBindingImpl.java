@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.auth.phone.VerifyPhoneViewModel;
 import app.settings.keys.ViewBindingsKt;
-import app.ui.elements.PhoneEntry;
+import app.ui.elements.ElementIds.AuthenticationScreen.PhoneEntry;
 
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;

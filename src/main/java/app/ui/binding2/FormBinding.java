@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auth.phone.VerifyCodeViewModel;
-import app.ui.elements.CodeEntry;
+import app.ui.elements.ElementIds.AuthenticationScreen.CodeEntry;
 import app.settings.keys.ViewBindingsKt;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;

@@ -13,7 +13,7 @@ import com.rensanex.ubi.R;
 import app.drive.info.ListItem;
 import app.menu.model.MenuViewModel;
 import app.settings.keys.ViewBindingsKt;
-import app.ui.elements.MenuItem;
+import app.ui.elements.ElementIds.MenuScreen.MenuItem;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings.keys.ViewBindingsKt;
 import rewards.link.viewmodel.RewardLinkViewModel;
-import app.ui.elements.RewardWinner;
+import app.ui.elements.ElementIds.RewardWinner;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings.keys.ViewBindingsKt;
 import app.pelrilia.viewmodel.PelriLiaViewModel;
-import app.ui.elements.DriverEntry;
+import app.ui.elements.ElementIds.PelriLia.DriverEntry;
 import driver.model.CyroNoModel;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.elements.PermissionScreen;
+import app.ui.elements.ElementIds.PermissionScreen;
 import app.component.ResourceComponent;
 import app.settings.keys.ViewBindingsKt;
 import com.dratetec.cardinal.constants.ElementId;

@@ -68,7 +68,7 @@ public class ScaffoldBinding extends ProgressScreenBinding {
         int visibility = 0;
         long visibilityDirty = dirty & 7;
         if (visibilityDirty != 0) {
-            LiveData<Boolean> progressVisible = viewModel != null ? viewModel.progressVisible : null;
+            LiveData<Boolean> progressVisible = viewModel != null ? viewModel.isLoading : null;
             // Observing the LiveData makes its updates reach onFieldChange as slot 0.
             updateLiveDataRegistration(0, progressVisible);
             // safeUnbox turns null into false, so a missing viewModel, LiveData or value hides

@@ -14,7 +14,7 @@ import com.rensanex.ubi.R;
 
 import app.component.ResourceComponent;
 import app.settings.keys.ViewBindingsKt;
-import app.ui.elements.PermissionScreen;
+import app.ui.elements.ElementIds.PermissionScreen;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings.keys.ViewBindingsKt;
 import app.streak.StreakViewModel;
-import app.ui.elements.StreakCard;
+import app.ui.elements.ElementIds.StreakCard;
 import com.dratetec.cardinal.components.streak.model.StreakData;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.trip.callback.ComponentViewModel;
 import app.settings.keys.ViewBindingsKt;
-import app.ui.elements.WebViewScreen;
+import app.ui.elements.ElementIds.WebViewScreen;
 
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.webview.CardinalWebView;

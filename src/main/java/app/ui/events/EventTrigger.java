@@ -22,7 +22,7 @@ public final class EventTrigger {
    * arrive.
    */
   public final void trigger() {
-    output.l(Unit.INSTANCE);
+    output.postValue(Unit.INSTANCE);
   }
 
   public interface Callback {

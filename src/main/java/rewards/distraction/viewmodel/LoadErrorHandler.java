@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.drawable.style.Spacing.PaddedSpacing;
 
-public final class LoadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class LoadErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final DistractionViewModel viewModel;
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class WinningUpdateHandler extends Lambda implements Function1<CurrentWinningResponse, Unit> {
+public final class WinningUpdateHandler extends Lambda<Unit> implements Function1<CurrentWinningResponse, Unit> {
     public final DistractionViewModel viewModel;
 
     @Override

@@ -13,7 +13,7 @@ import app.ui.elements.ElementIds;
 import app.element.view.ViewDelegate;
 import app.trip.callback.ComponentViewModel;
 
-public final class WinningTextUpdater extends Lambda implements Function1<CurrentWinningResponse, Unit> {
+public final class WinningTextUpdater extends Lambda<Unit> implements Function1<CurrentWinningResponse, Unit> {
     public final RewardLinkViewModel viewModel;
 
     @Override

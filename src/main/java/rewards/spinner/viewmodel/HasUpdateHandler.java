@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class HasUpdateHandler extends Lambda implements Function1<CurrentWinningResponse, Unit> {
+public final class HasUpdateHandler extends Lambda<Unit> implements Function1<CurrentWinningResponse, Unit> {
     public final SpinnerViewModel viewModel;
 
     @Override

@@ -16,7 +16,7 @@ public final class RecordingDeviceUpdater implements kotlinx.coroutines.flow.Flo
     public RecordingDeviceUpdater(VerifyCodeViewModel owner) {this.owner = owner;}
 
     @Override
-    public Object a(Object o, kotlin.coroutines.Continuation continuation) {
+    public Object emit(Object o, kotlin.coroutines.Continuation continuation) {
         AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) o;
         Object g = this.owner.recordingDeviceManager.updateRecordingDevice(
                 new RecordingDevice(loggedIn.getDeviceId(), true, "", true), continuation);

@@ -18,7 +18,7 @@ import app.element.view.ViewDelegate;
 import app.trip.callback.ComponentViewModel;
 import app.ui.elements.ElementIds;
 
-public final class DistractionFreeRatingUpdater extends Lambda implements Function1<CurrentWinningResponse, Unit> {
+public final class DistractionFreeRatingUpdater extends Lambda<Unit> implements Function1<CurrentWinningResponse, Unit> {
     public final OfferViewModel viewModel;
 
     // Fills the reward-loss texts from the wallet item's distraction-free rating rule.

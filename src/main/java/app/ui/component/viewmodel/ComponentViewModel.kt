@@ -55,16 +55,16 @@ class ComponentViewModel(
             is Resource.Image -> this
             else -> Resource.Image(
                 id = id,
-                isHidden = false,
-                images = ImageSources(
+                visible = true,
+                src = ImageSources(
                     "/saucy-sourcy-source",
                     "/saucy-sourcy-source",
                     "/saucy-sourcy-source"
                 ),
-                description = "DEFAULT RANDOM DESCRIPTION",
+                contentDescription = "DEFAULT RANDOM DESCRIPTION",
                 width = 0,
                 height = 0,
-                backgroundColor = "#000000",
+                borderColor = "#000000",
                 borderWidth = 0,
                 cornerRadius = 0
             )
@@ -76,10 +76,9 @@ class ComponentViewModel(
             is Resource.Text -> this
             else -> Resource.Text(
                 id,
-                isHidden = false,
-                content = "DEFAULT RANDOM STRING",
-                isBold = false,
-                isItalic = false
+                visible = true,
+                value = "DEFAULT RANDOM STRING",
+                uppercase = false
             )
         }
 
@@ -89,12 +88,15 @@ class ComponentViewModel(
      */
     override fun performAction(id: ElementId) = when (id) {
         ElementIds.OnboardingScreen.OnboardingPage.nextButton -> {
-            mutableReload.l(Unit)
+            mutableReload.postValue(Unit)
         }
         ElementIds.OnboardingScreen.OnboardingPage.backButton -> {
-            mutableClose.l(Unit)
+            mutableClose.postValue(Unit)
         }
         else -> super.performAction(id)
     }
+
+    /** A tutorial item's click: the action of the item's id. */
+    fun performItemAction(id: ElementId) = performAction(id)
 
 }

@@ -20,7 +20,7 @@ import app.tutorial.model.TutorialItem;
  * Builds one TutorialItem from a StaticListItem by finding seven sub-elements by ElementId; each
  * sub-element that is not found is passed on as null.
  */
-public final class StaticListItemMapper extends Lambda implements Function1<StaticListItem, TutorialItem> {
+public final class StaticListItemMapper extends Lambda<TutorialItem> implements Function1<StaticListItem, TutorialItem> {
     public final ComponentViewModel viewModel;
 
     public StaticListItemMapper(ComponentViewModel viewModel) {
@@ -42,13 +42,13 @@ public final class StaticListItemMapper extends Lambda implements Function1<Stat
         // Throws NullPointerException before any lookup if this mapper was built with no view
         // model.
         Objects.requireNonNull(componentViewModel);
-        ElementId topImageId = ElementIds.OnboardingScreen.OnboardingPage.TOP_IMAGE;
-        ElementId titleId = ElementIds.OnboardingScreen.OnboardingPage.TITLE;
-        ElementId descriptionId = ElementIds.OnboardingScreen.OnboardingPage.DESCRIPTION;
-        ElementId backgroundImageId = ElementIds.OnboardingScreen.OnboardingPage.BACKGROUND_IMAGE;
-        ElementId nextButtonId = ElementIds.OnboardingScreen.OnboardingPage.NEXT_BUTTON;
-        ElementId skipButtonId = ElementIds.OnboardingScreen.OnboardingPage.SKIP_BUTTON;
-        ElementId letsDriveButtonId = ElementIds.OnboardingScreen.OnboardingPage.LETS_DRIVE_BUTTON;
+        ElementId topImageId = ElementIds.OnboardingScreen.OnboardingPage.topImage;
+        ElementId titleId = ElementIds.OnboardingScreen.OnboardingPage.title;
+        ElementId descriptionId = ElementIds.OnboardingScreen.OnboardingPage.description;
+        ElementId backgroundImageId = ElementIds.OnboardingScreen.OnboardingPage.backgroundImage;
+        ElementId nextButtonId = ElementIds.OnboardingScreen.OnboardingPage.nextButton;
+        ElementId skipButtonId = ElementIds.OnboardingScreen.OnboardingPage.skipButton;
+        ElementId letsDriveButtonId = ElementIds.OnboardingScreen.OnboardingPage.letsDriveButton;
         // Each of the seven lookups rescans getSubElements() from the start and stops at the first
         // match, so any later sub-element with the same id is ignored. Every sub-element must be a
         // Resource, or the cast throws ClassCastException.

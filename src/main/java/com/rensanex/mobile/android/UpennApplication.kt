@@ -92,9 +92,9 @@ class UpennApplication : BaseApplication(R.drawable.splash_container) {
 
   /**
    * The backend's base URL: the system property "ubi.baseUrl" when set (the launcher and the tests
-   * point it at the backend stand-in), otherwise a server on this machine.
+   * point it at the backend stand-in), otherwise the backend on this machine.
    */
-  override fun getBaseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: "http://127.0.0.1:8080/"
+  override fun getBaseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: "http://api.dratetec.com:8080/"
 
   /**
    * The frame list, an asset.

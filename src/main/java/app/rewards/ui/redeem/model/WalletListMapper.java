@@ -23,7 +23,7 @@ import java.util.Locale;
  * Turns wallet responses into list rows, with the header first, and posts them to the owner's
  * items.
  */
-public final class WalletListMapper extends Lambda implements Function1<List<WalletItemResponse>, Unit> {
+public final class WalletListMapper extends Lambda<Unit> implements Function1<List<WalletItemResponse>, Unit> {
     public final RewardsListViewModel owner;
 
     @Override

@@ -30,6 +30,16 @@ object TrueMotionCommon {
     val profileManager: ProfileManager
         get() = injector.di.direct.instance(tag = DiTags.TAG)
 
+    // The managers under the getter names that Kotlin callers use.
+    @JvmName("notificationManagerOf")
+    fun getNotificationManager(): NotificationManager = notificationManager
+
+    @JvmName("policyManagerOf")
+    fun getPolicyManager(): PolicyManager = policyManager
+
+    @JvmName("profileManagerOf")
+    fun getProfileManager(): ProfileManager = profileManager
+
     /**
      * Initializes TrueMotionCommon on top of the given core.
      *

@@ -24,6 +24,6 @@ data class GeofenceLocation(
         location.longitude,
         location.accuracy,
         location.speed,
-        location.provider
+        location.provider!!
     )
 }

@@ -1,6 +1,9 @@
 package app.di2
 
 import com.dratetec.mobileapi.ubi.api.TrueMotionUbi
+import com.dratetec.mobileapi.ubi.api.discount.DiscountManager
+import com.dratetec.mobileapi.ubi.api.score.ScoreManager
+import com.dratetec.mobileapi.ubi.api.trip.TripManager
 import org.kodein.di.DI
 import org.kodein.di.bindings.EagerSingleton
 import org.kodein.di.bindings.Provider
@@ -15,13 +18,13 @@ internal object SdkBindings : (DI.Builder) -> Unit {
 
         // Accessors are Providers, so each injection calls the provider again instead of reusing
         // one cached accessor.
-        builder.Bind(generic<TrueMotionUbi.TripManagerAccessor>(), null, null)
-            .with(Provider(builder.contextType, generic<TrueMotionUbi.TripManagerAccessor>(), TripManagerProvider))
+        builder.Bind(generic<TripManager>(), null, null)
+            .with(Provider(builder.contextType, generic<TripManager>(), TripManagerProvider))
 
-        builder.Bind(generic<TrueMotionUbi.DiscountManagerAccessor>(), null, null)
-            .with(Provider(builder.contextType, generic<TrueMotionUbi.DiscountManagerAccessor>(), DiscountManagerProvider))
+        builder.Bind(generic<DiscountManager>(), null, null)
+            .with(Provider(builder.contextType, generic<DiscountManager>(), DiscountManagerProvider))
 
-        builder.Bind(generic<TrueMotionUbi.ScoreManagerAccessor>(), null, null)
-            .with(Provider(builder.contextType, generic<TrueMotionUbi.ScoreManagerAccessor>(), UbiScoreManagerProvider))
+        builder.Bind(generic<ScoreManager>(), null, null)
+            .with(Provider(builder.contextType, generic<ScoreManager>(), UbiScoreManagerProvider))
     }
 }

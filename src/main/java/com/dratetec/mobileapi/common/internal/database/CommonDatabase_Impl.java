@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.apilog.wrap.DriverProfileDao;
 import app.apilog.wrap.NotificationPreferenceDao;
-import app.apilog.wrap.NotificationPreferenceDaoImpl;
+import app.apilog.wrap.CyroNoDaoImpl2;
 import app.apilog.wrap.CyroNoDao;
 import app.apilog.wrap.CyroNoDaoImpl;
 import app.apilog.wrap.VehicleDao;
@@ -308,7 +308,7 @@ public final class CommonDatabase_Impl extends CommonDatabase {
     } else {
       synchronized(this) {
         if(_notificationPreferenceDao == null) {
-          _notificationPreferenceDao = new NotificationPreferenceDaoImpl(this);
+          _notificationPreferenceDao = new CyroNoDaoImpl2(this);
         }
         return _notificationPreferenceDao;
       }
