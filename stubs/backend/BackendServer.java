@@ -680,7 +680,7 @@ public final class BackendServer {
             State.Device dev = state.devices.get(str(c.json(), "active_recording_device"));
             if (dev == null || !dev.driverId.equals(d.id)) throw new HttpError(400, "not a device of this driver");
             d.activeDevice = dev.id;
-            return null;
+            return obj();
         });
         on("GET", "mobile/v2/device/{device_id}/recording-intent", true, c -> {
             State.Device dev = myDevice(c, c.path("device_id"));

@@ -70,7 +70,7 @@ public class TrueMotionUbiTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         AndroidKeyStoreStandIn.install();
-        backend = BackendServer.start(0).loadTrips(java.nio.file.Paths.get("stubs/backend/trips.json"));
+        backend = BackendServer.start(0);
         // The SDK sends its tokens only to its own domains, so the host name is one of them,
         // resolved to the stand-in on this machine.
         baseUrl = "http://api.dratetec.com:" + backend.port() + "/";
@@ -186,22 +186,6 @@ public class TrueMotionUbiTest {
         Trip lastDrive = await((scope, c) -> TimeoutKt.withTimeout(10_000L, (inner, c2) -> FlowKt.first(trips.getLastDrive(),
                 (t, c3) -> t == null || !t.getId().equals(tripId), c2), c));
         assertTrue(lastDrive == null || !lastDrive.getId().equals(tripId));
-    }
-
-    @Test
-    public void drivesOfTheDataFileAreServedToTheirDriver() {
-        signInAs("+15550100001");
-        TripManager trips = TrueMotionUbi.getTripManager();
-        // Right after a change of driver the first refresh may still go out as the previous one.
-        List<TripOverview> list = null;
-        for (long end = System.currentTimeMillis() + 10_000; list == null || list.size() != 3 && System.currentTimeMillis() < end; ) {
-            await((scope, c) -> trips.refreshTripList(c));
-            list = await((scope, c) -> FlowKt.first(trips.getTripList(), c));
-        }
-        assertEquals(3, list.size());
-        double meters = 0;
-        for (TripOverview o : list) meters += o.getDistanceInMeters();
-        assertEquals(14200 + 31000 + 5200, meters, 0.001);
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.dratetec.mobileapi.recording.api.TrueMotionRecording
 import kotlin.properties.ReadOnlyProperty
 import org.kodein.di.direct
 import org.kodein.di.instance
+import org.kodein.type.erased
 import com.dratetec.mobileapi.common.internal.logging.runLogged
 import app.alarm.ApiTag
 import app.auth.TrueMotionCore2
@@ -45,7 +46,8 @@ object TrueMotionCrash {
   private inline fun <reified T : Any> injector(): ReadOnlyProperty<Any?, T> {
     val injectorProperty: kotlin.reflect.KProperty0<Injector> = ::injector
     // Every type is resolved with ApiTag as its tag.
-    return ReadOnlyProperty { _, _ -> injectorProperty.get().container.instance(tag = ApiTag) }
+    val type = erased<T>()
+    return ReadOnlyProperty { _, _ -> injectorProperty.get().container.Instance(type, ApiTag) }
   }
 
   @JvmStatic

@@ -1,0 +1,228 @@
+package app.recording;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.auth.TrueMotionCore2;
+import app.sensor.engine.SensorEngineMode;
+
+import com.dratetec.mobileapi.common.api.TrueMotionCommon;
+import com.dratetec.mobileapi.core.api.TrueMotionCore;
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
+import com.dratetec.mobileapi.e2e.mocksensorengine.MockSensorEngine;
+import com.dratetec.mobileapi.recording.api.TrueMotionRecording;
+import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration;
+import com.dratetec.mobileapi.recording.api.device.model.RecordingDevice;
+import com.dratetec.mobileapi.recording.api.manager.model.RecordingState;
+import com.dratetec.mobileapi.recording.api.scheduler.model.ScheduledPause;
+import com.dratetec.mobileapi.recording.internal.recordingintent.dailyrefresh.DailyRefreshWorker;
+
+import java.net.InetAddress;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import backend.BackendServer;
+import hostkeystore.AndroidKeyStoreStandIn;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.OkHttpClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * The recording SDK on top of a signed-in core, against the backend stand-in: the recording intent
+ * of the device drives the sensor engine (the e2e test engine the SDK loads by name), the
+ * recording devices, the daily intent refresh and scheduled pauses.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TrueMotionRecordingTest {
+    private static final String COMPANY = "company-1";
+    private static BackendServer backend;
+    private static int drivers;
+
+    @Before
+    public void startSdks() throws Exception {
+        if (backend != null) {
+            return;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        AndroidKeyStoreStandIn.install();
+        backend = BackendServer.start(0);
+        WorkManager.initialize(app, new Configuration.Builder()
+                .setExecutor(Runnable::run).build());
+        // The SDK sends its tokens only to its own domains; the host client resolves the name here.
+        OkHttpClient hostClient = new OkHttpClient.Builder()
+                .dns(host -> Collections.singletonList(InetAddress.getLoopbackAddress()))
+                .build();
+        TrueMotionCore.initialize(new TrueMotionCoreConfiguration(app, "com.rensanex.ubi", "1.0",
+                "http://api.dratetec.com:" + backend.port() + "/", null, hostClient, false, null));
+        TrueMotionCommon.initialize(TrueMotionCore.INSTANCE);
+        TrueMotionRecording.initialize(TrueMotionCore.INSTANCE, TrueMotionCommon.INSTANCE,
+                new TrueMotionRecordingConfiguration(null));
+    }
+
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** The first value of the flow that passes the check, waiting at most ten seconds. */
+    private static <T> T awaitValue(Flow<T> flow, Predicate<T> wanted) throws InterruptedException {
+        return await((scope, c) -> TimeoutKt.withTimeout(10_000L,
+                (s, cc) -> FlowKt.first(flow, (value, ccc) -> wanted.test(value), cc), c));
+    }
+
+    /** Logs out whoever is logged in, then signs a new driver in with the code the backend sent. */
+    private static AuthenticationState.LoggedIn logInNewDriver() throws Exception {
+        AuthenticationManager auth = TrueMotionCore.getAuthenticationManager();
+        await((scope, c) -> auth.logout(c));
+        awaitValue(auth.getState(), AuthenticationState.LoggedOut.class::isInstance);
+        String phone = "+1555020" + String.format("%04d", ++drivers);
+        await((scope, c) -> auth.verify(COMPANY, phone, c));
+        awaitValue(auth.getState(), AuthenticationState.Verified.class::isInstance);
+        await((scope, c) -> auth.loginWithOtp(COMPANY, backend.lastCodeFor(phone), c));
+        return (AuthenticationState.LoggedIn) awaitValue(auth.getState(), AuthenticationState.LoggedIn.class::isInstance);
+    }
+
+    private static void makeThisTheRecordingDevice(String deviceId) throws Exception {
+        await((scope, c) -> TrueMotionRecording.getRecordingDeviceManager().updateRecordingDevice(
+                new RecordingDevice(deviceId, true, "", true), c));
+    }
+
+    /** Runs the daily recording-intent refresh the way WorkManager runs it. */
+    private static void runDailyRefresh() throws Exception {
+        OneTimeWorkRequest request = OneTimeWorkRequest.from(DailyRefreshWorker.class);
+        WorkManager workManager = WorkManager.getInstance(TrueMotionCore2.instance.getContext2());
+        workManager.enqueue(request).getResult().get();
+        // WorkManager starts workers on the main looper, which Robolectric runs only when idled.
+        WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (!info.getState().isFinished() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            info = workManager.getWorkInfoById(request.getId()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+    }
+
+    private static long nextAlarmAt(AlarmManager alarmManager) {
+        ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarmManager).peekNextScheduledAlarm();
+        return next == null ? -1L : next.getTriggerAtMs();
+    }
+
+    @Test
+    public void recordsOnlyOnTheActiveRecordingDevice() throws Exception {
+        AuthenticationState.LoggedIn driver = logInNewDriver();
+        MockSensorEngine engine = MockSensorEngine.instance;
+        assertNotNull("the SDK loads the test engine by its e2e class name", engine);
+
+        // Logged in: the engine is enabled and, as this device is not the driver's recording
+        // device, the intent says no unattended recording.
+        awaitValue(engine.enabled, Boolean.TRUE::equals);
+        awaitValue(engine.mode, SensorEngineMode.OFF::equals);
+        awaitValue(TrueMotionRecording.getRecordingManager().getRecordingState(), RecordingState.PAUSED::equals);
+
+        await((scope, c) -> TrueMotionRecording.getRecordingDeviceManager().refresh(c));
+        List<RecordingDevice> devices = awaitValue(TrueMotionRecording.getRecordingDeviceManager().getRecordingDevices(), list -> !list.isEmpty());
+        assertEquals(Collections.singletonList(new RecordingDevice(driver.getDeviceId(), true, "", false)), devices);
+
+        makeThisTheRecordingDevice(driver.getDeviceId());
+        awaitValue(TrueMotionRecording.getRecordingDeviceManager().getRecordingDevices(),
+                list -> list.equals(Collections.singletonList(new RecordingDevice(driver.getDeviceId(), true, "", true))));
+
+        // The daily refresh is scheduled once logged in; run now, it picks up the new intent.
+        List<WorkInfo> daily = WorkManager.getInstance(TrueMotionCore2.instance.getContext2())
+                .getWorkInfosForUniqueWork("RecordingIntentDailyRefresh").get();
+        assertEquals(1, daily.size());
+        assertEquals(WorkInfo.State.ENQUEUED, daily.get(0).getState());
+        runDailyRefresh();
+        awaitValue(engine.mode, SensorEngineMode.ON::equals);
+        assertTrue(engine.heartbeat.getValue());
+        awaitValue(TrueMotionRecording.getRecordingManager().getRecordingState(), RecordingState.ON::equals);
+    }
+
+    @Test
+    public void aScheduledPauseShowsAsPausedUntilCancelled() throws Exception {
+        AuthenticationState.LoggedIn driver = logInNewDriver();
+        makeThisTheRecordingDevice(driver.getDeviceId());
+        runDailyRefresh();
+        awaitValue(TrueMotionRecording.getRecordingManager().getRecordingState(), RecordingState.ON::equals);
+
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS);
+        ScheduledPause pause = new ScheduledPause(now.minusMinutes(1), now.plusHours(1));
+        await((scope, c) -> TrueMotionRecording.getRecordingScheduler().schedulePause(pause, c));
+        ScheduledPause stored = awaitValue(TrueMotionRecording.getRecordingScheduler().getScheduledPause(), p -> p != null);
+        assertEquals(pause.getStart().toInstant(), stored.getStart().toInstant());
+        assertEquals(pause.getEnd().toInstant(), stored.getEnd().toInstant());
+        awaitValue(TrueMotionRecording.getRecordingManager().getRecordingState(), RecordingState.PAUSED::equals);
+
+        // The pause has begun, so only its end is set as an alarm, a minute ahead, to resume.
+        long resumeAt = pause.getEnd().minusMinutes(1).toInstant().toEpochMilli();
+        AlarmManager alarmManager = TrueMotionCore2.instance.getContext2().getSystemService(AlarmManager.class);
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (nextAlarmAt(alarmManager) != resumeAt && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertEquals(resumeAt, nextAlarmAt(alarmManager));
+
+        // The backend holds the pause: a refresh reads it back.
+        await((scope, c) -> TrueMotionRecording.getRecordingScheduler().refresh(c));
+        assertNotNull(awaitValue(TrueMotionRecording.getRecordingScheduler().getScheduledPause(), p -> p != null));
+
+        await((scope, c) -> TrueMotionRecording.getRecordingScheduler().cancelPause(c));
+        assertNull(awaitValue(TrueMotionRecording.getRecordingScheduler().getScheduledPause(), p -> p == null));
+        awaitValue(TrueMotionRecording.getRecordingManager().getRecordingState(), RecordingState.ON::equals);
+    }
+
+    @Test
+    public void loggingOutStopsTheEngine() throws Exception {
+        logInNewDriver();
+        MockSensorEngine engine = MockSensorEngine.instance;
+        awaitValue(engine.enabled, Boolean.TRUE::equals);
+
+        AuthenticationManager auth = TrueMotionCore.getAuthenticationManager();
+        await((scope, c) -> auth.logout(c));
+        awaitValue(engine.enabled, Boolean.FALSE::equals);
+        awaitValue(TrueMotionRecording.getRecordingManager().getRecordingState(), RecordingState.OFF::equals);
+    }
+
+    @Test
+    public void isDrivingFollowsTheEngine() throws Exception {
+        logInNewDriver();
+        MockSensorEngine engine = MockSensorEngine.instance;
+        engine.driving.setValue(true);
+        awaitValue(TrueMotionRecording.getDrivingDetector().isDriving(), Boolean.TRUE::equals);
+        engine.driving.setValue(false);
+        awaitValue(TrueMotionRecording.getDrivingDetector().isDriving(), Boolean.FALSE::equals);
+    }
+}
