@@ -1,5 +1,6 @@
 package unnamed;
 
+import sensor.collectors.hardware.support.HardwareCollectors;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 
@@ -47,7 +48,7 @@ public final class AccelerometerCollector implements SensorCollector {
     // Any other RuleConfig type throws ClassCastException here, before the argument check runs.
     AccelerometerConfiguration config = (AccelerometerConfiguration)q;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-    return g0.a.a.a.a.s(this, config);
+    return HardwareCollectors.start(this, config);
   }
 
   @Override
@@ -93,14 +94,14 @@ public final class AccelerometerCollector implements SensorCollector {
 
   @Override
   public void onSensorChanged(SensorEvent event) {
-    g0.a.a.a.a.l(this, event);
+    HardwareCollectors.onSensorChanged(this, event);
   }
 
   @Override
   public io.reactivex.Completable update(RuleConfig q) {
     AccelerometerConfiguration config = (AccelerometerConfiguration)q;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-    return g0.a.a.a.a.o(this, config);
+    return HardwareCollectors.resume(this, config);
   }
 
   @Override
@@ -118,16 +119,16 @@ public final class AccelerometerCollector implements SensorCollector {
   public io.reactivex.Completable restart(RuleConfig q) {
     AccelerometerConfiguration config = (AccelerometerConfiguration)q;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-    return g0.a.a.a.a.e(this, config);
+    return HardwareCollectors.pause(this, config);
   }
 
   @Override
   public io.reactivex.Completable resume() {
-    return g0.a.a.a.a.d(this);
+    return HardwareCollectors.flush(this);
   }
 
   @Override
   public io.reactivex.Completable stop() {
-    return k.i.b0.a.y(this);
+    return HardwareCollectors.stop(this);
   }
 }

@@ -29,7 +29,7 @@ public final class AccelerometerDataDao implements AccelerometerDataStream {
         Long result = null;
         // An empty table gives one NULL row, which becomes a null result rather than 0.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM AccelerometerData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -38,7 +38,7 @@ public final class AccelerometerDataDao implements AccelerometerDataStream {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -49,7 +49,7 @@ public final class AccelerometerDataDao implements AccelerometerDataStream {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM AccelerometerData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, from);
         query.bindLong(2, to);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Columns are looked up by name. The values must still reach the AccelerometerData
@@ -69,7 +69,7 @@ public final class AccelerometerDataDao implements AccelerometerDataStream {
             return arrayList;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -77,7 +77,7 @@ public final class AccelerometerDataDao implements AccelerometerDataStream {
     public Long getLastEndTime() {
         Long result = null;
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM AccelerometerData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -86,7 +86,7 @@ public final class AccelerometerDataDao implements AccelerometerDataStream {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -96,7 +96,7 @@ public final class AccelerometerDataDao implements AccelerometerDataStream {
         // The largest id with a time strictly before the argument, or null when no row is older.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM AccelerometerData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -105,27 +105,25 @@ public final class AccelerometerDataDao implements AccelerometerDataStream {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
     @Override
     public void deleteRange(long from, long to) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeQuery.acquire();
         // Time bounds are inclusive: from=1000, to=2000 deletes samples at 1000 and at 2000 as
         // well.
         statement.bindLong(1, from);
         statement.bindLong(2, to);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            if (statement == deleteByTimeQuery.c) {
-                deleteByTimeQuery.a_4.set(false);
-            }
+            this.database.endTransaction();
+            deleteByTimeQuery.release(statement);
         }
     }
 
@@ -134,19 +132,38 @@ public final class AccelerometerDataDao implements AccelerometerDataStream {
      */
     @Override
     public void updateLastEnd(long from, long to) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdQuery.acquire();
         statement.bindLong(1, from);
         statement.bindLong(2, to);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            if (statement == deleteByIdQuery.c) {
-                deleteByIdQuery.a_4.set(false);
-            }
+            this.database.endTransaction();
+            deleteByIdQuery.release(statement);
+        }
+    }
+
+    /**
+     * Opens the database file now instead of on the first read or write.
+     */
+    public void openDatabase() {
+        this.database.getOpenHelper().getWritableDatabase();
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final AccelerometerData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

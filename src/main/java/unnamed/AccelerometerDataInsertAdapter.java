@@ -11,26 +11,26 @@ public class AccelerometerDataInsertAdapter extends androidx.room.EntityInsertio
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Conflicting rows are replaced. nullif stores an id of 0 as NULL.
         return "INSERT OR REPLACE INTO `AccelerometerData` (`time_unix_epoch`,`accel_x`,`accel_y`,`accel_z`,`tracking_state`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
     }
 
     @Override
-    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, AccelerometerData accelerometerData) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, AccelerometerData accelerometerData) {
         AccelerometerData accelerometerData2 = accelerometerData;
-        statement.bindLong(1, accelerometerData2.timestampUnixEpoch);
-        statement.bindDouble(2, (double) accelerometerData2.accelX);
-        statement.bindDouble(3, (double) accelerometerData2.accelY);
-        statement.bindDouble(4, (double) accelerometerData2.accelZ);
+        statement.bindLong(1, accelerometerData2.getTimestamp());
+        statement.bindDouble(2, (double) accelerometerData2.xAccel);
+        statement.bindDouble(3, (double) accelerometerData2.yAccel);
+        statement.bindDouble(4, (double) accelerometerData2.zAccel);
         // A null tracking state is bound as SQL NULL.
-        String str = accelerometerData2.trackingState;
+        String str = accelerometerData2.getTrackingState();
         if (str == null) {
             statement.bindNull(5);
         } else {
             statement.bindString(5, str);
         }
         // The id fills the nullif placeholder, so a row id of 0 is inserted as NULL.
-        statement.bindLong(6, accelerometerData2.rowId);
+        statement.bindLong(6, accelerometerData2.id);
     }
 }

@@ -26,20 +26,18 @@ public final class ActivityDao implements ActivityDataStore {
     public void deleteRange(long startTime, long endTime) {
         // BETWEEN is inclusive, so rows at exactly startTime or endTime are deleted; if startTime
         // exceeds endTime nothing matches.
-        database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteBetweenTimesStatement.a();
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteBetweenTimesStatement.acquire();
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
-        database.c();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = deleteBetweenTimesStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
@@ -48,21 +46,19 @@ public final class ActivityDao implements ActivityDataStore {
      */
     @Override
     public void updateLastEnd(long startId, long endId) {
-        database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteBetweenIdsStatement.a();
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteBetweenIdsStatement.acquire();
         statement.bindLong(1, startId);
         statement.bindLong(2, endId);
-        database.c();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
             // Runs on every exit, including when the delete throws.
-            database.g();
+            database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = deleteBetweenIdsStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
@@ -75,7 +71,7 @@ public final class ActivityDao implements ActivityDataStore {
             androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ActivityData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
             query.bindLong(1, startId);
             query.bindLong(2, endId);
-            database.b();
+            database.assertNotSuspendingTransaction();
             Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
             int trackingConfigVersionIndex;
             int predictionsIndex;
@@ -97,7 +93,7 @@ public final class ActivityDao implements ActivityDataStore {
             } catch (Throwable t) {
                 pending = t;
                 cursor.close();
-                query.j();
+                query.release();
                 throw pending;
             }
             // Any failure mid-row stops the loop, closes cursor and query and rethrows; rows read
@@ -122,7 +118,7 @@ public final class ActivityDao implements ActivityDataStore {
                     try {
                         // A NULL predictions column throws here and aborts the whole read.
                         Intrinsics.checkNotNullParameter(predictionsJson, "value");
-                        Object o1 = new Gson().fromJson(predictionsJson, new ActivityPredictionsTypeToken().b);
+                        Object o1 = new Gson().fromJson(predictionsJson, new ActivityPredictionsTypeToken().getType());
                         // A JSON literal null parses to null and also aborts the read.
                         Intrinsics.checkNotNullExpressionValue(o1, "Gson().fromJson(value, o\u2026.Predictions>>() {}.type)");
                         List predictions = (List) o1;
@@ -140,11 +136,11 @@ public final class ActivityDao implements ActivityDataStore {
                     }
                 }
                 cursor.close();
-                query.j();
+                query.release();
                 return list;
             }
             cursor.close();
-            query.j();
+            query.release();
             throw pending;
         } catch (Throwable undeclared) {
             // Passes checked throwables through unchanged although getRange declares none.
@@ -156,9 +152,9 @@ public final class ActivityDao implements ActivityDataStore {
         this.database = database;
         insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
                 ActivityRecognitionData data = (ActivityRecognitionData) value;
-                String trackingConfigVersion = data.trackingConfigVersion;
+                String trackingConfigVersion = data.version;
                 // A null version binds SQL NULL instead of failing.
                 if (trackingConfigVersion == null) {
                     statement.bindNull(1);
@@ -174,19 +170,19 @@ public final class ActivityDao implements ActivityDataStore {
                 Intrinsics.checkNotNullExpressionValue(predictionsJson, "Gson().toJson(list)");
                 statement.bindString(2, predictionsJson);
                 statement.bindLong(3, data.timestampSeconds);
-                String trackingState = data.trackingState;
+                String trackingState = data.getTrackingState();
                 if (trackingState == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, trackingState);
                 }
                 // The float batteryLevel is widened to double for binding.
-                statement.bindDouble(5, data.batteryLevel);
-                statement.bindLong(6, data.rowId);
+                statement.bindDouble(5, data.getBatteryLevel());
+                statement.bindLong(6, data.id);
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // A row with the same id is replaced; nullif(?, 0) binds NULL for rowId 0, so
                 // rowId 0 becomes NULL and rowId 7 stays 7.
                 return "INSERT OR REPLACE INTO `ActivityData` (`tracking_config_version`,`predictions`,`time_unix_epoch`,`tracking_state`,`battery_level`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
@@ -201,7 +197,7 @@ public final class ActivityDao implements ActivityDataStore {
         // Returns the smallest id, not a time; MIN over an empty table yields NULL, which becomes
         // null here.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM ActivityData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         androidx.room.RoomDatabase db = this.database;
         Long defaultValue = null;
         Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
@@ -209,7 +205,7 @@ public final class ActivityDao implements ActivityDataStore {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : defaultValue;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -219,7 +215,7 @@ public final class ActivityDao implements ActivityDataStore {
         // qualifies.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM ActivityData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         androidx.room.RoomDatabase db = this.database;
         Long defaultValue = null;
         Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
@@ -227,7 +223,7 @@ public final class ActivityDao implements ActivityDataStore {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : defaultValue;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -235,7 +231,7 @@ public final class ActivityDao implements ActivityDataStore {
     public Long getLastEndTime() {
         // Largest id in the table, not a time; null when the table is empty.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM ActivityData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         androidx.room.RoomDatabase db = this.database;
         Long defaultValue = null;
         Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
@@ -243,7 +239,7 @@ public final class ActivityDao implements ActivityDataStore {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : defaultValue;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -253,5 +249,19 @@ public final class ActivityDao implements ActivityDataStore {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final ActivityRecognitionData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
  * Rule pairing an on/off flag with an ActivityRecognitionConfiguration. equals and hashCode both
  * cover the flag and the config.
  */
-public final class ActivityRecognitionRule extends ConfigurableCollector<ActivityRecognitionCollector, ActivityRecognitionConfiguration> {
+public final class ActivityRecognitionRule extends ConfigurableCollector {
     public boolean shouldCollect;
     public ActivityRecognitionConfiguration config;
 

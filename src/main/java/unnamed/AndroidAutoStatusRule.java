@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
  * Rule pairing an on/off flag with a NullModeState config. equals and hashCode both cover the flag
  * and the config.
  */
-public final class AndroidAutoStatusRule extends ConfigurableCollector<CarModeDetector, NullModeState> {
+public final class AndroidAutoStatusRule extends ConfigurableCollector {
     public boolean shouldCollect;
     public NullModeState config;
 

@@ -16,4 +16,11 @@ public abstract class AudioManagerCheck {
      * Subclasses decide whether the given AudioManager is in the mode they check for.
      */
     public abstract boolean matchesAudioMode(@NotNull final AudioManager audioManager);
+
+    /**
+     * The location sample factory asks the check under this name.
+     */
+    public boolean isWiredHeadsetConnected(@NotNull final AudioManager audioManager) {
+        return matchesAudioMode(audioManager);
+    }
 }

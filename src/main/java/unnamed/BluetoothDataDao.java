@@ -30,24 +30,22 @@ public final class BluetoothDataDao implements BluetoothDataAccess
      * happens before c(), so a bind failure never reaches the finally block.
      */
     @Override
-    public void deleteByTimeRange(final long start, final long end) {
-        this.database.b();
-        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeRangeStatement.a();
+    public void deleteRange(final long start, final long end) {
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeRangeStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // l() is reached only when the delete did not throw; g() below runs on every path.
-            this.database.l();
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.g();
+            this.database.endTransaction();
             // hand the shared statement back for reuse
             final androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByTimeRangeStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
     
@@ -55,23 +53,21 @@ public final class BluetoothDataDao implements BluetoothDataAccess
      * Same steps as deleteByTimeRange, but matches on id, again inclusive at both ends.
      */
     @Override
-    public void deleteByIdRange(final long start, final long end) {
-        this.database.b();
-        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdRangeStatement.a();
+    public void updateLastEnd(final long start, final long end) {
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdRangeStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.g();
+            this.database.endTransaction();
             // hand the shared statement back for reuse
             final androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByIdRangeStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
     
@@ -82,7 +78,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
     @Override
     public Long getFirstStartTime() {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM BluetoothData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long value = null;
         final Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
@@ -94,7 +90,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
         finally {
             // Cursor and query are released here even when reading throws.
             query.close();
-            acquire.j();
+            acquire.release();
         }
     }
     
@@ -106,7 +102,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
     public Long getNextStartTime(final long n) {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM BluetoothData WHERE time_unix_epoch < ?", 1);
         acquire.bindLong(1, n);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long value = null;
         final Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
@@ -117,7 +113,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
         }
         finally {
             query.close();
-            acquire.j();
+            acquire.release();
         }
     }
     
@@ -127,7 +123,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
     @Override
     public Long getLastEndTime() {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM BluetoothData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long value = null;
         final Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
@@ -138,7 +134,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
         }
         finally {
             query.close();
-            acquire.j();
+            acquire.release();
         }
     }
     
@@ -151,7 +147,7 @@ public final class BluetoothDataDao implements BluetoothDataAccess
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BluetoothData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         acquire.bindLong(1, n);
         acquire.bindLong(2, n2);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             final int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "time_unix_epoch");
@@ -171,7 +167,21 @@ public final class BluetoothDataDao implements BluetoothDataAccess
         }
         finally {
             query.close();
-            acquire.j();
+            acquire.release();
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final BluetoothData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -9,10 +9,10 @@ import com.dratetec.sensorengine.collectors.model.BluetoothData;
 public class BluetoothDataInsertionAdapter extends androidx.room.EntityInsertionAdapter
 {
     @Override
-    public void e(final androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, final Object entity) {
+    public void bind(final androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, final Object entity) {
         final BluetoothData bluetoothData = (BluetoothData) entity;
-        supportSQLiteStatement.bindLong(1, bluetoothData.timestampUnixEpoch);
-        final String deviceName = bluetoothData.deviceName;
+        supportSQLiteStatement.bindLong(1, bluetoothData.timestamp);
+        final String deviceName = bluetoothData.name;
         // Null strings are bound as SQL NULL rather than passed to bindString.
         if (deviceName == null) {
             supportSQLiteStatement.bindNull(2);
@@ -36,7 +36,7 @@ public class BluetoothDataInsertionAdapter extends androidx.room.EntityInsertion
             supportSQLiteStatement.bindString(5, deviceClass);
         }
         // A rowId of 0 is stored as NULL through nullif in the statement.
-        supportSQLiteStatement.bindLong(6, bluetoothData.rowId);
+        supportSQLiteStatement.bindLong(6, bluetoothData.id);
     }
     
     public BluetoothDataInsertionAdapter(final androidx.room.RoomDatabase database) {
@@ -44,7 +44,7 @@ public class BluetoothDataInsertionAdapter extends androidx.room.EntityInsertion
     }
     
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE overwrites any existing row that clashes on a unique key, id included.
         return "INSERT OR REPLACE INTO `BluetoothData` (`time_unix_epoch`,`name`,`mac_address`,`user_tag`,`device_class`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
  * Pairs an on/off flag with a BluetoothConfiguration. Both take part in equals and hashCode, so
  * changing either alters the hash while the rule sits in a hash-based collection.
  */
-public final class BluetoothRule extends ConfigurableCollector<BluetoothConfiguration> {
+public final class BluetoothRule extends ConfigurableCollector {
     public BluetoothConfiguration config;
     public boolean shouldCollect;
 

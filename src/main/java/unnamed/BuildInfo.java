@@ -9,4 +9,13 @@ public interface BuildInfo {
     boolean isAndroidPOrLater();
 
     boolean isAndroidQOrLater();
+
+    // The location access check asks under these names.
+    default boolean isAtLeastP() {
+        return isAndroidPOrLater();
+    }
+
+    default boolean isAtLeastQ() {
+        return isAndroidQOrLater();
+    }
 }

@@ -22,56 +22,52 @@ implements ClientEventChannel {
      * is deleted.
      */
     @Override
-    public void deleteByTimeRange(long timestampLower, long timestampUpper) {
-        database.b();
+    public void deleteRange(long timestampLower, long timestampUpper) {
+        database.assertNotSuspendingTransaction();
         // The shared statement is bound before c(). g() sits in finally, so it runs even if the
         // delete throws.
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeRangeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeRangeStatement.acquire();
         statement.bindLong(1, timestampLower);
         statement.bindLong(2, timestampUpper);
-        database.c();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // Reached only when executeUpdateDelete did not throw.
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = deleteByTimeRangeStatement;
             // releases the shared statement once it is done
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
     @Override
-    public void deleteByIdRange(long minId, long maxId) {
-        database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdRangeStatement.a();
+    public void updateLastEnd(long minId, long maxId) {
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdRangeStatement.acquire();
         statement.bindLong(1, minId);
         statement.bindLong(2, maxId);
-        database.c();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = deleteByIdRangeStatement;
             // releases the shared statement once it is done
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
     @Override
-    public List<ClientEventData> getByIdRange(long minId, long maxId) {
+    public List<ClientEventData> getRange(long minId, long maxId) {
         // The range is inclusive and sorted. Example: minId 5 and maxId 7 return the rows with ids
         // 5, 6 and 7, in that order.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ClientEventData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, minId);
         query.bindLong(2, maxId);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             // Indices are looked up by column name, so the column order of SELECT * does not
@@ -96,7 +92,7 @@ implements ClientEventChannel {
         } finally {
             // Runs even if a row fails to parse, so the cursor and query are always released.
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -104,7 +100,7 @@ implements ClientEventChannel {
         this.database = database;
         insertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object o) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object o) {
                 ClientEventData data = (ClientEventData) o;
                 String eventValue = data.eventValue;
                 if (eventValue == null) {
@@ -112,7 +108,7 @@ implements ClientEventChannel {
                 } else {
                     statement.bindString(1, eventValue);
                 }
-                statement.bindLong(2, data.timeUnixEpoch);
+                statement.bindLong(2, data.timestamp);
                 // meta is always bound as a string, never as SQL NULL. Gson writes a null meta as
                 // the text null.
                 String meta = new Gson().toJson(data.meta);
@@ -127,7 +123,7 @@ implements ClientEventChannel {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif stores an id of 0 as NULL. Under OR REPLACE, a row that conflicts is
                 // overwritten instead of raising an error.
                 return "INSERT OR REPLACE INTO `ClientEventData` (`event_value`,`time_unix_epoch`,`meta`,`event_type`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
@@ -139,45 +135,59 @@ implements ClientEventChannel {
     }
 
     @Override
-    public Long getMinId() {
+    public Long getFirstStartTime() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM ClientEventData", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             // MIN over an empty table yields one NULL row, so this returns null.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
     @Override
-    public Long getMaxIdBefore(long timestamp) {
+    public Long getNextStartTime(long timestamp) {
         // Strictly earlier than timestamp, unlike the inclusive BETWEEN in the deletes. Returns
         // null when no earlier row exists.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM ClientEventData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, timestamp);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
     @Override
-    public Long getMaxId() {
+    public Long getLastEndTime() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM ClientEventData", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final ClientEventData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -111,4 +111,38 @@ public final class CollectOnlyPeriodDao implements CollectOnlyPeriodAccess {
             _statement.release();
         }
     }
+
+    /**
+     * Records the start of a collect-only period. The end times stay 0 until updateLastEnd closes
+     * the period, and id 0 lets the database assign the key.
+     */
+    public void insertStart(final long startTime, final long encodedStartTime) {
+        final CollectOnlyPeriodData value = new CollectOnlyPeriodData(startTime, encodedStartTime, 0L, 0L, 0);
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__insertionAdapterOfCollectOnlyPeriodData.insert(value);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    /**
+     * Sets the end times on every period that is still open (encoded_end_time = 0).
+     */
+    public void updateLastEnd(final long endTime, final long encodedEndTime) {
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateLastEnd.acquire();
+        _stmt.bindLong(1, endTime);
+        _stmt.bindLong(2, encodedEndTime);
+        this.__db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfUpdateLastEnd.release(_stmt);
+        }
+    }
 }

@@ -11,7 +11,7 @@ public final class CollectOnlyPeriodMigration extends androidx.room.migration.Mi
     }
 
     @Override
-    public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         // IF NOT EXISTS lets this step run even where the table already exists. TableRangeSplitter
         // reads both the raw and the encoded start times stored here.

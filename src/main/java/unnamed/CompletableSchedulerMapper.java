@@ -13,6 +13,6 @@ public final class CompletableSchedulerMapper<T, R> implements io.reactivex.func
     @Override
     public final Object apply(Object it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((io.reactivex.Completable)it, "it");
-        return ((io.reactivex.Completable)it).o(this.scheduler);
+        return ((io.reactivex.Completable)it).subscribeOn(this.scheduler);
     }
 }

@@ -14,11 +14,11 @@ import kotlin.reflect.KClass;
 public abstract class ConfigurableCollector<COLLECTOR extends RecordingController<CONFIG>, CONFIG extends RuleConfig> {
     public COLLECTOR collector;
 
-    public abstract KClass<COLLECTOR> collectorClass();
+    public KClass<COLLECTOR> collectorClass() { return collectorFlow(); }
 
     public abstract CONFIG getConfig();
 
-    public abstract boolean isEnabled();
+    public boolean isEnabled() { return getEnabledState(); }
 
     public abstract void setEnabledState(boolean z);
 
@@ -65,4 +65,12 @@ public abstract class ConfigurableCollector<COLLECTOR extends RecordingControlle
     public ConfigurableCollector(DefaultConstructorMarker marker) {
         this();
     }
+
+    // The rules name two members differently. Each name forwards around a ring that ends at the
+    // base class's own name, so a rule that overrides any one name answers to all of them.
+    public KClass<COLLECTOR> collectorFlow() { return getCollectorFlow(); }
+
+    public KClass<COLLECTOR> getCollectorFlow() { return collectorClass(); }
+
+    public boolean getEnabledState() { return isEnabled(); }
 }

@@ -26,7 +26,7 @@ public final class DataCollectorController implements RecordingController<Locati
   @Override
   public Completable start(LocationConfiguration config) {
     Intrinsics.checkNotNullParameter(config, "config");
-    LocationStartAction startAction = new LocationStartAction(this, config);
+    LocationCollectorStarter2 startAction = new LocationCollectorStarter2(this, config);
     Completable completable = new CompletableFromAction(startAction)
         .subscribeOn(schedulerProvider.getSdkScheduler());
     Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026(schedulerProvider.sdk())");

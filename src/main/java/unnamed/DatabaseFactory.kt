@@ -19,11 +19,11 @@ class DatabaseFactory(
             SensorEngineDatabase::class.java,
             "truemotionSensorData.db"
         )
-            .c()
+            .fallbackToDestructiveMigration()
             .addMigrations(*migrations.ranges.toTypedArray())
             .build()
             // Runs a query so the database gets opened right away
-            .apply { accelerometerDao().openDatabase() }
+            .apply { accelerometerDao.openDatabase() }
 
     }
 }

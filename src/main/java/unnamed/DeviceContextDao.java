@@ -26,7 +26,7 @@ public final class DeviceContextDao implements DeviceContextDataStore {
         // Adding a column means shifting both together.
         this.insertAdapter = new androidx.room.EntityInsertionAdapter<DeviceContextData>(database) {
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DeviceContextData value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DeviceContextData value) {
                 String str = value.appVersion;
                 // Nullable strings bind NULL explicitly, while numeric fields are always bound as
                 // values.
@@ -35,23 +35,23 @@ public final class DeviceContextDao implements DeviceContextDataStore {
                 } else {
                     statement.bindString(1, str);
                 }
-                statement.bindLong(2, value.bar);
+                statement.bindLong(2, value.backgroundRefresh);
                 statement.bindDouble(3, value.batteryLevel);
-                String str2 = value.reason;
+                String str2 = value.heartbeatReason;
                 if (str2 == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, str2);
                 }
-                statement.bindLong(5, value.powered);
+                statement.bindLong(5, value.isPowered);
                 statement.bindLong(6, value.lowPowerMode);
-                statement.bindLong(7, value.appUsagePerm);
-                statement.bindLong(8, value.activityPerm);
-                statement.bindLong(9, value.gpsLoc);
-                statement.bindLong(10, value.userNotify);
-                statement.bindLong(11, value.phoneCallPerm);
-                statement.bindLong(12, value.smsPerm);
-                statement.bindLong(13, value.wifiLoc);
+                statement.bindLong(7, value.permissionAppUsage);
+                statement.bindLong(8, value.permissionActivity);
+                statement.bindLong(9, value.permissionGps);
+                statement.bindLong(10, value.permissionNotify);
+                statement.bindLong(11, value.permissionPhone);
+                statement.bindLong(12, value.permissionSms);
+                statement.bindLong(13, value.permissionWifi);
                 statement.bindLong(14, value.pushEnabled);
                 String str3 = value.sdkVersion;
                 if (str3 == null) {
@@ -59,15 +59,15 @@ public final class DeviceContextDao implements DeviceContextDataStore {
                 } else {
                     statement.bindString(15, str3);
                 }
-                statement.bindLong(16, value.timeUnixEpoch);
+                statement.bindLong(16, value.timestamp);
                 statement.bindLong(17, value.timeZone);
-                String str4 = value.trackingState;
+                String str4 = value.getTrackingState();
                 if (str4 == null) {
                     statement.bindNull(18);
                 } else {
                     statement.bindString(18, str4);
                 }
-                String str5 = value.trackingConfigVersion;
+                String str5 = value.version;
                 if (str5 == null) {
                     statement.bindNull(19);
                 } else {
@@ -77,13 +77,13 @@ public final class DeviceContextDao implements DeviceContextDataStore {
                 // NULL. Reading it back yields null again.
                 String stringValue = new Gson().toJson(value.onPhoneFeatures);
                 statement.bindString(20, stringValue);
-                String str6 = value.pushId;
+                String str6 = value.pushNotificationId;
                 if (str6 == null) {
                     statement.bindNull(21);
                 } else {
                     statement.bindString(21, str6);
                 }
-                String str7 = value.pushName;
+                String str7 = value.pushNotificationName;
                 if (str7 == null) {
                     statement.bindNull(22);
                 } else {
@@ -120,7 +120,7 @@ public final class DeviceContextDao implements DeviceContextDataStore {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE overwrites an existing row with a conflicting key instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `DeviceContextData` (`app_version`,`bar`,`battery_level`,`reason`,`powered`,`low_power_mode`,`app_usage_perm`,`activity_perm`,`gps_loc`,`user_notify`,`phone_call_perm`,`sms_perm`,`wifi_loc`,`push_enabled`,`sdk_version`,`time_unix_epoch`,`time_zone`,`tracking_state`,`tracking_config_version`,`on_phone_features`,`push_id`,`push_name`,`push_notification_config_id`,`os_version`,`device_model`,`device_type`,`additional_info`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
@@ -135,22 +135,20 @@ public final class DeviceContextDao implements DeviceContextDataStore {
      */
     @Override
     public void deleteRange(long start, long end) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         // The delete runs inside try so that the finally calls always run, even if the update
         // throws.
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             // Release the shared statement so it can be reused.
-            if (statement == this.deleteByTimeStatement.c) {
-                this.deleteByTimeStatement.a_4.set(false);
-            }
+            this.deleteByTimeStatement.release(statement);
         }
     }
 
@@ -160,20 +158,18 @@ public final class DeviceContextDao implements DeviceContextDataStore {
      */
     @Override
     public void updateLastEnd(long start, long end) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             // Release the shared statement so it can be reused.
-            if (statement == this.deleteByIdStatement.c) {
-                this.deleteByIdStatement.a_4.set(false);
-            }
+            this.deleteByIdStatement.release(statement);
         }
     }
 
@@ -184,7 +180,7 @@ public final class DeviceContextDao implements DeviceContextDataStore {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM DeviceContextData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, minId);
         query.bindLong(2, maxId);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             int appVersionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "app_version");
@@ -255,14 +251,14 @@ public final class DeviceContextDao implements DeviceContextDataStore {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
     @Override
     public Long getFirstStartTime() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM DeviceContextData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
@@ -273,7 +269,7 @@ public final class DeviceContextDao implements DeviceContextDataStore {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -281,7 +277,7 @@ public final class DeviceContextDao implements DeviceContextDataStore {
     public Long getNextStartTime(long previousTimeEpochMillis) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM DeviceContextData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, previousTimeEpochMillis);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
@@ -291,14 +287,14 @@ public final class DeviceContextDao implements DeviceContextDataStore {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
     @Override
     public Long getLastEndTime() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM DeviceContextData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
@@ -308,7 +304,21 @@ public final class DeviceContextDao implements DeviceContextDataStore {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final DeviceContextData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

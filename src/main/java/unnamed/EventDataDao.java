@@ -26,14 +26,14 @@ public final class EventDataDao implements EventDataStore {
         this.database = db;
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<EventData>(db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id of 0 is bound as NULL through nullif. A row that hits a uniqueness
                 // conflict is replaced rather than rejected.
                 return "INSERT OR REPLACE INTO `EventData` (`type`,`values`,`time_unix_epoch`,`id`) VALUES (?,?,?,nullif(?, 0))";
             }
 
             @Override
-            public void e(androidx.sqlite.db.SupportSQLiteStatement statement, EventData eventData) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, EventData eventData) {
                 String type = eventData.type;
                 // A null type is stored as SQL NULL instead of failing the bind.
                 if (type == null) {
@@ -42,7 +42,7 @@ public final class EventDataDao implements EventDataStore {
                     statement.bindString(1, type);
                 }
                 JsonObjectConverter jsonConverter = EventDataDao.this.converter;
-                JsonObject values = eventData.values;
+                JsonObject values = eventData.meta;
                 Objects.requireNonNull(jsonConverter);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "jsonObject");
                 // A new Gson instance is built for every row written.
@@ -62,7 +62,7 @@ public final class EventDataDao implements EventDataStore {
         // Returns the smallest id, not a timestamp. MIN over an empty table yields one NULL row,
         // so the result is then null.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM EventData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             Long result = null;
@@ -74,7 +74,7 @@ public final class EventDataDao implements EventDataStore {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -84,7 +84,7 @@ public final class EventDataDao implements EventDataStore {
         // Returns the largest matching id, or null when no row is earlier.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM EventData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             Long result = null;
@@ -96,7 +96,7 @@ public final class EventDataDao implements EventDataStore {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -104,7 +104,7 @@ public final class EventDataDao implements EventDataStore {
     public Long getLastEndTime() {
         // Largest id in the table, or null when the table is empty.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM EventData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             Long result = null;
@@ -116,7 +116,7 @@ public final class EventDataDao implements EventDataStore {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -124,42 +124,38 @@ public final class EventDataDao implements EventDataStore {
     public void deleteRange(long from, long to) {
         // Deletes rows whose time_unix_epoch lies from from to to inclusive. If from is greater
         // than to, nothing is deleted.
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteByTimeStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteByTimeStatement.acquire();
         acquire.bindLong(1, from);
         acquire.bindLong(2, to);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             // Because the statement runs inside try, the finally block resets the shared statement
             // whether the delete succeeds or throws.
             acquire.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             // Unlock the shared statement if it is the one handed out
-            if (acquire == this.deleteByTimeStatement.c) {
-                this.deleteByTimeStatement.a_4.set(false);
-            }
+            this.deleteByTimeStatement.release(acquire);
         }
     }
 
     @Override
     public void updateLastEnd(long from, long to) {
         // Deletes rows whose id lies between from and to inclusive. No row is updated.
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteByIdStatement.acquire();
         acquire.bindLong(1, from);
         acquire.bindLong(2, to);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             // Unlock the shared statement if it is the one handed out
-            if (acquire == this.deleteByIdStatement.c) {
-                this.deleteByIdStatement.a_4.set(false);
-            }
+            this.deleteByIdStatement.release(acquire);
         }
     }
 
@@ -170,7 +166,7 @@ public final class EventDataDao implements EventDataStore {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM EventData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, from);
         query.bindLong(2, to);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Column positions are looked up once by name, so the loop does not depend on the
@@ -198,7 +194,21 @@ public final class EventDataDao implements EventDataStore {
             return list;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final EventData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
     @Override
     public Long getFirstStartTime() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM GeofenceData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
@@ -43,7 +43,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -55,7 +55,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
     public Long getNextStartTime(long time) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GeofenceData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
@@ -65,7 +65,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -75,7 +75,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
     @Override
     public Long getLastEndTime() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GeofenceData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
@@ -85,7 +85,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -98,7 +98,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GeofenceData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             int geofenceIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "geofence_id");
@@ -142,7 +142,7 @@ public final class GeofenceDataDao implements GeofenceDataSource {
             return list;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -151,22 +151,20 @@ public final class GeofenceDataDao implements GeofenceDataSource {
      */
     @Override
     public void deleteRange(long start, long end) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
             // This runs even when the delete throws. Only the shared statement instance has its
             // flag cleared.
-            this.database.g();
+            this.database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByTimeStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
@@ -175,20 +173,32 @@ public final class GeofenceDataDao implements GeofenceDataSource {
      */
     @Override
     public void updateLastEnd(long start, long end) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByIdStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final GeofenceData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

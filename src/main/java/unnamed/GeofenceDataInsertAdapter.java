@@ -13,14 +13,14 @@ public class GeofenceDataInsertAdapter extends androidx.room.EntityInsertionAdap
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE overwrites any row with the same key. nullif turns an id of 0 into NULL, so
         // an id of 0 is stored as no id.
         return "INSERT OR REPLACE INTO `GeofenceData` (`geofence_id`,`radius`,`time_unix_epoch`,`battery_level`,`tracking_state`,`exit_reason`,`exit_distance`,`type`,`id`,`geofence_center_latitude`,`geofence_center_longitude`,`geofence_center_horizontal_accuracy`,`geofence_center_speed`,`geofence_center_source`,`geofence_trigger_latitude`,`geofence_trigger_longitude`,`geofence_trigger_horizontal_accuracy`,`geofence_trigger_speed`,`geofence_trigger_source`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         GeofenceData geofenceData = (GeofenceData) entity;
         String geofenceId = geofenceData.geofenceId;
         if (geofenceId == null) {
@@ -28,35 +28,35 @@ public class GeofenceDataInsertAdapter extends androidx.room.EntityInsertionAdap
         } else {
             statement.bindString(1, geofenceId);
         }
-        statement.bindDouble(2, geofenceData.radius);
-        statement.bindLong(3, geofenceData.timeUnixEpoch);
-        statement.bindDouble(4, geofenceData.batteryLevel);
-        String trackingState = geofenceData.trackingState;
+        statement.bindDouble(2, geofenceData.geofenceRadius);
+        statement.bindLong(3, geofenceData.timestamp);
+        statement.bindDouble(4, geofenceData.getBatteryLevel());
+        String trackingState = geofenceData.getTrackingState();
         if (trackingState == null) {
             statement.bindNull(5);
         } else {
             statement.bindString(5, trackingState);
         }
-        String exitReason = geofenceData.exitReason;
+        String exitReason = geofenceData.reason;
         if (exitReason == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, exitReason);
         }
-        Float exitDistance = geofenceData.exitDistance;
+        Float exitDistance = geofenceData.distance;
         if (exitDistance == null) {
             statement.bindNull(7);
         } else {
             statement.bindDouble(7, exitDistance.floatValue());
         }
-        String type = geofenceData.type;
+        String type = geofenceData.dataType;
         if (type == null) {
             statement.bindNull(8);
         } else {
             statement.bindString(8, type);
         }
         statement.bindLong(9, geofenceData.id);
-        GeofenceLocation center = geofenceData.center;
+        GeofenceLocation center = geofenceData.geofenceCenterLocation;
         // A null location binds all five of its columns as NULL, which matches how getRange reads
         // a location back as null.
         if (center != null) {
@@ -77,7 +77,7 @@ public class GeofenceDataInsertAdapter extends androidx.room.EntityInsertionAdap
             statement.bindNull(13);
             statement.bindNull(14);
         }
-        GeofenceLocation trigger = geofenceData.trigger;
+        GeofenceLocation trigger = geofenceData.geofenceTriggerLocation;
         if (trigger != null) {
             statement.bindDouble(15, trigger.latitude);
             statement.bindDouble(16, trigger.longitude);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
  * Pairs an on/off flag with a GeofenceConfiguration. Both drive equals and hashCode, so avoid
  * changing either while the rule is in a hash-based collection.
  */
-public final class GeofenceRule extends ConfigurableCollector<GeofenceConfiguration> {
+public final class GeofenceRule extends ConfigurableCollector {
     public GeofenceConfiguration config;
     public boolean shouldCollect;
 

@@ -26,41 +26,37 @@ public final class GravityDataDaoImpl implements GravityDataDao {
 
     @Override
     public void deleteRange(long start, long end) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeRangeQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeRangeQuery.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             androidx.room.SharedSQLiteStatement query = this.deleteByTimeRangeQuery;
             // hand the cached statement back for reuse
-            if (statement == query.c) {
-                query.a_4.set(false);
-            }
+            query.release(statement);
         }
     }
 
     @Override
     public void updateLastEnd(long start, long end) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdRangeQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdRangeQuery.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             androidx.room.SharedSQLiteStatement query = this.deleteByIdRangeQuery;
             // hand the cached statement back for reuse
-            if (statement == query.c) {
-                query.a_4.set(false);
-            }
+            query.release(statement);
         }
     }
 
@@ -68,7 +64,7 @@ public final class GravityDataDaoImpl implements GravityDataDao {
     public Long getFirstStartTime() {
         Long result = null;
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM GravityData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -78,7 +74,7 @@ public final class GravityDataDaoImpl implements GravityDataDao {
         } finally {
             // The cursor is closed and the query released even if reading throws.
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -86,13 +82,13 @@ public final class GravityDataDaoImpl implements GravityDataDao {
     public Long getNextStartTime(long time) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GravityData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -100,7 +96,7 @@ public final class GravityDataDaoImpl implements GravityDataDao {
     public Long getLastEndTime() {
         Long result = null;
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GravityData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -109,7 +105,7 @@ public final class GravityDataDaoImpl implements GravityDataDao {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -118,7 +114,7 @@ public final class GravityDataDaoImpl implements GravityDataDao {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GravityData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Column indices are looked up by name, so the loop does not depend on the column
@@ -144,7 +140,21 @@ public final class GravityDataDaoImpl implements GravityDataDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final GravityData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
  * Pairs an on/off flag with a GravityConfiguration. Both drive equals and hashCode, so avoid
  * changing either while the rule is in a hash-based collection.
  */
-public final class GravityRule extends ConfigurableCollector<GravityConfiguration> {
+public final class GravityRule extends ConfigurableCollector {
     public GravityConfiguration config;
     public boolean shouldCollect;
 

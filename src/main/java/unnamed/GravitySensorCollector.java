@@ -15,7 +15,7 @@ import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Gravity sensor collector; start, pause and resume only accept a SensorRateConfig and delegate to
+ * Gravity sensor collector; start, pause and resume only accept a GravityConfiguration and delegate to
  * Defaults.
  */
 public final class GravitySensorCollector implements SensorCollector {
@@ -112,23 +112,23 @@ public final class GravitySensorCollector implements SensorCollector {
     }
 
     @Override
-    public Completable pause(SourceConfig sourceConfig) {
-        // Any other SourceConfig type throws ClassCastException before the null check.
-        SensorRateConfig sensorRateConfig = (SensorRateConfig) sourceConfig;
+    public Completable pause(RuleConfig sourceConfig) {
+        // Any other RuleConfig type throws ClassCastException before the null check.
+        GravityConfiguration sensorRateConfig = (GravityConfiguration) sourceConfig;
         Intrinsics.checkNotNullParameter(sensorRateConfig, "config");
         return Defaults.pauseSensor(this, sensorRateConfig);
     }
 
     @Override
-    public Completable resume(SourceConfig sourceConfig) {
-        SensorRateConfig sensorRateConfig = (SensorRateConfig) sourceConfig;
+    public Completable resume(RuleConfig sourceConfig) {
+        GravityConfiguration sensorRateConfig = (GravityConfiguration) sourceConfig;
         Intrinsics.checkNotNullParameter(sensorRateConfig, "config");
         return Defaults.resumeSensor(this, sensorRateConfig);
     }
 
     @Override
-    public Completable start(SourceConfig sourceConfig) {
-        SensorRateConfig sensorRateConfig = (SensorRateConfig) sourceConfig;
+    public Completable start(RuleConfig sourceConfig) {
+        GravityConfiguration sensorRateConfig = (GravityConfiguration) sourceConfig;
         Intrinsics.checkNotNullParameter(sensorRateConfig, "config");
         return Defaults.startSensor(this, sensorRateConfig);
     }

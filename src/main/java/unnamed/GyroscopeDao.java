@@ -17,10 +17,10 @@ public final class GyroscopeDao implements GyroscopeDataDao {
     public final androidx.room.RoomDatabase __roomDatabase;
 
     @Override
-    public Long getMinId() {
+    public Long getFirstStartTime() {
         Long l;
         androidx.room.RoomSQLiteQuery roomQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM GyroscopeData", 0);
-        this.__roomDatabase.b();
+        this.__roomDatabase.assertNotSuspendingTransaction();
         Cursor query = androidx.room.util.DBUtil.query(this.__roomDatabase, roomQuery, false, null);
         try {
             // MIN over an empty table still returns one row holding NULL, so the result is null
@@ -33,17 +33,17 @@ public final class GyroscopeDao implements GyroscopeDataDao {
             return l;
         } finally {
             query.close();
-            roomQuery.j();
+            roomQuery.release();
         }
     }
 
     @Override
-    public Long getMaxIdBefore(long time) {
+    public Long getNextStartTime(long time) {
         // Strictly earlier: rows whose time equals the given value are excluded. Returns null when
         // no row is earlier.
         androidx.room.RoomSQLiteQuery roomQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GyroscopeData WHERE time_unix_epoch < ?", 1);
         roomQuery.bindLong(1, time);
-        this.__roomDatabase.b();
+        this.__roomDatabase.assertNotSuspendingTransaction();
         Cursor query = androidx.room.util.DBUtil.query(this.__roomDatabase, roomQuery, false, null);
         try {
             Long l = null;
@@ -53,14 +53,14 @@ public final class GyroscopeDao implements GyroscopeDataDao {
             return l;
         } finally {
             query.close();
-            roomQuery.j();
+            roomQuery.release();
         }
     }
 
     @Override
-    public Long getMaxId() {
+    public Long getLastEndTime() {
         androidx.room.RoomSQLiteQuery roomQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM GyroscopeData", 0);
-        this.__roomDatabase.b();
+        this.__roomDatabase.assertNotSuspendingTransaction();
         Cursor query = androidx.room.util.DBUtil.query(this.__roomDatabase, roomQuery, false, null);
         try {
             Long l = null;
@@ -71,7 +71,7 @@ public final class GyroscopeDao implements GyroscopeDataDao {
             return l;
         } finally {
             query.close();
-            roomQuery.j();
+            roomQuery.release();
         }
     }
 
@@ -83,53 +83,49 @@ public final class GyroscopeDao implements GyroscopeDataDao {
     }
 
     @Override
-    public void deleteIdRange(long start, long end) {
-        this.__roomDatabase.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteRange.a();
+    public void updateLastEnd(long start, long end) {
+        this.__roomDatabase.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteRange.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.__roomDatabase.c();
+        this.__roomDatabase.beginTransaction();
         try {
             // l() is reached only if the delete does not throw; g() in finally runs either way.
             statement.executeUpdateDelete();
-            this.__roomDatabase.l();
+            this.__roomDatabase.setTransactionSuccessful();
         } finally {
-            this.__roomDatabase.g();
+            this.__roomDatabase.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteRange;
             // Only the statement that is the shared one gets its flag cleared here.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
     @Override
-    public void deleteTimeRange(long start, long end) {
-        this.__roomDatabase.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteData.a();
+    public void deleteRange(long start, long end) {
+        this.__roomDatabase.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteData.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.__roomDatabase.c();
+        this.__roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.__roomDatabase.l();
+            this.__roomDatabase.setTransactionSuccessful();
         } finally {
-            this.__roomDatabase.g();
+            this.__roomDatabase.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteData;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
     @Override
-    public List<GyroscopeData> getIdRange(long start, long end) {
+    public List<GyroscopeData> getRange(long start, long end) {
         // Both bounds are inclusive and rows come back in ascending id order. An empty range gives
         // an empty list.
         androidx.room.RoomSQLiteQuery roomQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GyroscopeData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         roomQuery.bindLong(1, start);
         roomQuery.bindLong(2, end);
-        this.__roomDatabase.b();
+        this.__roomDatabase.assertNotSuspendingTransaction();
         Cursor query = androidx.room.util.DBUtil.query(this.__roomDatabase, roomQuery, false, null);
         try {
             // Column indexes are looked up once, before the row loop.
@@ -148,7 +144,21 @@ public final class GyroscopeDao implements GyroscopeDataDao {
             return arrayList;
         } finally {
             query.close();
-            roomQuery.j();
+            roomQuery.release();
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final GyroscopeData data) {
+        this.__roomDatabase.assertNotSuspendingTransaction();
+        this.__roomDatabase.beginTransaction();
+        try {
+            this.__insertionAdapterGyroscopeData.insert(data);
+            this.__roomDatabase.setTransactionSuccessful();
+        } finally {
+            this.__roomDatabase.endTransaction();
         }
     }
 }

@@ -20,6 +20,6 @@ public final class HandlerSchedulerSupplier extends kotlin.jvm.internal.Lambda i
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         Objects.requireNonNull(looper, "looper == null");
         Handler handler = new Handler(looper);
-        return new aa.a.t.a.b(handler, false);
+        return io.reactivex.android.schedulers.AndroidSchedulers.from(handler.getLooper());
     }
 }

@@ -26,41 +26,37 @@ public final class InfractionDao implements RangeDao {
 
     @Override // unnamed.RangeDao
     public void deleteRange(long start, long end) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Parameters are bound before the try, so the finally block runs for any failure of the
         // delete itself.
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByTimeStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
     @Override // unnamed.RangeDao
     public void updateLastEnd(long start, long end) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByIdStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
@@ -68,13 +64,13 @@ public final class InfractionDao implements RangeDao {
     public Long getFirstStartTime() {
         // MIN(id) is NULL on an empty table, and the isNull check turns that into a null return.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM InfractionData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             return (cursor.moveToFirst() && !cursor.isNull(0)) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -84,13 +80,13 @@ public final class InfractionDao implements RangeDao {
         // older.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM InfractionData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             return (cursor.moveToFirst() && !cursor.isNull(0)) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -98,13 +94,13 @@ public final class InfractionDao implements RangeDao {
     public Long getLastEndTime() {
         // Follows the same null-on-empty rule as getFirstStartTime.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM InfractionData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             return (cursor.moveToFirst() && !cursor.isNull(0)) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -115,7 +111,7 @@ public final class InfractionDao implements RangeDao {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM InfractionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Column indexes are looked up by name, so the column order of SELECT * does not
@@ -133,7 +129,21 @@ public final class InfractionDao implements RangeDao {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final InfractionData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -8,14 +8,14 @@ public class InfractionInsertAdapter extends androidx.room.EntityInsertionAdapte
     }
 
     @Override // i1.v.s
-    public String c() {
+    public String createQuery() {
         // INSERT OR REPLACE overwrites a row with the same id. nullif(?, 0) turns id 0 into NULL,
         // so an entity with id 0 is stored without an explicit id.
         return "INSERT OR REPLACE INTO `InfractionData` (`time_unix_epoch`,`time_zone`,`type`,`value`,`tracking_state`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
     }
 
     @Override // i1.v.e
-    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         // Bind order must match the column list above. Null strings are bound as SQL NULL.
         InfractionData infractionData = (InfractionData) entity;
         statement.bindLong(1, infractionData.timestamp);
@@ -27,7 +27,7 @@ public class InfractionInsertAdapter extends androidx.room.EntityInsertionAdapte
             statement.bindString(3, type);
         }
         statement.bindLong(4, (long) infractionData.value);
-        String trackingState = infractionData.trackingState;
+        String trackingState = infractionData.getTrackingState();
         if (trackingState == null) {
             statement.bindNull(5);
         } else {

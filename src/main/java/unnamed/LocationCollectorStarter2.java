@@ -38,7 +38,7 @@ public final class LocationCollectorStarter2 implements io.reactivex.functions.A
     io.reactivex.Flowable observed = new FlowableObserveOn<>(locationUpdates, scheduler, false, bufferSize);
     io.reactivex.functions.Consumer onLocation = new io.reactivex.functions.Consumer() {
         @Override
-        public void e(Object value) {
+        public void accept(Object value) {
           Location it = (Location)value;
           DataCollectorController owner = LocationCollectorStarter2.this.collector;
           DataListener dataStream = owner.dataStream;
@@ -52,7 +52,7 @@ public final class LocationCollectorStarter2 implements io.reactivex.functions.A
     // rethrown.
     io.reactivex.functions.Consumer onError = new io.reactivex.functions.Consumer() {
         @Override
-        public void e(Object value) {
+        public void accept(Object value) {
           Throwable it = (Throwable)value;
           HashMap exceptionData = kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair<>("collector", LocationCollectorStarter2.this.collector.getClass().getSimpleName())});
           // The tag is DataCollectorController's name. It can differ from the runtime class name
@@ -65,8 +65,8 @@ public final class LocationCollectorStarter2 implements io.reactivex.functions.A
     io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
     io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax onSubscribe = io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE;
     io.reactivex.internal.subscribers.LambdaSubscriber subscriber = new io.reactivex.internal.subscribers.LambdaSubscriber<>(onLocation, onError, onComplete, onSubscribe);
-    observed.j(subscriber);
-    disposables.c(subscriber);
+    observed.subscribe(subscriber);
+    disposables.add(subscriber);
   }
 
   public LocationCollectorStarter2(DataCollectorController collector, LocationConfiguration startTrigger) {

@@ -30,7 +30,7 @@ public final class LocationDataDao_Impl implements LocationDataStream {
         // On an empty table MIN returns a single NULL row, so the isNull check makes this method
         // return null rather than 0.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM LocationData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // moveToFirst fails only if the query yields no row. The cursor is closed in finally
@@ -41,7 +41,7 @@ public final class LocationDataDao_Impl implements LocationDataStream {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -52,7 +52,7 @@ public final class LocationDataDao_Impl implements LocationDataStream {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM LocationData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, from);
         query.bindLong(2, to);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Columns are found by name, so the column order of SELECT * does not matter. The
@@ -84,7 +84,7 @@ public final class LocationDataDao_Impl implements LocationDataStream {
             return arrayList;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -93,7 +93,7 @@ public final class LocationDataDao_Impl implements LocationDataStream {
         Long result = null;
         // Gives null on an empty table, the same as the MIN query.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM LocationData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -102,7 +102,7 @@ public final class LocationDataDao_Impl implements LocationDataStream {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -113,7 +113,7 @@ public final class LocationDataDao_Impl implements LocationDataStream {
         // that time is excluded. Returns null if no row is older.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM LocationData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -122,27 +122,25 @@ public final class LocationDataDao_Impl implements LocationDataStream {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
     @Override
     public void deleteRange(long from, long to) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeQuery.acquire();
         // Both bounds are inclusive times: from=1000, to=2000 removes rows stamped 1000 through
         // 2000.
         statement.bindLong(1, from);
         statement.bindLong(2, to);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            if (statement == deleteByTimeQuery.c) {
-                deleteByTimeQuery.a_4.set(false);
-            }
+            this.database.endTransaction();
+            deleteByTimeQuery.release(statement);
         }
     }
 
@@ -151,19 +149,31 @@ public final class LocationDataDao_Impl implements LocationDataStream {
      */
     @Override
     public void updateLastEnd(long from, long to) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdQuery.acquire();
         statement.bindLong(1, from);
         statement.bindLong(2, to);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            if (statement == deleteByIdQuery.c) {
-                deleteByIdQuery.a_4.set(false);
-            }
+            this.database.endTransaction();
+            deleteByIdQuery.release(statement);
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final LocationData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -12,19 +12,19 @@ public class LocationDataInsertAdapter extends androidx.room.EntityInsertionAdap
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // INSERT OR REPLACE overwrites a row with a clashing key. nullif turns an id of 0 into
         // NULL, so 0 means no id is given.
         return "INSERT OR REPLACE INTO `LocationData` (`altitude`,`battery_level`,`course`,`horizontal_accuracy`,`latitude`,`longitude`,`powered`,`speed`,`source`,`time_unix_epoch`,`time_zone`,`vertical_accuracy`,`wifi_state`,`audio_context`,`network`,`tracking_config_version`,`tracking_state`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
     }
 
     @Override
-    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, LocationData locationData) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, LocationData locationData) {
         LocationData locationData2 = locationData;
         statement.bindDouble(1, locationData2.altitude);
         // Float fields are widened to double and int fields to long, because the statement only
         // binds those types.
-        statement.bindDouble(2, (double) locationData2.batteryLevel);
+        statement.bindDouble(2, (double) locationData2.getBatteryLevel());
         statement.bindDouble(3, (double) locationData2.course);
         statement.bindDouble(4, (double) locationData2.horizontalAccuracy);
         statement.bindDouble(5, locationData2.latitude);
@@ -38,7 +38,7 @@ public class LocationDataInsertAdapter extends androidx.room.EntityInsertionAdap
         } else {
             statement.bindString(9, str);
         }
-        statement.bindLong(10, locationData2.timestamp);
+        statement.bindLong(10, locationData2.getTimestamp());
         statement.bindLong(11, (long) locationData2.timeZone);
         statement.bindDouble(12, (double) locationData2.verticalAccuracy);
         statement.bindLong(13, (long) locationData2.wifiState);
@@ -60,7 +60,7 @@ public class LocationDataInsertAdapter extends androidx.room.EntityInsertionAdap
         } else {
             statement.bindString(16, str4);
         }
-        String str5 = locationData2.trackingState;
+        String str5 = locationData2.getTrackingState();
         if (str5 == null) {
             statement.bindNull(17);
         } else {

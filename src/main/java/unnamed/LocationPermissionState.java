@@ -15,7 +15,7 @@ public final class LocationPermissionState implements SessionManager {
     LocationSettings locationSettings = this.locationStateProvider;
     // This reads the settings object's own locationManager, not this class's field. Which source
     // is used depends on isAtLeastP().
-    boolean locationEnabled = locationSettings.buildMaster.isAtLeastP() ? locationSettings.locationManager.isLocationEnabled() : locationSettings.locationModeChecker.isLocationModeOn();
+    boolean locationEnabled = locationSettings.buildMaster.isAtLeastP() ? locationSettings.locationManager.isLocationEnabled() : locationSettings.settingsUtil.isLocationEnabled();
     // Level 3 wins over any permission. Fine location alone counts as level 1 only when
     // isAtLeastQ() is false. Otherwise it gives 2. Background permission alone gives 1.
     return !(locationEnabled && locationManager.isProviderEnabled("gps")) ? 3 : (permissionChecker.isEnabledFor("android.permission.ACCESS_BACKGROUND_LOCATION") || permissionChecker.isEnabledFor("android.permission.ACCESS_FINE_LOCATION") && !buildMaster.isAtLeastQ()) ? 1 : permissionChecker.isEnabledFor("android.permission.ACCESS_FINE_LOCATION") ? 2 : 0;

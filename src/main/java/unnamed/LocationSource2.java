@@ -9,4 +9,11 @@ public interface LocationSource2 {
     io.reactivex.Flowable<Location> observeLocation(LocationConfiguration locationConfiguration);
 
     Location lastLocation();
+
+    /**
+     * The location collector subscribes under this name.
+     */
+    default io.reactivex.Flowable<Location> startListening(LocationConfiguration locationConfiguration) {
+        return observeLocation(locationConfiguration);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import sensor.collectors.hardware.support.HardwareCollectors;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 
@@ -90,32 +91,32 @@ public final class MagnetometerCollector implements SensorCollector {
 
     @Override public io.reactivex.Completable startWithConfig(RuleConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        // The config must be a SensorConfig. Any other RuleConfig throws ClassCastException here,
+        // The config must be a CalibratedMagnetometerConfiguration. Any other RuleConfig throws ClassCastException here,
         // and the same holds in startPeriodic and startWithRetry.
-        return g0.a.a.a.a.s(this, (SensorConfig) config);
+        return HardwareCollectors.start(this, (CalibratedMagnetometerConfiguration) config);
     }
 
     @Override public io.reactivex.Completable startPeriodic(RuleConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        return g0.a.a.a.a.o(this, (SensorConfig) config);
+        return HardwareCollectors.resume(this, (CalibratedMagnetometerConfiguration) config);
     }
 
     @Override public io.reactivex.Completable stop() {
-        return k.i.b0.a.y(this);
+        return HardwareCollectors.stop(this);
     }
 
     @Override public io.reactivex.Completable startWithRetry(RuleConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        return g0.a.a.a.a.e(this, (SensorConfig) config);
+        return HardwareCollectors.pause(this, (CalibratedMagnetometerConfiguration) config);
     }
 
     @Override public io.reactivex.Completable flush() {
-        return g0.a.a.a.a.d(this);
+        return HardwareCollectors.flush(this);
     }
 
     // region Listener
     @Override public void onSensorChanged(SensorEvent event) {
-        g0.a.a.a.a.l(this, event);
+        HardwareCollectors.onSensorChanged(this, event);
     }
     // endregion
 }

@@ -36,7 +36,7 @@ public final class MagnetometerDao_Impl implements CalibratedMagnetometerCollect
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM CalibratedMagnetometerData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, startId);
         query.bindLong(2, endId);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             int accuracyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accuracy");
@@ -54,7 +54,7 @@ public final class MagnetometerDao_Impl implements CalibratedMagnetometerCollect
             return arrayList;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -63,7 +63,7 @@ public final class MagnetometerDao_Impl implements CalibratedMagnetometerCollect
         // Returns the smallest id, not a time. MIN over an empty table gives one NULL row, which
         // is why the isNull check leads to null.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM CalibratedMagnetometerData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long id = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
@@ -73,7 +73,7 @@ public final class MagnetometerDao_Impl implements CalibratedMagnetometerCollect
             return id;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -83,7 +83,7 @@ public final class MagnetometerDao_Impl implements CalibratedMagnetometerCollect
         // 1, 2, 3, a time of 25 gives 2, and a time of 10 gives null.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM CalibratedMagnetometerData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long id = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
@@ -93,7 +93,7 @@ public final class MagnetometerDao_Impl implements CalibratedMagnetometerCollect
             return id;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -101,7 +101,7 @@ public final class MagnetometerDao_Impl implements CalibratedMagnetometerCollect
     public Long getLastEndTime() {
         // Returns the largest id, or null when the table is empty.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM CalibratedMagnetometerData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long id = null;
         Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
@@ -111,46 +111,56 @@ public final class MagnetometerDao_Impl implements CalibratedMagnetometerCollect
             return id;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
     @Override
     public void deleteRange(long start, long end) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByTimeStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // Reached only when the delete does not throw; the finally steps run either way.
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByTimeStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
     @Override
     public void updateLastEnd(long start, long end) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             androidx.room.SharedSQLiteStatement sharedStatement = this.deleteByIdStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final CalibratedMagnetometerData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

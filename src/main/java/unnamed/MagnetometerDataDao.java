@@ -11,7 +11,7 @@ import java.util.List;
  * Rows are keyed by id. getRange, updateLastEnd and the start/end queries work on id, while
  * deleteRange and getNextStartTime compare time_unix_epoch.
  */
-public final class MagnetometerDataDao implements SensorDataDao {
+public final class MagnetometerDataDao implements MagnetometerStore {
     public final androidx.room.RoomDatabase database;
     public final androidx.room.EntityInsertionAdapter<MagnetometerData> insertionAdapter;
     public final androidx.room.SharedSQLiteStatement deleteByIdStatement;
@@ -19,23 +19,21 @@ public final class MagnetometerDataDao implements SensorDataDao {
 
     @Override
     public void deleteRange(final long start, final long end) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // Both bounds are inclusive, because BETWEEN includes its ends.
-        final androidx.sqlite.db.SupportSQLiteStatement acquire = deleteByTimeStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement acquire = deleteByTimeStatement.acquire();
         acquire.bindLong(1, start);
         acquire.bindLong(2, end);
-        database.c();
+        database.beginTransaction();
         try {
             // The update runs after c(). g() is in finally, so it runs whether or not the
             // statement throws.
             acquire.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             // release the shared statement
-            if (acquire == deleteByTimeStatement.c) {
-                deleteByTimeStatement.a_4.set(false);
-            }
+            deleteByTimeStatement.release(acquire);
         }
     }
 
@@ -46,7 +44,7 @@ public final class MagnetometerDataDao implements SensorDataDao {
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM MagnetometerData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             // Indexes are looked up by column name, so the table's column order does not matter.
@@ -73,33 +71,31 @@ public final class MagnetometerDataDao implements SensorDataDao {
             // The cursor is closed and the query released on every path, including when a read
             // throws.
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
     @Override
     public void updateLastEnd(final long start, final long end) {
-        database.b();
-        final androidx.sqlite.db.SupportSQLiteStatement acquire = deleteByIdStatement.a();
+        database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement acquire = deleteByIdStatement.acquire();
         acquire.bindLong(1, start);
         acquire.bindLong(2, end);
-        database.c();
+        database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             // release the shared statement
-            if (acquire == deleteByIdStatement.c) {
-                deleteByIdStatement.a_4.set(false);
-            }
+            deleteByIdStatement.release(acquire);
         }
     }
 
     @Override
     public Long getFirstStartTime() {
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM MagnetometerData", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             Long value;
@@ -117,7 +113,7 @@ public final class MagnetometerDataDao implements SensorDataDao {
             return value;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -127,7 +123,7 @@ public final class MagnetometerDataDao implements SensorDataDao {
         // excluded, and the result is null when no row qualifies.
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM MagnetometerData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, timestamp);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             Long value;
@@ -143,7 +139,7 @@ public final class MagnetometerDataDao implements SensorDataDao {
             return value;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -159,7 +155,7 @@ public final class MagnetometerDataDao implements SensorDataDao {
     public Long getLastEndTime() {
         // The result is null when the table is empty.
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM MagnetometerData", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             Long value;
@@ -175,7 +171,21 @@ public final class MagnetometerDataDao implements SensorDataDao {
             return value;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final MagnetometerData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

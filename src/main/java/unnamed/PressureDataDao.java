@@ -211,4 +211,18 @@ public final class PressureDataDao implements PressureDao {
       _statement.release();
     }
   }
+
+  /**
+   * Inserts one row in its own transaction; a row with the same id is replaced.
+   */
+  public void insert(final PressureData data) {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    try {
+      this.__insertionAdapterOfPressureData.insert(data);
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
 }

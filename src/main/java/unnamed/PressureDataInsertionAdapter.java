@@ -23,15 +23,15 @@ public class PressureDataInsertionAdapter extends EntityInsertionAdapter<Pressur
 
   @Override
   public void bind(SupportSQLiteStatement statement, PressureData entity) {
-    statement.bindLong(1, entity.timestamp);
+    statement.bindLong(1, entity.getTimestamp());
     // The float pressure is widened to double for binding.
     statement.bindDouble(2, entity.pressure);
-    String trackingState = entity.trackingState;
+    String trackingState = entity.getTrackingState();
     if (trackingState == null) {
       statement.bindNull(3);
     } else {
       statement.bindString(3, trackingState);
     }
-    statement.bindLong(4, entity.rowId);
+    statement.bindLong(4, entity.id);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import sensor.collectors.hardware.support.HardwareCollectors;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 
@@ -96,31 +97,31 @@ public final class PressureSensorCollector implements SensorCollector {
   public final io.reactivex.Completable restart(RuleConfig config) {
     PressureConfiguration conf = (PressureConfiguration)config;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conf, "config");
-    return g0.a.a.a.a.e(this, conf);
+    return HardwareCollectors.pause(this, conf);
   }
 
   @Override
   public final io.reactivex.Completable start(RuleConfig config) {
     PressureConfiguration conf = (PressureConfiguration)config;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conf, "config");
-    return g0.a.a.a.a.s(this, conf);
+    return HardwareCollectors.start(this, conf);
   }
 
   @Override
   public final io.reactivex.Completable update(RuleConfig config) {
     PressureConfiguration conf = (PressureConfiguration)config;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conf, "config");
-    return g0.a.a.a.a.o(this, conf);
+    return HardwareCollectors.resume(this, conf);
   }
 
   @Override
   public final io.reactivex.Completable stop() {
-    return k.i.b0.a.y(this);
+    return HardwareCollectors.stop(this);
   }
 
   @Override
   public final io.reactivex.Completable flush() {
-    return g0.a.a.a.a.d(this);
+    return HardwareCollectors.flush(this);
   }
 
   /**
@@ -132,6 +133,6 @@ public final class PressureSensorCollector implements SensorCollector {
 
   @Override
   public final void onSensorChanged(SensorEvent event) {
-    g0.a.a.a.a.l(this, event);
+    HardwareCollectors.onSensorChanged(this, event);
   }
 }

@@ -37,7 +37,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
     @Override
     public Long getFirstStartTime() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MIN(id) FROM QuaternionData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
         // The cursor and query are released in finally, so both are freed even when reading
         // throws.
@@ -49,7 +49,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -61,7 +61,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
     public Long getNextStartTime(long nowTimestamp) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(id) FROM QuaternionData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, nowTimestamp);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -71,7 +71,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -81,7 +81,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
     @Override
     public Long getLastEndTime() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(id) FROM QuaternionData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Long result = null;
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -91,7 +91,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -104,7 +104,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QuaternionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_unix_epoch");
@@ -123,7 +123,7 @@ public final class QuaternionDaoImpl implements QuaternionSource {
             return arrayList;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -132,20 +132,18 @@ public final class QuaternionDaoImpl implements QuaternionSource {
      */
     @Override
     public void deleteRange(long start, long end) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteByTimeStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByTimeStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         // Binding happens before c(), and the try makes g() run even if the delete throws.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            if (statement == this.deleteByTimeStatement.c) {
-                this.deleteByTimeStatement.a_4.set(false);
-            }
+            this.database.endTransaction();
+            this.deleteByTimeStatement.release(statement);
         }
     }
 
@@ -155,19 +153,31 @@ public final class QuaternionDaoImpl implements QuaternionSource {
      */
     @Override
     public void updateLastEnd(long lastTimestamp, long nextTimestamp) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
         statement.bindLong(1, lastTimestamp);
         statement.bindLong(2, nextTimestamp);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            if (statement == this.deleteByIdStatement.c) {
-                this.deleteByIdStatement.a_4.set(false);
-            }
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(statement);
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final QuaternionData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

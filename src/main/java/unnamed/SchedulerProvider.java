@@ -26,4 +26,11 @@ public abstract interface SchedulerProvider {
     io.reactivex.Scheduler
 
     getSdkScheduler();
+
+    /**
+     * The io scheduler, under the short name some collectors use.
+     */
+    default io.reactivex.Scheduler io() {
+        return getIoScheduler();
+    }
 }

@@ -10,17 +10,33 @@ import com.dratetec.sensorengine.collectors.model.BaseData;
  * T from a raw SensorEvent using the data factory.
  */
 public interface SensorCollector<T extends BaseData, K extends ScalarRule> extends RecordingController<K>, SensorEventListener {
-    DataListener getConfig();
+    default DataListener getConfig() { return getDataStream(); }
 
-    HandlerProvider getDataCallback();
+    default HandlerProvider getDataCallback() { return getHandlerProvider(); }
 
-    TimeProvider getSensorSource();
+    default TimeProvider getSensorSource() { return getTimeSource(); }
 
-    SensorRegistrar getSensorRegistry();
+    default SensorRegistrar getSensorRegistry() { return getSensorManager(); }
 
-    T processEvent(SensorDataFactory sensorDataFactory, SensorEvent sensorEvent);
+    default T processEvent(SensorDataFactory sensorDataFactory, SensorEvent sensorEvent) { return convertToData(sensorDataFactory, sensorEvent); }
 
-    SensorDataFactory getSensorDataStore();
+    default SensorDataFactory getSensorDataStore() { return getDataConverter(); }
 
-    SensorWrapper getSensorHandle();
+    default SensorWrapper getSensorHandle() { return getSensor(); }
+
+    // The same members under the names some collectors implement; each pair forwards both ways, so
+    // a collector overrides one name of each pair.
+    default DataListener getDataStream() { return getConfig(); }
+
+    default HandlerProvider getHandlerProvider() { return getDataCallback(); }
+
+    default TimeProvider getTimeSource() { return getSensorSource(); }
+
+    default SensorRegistrar getSensorManager() { return getSensorRegistry(); }
+
+    default T convertToData(SensorDataFactory sensorDataFactory, SensorEvent sensorEvent) { return processEvent(sensorDataFactory, sensorEvent); }
+
+    default SensorDataFactory getDataConverter() { return getSensorDataStore(); }
+
+    default SensorWrapper getSensor() { return getSensorHandle(); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import sensor.collectors.hardware.support.HardwareCollectors;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 
@@ -104,7 +105,7 @@ public final class SensorCollector3
     public void onSensorChanged(SensorEvent event) {
         // Event handling is delegated. Conversion happens through processEvent and the data stream
         // exposed above.
-        g0.a.a.a.a.l(this, event);
+        HardwareCollectors.onSensorChanged(this, event);
     }
 
     /**
@@ -119,7 +120,7 @@ public final class SensorCollector3
         // Any RuleConfig other than GameRotationConfig throws ClassCastException at this cast.
         GameRotationConfig config = (GameRotationConfig)q;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-        return g0.a.a.a.a.s(this, config);
+        return HardwareCollectors.start(this, config);
     }
 
     @Override
@@ -127,7 +128,7 @@ public final class SensorCollector3
         // Same cast rule as start: only GameRotationConfig is accepted.
         GameRotationConfig config = (GameRotationConfig)q;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-        return g0.a.a.a.a.o(this, config);
+        return HardwareCollectors.resume(this, config);
     }
 
     @Override
@@ -135,16 +136,16 @@ public final class SensorCollector3
         // Same cast rule as start: only GameRotationConfig is accepted.
         GameRotationConfig config = (GameRotationConfig)q;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-        return g0.a.a.a.a.e(this, config);
+        return HardwareCollectors.pause(this, config);
     }
 
     @Override
     public io.reactivex.Completable stop() {
-        return k.i.b0.a.y(this);
+        return HardwareCollectors.stop(this);
     }
 
     @Override
     public io.reactivex.Completable flush() {
-        return g0.a.a.a.a.d(this);
+        return HardwareCollectors.flush(this);
     }
 }

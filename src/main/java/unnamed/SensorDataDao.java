@@ -19,4 +19,16 @@ public interface SensorDataDao<T extends BaseData> {
     List<T> getRange(long j, long j2);
 
     void updateLastEnd(long j, long j2);
+
+    /**
+     * Stores one row (Room's insert adapter, in a transaction).
+     */
+    void insert(T data);
+
+    @SuppressWarnings("unchecked")
+    default void insertAll(T... data) {
+        for (T row : data) {
+            insert(row);
+        }
+    }
 }

@@ -50,7 +50,7 @@ public final class SensorRecorder implements RecordingController {
     public io.reactivex.Completable startRecording(RuleConfig config) {
         // The cast runs before the null check. A config of another RuleConfig type throws
         // ClassCastException; a null config passes the cast and then fails the check.
-        SignificantMotionConfig motionConfig = (SignificantMotionConfig) config;
+        NoOpRule motionConfig = (NoOpRule) config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionConfig, "config");
         // The start action runs each time the completable is subscribed, not when this method is
         // called.
@@ -61,7 +61,7 @@ public final class SensorRecorder implements RecordingController {
 
     @Override
     public io.reactivex.Completable reconfigure(RuleConfig config) {
-        SignificantMotionConfig motionConfig = (SignificantMotionConfig) config;
+        NoOpRule motionConfig = (NoOpRule) config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionConfig, "config");
         return CoroutineUtils.reconfigureCollector(this, motionConfig);
     }
@@ -80,7 +80,7 @@ public final class SensorRecorder implements RecordingController {
 
     @Override
     public io.reactivex.Completable updateConfig(RuleConfig config) {
-        SignificantMotionConfig motionConfig = (SignificantMotionConfig) config;
+        NoOpRule motionConfig = (NoOpRule) config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionConfig, "config");
         return CoroutineUtils.updateCollectorConfig(this, motionConfig);
     }

@@ -14,4 +14,11 @@ public interface SensorRegistrar
     void unregisterListener(final SensorEventListener p0);
     
     SensorWrapper getSensor(final int p0);
+
+    /**
+     * The accelerometer collector asks for its sensor under this name.
+     */
+    default SensorWrapper getDefaultSensor(final int p0) {
+        return getSensor(p0);
+    }
 }

@@ -31,7 +31,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
     @Override
     public Long getLastEndTime() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM SignificantMotionData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         androidx.room.RoomDatabase database = this.database;
         Long result = null;
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
@@ -39,7 +39,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -51,7 +51,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
     public Long getNextStartTime(long time) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM SignificantMotionData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         androidx.room.RoomDatabase database = this.database;
         Long result = null;
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
@@ -59,7 +59,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -69,7 +69,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
     @Override
     public Long getFirstStartTime() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM SignificantMotionData", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         androidx.room.RoomDatabase database = this.database;
         Long result = null;
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
@@ -77,7 +77,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -91,7 +91,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SignificantMotionData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, start);
         query.bindLong(2, end);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         ArrayList<SignificantMotionData> list;
         try {
@@ -111,7 +111,7 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
             }
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
         return list;
     }
@@ -121,24 +121,22 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
      */
     @Override
     public void updateLastEnd(long start, long end) {
-        database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdRangeStatement.a();
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdRangeStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
         // The delete runs between c() and l(). g() sits in finally, so it runs even when
         // executeUpdateDelete throws.
-        database.c();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             // release the shared statement so it can be acquired again
             androidx.room.SharedSQLiteStatement sharedStatement = deleteByIdRangeStatement;
             // The flag is cleared only when this call received the shared instance held in c.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 
@@ -148,21 +146,33 @@ public final class SignificantMotionDao implements SignificantMotionCollector {
      */
     @Override
     public void deleteRange(long start, long end) {
-        database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeRangeStatement.a();
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeRangeStatement.acquire();
         statement.bindLong(1, start);
         statement.bindLong(2, end);
-        database.c();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             // release the shared statement so it can be acquired again
             androidx.room.SharedSQLiteStatement sharedStatement = deleteByTimeRangeStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a_4.set(false);
-            }
+            sharedStatement.release(statement);
+        }
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final SignificantMotionData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

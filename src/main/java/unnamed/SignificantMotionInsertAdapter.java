@@ -12,18 +12,18 @@ public class SignificantMotionInsertAdapter extends androidx.room.EntityInsertio
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif binds an id of 0 as NULL, so 0 is never stored as the id.
         return "INSERT OR REPLACE INTO `SignificantMotionData` (`reported_time`,`time_unix_epoch`,`battery_level`,`tracking_state`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
     }
 
     @Override // i1.v.e
-    public void e(androidx.sqlite.db.SupportSQLiteStatement statement, SignificantMotionData significantMotionData) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SignificantMotionData significantMotionData) {
         SignificantMotionData significantMotionData2 = significantMotionData;
-        statement.bindLong(1, significantMotionData2.reportedTime);
-        statement.bindLong(2, significantMotionData2.timeUnixEpoch);
-        statement.bindDouble(3, (double) significantMotionData2.batteryLevel);
-        String str = significantMotionData2.trackingState;
+        statement.bindLong(1, significantMotionData2.getTimestamp());
+        statement.bindLong(2, significantMotionData2.systemTimestamp);
+        statement.bindDouble(3, (double) significantMotionData2.getBatteryLevel());
+        String str = significantMotionData2.getTrackingState();
         // A null trackingState is stored as SQL NULL.
         if (str == null) {
             statement.bindNull(4);

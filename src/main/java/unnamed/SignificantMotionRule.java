@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collector rule for SensorRecorder whose settings are a NoOpRule; equality and hash use only the
  * enabled flag and the config.
  */
-public final class SignificantMotionRule extends ConfigurableCollector<SensorRecorder, NoOpRule> {
+public final class SignificantMotionRule extends ConfigurableCollector {
     public boolean shouldCollect;
     public NoOpRule config;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a RoadsideRepository on demand.
+ * Supplies the PermissionChangeReason on demand.
  */
 public interface Source {
-    RoadsideRepository get();
+    PermissionChangeReason get();
 }

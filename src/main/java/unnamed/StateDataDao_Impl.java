@@ -23,23 +23,21 @@ public final class StateDataDao_Impl implements StateDataSource {
      */
     @Override
     public void deleteRange(long startTime, long endTime) {
-        database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeStatement.a();
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeStatement.acquire();
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
-        database.c();
+        database.beginTransaction();
         // The finally block runs even when the delete throws, so the shared statement is always
         // handed back.
         try {
             statement.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             androidx.room.SharedSQLiteStatement shared = deleteByTimeStatement;
             // release the shared statement
-            if (statement == shared.c) {
-                shared.a_4.set(false);
-            }
+            shared.release(statement);
         }
     }
 
@@ -49,21 +47,19 @@ public final class StateDataDao_Impl implements StateDataSource {
      */
     @Override
     public void updateLastEnd(long id, long id2) {
-        database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdStatement.a();
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdStatement.acquire();
         statement.bindLong(1, id);
         statement.bindLong(2, id2);
-        database.c();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             androidx.room.SharedSQLiteStatement shared = deleteByIdStatement;
             // release the shared statement
-            if (statement == shared.c) {
-                shared.a_4.set(false);
-            }
+            shared.release(statement);
         }
     }
 
@@ -82,13 +78,13 @@ public final class StateDataDao_Impl implements StateDataSource {
         // Reads MIN(id), not a time column. Returns null on an empty table because MIN over no
         // rows is NULL.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM StateData", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -100,13 +96,13 @@ public final class StateDataDao_Impl implements StateDataSource {
     public Long getNextStartTime(long unixTime) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM StateData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, unixTime);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -114,13 +110,13 @@ public final class StateDataDao_Impl implements StateDataSource {
     public Long getLastEndTime() {
         // Reads MAX(id) over all rows, and returns null when the table is empty.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM StateData", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -131,7 +127,7 @@ public final class StateDataDao_Impl implements StateDataSource {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM StateData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, startTime);
         query.bindLong(2, endTime);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         ArrayList<StateData> list;
         try {
@@ -161,8 +157,22 @@ public final class StateDataDao_Impl implements StateDataSource {
         } finally {
             // The cursor and query are released even if reading a row throws.
             cursor.close();
-            query.j();
+            query.release();
         }
         return list;
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final StateData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapterOfStateData.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 }

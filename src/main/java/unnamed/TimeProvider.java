@@ -15,4 +15,11 @@ public interface TimeProvider {
     int getOffsetMillis(long unixTime);
 
     long toWallClock(long unixTime);
+
+    /**
+     * The current unix time, under the name some collectors use.
+     */
+    default long now() {
+        return currentUnixTime();
+    }
 }

@@ -23,23 +23,21 @@ public final class UserAccelerationDao implements UserAccelerationSink {
      */
     @Override
     public void deleteRange(final long from, final long to) {
-        database.b();
-        androidx.sqlite.db.SupportSQLiteStatement stmt = deleteByTimeRangeStatement.a();
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = deleteByTimeRangeStatement.acquire();
         stmt.bindLong(1, from);
         stmt.bindLong(2, to);
         // The delete and database.l() are inside the try. If the delete throws, database.l() is
         // skipped, but database.g() and the statement release in finally still run.
-        database.c();
+        database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             androidx.room.SharedSQLiteStatement statement = deleteByTimeRangeStatement;
             // Releases the shared statement so it can be acquired again
-            if (stmt == statement.c) {
-                statement.a_4.set(false);
-            }
+            statement.release(stmt);
         }
     }
 
@@ -49,21 +47,19 @@ public final class UserAccelerationDao implements UserAccelerationSink {
      */
     @Override
     public void updateLastEnd(final long fromId, final long toId) {
-        database.b();
-        androidx.sqlite.db.SupportSQLiteStatement stmt = deleteByIdRangeStatement.a();
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = deleteByIdRangeStatement.acquire();
         stmt.bindLong(1, fromId);
         stmt.bindLong(2, toId);
-        database.c();
+        database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             androidx.room.SharedSQLiteStatement statement = deleteByIdRangeStatement;
             // Releases the shared statement so it can be acquired again
-            if (stmt == statement.c) {
-                statement.a_4.set(false);
-            }
+            statement.release(stmt);
         }
     }
 
@@ -81,13 +77,13 @@ public final class UserAccelerationDao implements UserAccelerationSink {
     @Override
     public Long getFirstStartTime() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MIN(id) FROM UserAccelerationData", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -97,13 +93,13 @@ public final class UserAccelerationDao implements UserAccelerationSink {
         // older.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM UserAccelerationData WHERE time_unix_epoch < ?", 1);
         query.bindLong(1, time);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -111,13 +107,13 @@ public final class UserAccelerationDao implements UserAccelerationSink {
     public Long getLastEndTime() {
         // Returns the largest id, or null on an empty table.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(id) FROM UserAccelerationData", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -130,7 +126,7 @@ public final class UserAccelerationDao implements UserAccelerationSink {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM UserAccelerationData WHERE id BETWEEN ? AND ? ORDER BY id ASC", 2);
         query.bindLong(1, fromId);
         query.bindLong(2, toId);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         ArrayList<UserAccelerationData> list;
         try {
@@ -154,8 +150,22 @@ public final class UserAccelerationDao implements UserAccelerationSink {
         } finally {
             // The cursor is closed even when reading a row throws.
             cursor.close();
-            query.j();
+            query.release();
         }
         return list;
+    }
+
+    /**
+     * Inserts one row in its own transaction; a row with the same id is replaced.
+     */
+    public void insert(final UserAccelerationData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 }

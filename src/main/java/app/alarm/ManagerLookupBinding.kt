@@ -3,7 +3,7 @@ package app.alarm
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-object ManagerLookupBinding : (NoArgBindingDI<Any>) -> AlarmServiceImpl {
+internal object ManagerLookupBinding : (NoArgBindingDI<Any>) -> AlarmServiceImpl {
     /**
      * Resolves to the same AlarmServiceImpl singleton as the other lookups.
      */

@@ -3,4 +3,4 @@ package app.alarm;
 /**
  * Declares no members; its only content is the LogoutDatabaseReset type argument.
  */
-public final class ReceiverStateProvider extends org.kodein.type.TypeReference<LogoutDatabaseReset> {}
+public final class ReceiverStateProvider extends org.kodein.type.TypeReference<LogoutDatabaseResetImpl> {}

@@ -3,7 +3,7 @@ package app.alarm
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-object RepositoryLookupBinding : (NoArgBindingDI<Any>) -> AlarmServiceImpl {
+internal object RepositoryLookupBinding : (NoArgBindingDI<Any>) -> AlarmServiceImpl {
     /**
      * Returns the AlarmServiceImpl singleton, so no new instance is made here.
      */

@@ -24,6 +24,8 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
 
     public final Lazy tokenApi$delegate;
 
+    public final Lazy sessionManager$delegate;
+
     public MobileComponent(DataComponent utilComponent, ContextComponent configComponent, NetworkComponent networkComponent) {
         this.utilComponent = utilComponent;
 
@@ -53,6 +55,18 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
             }
         }
         sessionStore$delegate = kotlin.LazyKt.lazy((Function0)(new SessionStoreFactory()));
+
+        final class SessionManagerFactory extends Lambda implements Function0 {
+            SessionManagerFactory() { super(0); }
+
+            @Override
+            public SessionManagerImpl invoke() {
+                return new SessionManagerImpl(getDispatchers(), (TokenApi)tokenApi$delegate.getValue(), sessionHolder());
+            }
+        }
+        // One session manager for the component, so a refresh, a logout and a login wait for each
+        // other on its one lock.
+        sessionManager$delegate = kotlin.LazyKt.lazy((Function0)(new SessionManagerFactory()));
     }
 
     public SessionStore sessionHolder() {
@@ -60,11 +74,10 @@ public final class MobileComponent implements SessionStoreComponent, DataCompone
     }
 
     /**
-     * Returns a new SessionManagerImpl on every call; all of them share the same lazily created
-     * TokenApi and session store.
+     * Returns the component's one SessionManagerImpl, created on first use.
      */
     public SessionStore2 sessionStore() {
-        return new SessionManagerImpl(getDispatchers(), (TokenApi)tokenApi$delegate.getValue(), sessionHolder());
+        return (SessionStore2)sessionManager$delegate.getValue();
     }
 
     public CoreDatabase getDatabase() {

@@ -85,7 +85,9 @@ internal class SessionManagerImpl(
 
     override suspend fun activate(session: SessionToken) {
         withContext(kotlinx.coroutines.NonCancellable) {
-            tokenRepository.save(session)
+            // The lock lets a running refresh of the previous session save first, so its tokens
+            // cannot replace the new session afterwards.
+            mutex.withLock { tokenRepository.save(session) }
         }
     }
 

@@ -3,7 +3,7 @@ package app.dalnerex
 import android.os.Bundle
 import android.view.View
 import app.calrotor.viewmodel.CalroTorViewModel
-import app.imaging.crashConfirmed
+import app.imaging.SettingsElementIds.crashConfirmed
 import app.ui.base.BaseFragment
 import app.ui.elements.CalroTorIds
 

@@ -69,6 +69,8 @@ abstract class BaseApplication(val apiVersion: Int) : Application(), DIAware {
      */
     override val di by DI.lazy(allowSilentOverride = false) {
         bind<BaseApplication>() with instance(this@BaseApplication)
+        // Context lookups would otherwise match both this and the Android module's Application.
+        bind<Context>() with instance(this@BaseApplication)
         import(androidXModule(this@BaseApplication))
         import(MobileApiCoreModule(configuration))
         import(MobileApiCommonModule)

@@ -1,5 +1,9 @@
 package app.di2
 
+import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager
+import com.dratetec.mobileapi.recording.api.drivingdetector.DrivingDetector
+import com.dratetec.mobileapi.recording.api.manager.RecordingManager
+import com.dratetec.mobileapi.recording.api.scheduler.RecordingScheduler
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.eagerSingleton
@@ -19,7 +23,7 @@ internal val CoreBindings: DI.Builder.() -> Unit = {
 
     bind<RecordingDeviceManager>() with provider(RecordingDeviceManagerProvider)
 
-    bind<RecordingPermissionManager>() with provider(RecordingPermissionManagerProvider)
+    bind<RecordingPermissionManager>() with provider(RecordingPermissionManagerProvider.instance)
 
-    bind<DrivingDetector>() with provider(DrivingDetectorProvider)
+    bind<DrivingDetector>() with provider(DrivingDetectorProvider.instance)
 }

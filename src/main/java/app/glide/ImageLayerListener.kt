@@ -10,10 +10,10 @@ import com.bumptech.glide.request.target.Target
 
 class ImageLayerListener : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // The target must wrap a view; this cast throws for any other target.
@@ -25,7 +25,7 @@ class ImageLayerListener : RequestListener<Drawable> {
 
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
+        model: Any?,
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {

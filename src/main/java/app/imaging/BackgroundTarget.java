@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Glide target that sets the loaded drawable as the view's background.
  */
-public class BackgroundTarget extends BaseTarget {
+public class BackgroundTarget extends BaseTarget<Drawable> {
     /**
      * Integer.MIN_VALUE equals Glide's Target.SIZE_ORIGINAL, so the request loads at the source's
      * own size.
@@ -29,7 +29,7 @@ public class BackgroundTarget extends BaseTarget {
     }
 
     @Override
-    public void onResourceReady(Object obj, Transition transition) {
+    public void onResourceReady(Drawable obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
         Intrinsics.checkNotNullParameter(drawable, "resource");
         this.view.setBackground(drawable);
@@ -40,7 +40,7 @@ public class BackgroundTarget extends BaseTarget {
      * The callback must be a SingleRequest, or the cast fails.
      */
     @Override
-    public final void k(SizeReadyCallback callback) {
+    public final void getSize(SizeReadyCallback callback) {
         int width = this.width;
         int height = this.height;
         if (Util.isValidDimensions(width, height)) {
@@ -59,6 +59,6 @@ public class BackgroundTarget extends BaseTarget {
     }
 
     @Override
-    public void b(SizeReadyCallback callback) {
+    public void removeCallback(SizeReadyCallback callback) {
     }
 }

@@ -18,7 +18,7 @@ public final class DateFormatUtil {
     /**
      * Formats the date in the system time zone, replacing the AM/PM markers when texts are given
      */
-    @fc.b0.a
+    @kotlin.jvm.JvmStatic
     public static final String formatZonedDateTime(ZonedDateTime localDate, String outputFormat, String amText, String pmText) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "localDate");
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(outputFormat);
@@ -27,11 +27,11 @@ public final class DateFormatUtil {
         String formatted = localDate.withZoneSameInstant(ZoneId.systemDefault()).format(formatter);
         if (amText != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "formattedDate");
-            formatted = fc.h0.l.D(formatted, "AM", amText, false, 4);
+            formatted = formatted.replace("AM", amText);
         }
         if (pmText != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "formattedDate");
-            formatted = fc.h0.l.D(formatted, "PM", pmText, false, 4);
+            formatted = formatted.replace("PM", pmText);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "formattedDate");
         return formatted;
@@ -58,7 +58,7 @@ public final class DateFormatUtil {
             timeOffset = offset;
         }
         if (offset != null) {
-            Integer parsedOffset = fc.h0.l.V(offset);
+            Integer parsedOffset = kotlin.text.StringsKt.toIntOrNull(offset);
             if (parsedOffset != null) {
                 // Integer division keeps whole hours, so 530 gives 5 and -930 gives -9. ZoneId.of
                 // still reads the full offset string.
@@ -66,7 +66,7 @@ public final class DateFormatUtil {
             }
         }
         kotlin.ranges.IntRange hourRange = new kotlin.ranges.IntRange(-18, 18);
-        if (!(offsetHours != null && hourRange.m(offsetHours.intValue()))) {
+        if (!(offsetHours != null && hourRange.contains(offsetHours.intValue()))) {
             DateTimeFormatter fallbackFormatter = DateTimeFormatter.ofPattern("Z");
             timeOffset = Instant.now().atZone(ZoneOffset.systemDefault()).format(fallbackFormatter);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeOffset, "Instant.now().atZone(Zon\u2026Formatter.ofPattern(\"Z\"))");
@@ -78,11 +78,11 @@ public final class DateFormatUtil {
         String formattedDate = dateTime.format(formatter);
         if (amText != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
-            formattedDate = fc.h0.l.D(formattedDate, "AM", amText, false, 4);
+            formattedDate = formattedDate.replace("AM", amText);
         }
         if (pmText != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
-            formattedDate = fc.h0.l.D(formattedDate, "PM", pmText, false, 4);
+            formattedDate = formattedDate.replace("PM", pmText);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
         return formattedDate;
@@ -118,7 +118,7 @@ public final class DateFormatUtil {
     /**
      * returns the [dateString] parsed with [parsePattern] as a [LocalDate]
      */
-    @fc.b0.a
+    @kotlin.jvm.JvmStatic
     public static final LocalDate parseLocalDate(String dateString, String parsePattern) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateString, "dateString");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsePattern, "parsePattern");

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import common.internal.helpers.CoroutineUtils;
 
 /**
  * Paints a two-color gradient on a separate view, while the base class sets the loaded drawable on
@@ -26,8 +25,8 @@ public final class GradientBackgroundTarget extends BackgroundTarget {
      * The gradient runs from the background color to the secondary color.
      */
     @Override
-    public void d(Drawable drawable) {
-        GradientDrawable gradientDrawable = new GradientDrawable(this.gradient.orientation, CoroutineUtils.toIntArray(new Integer[]{Integer.valueOf(Color.parseColor(this.gradient.colors.getBackgroundColor())), Integer.valueOf(Color.parseColor(this.gradient.colors.getSecondaryColor()))}));
+    public void onLoadStarted(Drawable drawable) {
+        GradientDrawable gradientDrawable = new GradientDrawable(this.gradient.orientation, kotlin.collections.ArraysKt.toIntArray(new Integer[]{Integer.valueOf(Color.parseColor(this.gradient.colors.getBackgroundColor())), Integer.valueOf(Color.parseColor(this.gradient.colors.getSecondaryColor()))}));
         this.gradientView.setBackground(gradientDrawable);
     }
 }

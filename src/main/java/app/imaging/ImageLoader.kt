@@ -13,7 +13,6 @@ import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import app.glide.ImageLayerListener
 import app.ui.theme.ResourceHolder
-import app.util.format.dpToPx
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.Key
@@ -33,9 +32,9 @@ import java.util.concurrent.Future
 /**
  * @param glideRequests The RequestManager responsible for actual loading of the images.
  */
-class ImageLoader(private val glideRequests: RequestManager,
+class ImageLoader(val glideRequests: RequestManager,
                   private val uriParser: MotionClassifier = MotionClassifier(),
-                  private var optionalScaling: (RequestOptions) -> RequestOptions = OptionalCenterCropFunction.instance
+                  var optionalScaling: (RequestOptions) -> RequestOptions = OptionalCenterCropFunction.INSTANCE as (RequestOptions) -> RequestOptions
 ) {
 
     companion object {
@@ -145,7 +144,7 @@ class ImageLoader(private val glideRequests: RequestManager,
         is Orientation.Vertical -> {
             val gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM
             glideRequests
-                    .e(requestOptions(transformationData))
+                    .applyDefaultRequestOptions(requestOptions(transformationData))
                     .load(
                             GradientDrawable(
                                     gradientOrientation,
@@ -168,11 +167,11 @@ class ImageLoader(private val glideRequests: RequestManager,
     fun load(imageSources: ImageSourceable, transformationData: TransformationData?, withListener: Boolean): RequestBuilder<Drawable> {
 
         // The base layer always comes from the bundled asset path built by resolveAssetPath.
-        var baseLayer = glideRequests.e(requestOptions(transformationData)).load(Uri.parse(resolveAssetPath(imageSources)))
+        var baseLayer = glideRequests.applyDefaultRequestOptions(requestOptions(transformationData)).load(Uri.parse(resolveAssetPath(imageSources)))
 
         if (imageSources.svg != null && withListener) {
             //Attaching a listener to SVG images
-            ImageLayerListener().let { baseLayer.K(it) }
+            ImageLayerListener().let { baseLayer.addListener(it) }
 
         }
 
@@ -180,13 +179,13 @@ class ImageLoader(private val glideRequests: RequestManager,
         val secondLayer = imageSources.dynamicContentUrl?.let { url ->
             //If url is present, we load it in a second layer using cross fading effect
             val secondLayerRequestBuilder = glideRequests
-                .e(requestOptions(transformationData)).load(Uri.parse(url))
+                .applyDefaultRequestOptions(requestOptions(transformationData)).load(Uri.parse(url))
             secondLayerRequestBuilder.transition(DrawableTransitionOptions.withCrossFade())
         }
 
         // Without a dynamic URL the base layer is returned alone. Otherwise the result of G is
         // returned, or the second layer when G returns null.
-        return secondLayer?.G(baseLayer) ?: secondLayer ?: baseLayer
+        return secondLayer?.error(baseLayer) ?: secondLayer ?: baseLayer
 
     }
 
@@ -232,7 +231,7 @@ class ImageLoader(private val glideRequests: RequestManager,
         }
 
         // Null transformation data means no crop, rounding or border for bitmaps.
-        val baseAsset = glideRequests.e(requestOptions(null)).asBitmap()
+        val baseAsset = glideRequests.applyDefaultRequestOptions(requestOptions(null)).asBitmap()
             .load(Uri.parse(resolveAssetPath(imageSources)))
 
         // Falls back from svg to webp to png, the same order resolveAssetPath uses.
@@ -240,7 +239,7 @@ class ImageLoader(private val glideRequests: RequestManager,
         val composableAsset = loadCachedResource(svgAsset, glideRequests.asBitmap())
 
         // Keeps baseAsset when G returns null.
-        val request = composableAsset.let { baseAsset.G(it) ?: baseAsset }
+        val request = composableAsset.let { baseAsset.error(it) ?: baseAsset }
 
         return request.submit(width, height)
 
@@ -275,7 +274,7 @@ class ImageLoader(private val glideRequests: RequestManager,
                         "$acc/$inStr"
                     }
                 }
-                .replace(ResourceHolder.screenResolution, "xxxhdpi")
+                .replace(ResourceHolder.cacheKey, "xxxhdpi")
         }"
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 internal suspend fun initSdkCoroutine(authManager: AuthenticationManager) {
     authManager.state
         .onEach {
-            ll.a.a.d.a("Current authentication state: $it")
+            timber.log.Timber.d("Current authentication state: $it")
         }
         .collect { authState ->
             authStateRef.set(authState)

@@ -15,7 +15,7 @@ public final class NonNullObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            this.target.k(t);
+            this.target.setValue(t);
         }
     }
 }

@@ -13,6 +13,6 @@ public final class ObserverLiveData<T> extends androidx.lifecycle.MediatorLiveDa
     public final void observe(LifecycleOwner owner, Function1<? super T, Unit> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
-        f(owner, new LambdaObserver<>(observer));
+        observe(owner, new LambdaObserver<>(observer));
     }
 }

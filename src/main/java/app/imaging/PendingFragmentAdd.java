@@ -1,9 +1,7 @@
 package app.imaging;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +25,7 @@ public final class PendingFragmentAdd extends FragmentManager.FragmentLifecycleC
      * branch is a new instance, so the identity match below never removes it.
      */
     @Override
-    public void a(FragmentManager fm, Fragment f) {
+    public void onFragmentResumed(FragmentManager fm, Fragment f) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         FragmentActivity activity = this.activity;
@@ -38,33 +36,15 @@ public final class PendingFragmentAdd extends FragmentManager.FragmentLifecycleC
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
         // Add the fragment now, or register a new callback to try again later
-        if (!supportFragmentManager.T()) {
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.doAddOp(containerId, fragment, null, 1);
-            transaction.h();
+        if (!supportFragmentManager.isStateSaved()) {
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(containerId, fragment, null);
+            transaction.commit();
         } else {
             PendingFragmentAdd pendingAdd = new PendingFragmentAdd(activity, containerId, fragment);
-            supportFragmentManager.n.a.add(new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(pendingAdd, false));
+            supportFragmentManager.registerFragmentLifecycleCallbacks(pendingAdd, false);
         }
         // This callback only runs once: unregister it
-        FragmentLifecycleCallbacksDispatcher dispatcher = fm.n;
-        synchronized (dispatcher.a) {
-            // The size is read only once. Breaking right after the removal keeps that stale count
-            // from running past the end. Only the first holder wrapping this exact instance is
-            // removed.
-            int size = dispatcher.a.size();
-            int index = 0;
-            while (true) {
-                if (index < size) {
-                    if (dispatcher.a.get(index).a == this) {
-                        dispatcher.a.remove(index);
-                        break;
-                    }
-                    index++;
-                } else {
-                    break;
-                }
-            }
-        }
+        fm.unregisterFragmentLifecycleCallbacks(this);
     }
 }

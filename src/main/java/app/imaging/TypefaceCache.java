@@ -39,7 +39,7 @@ public final class TypefaceCache {
         for (FontAliasResolver resolver : (Iterable<FontAliasResolver>) mappers) {
             resolved.add(resolver.resolve(lowerCase));
         }
-        String font = (String) kotlin.collections.CollectionsKt.firstOrNull(fc.w.h.r(resolved));
+        String font = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.filterNotNull(resolved));
         try {
             Typeface typeface2 = Typeface.createFromAsset($this$getTypefaceByFontName.getAssets(), font);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeface2, "it");
@@ -47,7 +47,7 @@ public final class TypefaceCache {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeface2, "Typeface.createFromAsset\u2026iguration] = it\n        }");
             return typeface2;
         } catch (Exception exception) {
-            ll.a.a.d.h("Unknown font " + fontNameInConfiguration + '(' + font + ") was specified. Using Android default font as fallback", new Object[0]);
+            timber.log.Timber.w("Unknown font " + fontNameInConfiguration + '(' + font + ") was specified. Using Android default font as fallback", new Object[0]);
             // The default is returned without being cached.
             Typeface typeface3 = Typeface.DEFAULT;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeface3, "Typeface.DEFAULT");

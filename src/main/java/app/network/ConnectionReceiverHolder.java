@@ -3,7 +3,7 @@ package app.network;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import app.client.core.events.ConnectionListener;
+import app.ui.events.EventTrigger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionReceiverHolder {
@@ -12,12 +12,12 @@ public final class ConnectionReceiverHolder {
      */
     public BroadcastReceiver receiver;
     public final Context context;
-    public final ConnectionListener connectionListener;
+    public final EventTrigger.Callback connectionListener;
 
     /**
      * Both arguments must be non-null; context and listener are fixed for this holder's lifetime.
      */
-    public ConnectionReceiverHolder(Context context, ConnectionListener connectionListener) {
+    public ConnectionReceiverHolder(Context context, EventTrigger.Callback connectionListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(connectionListener, "connectionListener");
         this.context = context;

@@ -18,7 +18,7 @@ class ConnectivityReceiver(private val listener: ConnectionReceiverHolder): Broa
         }?.let {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // No active network is reported as disconnected.
-            listener.connectionListener.onConnectivityChanged(connectivityManager.activeNetworkInfo?.isConnectedOrConnecting ?: false)
+            listener.connectionListener.onResult(connectivityManager.activeNetworkInfo?.isConnectedOrConnecting ?: false)
         }
     }
 }

@@ -26,7 +26,7 @@ public final class AuthStateMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter(authenticationState, "currentState");
         // Only LoggedIn fetches the driver profile.
         if (authenticationState instanceof AuthenticationState.LoggedIn) {
-            return kotlinx.coroutines.rx2.RxConvertKt.asObservable(this.this$0.profileManager.getDriverProfile(), kotlinx.coroutines.Dispatchers.getDefault()).j().e(new ProfileToPolicyMapper(this));
+            return kotlinx.coroutines.rx2.RxConvertKt.asObservable(this.this$0.profileManager.getDriverProfile(), kotlinx.coroutines.Dispatchers.getDefault()).distinctUntilChanged().switchMap(new ProfileToPolicyMapper(this));
         }
         // Any other state yields PolicyConfig(false) and does not touch the profile manager or the
         // network.

@@ -22,7 +22,7 @@ public final class ProfileToPolicyMapper<T, R> implements Function {
     public Object apply(Object obj) {
         DriverProfile driverProfile = (DriverProfile) obj;
         Intrinsics.checkNotNullParameter(driverProfile, "profile");
-        CacheService cacheService = CacheService.INSTANCE;
+        CacheService cacheService = CacheService.instance;
         PelriLiaDependencies pelriLiaDependencies = this.this$0.this$0;
         // The strategy and API come from the shared dependencies, so every profile uses the same
         // caching rules.

@@ -16,7 +16,7 @@ import app.imaging.DeviceVersions;
 import app.imaging.LocationPermissionIds;
 import app.imaging.PermissionStates;
 import app.imaging.PermissionStatesAndroid;
-import app.ui.elements.PermissionScreen;
+import app.ui.elements.ElementIds.PermissionScreen;
 import app.util.format.FormatUtilsKt;
 
 /**

@@ -1,6 +1,6 @@
 package driver.model;
 
-import app.util.coroutines.CoroutineUtils;
+import kotlin.math.MathKt;
 import app.util.format.FormatUtilsKt;
 import com.dratetec.mobileapi.common.api.policy.model.CyroNo;
 import com.dratetec.mobileapi.ubi.api.score.model.DrivingScore;
@@ -70,7 +70,7 @@ public final class CyroNoModel {
             if (overallScore != null) {
                 // A score string that is not a number makes parseDouble throw
                 // NumberFormatException. For example, "87.6" is parsed to 87.6 before rounding.
-                return CoroutineUtils.roundToInt(Double.parseDouble(overallScore));
+                return MathKt.roundToInt(Double.parseDouble(overallScore));
             }
         }
         return 0;
@@ -102,6 +102,6 @@ public final class CyroNoModel {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.stringBuilder("CyroNoModel(driver=").append(driver).append(", score=").append(driverScore).append(")").toString();
+        return FormatUtilsKt.builderFromString("CyroNoModel(driver=").append(driver).append(", score=").append(driverScore).append(")").toString();
     }
 }

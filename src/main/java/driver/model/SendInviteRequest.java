@@ -55,6 +55,6 @@ public final class SendInviteRequest {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.appendAndBuild(FormatUtilsKt.stringBuilder("SendInviteRequest(phoneNumbers=").append(phoneNumbers).append(", body="), body, ")");
+        return FormatUtilsKt.appendTwoStrings(FormatUtilsKt.builderFromString("SendInviteRequest(phoneNumbers=").append(phoneNumbers).append(", body="), body, ")");
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import app.element.view.DisposableHolder;
 import app.feature.rewards.api.RewardsApi;
-import app.imaging.AuthUtilsKt;
+import app.imaging.AuthUtilsKtKt;
 import app.network.cache.CacheService;
 
 import com.dratetec.cardinal.components.rewards.model.CurrentWinningResponse;
@@ -39,7 +39,7 @@ public final class RewardsRepository extends DisposableHolder {
     public final Observable<CurrentWinningResponse> fetchCurrentWinning() {
         // Reads cachingStrategy and rewardsService from this repository on each LoggedIn emission
         // and builds a fresh WinningCall bound to that driver.
-        Observable single = AuthUtilsKt.loggedInSingle(authenticationManager).flatMapObservable(new Function() {
+        Observable single = AuthUtilsKtKt.loggedInSingle(authenticationManager).flatMapObservable(new Function() {
             @Override
             public Object apply(Object o) {
                 AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) o;

@@ -7,7 +7,7 @@ import app.imaging.AssistanceIds
 import app.imaging.AssistanceIdsAlt
 import app.network.cache.EncryptedSessionManager
 import app.ui.base.BaseFragment
-import app.ui.elements.HelpCard
+import app.ui.elements.ElementIds.HelpCard
 import androidx.lifecycle.ViewModel
 import talvalin.viewmodel.TalvaLinViewModel
 import unnamed.ComponentDependencyProvider

@@ -25,13 +25,13 @@ public final class ElementClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Report the click before performing the element's action
-        ClickEvent event = presenter.prepareEvent(new ClickEvent(elementId.getElementId(), null, null, null, null,
-                presenter.contextFor(elementId), stringId, null, null, 414));
+        ClickEvent event = presenter.enrichEvent(new ClickEvent(elementId.getElementId(), null, null, null, null,
+                presenter.getElementValue(elementId), stringId, null, null, 414));
         // A null prepared event means nothing is sent. The action below still runs.
         if (event != null) {
-            presenter.eventSink.send(event);
+            presenter.getAnalyticsManager().trackClick(event);
         }
-        presenter.performActionWithStringId(elementId, stringId);
+        presenter.performStringAction(elementId, stringId);
     }
 
 }

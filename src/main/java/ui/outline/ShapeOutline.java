@@ -6,7 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.tools.shared.support.Dimensions;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 
@@ -37,7 +38,7 @@ public final class ShapeOutline extends ViewOutlineProvider {
             if (outline != null) {
                 // Both edges move right by arcAmt, so the width is kept. The bottom is raised by
                 // the Y shadow offset.
-                outline.setRoundRect(new Rect((rect.left + arcAmt), rect.top, (rect.right + arcAmt), (rect.bottom - elevation)), (int) Dimensions.applyDimension("Resources.getSystem()", 1, shape.getCornerRadius()));
+                outline.setRoundRect(new Rect((rect.left + arcAmt), rect.top, (rect.right + arcAmt), (rect.bottom - elevation)), (int) TypedValue.applyDimension(1, shape.getCornerRadius(), Resources.getSystem().getDisplayMetrics()));
 
             }
         }

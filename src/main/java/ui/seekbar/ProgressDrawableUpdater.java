@@ -10,7 +10,8 @@ import android.view.Gravity;
 import android.widget.SeekBar;
 
 import app.settings.keys.ViewBindingsKt;
-import app.tools.shared.support.Dimensions;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.views.seekbar.CardinalSeekBar;
@@ -49,7 +50,7 @@ public final class ProgressDrawableUpdater extends Lambda
             if (hasGradient) {
                 int thumbHeight = (element.getThumb().getHeight() != null ? element.getThumb().getHeight().intValue() : 0);
                 int trackHeight = (track.getHeight() != null ? track.getHeight().intValue() : 0);
-                drawable = ViewBindingsKt.createTrackDrawable$default(host, track, 0, 1, null);
+                drawable = ViewBindingsKt.createGradientDrawable(host, track, 0);
 
                 // Inset the track only when the thumb has a size
                 int thumbwidth = (element.getThumb().getWidth() != null ? element.getThumb().getWidth().intValue() : 0);
@@ -73,17 +74,17 @@ public final class ProgressDrawableUpdater extends Lambda
 
                 // A custom progress height is already in pixels and is used unconverted.
                 if (!ViewBindingsKt.isProgressHeightCustom(seekBar)) {
-                    heightInt = (int) Dimensions.applyDimension("Resources.getSystem()", 1, heightInt);
+                    heightInt = (int) TypedValue.applyDimension(1, heightInt, Resources.getSystem().getDisplayMetrics());
                 }
                 // The cast requires host to be a CardinalSeekBar on this path.
                 GradientDrawable drawable1 = new GradientDrawable();
                 ((CardinalSeekBar) host).setGradientColors(drawable1, element.getProgressBarFilledColor(), new String[0]);
                 ((CardinalSeekBar) host).setSolidColor(drawable1, element.getTrack().getCornerRadius());
-                drawable1 = ViewBindingsKt.createSizedDrawable$default(host, drawable1, heightInt, 0, 2, null);
+                drawable1 = ViewBindingsKt.setDrawableSizeWithDefaults(host, drawable1, heightInt, heightInt);
                 GradientDrawable drawable2 = new GradientDrawable();
                 ((CardinalSeekBar) host).setGradientColors(drawable2, element.getProgressBarColor(), new String[]{element.getProgressBarSecondaryColor()});
                 ((CardinalSeekBar) host).setSolidColor(drawable2, element.getTrack().getCornerRadius());
-                drawable2 = ViewBindingsKt.createSizedDrawable$default(host, drawable2, heightInt, 0, 2, null);
+                drawable2 = ViewBindingsKt.setDrawableSizeWithDefaults(host, drawable2, heightInt, heightInt);
                 int offset = offsetCalculator.computeOffset(element, false);
                 // Background layer: the base and secondary colours, inset by the thumb offset. Top
                 // layer: the filled colour, not inset. Orientation 1 is ClipDrawable.HORIZONTAL,

@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.SeekBar;
 
-import app.tools.shared.support.Dimensions;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 
@@ -45,7 +46,7 @@ public final class SeekBarOutline extends ViewOutlineProvider {
         // px per side, and anything under 100 px wide by none.
         int arcAmt = (int) (Math.abs(rect.right - rect.left) * .01);
         if (outline != null) {
-            outline.setRoundRect(new Rect((rect.left + arcAmt), (rect.top - elevation), (rect.right - arcAmt), rect.bottom - elevation), (int) Dimensions.applyDimension("Resources.getSystem()", 1, element.getTrack().getCornerRadius()));
+            outline.setRoundRect(new Rect((rect.left + arcAmt), (rect.top - elevation), (rect.right - arcAmt), rect.bottom - elevation), (int) TypedValue.applyDimension(1, element.getTrack().getCornerRadius(), Resources.getSystem().getDisplayMetrics()));
 
         }
         // Shadow opacity goes into the outline alpha only below Android P.

@@ -4,7 +4,8 @@ import android.os.Build;
 import android.widget.SeekBar;
 
 import app.settings.keys.ViewBindingsKt;
-import app.tools.shared.support.Dimensions;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 
@@ -48,8 +49,8 @@ public final class ThumbOffsetCalculator extends Lambda implements Function2 {
                 int height = self.getProgressDrawable().getBounds().height();
                 offset = Math.abs(height - self.getThumb().getIntrinsicHeight()) / 2;
             } else {
-                int height = (int) Dimensions.applyDimension("Resources.getSystem()", 1, (element.getTrack().getHeight() != null
-                        ? element.getTrack().getHeight().intValue() : 0) - (element.getThumb().getHeight() != null ? element.getThumb().getHeight().intValue() : 0));
+                int height = (int) TypedValue.applyDimension(1, (element.getTrack().getHeight() != null
+                        ? element.getTrack().getHeight().intValue() : 0) - (element.getThumb().getHeight() != null ? element.getThumb().getHeight().intValue() : 0), Resources.getSystem().getDisplayMetrics());
                 // Track minus thumb height is usually negative. With container set, half its
                 // absolute value is used; without it, a negative half is clamped to 0.
                 offset = container ? Math.abs(height) / 2 : height / 2 >= 0 ? height / 2 : 0;

@@ -48,12 +48,12 @@ open class AlertViewModel(
     val dismissEvent: LiveData<Unit> = mutableDismissEvent
 
     override fun performAction(id: ElementId) {
-        val route = FrameRepository.getRoute(component, id)
+        val route = FrameRepository.INSTANCE.getRoute(component, id)
         // A Dismiss route is reported only through dismissEvent and never reaches
         // super.performAction. A null route, meaning no route for this id, is not a Dismiss and
         // goes to super.
         if (route?.transitionType == TransitionType.Internal.Dismiss) {
-            mutableDismissEvent.l(Unit)
+            mutableDismissEvent.postValue(Unit)
         } else {
             super.performAction(id)
         }

@@ -12,6 +12,6 @@ object DatabaseBinding2 : (NoArgBindingDI<Any>) -> Any {
     override fun invoke(bindingDI: NoArgBindingDI<Any>): Any {
         val directDI: DirectDI = bindingDI.directDI
         val database: CommonDatabase = directDI.Instance(generic<CommonDatabase>(), null)
-        return database.scoreDao
+        return database.scoreDao()
     }
 }

@@ -63,10 +63,10 @@ abstract class BaseVerifyCodeViewModel(
         )
 
         val valueChange = ValueChangeEvent(
-            tag = component.componentId,
-            eventInfo = component.componentTag,
-            name = "Text",
-            metadata = metadata
+            component.componentId,
+            component.componentTag,
+            "Text",
+            metadata
         )
 
         analyticsManager.trackValueChange(valueChange)

@@ -155,10 +155,10 @@ class VerifyCodeViewModel(
                     }
                     
                     val authenticationEvent = ValueChangeEvent(
-                        tag = component.componentId,
-                        eventInfo = component.componentTag,
-                        name = "Text",
-                        metadata = authMetadata
+                        component.componentId,
+                        component.componentTag,
+                        "Text",
+                        authMetadata
                     )
                     
                     analyticsManager.trackValueChange(authenticationEvent)

@@ -41,11 +41,11 @@ class VerifyPhoneViewModel(
             ElementIds.AuthenticationScreen.PhoneEntry.nextButton -> {
                 // Input is disabled and submitting is set before the network call starts; only the
                 // general failure path turns them back.
-                isLoading.l(null)
-                enabledSubject.l(false)
-                isSubmitting.l(true)
+                isLoading.postValue(null)
+                enabledSubject.postValue(false)
+                isSubmitting.postValue(true)
 
-                val input = viewDelegate.textInputs.inputFor(ElementIds.AuthenticationScreen.PhoneEntry.phoneInput)
+                val input = viewDelegate.textInputs[ElementIds.AuthenticationScreen.PhoneEntry.phoneInput]
                 // With prefix "+1" and input "(415) 555-0100", number is "+1(415) 555-0100",
                 // stripped is "14155550100" and e164Number is "+14155550100".
                 val number = countryCodePrefix + input.value
@@ -59,8 +59,8 @@ class VerifyPhoneViewModel(
                         // The base action runs only after verify succeeds, so the next step never
                         // starts for a number that was rejected.
                         super.performAction(id)
-                        isSubmitting.l(false)
-                        isVerifying.l(true)
+                        isSubmitting.postValue(false)
+                        isVerifying.postValue(true)
                         sendTextEvent(e164Number, true)
                     } catch (e: Exception) {
                         // A decommissioned number goes to the decommission screen instead of
@@ -73,10 +73,10 @@ class VerifyPhoneViewModel(
                             )
                         } else {
                             Timber.e(e, "Error while verifying phone number")
-                            errorSubject.l(wrapError(e))
-                            enabledSubject.l(true)
-                            isSubmitting.l(false)
-                            isVerifying.l(false)
+                            errorSubject.postValue(wrapError(e))
+                            enabledSubject.postValue(true)
+                            isSubmitting.postValue(false)
+                            isVerifying.postValue(false)
                             // The text event is sent with false on general failures and with true
                             // on success; the decommissioned path sends none.
                             sendTextEvent(e164Number, false)

@@ -5,7 +5,7 @@ import com.dratetec.cardinal.core.network.CachingStrategy
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import app.auth.phone.VerifyPhoneViewModel
 import app.di.modules.ViewModelParams
-import app.element.view.DataDelegate
+import app.element.view.DisposableHolder as DataDelegate
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
@@ -32,6 +32,6 @@ internal object PresenterFactory : (BindingDI<Any>, ViewModelParams) -> VerifyPh
               scope.instance<CachingStrategy, DataDelegate>(arg = params.component.cachingStrategy),
           analyticsManager = scope.instance<AnalyticsEvents>(),
           authenticationManager = scope.instance<AuthenticationManager>(),
-          companyIdProvider = scope.instance<CompanyIdProvider>()
+          companyIdManager = scope.instance<CompanyIdProvider>()
       )
 }

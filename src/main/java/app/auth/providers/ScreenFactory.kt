@@ -7,7 +7,7 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager
 import app.auth.phone.VerifyCodeViewModel
 import app.di.modules.ViewModelParams
-import app.element.view.DataDelegate
+import app.element.view.DisposableHolder as DataDelegate
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
@@ -30,12 +30,12 @@ internal object ScreenFactory : (BindingDI<Any>, ViewModelParams) -> VerifyCodeV
       VerifyCodeViewModel(
           component = params.component,
           routeDelegate = scope.instance<RouteNavigator>(),
-          viewDelegate = scope.instance<ViewDelegate>(),
+          verifyCodeViewDelegate = scope.instance<ViewDelegate>(),
           actionDelegate = scope.instance<Component, RouteDispatcher>(arg = params.component),
           dataDelegate =
               scope.instance<CachingStrategy, DataDelegate>(arg = params.component.cachingStrategy),
           analyticsManager = scope.instance<AnalyticsEvents>(),
-          companyIdProvider = scope.instance<CompanyIdProvider>(),
+          companyIdManager = scope.instance<CompanyIdProvider>(),
           authenticationManager = scope.instance<AuthenticationManager>(),
           recordingDeviceManager = scope.instance<RecordingDeviceManager>(),
           notificationManager = scope.instance<NotificationManager>()

@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import com.bumptech.glide.RequestBuilder;
-import k.d.a.k_2;
-import k.d.a.v.e;
+import com.bumptech.glide.RequestManager;
 
 /**
  * After the button is drawn, this loads the image, scales it to the button's exact size, and sets
@@ -57,14 +56,14 @@ public final class ButtonImageDrawListener implements ViewTreeObserver.OnDrawLis
                 // A zero width or height would make createScaledBitmap throw, so an unlaid-out
                 // button gets no image. The listener is already removed, so there is no retry.
                 if (ButtonImageDrawListener.this.button.getWidth() > 0 && ButtonImageDrawListener.this.button.getHeight() > 0) {
-                    RequestBuilder request = (RequestBuilder) ButtonImageDrawListener.this.imageLoader.load(ButtonImageDrawListener.this.imageSource, null, false).h();
-                    request.J(new com.bumptech.glide.request.target.CustomTarget() {
+                    RequestBuilder request = (RequestBuilder) ButtonImageDrawListener.this.imageLoader.load(ButtonImageDrawListener.this.imageSource, null, false).dontAnimate();
+                    request.into(new com.bumptech.glide.request.target.CustomTarget() {
                         @Override
-                        public void j(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
                         }
 
                         @Override
-                        public void c(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+                        public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                             Drawable drawable = (Drawable) resource;
                             Intrinsics.checkNotNullParameter(drawable, "resource");
                             Bitmap bitmap;
@@ -99,7 +98,7 @@ public final class ButtonImageDrawListener implements ViewTreeObserver.OnDrawLis
                             ImageLoader.TransformationData transformationData = ButtonImageDrawListener.this.transformation;
                             Objects.requireNonNull(loader);
                             Intrinsics.checkNotNullParameter(transformationData, "transformationData");
-                            k_2 requestManager = loader.glideRequests.e(loader.transformationOptions(transformationData));
+                            RequestManager requestManager = loader.getGlideRequests().applyDefaultRequestOptions(loader.requestOptions(transformationData));
 
                             BitmapDrawable copyDrawable = (BitmapDrawable) copyClone;
                             Bitmap sourceBitmap;
@@ -114,16 +113,16 @@ public final class ButtonImageDrawListener implements ViewTreeObserver.OnDrawLis
                                 bitmapCopy = null;
                             }
 
-                            RequestBuilder<Drawable> imageRequest = requestManager.q(bitmapCopy);
+                            RequestBuilder<Drawable> imageRequest = requestManager.load(bitmapCopy);
                             com.bumptech.glide.TransitionOptions crossFade = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-                            crossFade.c_3 = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory(300, false);
-                            RequestBuilder transitionRequest = imageRequest.R(crossFade);
+                            crossFade.transition(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
+                            RequestBuilder transitionRequest = imageRequest.transition(crossFade);
                             Intrinsics.checkNotNullExpressionValue(transitionRequest, "glideRequests\n          \u2026ansition(withCrossFade())");
                             // The result goes to ButtonBackgroundTarget, which sets both the
                             // background and the content description.
-                            transitionRequest.J(new ButtonBackgroundTarget(ButtonImageDrawListener.this), null, transitionRequest, e.a);
+                            transitionRequest.into(new ButtonBackgroundTarget(ButtonImageDrawListener.this));
                         }
-                    }, null, request, e.a);
+                    });
                 }
             }
         });

@@ -119,7 +119,7 @@ open class CalroTorBaseFragment :
         super.observeViewModel()
         getViewModel().calroTorData.ignoreNulls().observe(viewLifecycleOwner) {
             // Each new non-null CalroTorInfo starts a fresh last-location request.
-            mapControllerLazy.value.lastLocation.addOnSuccessListener(LocationCallback(this, it))
+            mapControllerLazy.value.lastLocation.addOnCompleteListener(LocationCallback(this, it))
         }
         getViewModel().elementId.ignoreNulls().observe(viewLifecycleOwner) {
             // Selected elements need no handling on this screen

@@ -12,16 +12,16 @@ import app.onboarding.calrotor.CalroTorInfo;
 public final class LocationCallback<TResult> implements OnCompleteListener<Location> {
 
     @Override
-    public final void a(Task<Location> task) {
+    public final void onComplete(Task<Location> task) {
         Intrinsics.checkNotNullExpressionValue(task, "it");
-        // Forwards null unless both k() and l() are true; request is passed on unchanged either
+        // Forwards null unless the task is complete and successful; request is passed on unchanged either
         // way.
-        this.owner.this$0.bindCalroTorInfo((!task.k() || !task.l()) ? null : task.i(), this.request);
+        this.owner.bindCalroTorInfo((!task.isComplete() || !task.isSuccessful()) ? null : task.getResult(), this.request);
     }
-    public final LocationRequestCallback owner;
+    public final CalroTorBaseFragment owner;
     public final CalroTorInfo request;
 
-    public LocationCallback(LocationRequestCallback owner, CalroTorInfo request) {
+    public LocationCallback(CalroTorBaseFragment owner, CalroTorInfo request) {
         this.owner = owner;
         this.request = request;
     }

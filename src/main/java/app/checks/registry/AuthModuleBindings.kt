@@ -1,6 +1,7 @@
 package app.checks.registry
 
 import app.checks.PelriLiaOnboardingShouldSkip
+import app.checks.PermissionChecker
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.factory
@@ -16,50 +17,50 @@ internal object AuthModuleBindings : (DI.Builder) -> Unit {
             )
         builder.bind<ReadPermissionDefinition>("authentication")
             .with(
-                builder.provider(ReceiverWrapperFactory.FACTORY_1)
+                builder.provider { AuthenticatedShouldSkip(this) }
             )
         builder.bind<ModemPermissionDefinition>("authenticationCode")
             .with(
-                builder.provider(ReceiverWrapperFactory.FACTORY_2)
+                builder.provider { AuthenticatedShouldSkipSecond(this) }
             )
         builder.bind<RecordPermissionDefinition>("authenticationPhone")
             .with(
-                builder.provider(ReceiverWrapperFactory.FACTORY_3)
+                builder.provider { AuthenticatedShouldSkipThird(this) }
             )
         builder.bind<VibratePermissionDefinition>("welcomeCard")
             .with(
-                builder.provider(ReceiverWrapperFactory.FACTORY_4)
+                builder.provider { AuthenticatedShouldSkipFourth(this) }
             )
         builder.bind<WifiPermissionDefinition>("permission")
             .with(
-                builder.provider(ReceiverWrapperFactory.FACTORY_5)
+                builder.provider { PermissionPromptShouldSkip(this) }
             )
         // The same type is bound twice; the tags "permission10" and "permission11" are all that
         // keep these two bindings apart.
         builder.bind<BluetoothPermissionDefinition>("permission10")
             .with(
-                builder.provider(ReceiverWrapperFactory.FACTORY_6)
+                builder.provider { PermissionPromptShouldSkipSecond(this) }
             )
         builder.bind<BluetoothPermissionDefinition>("permission11")
             .with(
-                builder.provider(ReceiverWrapperFactory.FACTORY_7)
+                builder.provider { PermissionPromptShouldSkipThird(this) }
             )
         // A provider binding runs SessionComponentFactory on every lookup, so each lookup gets a
         // new instance.
-        builder.bind<PelriLiaOnboardingShouldSkip>("cyroNoOnboarding")
+        builder.bind<PermissionChecker>("cyroNoOnboarding")
             .with(
                 builder.provider(SessionComponentFactory)
             )
         builder.bind<NearbyPermissionDefinition>("profileNew")
             .with(
-                builder.provider(ReceiverWrapperFactory.FACTORY_0)
+                builder.provider { SessionShouldSkip(this) }
             )
         builder.bind<LocationPermissionDefinition>("sunset")
             .with(
                 builder.provider(SunsetShouldSkipFactory)
             )
-        // A bare Boolean binding, so lookups must pass this exact tag.
-        builder.bind<Boolean>("monitoringPeriodStartTrapdoor")
+        // Lookups must pass this exact tag.
+        builder.bind<PermissionChecker>("monitoringPeriodStartTrapdoor")
             .with(
                 builder.provider(TrapdoorShouldSkipFactory)
             )

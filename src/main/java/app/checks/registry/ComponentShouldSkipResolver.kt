@@ -13,5 +13,5 @@ object ComponentShouldSkipResolver : (BindingDI<*>, Component) -> PermissionChec
     override operator fun invoke(context: BindingDI<*>, component: Component): PermissionChecker =
         context
             .instanceOrNull<PermissionChecker>(tag = component.componentId)
-            ?: NoOpPermissionChecker
+            ?: NoOpPermissionChecker.INSTANCE
 }

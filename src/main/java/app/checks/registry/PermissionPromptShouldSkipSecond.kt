@@ -13,7 +13,7 @@ class PermissionPromptShouldSkipSecond(val kodein: NoArgBindingDI<*>) : Permissi
     override fun check(componentTag: String, applicationContext: Context): Boolean {
         // Logged on every call, including skipped ones. Because || short-circuits, SessionManager
         // is only resolved when the permission is not granted.
-        ll.a.a.d.a("asking permission $componentTag")
+        timber.log.Timber.d("asking permission $componentTag")
 
         // Skip when the permission is already granted or the session is enabled
         if (app.permission.PermissionChecker()

@@ -1,6 +1,6 @@
 package app.crash.di
 
-import app.alarm.SensorWrapper
+import app.alarm.RandomTimeProvider as SensorWrapper
 import kotlin.random.Random
 import org.kodein.di.DI
 import org.kodein.di.bind

@@ -16,12 +16,12 @@ public final class CreateDefaultContinuation extends ContinuationImpl {
 
     /**
      * Stores the resumed value in result and sets the sign bit of label before re-entering
-     * createDefaultIfNotAvailable with this continuation.
+     * ensureCrashSettings with this continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DomainMappers.createDefaultIfNotAvailable(null, this);
+        return DomainMappers.ensureCrashSettings(null, this);
     }
 }

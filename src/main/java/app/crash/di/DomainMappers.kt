@@ -371,7 +371,7 @@ fun startJob(scope: CoroutineScope, job: suspend (CoroutineScope) -> Unit): Job 
  */
 fun <T> Flow<T>.shareLog(scope: CoroutineScope): Flow<T> {
     return (
-        this.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
+        this.shareIn(scope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1)
     ).distinctUntilChanged()
 }
 

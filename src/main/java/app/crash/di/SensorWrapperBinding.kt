@@ -1,7 +1,7 @@
 package app.crash.di
 
-import app.alarm.SensorWrapper
-import org.kodein.di.NoArgBindingDI
+import app.alarm.RandomTimeProvider as SensorWrapper
+import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
 /**

@@ -36,7 +36,7 @@ class CyroNoPresenter (
 				val entryData = driverEntryData
 				// With no entry to edit, done does nothing and the screen stays open.
 				if (entryData != null) {
-					var value = viewDelegate.getTextInputs().getOrCreate(ElementIds.DriverInfo.driverPhoneInput).value
+					var value = viewDelegate.textInputs.getOrCreate(ElementIds.DriverInfo.driverPhoneInput).value
 					val phone = Pattern
 						.compile("[^0-9]")
 					var m: Matcher
@@ -81,7 +81,7 @@ class CyroNoPresenter (
 			ElementIds.DriverInfo.goBack -> {
 				// Leaves without writing the entry, so the stored phone number is not changed on
 				// this path.
-				enabledSubject.l(false)
+				enabledSubject.postValue(false)
 				routeDelegate.navigateBack()
 			}
 			else -> {

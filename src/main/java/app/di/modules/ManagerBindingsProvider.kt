@@ -11,6 +11,6 @@ internal class ManagerBindingsProvider(private val application: RegisterBindingA
         // Falls back to a no-op receiver when application.cache is null. Each tracker built here
         // also replaces the global AnalyticsEvents.tracker.
         AnalyticsEventTracker(application.receiver ?: NoOpAnalyticsReceiver(), instance(), instance(), instance(), instance())
-            .also { AnalyticsEvents.tracker = it }
+            .also { AnalyticsEvents.Companion.INSTANCE.tracker = it }
     }
 }

@@ -18,7 +18,7 @@ import app.trip.callback.ComponentViewModel
 import app.distraction.detail2.FocusGrade
 import app.ui.elements.DistractionDetailIds
 import app.ui.elements.geometry.DefaultGeometry
-import app.settings.keys.subscribeIoObserveUiSingle
+import app.trip.callback.subscribeIoObserveUiSingle
 import kotlin.math.roundToInt
 
 /**

@@ -35,6 +35,11 @@ public final class FixedSizeDrawable extends com.google.android.material.shadow.
         return this.intrinsicWidth;
     }
 
+    public final void setSize(int width, int height) {
+        this.intrinsicWidth = width;
+        this.intrinsicHeight = height;
+    }
+
     public static final class DrawableCompanion {
         public DrawableCompanion(DefaultConstructorMarker marker) {
         }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.element.view.DisposableHolder;
 import app.profile.api.DriverProfileApi;
-import app.util.rx.CoroutineUtils;
 
 import com.dratetec.cardinal.core.network.CachingStrategy;
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
@@ -66,7 +65,22 @@ public class DriverPolicyRepository extends DisposableHolder {
      * block alone decides what to emit for logged-out states.
      */
     public final <T> Observable<T> withAuthenticatedState(Function1<? super AuthenticationState, ? extends Observable<T>> block) {
-        return CoroutineUtils.asObservable(authenticationManager.getState(), kotlinx.coroutines.Dispatchers.getDefault()).j().e(it -> block.invoke((AuthenticationState) it));
+        return kotlinx.coroutines.rx2.RxConvertKt.asObservable(authenticationManager.getState(), kotlinx.coroutines.Dispatchers.getDefault()).distinctUntilChanged().switchMap(it -> block.invoke((AuthenticationState) it));
+    }
+
+    /**
+     * The driver's distraction breakdown from the given date to today, for every authentication
+     * state; logged-out states emit nothing.
+     */
+    public final Observable<com.dratetec.cardinal.components.profile.model.DistractionDetail> fetchDistractionDetail(LocalDate fromDate) {
+        return withAuthenticatedState(new LoggedInPolicySwitch(this, fromDate, null));
+    }
+
+    /**
+     * The distraction breakdown from the given date on, as fetchDistractionDetail gives it.
+     */
+    public final Observable<com.dratetec.cardinal.components.profile.model.DistractionDetail> fetchForDate(LocalDate fromDate) {
+        return fetchDistractionDetail(fromDate);
     }
 
     /**

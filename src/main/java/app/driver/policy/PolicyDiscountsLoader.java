@@ -35,7 +35,7 @@ public final class PolicyDiscountsLoader extends Lambda implements Function1 {
         // Only a LoggedIn state has a driver id, so the request goes through CacheService with the
         // repository's strategy and API only then.
         if (currentState instanceof AuthenticationState.LoggedIn) {
-            CacheService cacheService = CacheService.INSTANCE;
+            CacheService cacheService = CacheService.instance;
             observable = cacheService.observeStrategy(repository.cachingStrategy, repository.driverProfileService,
                     new PolicyDiscountsRequest(this, currentState));
         } else {

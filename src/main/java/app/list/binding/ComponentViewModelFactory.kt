@@ -3,20 +3,21 @@ package app.list.binding
 import app.ui.component.viewmodel.ComponentViewModel
 import app.di.modules.ViewModelParams
 import org.kodein.di.bindings.BindingDI
+import org.kodein.di.instance
 
 /**
  * Two dependencies are looked up using the component and its caching strategy as arguments.
  */
-object ComponentViewModelFactory : (BindingDI, ViewModelParams) -> ComponentViewModel {
+object ComponentViewModelFactory : (BindingDI<*>, ViewModelParams) -> ComponentViewModel {
     override fun invoke(
-        receiver: BindingDI,
+        receiver: BindingDI<*>,
         params: ViewModelParams
     ) = ComponentViewModel(
         params.component,
-        receiver.f().e(),
-        receiver.f().e(),
-        receiver.f().b(params.component),
-        receiver.f().b(params.component.cachingStrategy),
-        receiver.f().e()
+        receiver.instance(),
+        receiver.instance(),
+        receiver.instance(arg = params.component),
+        receiver.instance(arg = params.component.cachingStrategy),
+        receiver.instance()
     )
 }

@@ -50,7 +50,7 @@ class LastDriveViewModel(
                 tripManager.refreshLastDrive()
                 tripManager.refreshLastTrip()
             } catch (e: Throwable) {
-                ll.a.a.d.d(e)
+                timber.log.Timber.e(e)
             }
         }
     }
@@ -67,7 +67,7 @@ class LastDriveViewModel(
                         NavigationDataTypes.TripItem,
                         NavigationDataTypes.TripItem.Data(tripId = trip.id)
                     )
-                } ?: ll.a.a.d.g("Cannot fetch trip details data because trip is empty")
+                } ?: timber.log.Timber.w("Cannot fetch trip details data because trip is empty")
                 super.performAction(id)
             }
             else -> super.performAction(id)
@@ -92,7 +92,7 @@ private fun combineLastDriveInfo(
     }
 
     return LastDriveState(
-        trip = driverTrip,
-        driveTripType = driveTripType
+        driverTrip,
+        driveTripType
     )
 }

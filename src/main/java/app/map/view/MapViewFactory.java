@@ -31,4 +31,8 @@ public final class MapViewFactory extends Lambda implements Function0 {
         // A null map layout makes the holder fall back to its default Google map layout.
         return new GoogleMapViewHolder(layoutInflater, view, this.view.getMapLayout());
     }
+
+    public static MapController from(CardinalMapView view) {
+        return (MapController) new MapViewFactory(view).invoke();
+    }
 }

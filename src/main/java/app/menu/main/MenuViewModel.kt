@@ -8,6 +8,7 @@ import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.settings.keys.elementIdOf
+import app.trip.callback.elementIdOf
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.mobileapi.common.api.policy.PolicyManager

@@ -47,7 +47,7 @@ class SupportViewModel(
 
   override fun performAction(id: ElementId) {
     when (id) {
-      VerifyPhoneElementIds.callSupport -> {
+      VerifyPhoneElementIds.sendEmailButton -> {
         // Emit before calling the parent so observers get the event even if the parent's handling
         // changes screens. LiveData keeps this value, so a later observer also receives it.
         callSupportTrigger.value = Unit

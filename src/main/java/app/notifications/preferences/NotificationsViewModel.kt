@@ -23,6 +23,8 @@ import com.dratetec.mobileapi.common.api.notification.model.NotificationPreferen
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import app.trip.callback.all
+import app.trip.callback.buttons
 
 class NotificationsViewModel(
     component: Component,

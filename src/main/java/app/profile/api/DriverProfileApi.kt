@@ -29,5 +29,17 @@ interface DriverProfileApi {
         @Query("to_date") toDate: String
     ): Single<DistractionDetail>
 
+    /**
+     * The driver's policy discounts come with the driver record; from_date and to_date bound the
+     * range, and a null date is left out of the query.
+     */
+    @GET("ubi3/v1/drivers/{driver_id}")
+    fun fetchPolicyDiscounts(
+        @Path("driver_id") driverId: String,
+        @Header("cache-strategy") cachingStrategy: CachingStrategy,
+        @Query("from_date") fromDate: String?,
+        @Query("to_date") toDate: String?
+    ): Single<DriverProfile>
+
     companion object
 }

@@ -23,7 +23,7 @@ public final class LoggedInProfileMapper<T, R> implements Function {
     public Object apply(Object o) {
         AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) o;
         Intrinsics.checkNotNullParameter(loggedIn, "loggedIn");
-        CacheService cacheService = CacheService.INSTANCE;
+        CacheService cacheService = CacheService.instance;
         ProfileFetchConfig fetchConfig = this.config;
         return cacheService.observeStrategy(fetchConfig.cachingStrategy, fetchConfig.profileService, new ProfileLoadFunction(this, loggedIn));
     }

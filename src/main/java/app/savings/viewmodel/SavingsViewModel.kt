@@ -36,7 +36,7 @@ class SavingsViewModel(
      * the same state.
      */
     fun requestDiscount() = addDisposable(
-        subscribeNetworkCall(dataDelegate.authenticationManager.loggedInSingle().flatMapObservable(LoggedInProfileMapper(dataDelegate)).subscribeOnIoObserveOnUi(), PostValueReference(mutableState))
+        subscribeNetworkCall(dataDelegate.authenticationManager.loggedInSingle().flatMapObservable(LoggedInProfileMapper<Any, Any>(dataDelegate) as io.reactivex.functions.Function<com.dratetec.mobileapi.core.api.auth.model.AuthenticationState.LoggedIn, io.reactivex.Observable<Result<PolicyDiscountInfo>>>).subscribeOnIoObserveOnUi(), mutableState::postValue)
     )
 
 }

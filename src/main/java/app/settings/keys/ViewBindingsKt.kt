@@ -3,7 +3,6 @@
 
 package app.settings.keys
 
-import android.app.Fragment
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -27,12 +26,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.dratetec.cardinal.components.router.model.frames.BackgroundColorable
-import com.dratetec.cardinal.components.router.model.frames.ButtonState
 import com.dratetec.cardinal.components.router.model.frames.CornerRadii
 import com.dratetec.cardinal.components.router.model.frames.Element
 import com.dratetec.cardinal.components.router.model.frames.GradientColorable
 import com.dratetec.cardinal.components.router.model.frames.HapticFeedbackProvider
-import com.dratetec.cardinal.components.router.model.frames.ImageSources
 import com.dratetec.cardinal.components.router.model.frames.KeyboardFocusable
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.components.router.model.frames.TextInputable
@@ -47,144 +44,37 @@ import com.dratetec.cardinal.utils.LayoutGravity
 import com.dratetec.cardinal.utils.Orientation
 import com.dratetec.cardinal.utils.TextAlign
 import com.dratetec.cardinal.utils.TextStyle
-import com.dratetec.cardinal.views.button.CardinalButton
-import com.dratetec.cardinal.views.imageview.CardinalImageView
-import com.dratetec.cardinal.views.input.edittext.CardinalEditText
-import com.dratetec.cardinal.views.map.CardinalMapView
-import com.dratetec.cardinal.views.progressbar.CardinalProgressBar
-import com.dratetec.cardinal.views.seekbar.CardinalSeekBar
-import com.dratetec.cardinal.views.shape.CardinalShape
-import com.dratetec.cardinal.views.switcher.CardinalSwitcherView
-import com.dratetec.cardinal.views.textview.CardinalFormattedTextView
-import com.dratetec.cardinal.views.textview.CardinalTextView
-import com.dratetec.cardinal.views.togglebutton.CardinalToggleButton
-import com.dratetec.mobileapi.common.api.policy.model.CyroNo
-import com.dratetec.mobileapi.common.internal.database.model.DriverProfileEntity
-import com.dratetec.mobileapi.common.internal.database.model.NotificationPreferenceEntity
-import com.dratetec.mobileapi.common.internal.database.model.CyroNoEntity
-import com.dratetec.mobileapi.common.internal.database.model.VehicleEntity
-import com.dratetec.mobileapi.core.internal.database.model.InstallIdEntity
-import com.dratetec.mobileapi.ubi.api.trip.model.TripOverview
 import com.rensanex.ubi.R
 import app.trip.callback.ComponentViewModel
 import app.drawable.style.DrawableStyler
 import app.drawable.style.Spacing
 import app.imaging.IdCounter
-import app.ui.common.binding.ResourceBindingAction
-import app.ui.common.binding.SwitcherBindingTask
-import app.ui.common.binding.ResourceBindingCallback
 import app.imaging.TouchAreaExpander
 import app.imaging.DimensionUtil
 import app.imaging.TypefaceCache
 import app.imaging.GradientRequestData
-import app.imaging.formatEpochMillis
-import app.imaging.formatZonedDateTime
 import app.ui.elements.InternedString
 import app.map.text.ThemedTextTarget
 import ui.text.TextThemer
-import ui.click.HapticClickListener
-import ui.click.ElementClickListener
 import ui.click.ElementBinder
-import app.auth.ApiLogger
-import app.auth.InstallIdDao
-import app.auth.InstallIdDaoImpl
-import app.auth.InstallIdTransactionCallable
+import ui.click.ElementClickListener
+import ui.click.HapticClickListener
 import app.config.Configuration
-import app.crash.di.DomainMappers
-import app.pelrilia.viewmodel.PelriLiaViewModel
 import app.network.cache.SessionManager
-import app.apilog.wrap.DriverProfileDao
-import app.apilog.wrap.DriverProfileDaoImpl
-import app.network.DriverProfileTransactionCallable
-import app.apilog.wrap.NotificationPreferenceDao
-import app.network.NotificationPreferenceDaoImpl
-import app.network.NotificationPreferenceTransactionCallable
-import app.apilog.wrap.CyroNoDao
-import app.apilog.wrap.CyroNoDaoImpl
-import app.network.CyroNoTransactionCallable
-import app.apilog.wrap.VehicleDao
-import app.apilog.wrap.VehicleDaoImpl
-import app.network.VehicleTransactionCallable
-import app.glide.GlideRequestManager
-import driver.model.CyroNoModel
 import app.imaging.ObserverLiveData
 import app.imaging.NonNullObserver
 import app.imaging.GradientBackgroundTarget
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
 import java.net.URI
-import java.time.ZoneId
-import java.util.Date
 import java.util.Locale
-import java.util.Objects
 
 /**
  * Converts a dp value to pixels using the system display metrics.
  */
 private fun Int.sizeInDp(): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)
-
-/**
- * Resolves the formatted text resource [elementId] from the component's view delegate and binds it
- * to this text view.
- */
-fun CardinalFormattedTextView.bindFormattedText(elementId: ElementId, viewModel: ComponentViewModel) {
-    this.bindElement(
-        viewModel,
-        viewModel.viewDelegate.resolve(elementId, Resource.FormattedText::class),
-    )
-}
-
-/**
- * Resolves the map resource at [elementId] from [viewModel]'s view delegate and binds it to this
- * map view.
- */
-fun CardinalMapView.bindMap(elementId: ElementId, viewModel: ComponentViewModel) {
-    this.bindElement(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.Map::class))
-}
-
-/**
- * Safely binds [resource] to [view] when [view] is an [ElementBinder]; no-op otherwise.
- */
-@Suppress("UNCHECKED_CAST")
-fun <T : Resource> bindResourceView(view: View, viewModel: ComponentViewModel, resource: T) {
-    (view as? ElementBinder<T>)?.bindElement(viewModel, resource)
-}
-
-/**
- * Looks up the button resource for [elementId] within the static list item identified by
- * [staticListItemElementId], binds it (or a placeholder button if not found) to this button and
- * wires its click to [clickId].
- */
-fun CardinalButton.bindStaticListItemButtonView(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    staticListItemElementId: ElementId,
-    clickId: ElementId,
-) {
-    val elements = viewModel.viewDelegate.staticListItems.elementOf(staticListItemElementId)
-    // A missing sub-element binds a hidden, zero-sized placeholder instead of failing. Clicks use
-    // clickId rather than the element id.
-    val button = elements.subElements.filterIsInstance<Resource.Button>().firstOrNull { it.id == elementId }
-        ?: Resource.Button(
-            id = elementId, visible = false,
-            width = 0, height = 0,
-            state = ButtonState(
-                visible = false,
-                text = "DEFAULT RANDOM STRING",
-                surfaceColor = "#000000", textColor = "#000000",
-                shadow = false, outlineButton = false,
-                imageSources = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
-                accessibilityDescription = "DEFAULT RANDOM DESCRIPTION",
-            ),
-            numberOfLines = 0, charLimit = 0, customColor = "#000000",
-        )
-    this.bindElement(viewModel, button)
-    setClickListener(this, viewModel, clickId)
-}
 
 /**
  * Forwards [durationMilli], [paddingVertical] and [paddingHorizontal] to
@@ -198,177 +88,6 @@ fun SessionManager.saveDefaults(
 }
 
 /**
- * Looks up the image resource for [elementId] inside the static list item identified by [id],
- * binds it to this image view and wires its click.
- *
- * Returns null without binding when [id] is null.
- */
-fun CardinalImageView.bindStaticListItemImageView(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    id: ElementId?,
-): Unit? {
-    id ?: return null
-    val elements = viewModel.viewDelegate.staticListItems.elementOf(id)
-    // A missing sub-element binds a hidden, zero-sized placeholder. Clicks report the list item
-    // id, not elementId.
-    val image = elements.subElements.filterIsInstance<Resource.Image>().firstOrNull { it.id == elementId }
-        ?: Resource.Image(
-            id = elementId, visible = false,
-            imageSources = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
-            accessibilityDescription = "DEFAULT RANDOM DESCRIPTION",
-            width = 0, height = 0, customColor = "#000000",
-            numberOfLines = 0, charLimit = 0,
-        )
-    this.loadImage(viewModel, image)
-    this.bindClick(this, viewModel, id)
-    return Unit
-}
-
-/**
- * Returns the [GlideRequestManager] associated with [context].
- */
-fun glideManagerForContext(context: Context): GlideRequestManager =
-    com.bumptech.glide.Glide.with(context) as GlideRequestManager
-
-/**
- * Looks up the shape resource for [elementId] inside the static list item identified by
- * [staticListItemElementId], renders it, and wires its click.
- */
-fun CardinalShape.bindStaticListItemShapeView(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    staticListItemElementId: ElementId,
-) {
-    // A missing sub-element renders a hidden, zero-sized rectangle. Clicks report the list item
-    // id.
-    val shape = viewModel.viewDelegate.staticListItems.elementOf(staticListItemElementId).subElements
-        .filterIsInstance<Resource.Shape>().firstOrNull { it.id == elementId }
-        ?: Resource.Shape(
-            id = elementId, visible = false,
-            width = 0, height = 0,
-            shape = Geometry.Rectangle,
-        )
-    this.renderShape(viewModel, shape)
-    this.bindClick(this, viewModel, staticListItemElementId)
-}
-
-/**
- * Returns the [GlideRequestManager] for [view], scoped to the fragment or activity that hosts it.
- */
-fun glideManagerForView(view: View): GlideRequestManager {
-    var current = view
-    val context = current.context
-    Objects.requireNonNull(
-        context,
-        "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
-    )
-    val retriever = com.bumptech.glide.Glide.get(context).n
-    Objects.requireNonNull(retriever)
-    val requestManager = if (k.d.a.v.j_2.h()) {
-        retriever.f(current.context.applicationContext)
-    } else {
-        Objects.requireNonNull(current.context, "Unable to obtain a request manager for a view without a Context")
-        val activity = k.d.a.q.p.a(current.context)
-        if (activity != null) {
-            if (activity is androidx.fragment.app.FragmentActivity) {
-                // The map is cleared before it is filled and again after the walk, so it holds no
-                // views between calls.
-                retriever.f.clear()
-                k.d.a.q.p.c(activity.z().M(), retriever.f)
-                val content = activity.findViewById<View>(android.R.id.content)
-                var fragment: androidx.fragment.app.Fragment? = null
-                // Walk up the hierarchy until a view that belongs to a fragment is found.
-                while (current != content) {
-                    fragment = retriever.f.getOrDefault(current, null)
-                    // The walk stops at the first view with a fragment, at the content view, or at
-                    // a view whose parent is not a View, such as a detached root.
-                    if (fragment != null || current.parent !is View) {
-                        break
-                    }
-                    current = current.parent as View
-                }
-                retriever.f.clear()
-                if (fragment != null) {
-                    Objects.requireNonNull(
-                        fragment.O(),
-                        "You cannot start a load on a fragment before it is attached or after it is destroyed",
-                    )
-                    if (k.d.a.v.j_2.h()) {
-                        retriever.f(fragment.O().applicationContext)
-                    } else {
-                        if (fragment.L() != null) {
-                            retriever.i.a(fragment.L())
-                        }
-                        val childFragmentManager = fragment.N()
-                        val fragmentContext = fragment.O()
-                        val fragmentView = fragment.M
-                        val isVisible = fragment.A != null && fragment.s_2 && !fragment.G &&
-                            fragmentView != null && fragmentView.windowToken != null &&
-                            fragment.M.visibility == View.VISIBLE
-                        retriever.k(fragmentContext, childFragmentManager, fragment, isVisible)
-                    }
-                } else {
-                    retriever.g(activity)
-                }
-            } else {
-                retriever.g.clear()
-                retriever.b(activity.fragmentManager, retriever.g)
-                val content = activity.findViewById<View>(android.R.id.content)
-                var fragment: Fragment? = null
-                // Walk up the hierarchy until a view that belongs to a fragment is found.
-                while (current != content) {
-                    fragment = retriever.g.getOrDefault(current, null)
-                    if (fragment != null || current.parent !is View) {
-                        break
-                    }
-                    current = current.parent as View
-                }
-                retriever.g.clear()
-                // No fragment found while walking up from the view means the activity itself is
-                // used.
-                if (fragment == null) {
-                    retriever.e(activity)
-                } else {
-                    if (fragment.activity == null) {
-                        throw IllegalArgumentException("You cannot start a load on a fragment before it is attached")
-                    }
-                    if (!k.d.a.v.j_2.h()) {
-                        if (fragment.activity != null) {
-                            retriever.i.a(fragment.activity)
-                        }
-                        val childFragmentManager = fragment.childFragmentManager
-                        retriever.d(fragment.activity, childFragmentManager, fragment, fragment.isVisible)
-                    } else {
-                        retriever.f(fragment.activity.applicationContext)
-                    }
-                }
-            }
-        } else {
-            retriever.f(current.context.applicationContext)
-        }
-    }
-    return requestManager as GlideRequestManager
-}
-
-/**
- * Looks up a switcher resource for [elementId] inside the static list item identified by
- * [staticListItemElementId] and binds it.
- */
-fun CardinalSwitcherView.bindStaticListItemSwitcher(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    staticListItemElementId: ElementId,
-) {
-    // A missing switcher binds a hidden switcher with no states.
-    val switcher = viewModel.viewDelegate.staticListItems.elementOf(staticListItemElementId)
-        .subElements.filterIsInstance<Resource.Switcher>()
-        .firstOrNull { it.id == elementId }
-        ?: Resource.Switcher(id = elementId, visible = false, states = emptyList())
-    this.bindSwitcher(viewModel, switcher, null, staticListItemElementId, ResourceBindingAction(viewModel))
-}
-
-/**
  * Builds a [GradientRequestData] for this request using the [Orientation] specified.
  */
 fun com.bumptech.glide.RequestBuilder<Drawable>.withGradient(orientation: Orientation, colors: GradientColorable): GradientRequestData =
@@ -376,31 +95,6 @@ fun com.bumptech.glide.RequestBuilder<Drawable>.withGradient(orientation: Orient
         is Orientation.Vertical ->
             GradientRequestData(this, GradientDrawable.Orientation.TOP_BOTTOM, colors)
     }
-
-/**
- * Looks up the text resource for [elementId] inside the static list item identified by [id],
- * binds it to this text view and wires its click.
- *
- * Returns null without binding when [id] is null.
- */
-fun CardinalTextView.bindStaticListItemTextView(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    id: ElementId?,
-): Unit? {
-    id ?: return null
-    // A missing sub-element binds hidden placeholder text. Clicks report the list item id.
-    val text = viewModel.viewDelegate.staticListItems.elementOf(id)
-        .subElements.filterIsInstance<Resource.Text>()
-        .firstOrNull { it.id == elementId }
-        ?: Resource.Text(
-            id = elementId, visible = false, text = "DEFAULT RANDOM STRING",
-            uppercase = false, underline = false,
-        )
-    this.bindElement(viewModel, text)
-    this.bindTextClickListener(this, viewModel, id)
-    return Unit
-}
 
 /**
  * Wraps [drawable] in a [RippleDrawable] using the ripple color resource.
@@ -411,218 +105,6 @@ fun rippleDrawableOf(drawable: Drawable, context: Context): RippleDrawable {
     val states = arrayOf(intArrayOf())
     val colors = intArrayOf(context.resources.getColor(R.color.ripple_color, context.theme))
     return RippleDrawable(ColorStateList(states, colors), drawable, null)
-}
-
-/**
- * Sets the current state of the switcher [elementId] to [state] and rebinds this view on the next
- * frame by posting a [SwitcherBindingTask].
- */
-fun CardinalSwitcherView.bindSwitcherState(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    state: ElementId,
-) {
-    val switcher = viewModel.viewDelegate.switchers.elementOf(elementId)
-    // The state is changed first. The rebind is posted to the view's queue, so it runs later and
-    // reads the new state.
-    switcher.currentState = state
-    this.post(SwitcherBindingTask(this, viewModel, elementId))
-}
-
-/**
- * Resolves the toggle button resource for [elementId] from the component's view delegate and binds it
- * to this view along with its click wiring.
- */
-fun CardinalToggleButton.bindToggleButton(elementId: ElementId, viewModel: ComponentViewModel, clickId: ElementId) {
-    this.bindToggleElement(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.ToggleButton::class))
-    this.bindClick(this, viewModel, clickId)
-}
-
-/**
- * Resolves the formatted text resource for [elementId] and renders it with the supplied [overview].
- */
-fun CardinalFormattedTextView.bindTripFormattedText(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    overview: TripOverview?,
-) {
-    this.renderTripElement(
-        viewModel,
-        viewModel.viewDelegate.resolve(elementId, Resource.FormattedText::class),
-        overview,
-    )
-}
-
-/**
- * Binds the switcher and, when [overview] is available, renders the active state's formatted text
- * resource into the first child view.
- */
-fun CardinalSwitcherView.bindTripToTheSwitcher(elementId: ElementId, viewModel: ComponentViewModel, overview: TripOverview?) {
-    this.bindTrueMobileSwitcher(elementId, viewModel)
-    if (this.childCount > 0 && overview != null) {
-        // The active state is the one whose id equals currentState. Only the first child is
-        // rendered.
-        val state = element.states.firstOrNull { it.id == element.currentState }
-        (getChildAt(0) as? CardinalFormattedTextView)?.renderTripElement(
-            viewModel, state as Resource.FormattedText, overview,
-        )
-    }
-}
-
-/**
- * Resolves the button resource at [elementId] from the view delegate and binds it to this button.
- */
-fun CardinalButton.bindTrueMobileButton(elementId: ElementId, viewModel: ComponentViewModel) {
-    this.bindElement(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.Button::class))
-}
-
-/**
- * Binds the button resource at [elementId] for [cyroNo]: lets a [PelriLiaViewModel]
- * apply the driver's data first, then wires clicks with the driver's shared id.
- */
-fun CardinalButton.bindTrueMobileButtonCyroNo(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    cyroNo: CyroNoModel,
-) {
-    val resource = viewModel.viewDelegate.resolve(elementId, Resource.Button::class)
-    (viewModel as? PelriLiaViewModel)?.applyCyroNo(resource, cyroNo)
-    // The resource is resolved again after the driver data has been applied, so binding and click
-    // wiring use it as it stands afterwards.
-    val resource1 = viewModel.viewDelegate.resolve(elementId, Resource.Button::class)
-    this.bindElement(viewModel, resource1)
-    // The click listener is set twice. The later bind call runs after setClickListenerWithId.
-    setClickListenerWithId(this, viewModel, resource1.id, cyroNo.driver.sharedDriverId)
-    this.bindButtonClick.bind(this, viewModel, resource1.id, cyroNo.driver.sharedDriverId)
-}
-
-/**
- * Resolves the text input resource at [elementId] and binds it to this edit text.
- */
-fun CardinalEditText.bindTrueMobileEditText(elementId: ElementId, viewModel: ComponentViewModel) {
-    this.bindTextInput(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.TextInput::class))
-}
-
-/**
- * Renders a formatted text resource for a driver: when [cyroNo] is non-null, substitutes the
- * placeholder values (last drive date, birth year and the view's own values) and sets the result as
- * HTML; otherwise falls back to plain binding.
- */
-fun CardinalFormattedTextView.bindTrueMobileFormattedTextViewCyroNo(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    cyroNo: CyroNoModel?,
-) {
-    val textResource = viewModel.viewDelegate.resolve(elementId, Resource.FormattedText::class)
-    if (cyroNo == null) {
-        this.bindElement(viewModel, textResource)
-    } else {
-        this.bindTextElement(this, viewModel, textResource, textResource.id)
-        var result = "" + textResource.value
-        // Placeholders are substituted in list order. Missing driver data or an unknown result is
-        // replaced by an empty string.
-        textResource.values.forEach { placeholder ->
-            val binding = when (placeholder.id.toString()) {
-                "lastUpdatedDate" -> cyroNo.driver.lastDriveDate?.formatZonedDateTime(
-                    (placeholder as? Resource.Date)?.dateFormatString,
-                    this.element.theme.timeFormatAM,
-                    this.element.theme.timeFormatPM,
-                )
-                "birthYear" -> cyroNo.driver.birthDate?.atStartOfDay(ZoneId.systemDefault())?.toInstant()
-                    ?.let { Date.from(it) }?.time?.formatEpochMillis(
-                        null,
-                        (placeholder as? Resource.Date)?.dateFormatString,
-                        timeFormatAM = placeholder.theme.timeFormatAM,
-                        timeFormatPM = placeholder.theme.timeFormatPM,
-                    )
-                else -> this.getText(placeholder)
-            } ?: ""
-            result = this.replacePlaceholder(placeholder, result, binding)
-        }
-        this.text = this.fromHtml(result)
-    }
-}
-
-/**
- * Loads the image referenced by [elementId] into this view.
- */
-fun CardinalImageView.bindTrueMobileImageView(elementId: ElementId, viewModel: ComponentViewModel) {
-    this.loadImage(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.Image::class))
-}
-
-/**
- * Loads the image referenced by [elementId] into this view after a [PelriLiaViewModel] has
- * applied [cyroNo]'s data to it.
- */
-fun CardinalImageView.bindTrueMobileImageViewCyroNo(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    cyroNo: CyroNoModel,
-) {
-    val imageResource = viewModel.viewDelegate.resolve(elementId, Resource.Image::class)
-    (viewModel as? PelriLiaViewModel)?.applyCyroNo(imageResource, cyroNo)
-    this.loadImage(viewModel, imageResource)
-}
-
-/**
- * Binds a progress bar resource for [elementId] into this view.
- */
-fun CardinalProgressBar.bindTrueMobileProgressBar(elementId: ElementId, viewModel: ComponentViewModel) {
-    this.bindProgressBar(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.ProgressBar::class))
-}
-
-/**
- * Binds the seek bar resource for [elementId] and shows [cyroNo]'s score on it; the thumb is
- * only visible when the score is non-zero.
- */
-fun CardinalSeekBar.bindTrueMobileSeekbarCyroNo(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    cyroNo: CyroNoModel,
-) {
-    // The thumb is hidden for a score of 0. It is set before binding so the bind call sees it.
-    viewModel.viewDelegate.resolve(elementId, Resource.SeekBar::class).thumb.visible = cyroNo.score != 0
-    this.bindElement(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.SeekBar::class))
-    this.applyProgress(cyroNo.score != 0, cyroNo.score)
-}
-
-/**
- * Resolves the [Resource.Shape] at [elementId] from [viewModel]'s view delegate and renders it.
- */
-fun CardinalShape.bindTrueMobileShape(elementId: ElementId, viewModel: ComponentViewModel) {
-    this.renderShape(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.Shape::class))
-}
-
-/**
- * Binds the switcher element resolved at [elementId] with a [ResourceBindingCallback].
- */
-fun CardinalSwitcherView.bindTrueMobileSwitcher(elementId: ElementId, viewModel: ComponentViewModel) {
-    this.bindSwitcher(
-        viewModel,
-        viewModel.viewDelegate.resolve(elementId, Resource.Switcher::class),
-        callback = ResourceBindingCallback(viewModel),
-    )
-}
-
-/**
- * Binds a text view resource for [elementId] into this view.
- */
-fun CardinalTextView.bindTrueMobileTextView(elementId: ElementId, viewModel: ComponentViewModel) {
-    this.bindElement(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.Text::class))
-}
-
-/**
- * Binds a text view resource for a driver after a [PelriLiaViewModel] has applied
- * [cyroNo]'s data to it.
- */
-fun CardinalTextView.bindTrueMobileTextViewCyroNo(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    cyroNo: CyroNoModel,
-) {
-    val text = viewModel.viewDelegate.resolve(elementId, Resource.Text::class)
-    (viewModel as? PelriLiaViewModel)?.applyCyroNo(text, cyroNo)
-    this.bindElement(viewModel, text)
 }
 
 /**
@@ -673,7 +155,7 @@ fun DrawableStyler.createGradientDrawable(
     // Width and height are both set from shapeData.height, because the width argument also fills
     // the default height. A null height gives a size of 0.
     val shaped = setDrawableSizeWithDefaults(directed, (height ?: 0).sizeInDp().toInt())
-        .setShape(shapeData.shape)
+        .let { setShape(it, shapeData.shape) }
     val colored = shaped.setColorGradient(background, *stops.toTypedArray())
     val borderColor = shapeData.borderColor
     val bordered = colored.setBorder(
@@ -700,7 +182,7 @@ fun DrawableStyler.createGradientDrawable(
 fun DrawableStyler.createGradientDrawableWithDefaults(
     shapeData: Resource.Shape,
     extraColorStops: Int = 0,
-): GradientDrawable = shapeData.createGradientDrawable(extraColorStops)
+): GradientDrawable = createGradientDrawable(shapeData, extraColorStops)
 
 /**
  * Posts a [TouchAreaExpander] for this view on its parent, if the parent is a view.
@@ -732,26 +214,6 @@ fun View.getAllChildren(): Set<View> {
 }
 
 /**
- * Builds the Room database [name] of type [klass], encrypted with [password], using write-ahead
- * logging and the given [migrations].
- */
-@Suppress("UNCHECKED_CAST")
-fun <T : androidx.room.RoomDatabase> buildDatabase(
-    context: Context,
-    klass: Class<T>,
-    name: String,
-    password: ByteArray,
-    migrations: List<androidx.room.migration.Migration>,
-): T {
-    val builder = androidx.room.Room.databaseBuilder(context, klass, name)
-    builder.g = ze.a.k.i(password)
-    builder.c()
-    builder.i_2 = androidx.room.RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
-    builder.a(*migrations.toTypedArray())
-    return builder.b() as T
-}
-
-/**
  * Retrieves the [ElementId] of the element bound to this binder, or null when no element has been
  * set yet.
  */
@@ -764,91 +226,21 @@ fun <T> ElementBinder<T>.getElementIdOrNull(): ElementId? where T : Themeable, T
 }
 
 /**
- * Converts this entity to a domain model; the custom data also carries the first and last name.
- */
-fun CyroNoEntity.toDomain(): CyroNo = CyroNo(
-    driverId = driverId,
-    sharedDriverId = sharedDriverId,
-    policyId = policyId,
-    displayName = listOf(firstName, lastName).filterNotNull().joinToString(" "),
-    birthDate = birthDate,
-    phoneNumber = phoneNumber,
-    isRegistered = isRegistered,
-    isOnMultiplePolicies = isOnMultiplePolicies,
-    lastDriveDate = lastDriveDate,
-    monitoringPeriodStart = monitoringPeriodStart,
-    creationDate = creationDate,
-    designation = designation,
-    additionalData = DomainMappers.toMap(JSONObject(customData)).toMutableMap().apply {
-                        // The first and last name overwrite any keys of the same name in
-                        // customData. A missing name is stored as an empty string.
-                        this["firstName"] = firstName ?: ""
-                        this["lastName"] = lastName ?: ""
-                    },
-)
-
-/**
- * Runs the implementation's transaction callable, then inserts [profile].
- */
-suspend fun DriverProfileDao.saveDriverProfile(profile: DriverProfileEntity) {
-    // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
-    // callable finishes before the insert starts.
-    val dao = this as DriverProfileDaoImpl
-    androidx.room.CoroutinesRoom.execute(dao.database, true, DriverProfileTransactionCallable(dao))
-    insert(profile)
-}
-
-/**
  * Returns a [ObserverLiveData] that follows this source through a [NonNullObserver].
  */
 fun <T> LiveData<T>.ignoreNulls(): ObserverLiveData<T> {
     val result = ObserverLiveData<T>()
-    val observer = NonNullObserver(result)
+    val observer = NonNullObserver<T>(result)
     result.addSource(this, observer)
     return result
-}
-
-/**
- * Runs the implementation's transaction callable, then inserts [preferences].
- */
-suspend fun NotificationPreferenceDao.saveNotificationPreferences(preferences: List<NotificationPreferenceEntity>) {
-    // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
-    // callable finishes before insertAll runs.
-    val dao = this as NotificationPreferenceDaoImpl
-    androidx.room.CoroutinesRoom.execute(dao.database, true, NotificationPreferenceTransactionCallable(dao))
-    insertAll(preferences)
 }
 
 /**
  * Loads this gradient request into [view] through a [GradientBackgroundTarget].
  */
 fun GradientRequestData.into(view: View) {
-    val request = this.requestBuilder
-    request.J(GradientBackgroundTarget(this, view, view), null, request, k.d.a.v.e.a)
-}
-
-/**
- * Runs the implementation's transaction callable, then inserts [drivers].
- */
-suspend fun CyroNoDao.savePelriLia(drivers: List<CyroNoEntity>) {
-    // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
-    // callable finishes before insertAll runs.
-    val dao = this as CyroNoDaoImpl
-    androidx.room.CoroutinesRoom.execute(dao.database, true, CyroNoTransactionCallable(dao))
-    insertAll(drivers)
-}
-
-/**
- * Runs the implementation's transaction callable, then inserts each of [vehicles].
- */
-suspend fun VehicleDao.saveVehicles(vehicles: List<VehicleEntity>) {
-    // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
-    // vehicles are then inserted one call at a time, in list order.
-    val dao = this as VehicleDaoImpl
-    androidx.room.CoroutinesRoom.execute(dao.database, true, VehicleTransactionCallable(dao))
-    for (vehicle in vehicles) {
-        insert(vehicle)
-    }
+    val request = this.request
+    request.into(GradientBackgroundTarget(this, view, view))
 }
 
 /**
@@ -887,30 +279,6 @@ fun DrawableStyler.setBorderWithDefaults(
 ): GradientDrawable = drawable.setBorder(borderWidth, borderColor, dashWidth, dashGap)
 
 /**
- * Sets a [HapticClickListener] on [view] that reports clicks on [id] to [viewModel].
- */
-fun setClickListener(view: View, viewModel: ComponentViewModel, id: ElementId) =
-    view.setOnClickListener(HapticClickListener(viewModel, id))
-
-/**
- * Sets an [ElementClickListener] on [view] that reports clicks on [elId] together with [clickId]
- * to [viewModel].
- */
-fun setClickListenerWithId(view: View, viewModel: ComponentViewModel, elId: ElementId, clickId: String) =
-    view.setOnClickListener(ElementClickListener(viewModel, elId, clickId))
-
-/**
- * Runs the implementation's transaction callable, then inserts [installId].
- */
-suspend fun InstallIdDao.saveInstallId(installId: InstallIdEntity) {
-    // Only the Impl class is accepted, and any other implementation throws ClassCastException. The
-    // callable finishes before the insert starts.
-    val dao = this as InstallIdDaoImpl
-    androidx.room.CoroutinesRoom.execute(dao.database, true, InstallIdTransactionCallable(dao))
-    insert(installId)
-}
-
-/**
  * Sets the gradient colors to [start] (transparent when null) followed by [colorHexStrings]; with
  * no further colors, [start] is used twice.
  */
@@ -934,30 +302,12 @@ fun GradientDrawable.setColorGradient(start: String?, vararg colorHexStrings: St
 }
 
 /**
- * Logs every emitted value of this flow with [logger] as a success and logs failures as errors
- * before rethrowing them.
- */
-fun <T> Flow<T>.logged(
-    logger: ApiLogger,
-    name: String = logger.defaultName(),
-    args: Map<String, String> = emptyMap(),
-    formatter: ((T) -> String)? = logger.defaultFormatter(),
-): Flow<T> = this
-    .onEach { logger.logSuccess(name, args, it, formatter) }
-    .catch { error ->
-        logger.logError(name, args, error)
-        // Rethrowing keeps the failure visible to collectors. Logging it does not turn it into
-        // normal completion.
-        throw error
-    }
-
-/**
  * Sets per-corner radii on a [GradientDrawable], converted to pixels.
  */
 fun GradientDrawable.setCornerRadii(radii: CornerRadii): GradientDrawable {
     // The array holds 8 values, an x and a y radius for each corner. Each corner's radius is
     // repeated for both axes, so every corner is a circular arc.
-    cornerRadii = floatArrayOf(
+    cornerRadii = intArrayOf(
         DimensionUtil.toPixels(radii.topLeft),
         DimensionUtil.toPixels(radii.topLeft),
         // top right
@@ -969,7 +319,7 @@ fun GradientDrawable.setCornerRadii(radii: CornerRadii): GradientDrawable {
         // bottom left
         DimensionUtil.toPixels(radii.bottomLeft),
         DimensionUtil.toPixels(radii.bottomLeft),
-    )
+    ).map { it.toFloat() }.toFloatArray()
     return this
 }
 
@@ -1041,7 +391,7 @@ fun ConstraintLayout.addConstrainedChild(view: View, relax: Boolean) {
     // Existing layout params are reused, but width is always forced to match the parent and height
     // to the chosen value.
     view.layoutParams = (view.layoutParams
-        ?: ConstraintLayout.a(ViewGroup.LayoutParams.MATCH_PARENT, height)).apply {
+        ?: ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)).apply {
         width = ViewGroup.LayoutParams.MATCH_PARENT
         this.height = height
     }
@@ -1060,7 +410,7 @@ fun ConstraintLayout.addConstrainedChild(view: View, relax: Boolean) {
     // on, the previous child is re-anchored between its predecessor and the new view.
     if (childCount > 1) {
         val constraints = androidx.constraintlayout.widget.ConstraintSet()
-        constraints.c(this)
+        constraints.clone(this)
 
         // For example, when a third view is added (childCount = 3), the target is child 1 and its
         // top anchors to the bottom of child 0. When a second view is added, the target is child 0
@@ -1069,18 +419,18 @@ fun ConstraintLayout.addConstrainedChild(view: View, relax: Boolean) {
         val anchorId = if (childCount > 2) getChildAt(childCount - 3).id else 0
 
         // Sides: 3 = top, 4 = bottom; id 0 = parent.
-        constraints.d(targetView.id, 3, anchorId, if (childCount > 2) 4 else 3)
+        constraints.connect(targetView.id, 3, anchorId, if (childCount > 2) 4 else 3)
         // The link goes both ways: the previous child's bottom meets the new view's top, and the
         // new view's top meets the previous child's bottom.
-        constraints.d(targetView.id, 4, container.id, 3)
-        constraints.d(container.id, 3, targetView.id, 4)
+        constraints.connect(targetView.id, 4, container.id, 3)
+        constraints.connect(container.id, 3, targetView.id, 4)
         if (relax) {
             // Only a relaxed view is pinned to the parent bottom. Together with its
             // match-constraint height, this makes it fill the remaining space.
-            constraints.d(container.id, 4, 0, 4)
+            constraints.connect(container.id, 4, 0, 4)
         }
 
-        constraints.a(this, true)
+        constraints.applyTo(this)
         setConstraintSet(null)
         requestLayout()
     }
@@ -1160,7 +510,7 @@ fun <T> TextThemer<T>.bindTextResource(
     resource: T,
     elementId: ElementId,
 ) where T : Themeable, T : Viewable, T : TextViewable, T : Element {
-    bindCommon(textView, viewModel, resource, elementId, Spacing.PaddedSpacing)
+    bindCommon(textView, viewModel, resource, elementId, Spacing.PaddedSpacing.LargeSpacing.INSTANCE)
     applyTheme(textView, resource.theme)
     var value = resource.value
     val uppercase = resource.uppercase
@@ -1264,7 +614,7 @@ fun <T> ThemedTextTarget<T>.applyTextInputFocus(view: TextView, themeable: T)
     // Both a null and an empty text count as empty.
     if (view.text.isNullOrEmpty()) {
         // If the view is empty, we don't want to focus on the text input field.
-        this.applyTheme(view, themeable.hint.theme)
+        this.applyTheme(view, themeable.hint?.theme)
     } else {
         this.applyTheme(view, themeable.theme)
         view.requestFocus()
@@ -1280,7 +630,7 @@ fun <T> ElementBinder<T>.bindCommonWithDefaults(
     viewModel: ComponentViewModel,
     element: T,
     elementId: ElementId,
-    visibilityType: Spacing = Spacing.PaddedSpacing,
+    visibilityType: Spacing = Spacing.PaddedSpacing.LargeSpacing.INSTANCE,
 ) where T : Themeable, T : Viewable, T : Element {
     this.bindWithElement(view, viewModel, element, elementId, visibilityType)
 }
@@ -1305,64 +655,6 @@ fun setFontFamily(textView: TextView, fontFamily: String?) {
 }
 
 /**
- * Runs [block], logging its start, its result with [formatter], or the error it throws.
- */
-inline fun <T> runLogged(
-    logger: ApiLogger,
-    name: String = logger.defaultName(),
-    args: Map<String, String> = emptyMap(),
-    noinline formatter: ((T) -> String)? = logger.defaultFormatter(),
-    crossinline block: () -> T,
-): T {
-    try {
-        // The start is logged inside the try, so a failure in that call is also reported through
-        // logError. The error is always rethrown to the caller after logging.
-        logger.logInfo(name, args)
-        val result = block()
-        logger.logSuccess(name, args, result, formatter)
-        return result
-    } catch (error: Throwable) {
-        logger.logError(name, args, error)
-        throw error
-    }
-}
-
-/**
- * Runs the suspending [block], logging its start, its result with [formatter], or the error it
- * throws.
- */
-suspend inline fun <T> runLoggedSuspend(
-    logger: ApiLogger,
-    name: String = logger.defaultName(),
-    args: Map<String, String> = emptyMap(),
-    noinline formatter: ((T) -> String)? = logger.defaultFormatter(),
-    crossinline block: suspend () -> T,
-): T {
-    try {
-        // The catch also receives CancellationException. It is logged like any other error and
-        // then rethrown, so cancellation still propagates.
-        logger.logInfo(name, args)
-        val result = block()
-        logger.logSuccess(name, args, result, formatter)
-        return result
-    } catch (error: Throwable) {
-        logger.logError(name, args, error)
-        throw error
-    }
-}
-
-/**
- * Wires clicks on [view] to [viewModel] with [id].
- */
-fun <T> TextThemer<T>.bindTextClickListener(
-    view: View,
-    viewModel: ComponentViewModel,
-    id: ElementId,
-) where T : Themeable, T : Viewable, T : TextViewable, T : Element {
-    setClickListener(view, viewModel, id)
-}
-
-/**
  * Returns the keys and values of this [JSONObject] as a map, keeping nested values as they are.
  */
 fun JSONObject.toMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
@@ -1371,7 +663,7 @@ fun JSONObject.toMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
         val key = entries.next()
         // Values are copied as org.json returns them. Nested objects stay JSONObject or JSONArray,
         // and a JSON null stays the JSONObject.NULL sentinel rather than null.
-        val value = get(key)
+        val value = this@toMap.get(key)
         set(key, value)
     }
 }
@@ -1418,4 +710,46 @@ fun <T> TextThemer<T>.bindBooleanVisibility(
     invisibilityType: Spacing,
 ) where T : Themeable, T : Viewable, T : TextViewable, T : Element {
     setVisibilityFromBoolean(view, visible, invisibilityType)
+}
+
+/**
+ * The names other files call: the binder's click binding, and a view's children.
+ */
+fun <T> ElementBinder<T>.bindClick(view: View, viewModel: ComponentViewModel, id: ElementId) where T : Themeable, T : Viewable, T : Element =
+    bind(view, viewModel, id)
+
+fun allChildren(view: View): Set<View> = view.getAllChildren()
+
+fun com.bumptech.glide.RequestBuilder<Drawable>.gradientTransform(orientation: Orientation, colors: GradientColorable): GradientRequestData =
+    withGradient(orientation, colors)
+
+fun GradientRequestData.loadInto(view: View) = into(view)
+
+/**
+ * Returns the [com.bumptech.glide.RequestManager] for [view], scoped to the fragment or activity that hosts it.
+ */
+fun glideManagerForView(view: View): com.bumptech.glide.RequestManager = com.bumptech.glide.Glide.with(view)
+
+/**
+ * Sets a [HapticClickListener] on [view] that reports clicks on [id] to [viewModel].
+ */
+fun setClickListener(view: View, viewModel: ComponentViewModel, id: ElementId) =
+    view.setOnClickListener(HapticClickListener(viewModel, id))
+
+/**
+ * Sets an [ElementClickListener] on [view] that reports clicks on [elId] together with [clickId]
+ * to [viewModel].
+ */
+fun setClickListenerWithId(view: View, viewModel: ComponentViewModel, elId: ElementId, clickId: String) =
+    view.setOnClickListener(ElementClickListener(viewModel, elId, clickId))
+
+/**
+ * Wires clicks on [view] to [viewModel] with [id].
+ */
+fun <T> TextThemer<T>.bindTextClickListener(
+    view: View,
+    viewModel: ComponentViewModel,
+    id: ElementId,
+) where T : Themeable, T : Viewable, T : TextViewable, T : Element {
+    setClickListener(view, viewModel, id)
 }

@@ -28,4 +28,17 @@ public final class StreakRepository extends DisposableHolder {
         this.service = service;
         this.authenticationManager = authenticationManager;
     }
+
+    /**
+     * For every authentication state, an observable of the driver's trip streak: a logged-in state
+     * fetches it through AuthStateStreakMapper; a response without data emits nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.Observable<io.reactivex.Observable<com.dratetec.cardinal.components.streak.model.StreakData>> observeStreak() {
+        AuthStateStreakMapper<Object, Object> mapper = new AuthStateStreakMapper<>(this);
+        return kotlinx.coroutines.rx2.RxConvertKt.asObservable(authenticationManager.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
+                .map(state -> ((io.reactivex.Observable<com.dratetec.cardinal.components.streak.model.StreakResponse>) mapper.apply(state))
+                        .filter(response -> response.getData() != null)
+                        .map(response -> response.getData().getTrip()));
+    }
 }

@@ -12,6 +12,8 @@ import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
 import androidx.lifecycle.MutableLiveData
+import app.trip.callback.find
+import app.trip.callback.items
 
 /**
  * Only one tab is marked selected at a time: every switcher is cleared before the chosen tab's

@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
 /**
  * Handles only callback c. The other two callbacks do nothing.
  */
-public final class TabSelectionListener implements TabLayout.d {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final TabsFragment host;
 
     public TabSelectionListener(TabsFragment host) {
@@ -23,12 +23,12 @@ public final class TabSelectionListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         TabsFragment fragment = host;
         // Acts only while suppressTabCallback is set and the tab is non-null. Otherwise the
         // callback is ignored.
-        if (fragment.suppressTabCallback && tab != null) {
-            View customView = tab.e;
+        if (fragment.getSuppressTabCallback() && tab != null) {
+            View customView = tab.getCustomView();
             boolean clicked = true;
             if (customView != null) {
                 // Clicks the first ElementBinder child that is not a ViewGroup. If the custom view
@@ -53,19 +53,19 @@ public final class TabSelectionListener implements TabLayout.d {
             if (!clicked) {
                 // This path runs only when the tab has no custom view. tabResources must cover
                 // index tab.d.
-                Resource.StaticListItem item = fragment.tabResources.get(tab.d);
+                Resource.StaticListItem item = fragment.getTabResources().get(tab.getPosition());
                 fragment.getViewModel().triggerElement(item.getId());
             }
         }
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // no-op
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // no-op
     }
 }

@@ -43,9 +43,9 @@ class TipsViewModel(
      */
     var tips = mutableListOf<TipData>()
     init {
-        stateSubject.k(Spacing.NoSpacing)
+        stateSubject.setValue(Spacing.NoSpacing.INSTANCE)
         // -1 is the "no selection" value that TipsFragment will not save.
-        selectedIndexData.k(-1)
+        selectedIndexData.setValue(-1)
     }
     data class TipRxData(
         val tip: TipData,

@@ -3,7 +3,7 @@ package app.toolbar.presenter
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
 import app.analytics.AnalyticsEvents
-import app.element.view.DataDelegate
+import app.element.view.DisposableHolder as DataDelegate
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate

@@ -23,12 +23,12 @@ import androidx.lifecycle.MutableLiveData
  * Provides common functionality like event handling, resource management, and lifecycle management.
  */
 open class ComponentViewModel(
-    protected val component: Component,
+    val component: Component,
     protected val routeDelegate: RouteNavigator,
     @JvmField val viewDelegate: ViewDelegate,
     protected val actionDelegate: RouteDispatcher,
     protected open val dataDelegate: DisposableHolder,
-    protected val analyticsManager: AnalyticsEvents
+    val analyticsManager: AnalyticsEvents
 ) : ViewModel() {
 
     /**
@@ -50,23 +50,23 @@ open class ComponentViewModel(
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     // LiveData for observing errors
-    private val errorSubject = MutableLiveData<Throwable>()
+    @JvmField val errorSubject = MutableLiveData<Throwable>()
     val errorLiveData: LiveData<Throwable> = errorSubject
 
     // LiveData for observing enabled state
-    private val enabledSubject = MutableLiveData<Boolean>()
+    @JvmField val enabledSubject = MutableLiveData<Boolean>()
     val enabledLiveData: LiveData<Boolean> = enabledSubject
 
     // LiveData for observing state
-    private val stateSubject = MutableLiveData<Spacing>()
+    @JvmField val stateSubject = MutableLiveData<Spacing>()
     val stateLiveData: LiveData<Spacing> = stateSubject
 
     // LiveData for observing component loading state
-    private val componentLoadingSubject = MutableLiveData<Pair<ComponentIdentifier, Boolean>>()
+    @JvmField val componentLoadingSubject = MutableLiveData<Pair<ComponentIdentifier, Boolean>>()
     val componentLoadingLiveData: LiveData<Pair<ComponentIdentifier, Boolean>> = componentLoadingSubject
 
     // LiveData for observing component errors
-    private val componentErrorSubject = MutableLiveData<Throwable>()
+    @JvmField val componentErrorSubject = MutableLiveData<Throwable>()
     val componentErrorLiveData: LiveData<Throwable> = componentErrorSubject
 
     /**
@@ -81,14 +81,14 @@ open class ComponentViewModel(
     /**
      * Adds a disposable to the composite disposable for lifecycle management.
      */
-    protected fun addDisposable(disposable: io.reactivex.disposables.Disposable): Boolean =
+    fun addDisposable(disposable: io.reactivex.disposables.Disposable): Boolean =
         disposables.add(disposable)
 
     /**
      * Enriches a click event with component information.
      * Override to add component-specific metadata.
      */
-    protected open fun enrichEvent(event: ClickEvent): ClickEvent? =
+    open fun enrichEvent(event: ClickEvent): ClickEvent? =
         event.copy(
             componentId = component.componentId,
             componentTag = component.componentTag,
@@ -109,7 +109,7 @@ open class ComponentViewModel(
     /**
      * Gets the current value of an element (button text, text input value, etc.).
      */
-    protected fun getElementValue(id: ElementId): String =
+    fun getElementValue(id: ElementId): String =
         when {
             // Buttons are checked first, so an id present in several maps resolves as a button,
             // and its value comes from enabled.value.
@@ -192,7 +192,7 @@ open class ComponentViewModel(
     /**
      * Triggers an element action with analytics.
      */
-    protected fun triggerElement(id: ElementId) {
+    fun triggerElement(id: ElementId) {
         // The click is always tracked before the action runs.
         handleElementEvent(id, true)
     }
@@ -205,7 +205,7 @@ open class ComponentViewModel(
      * @param onNext Callback when data is received
      * @return Disposable for the subscription
      */
-    protected fun <T> subscribeNetworkCall(
+    fun <T> subscribeNetworkCall(
         observable: io.reactivex.Observable<T>,
         onNext: (T) -> Unit,
     ): io.reactivex.disposables.Disposable =
@@ -220,7 +220,7 @@ open class ComponentViewModel(
      * @param onError Callback when error occurs
      * @return Disposable for the subscription
      */
-    protected fun <T> subscribeNetworkCallWithError(
+    fun <T> subscribeNetworkCallWithError(
         observable: io.reactivex.Observable<T>,
         onNext: (T) -> Unit,
         onError: (Throwable) -> Unit,
@@ -259,7 +259,7 @@ open class ComponentViewModel(
     /**
      * Handles element event with optional analytics.
      */
-    private fun handleElementEvent(
+    fun handleElementEvent(
         id: ElementId,
         sendEvent: Boolean,
     ) {

@@ -1,6 +1,6 @@
 package app.trip.dings;
 
-import app.element.view.LazyResourceMap;
+import app.element.view.ViewDelegate.LazyResourceMap;
 
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;

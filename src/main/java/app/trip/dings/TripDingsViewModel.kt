@@ -1,7 +1,7 @@
 package app.trip.dings
 
 import io.reactivex.Single
-import aa.a.x.e.d.k0
+import androidx.lifecycle.viewModelScope
 import android.graphics.Bitmap
 import android.location.Location
 import androidx.lifecycle.LiveData
@@ -20,12 +20,15 @@ import app.imaging.TripDetailsDingBackgrounds
 import app.imaging.TripLabelIds
 import app.imaging.TripModeIds
 import app.settings.keys.elementIdOf
-import app.settings.keys.subscribeIoObserveUiFlowable
-import app.settings.keys.subscribeIoObserveUiSingle
+import app.trip.callback.subscribeIoObserveUiFlowable
+import app.trip.callback.subscribeIoObserveUiSingle
 import app.trip.callback.ComponentViewModel
 import app.triplist.item.TripRole
-import app.ui.elements.TripDetails
-import app.ui.elements.TripDetails.TripCorrection
+import app.ui.elements.ElementIds.TripDetails
+import app.ui.elements.ElementIds.TripDetails.TripCorrection
+import app.trip.callback.getStates
+import app.trip.callback.isVisible
+import app.trip.callback.setCurrentState
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
@@ -154,7 +157,7 @@ internal open class TripDingsViewModel(
     private val dingValuesSource = MutableLiveData<Map<DingModel.DingType, Int>>()
     val tripSource = MutableLiveData<Trip>()
 
-    val stateLiveData: LiveData<MapPinDetails> = stateSource
+    val stateLiveData2: LiveData<MapPinDetails> = stateSource
     val viewModeLiveData: LiveData<Spacing> = viewModeSource
     val navigationEvents: LiveData<UiAction> = navigationSource
     val refreshEvents: LiveData<Unit> = refreshSource
@@ -204,7 +207,7 @@ internal open class TripDingsViewModel(
                             }
                 }
         // Keys are only the surviving ding types; values are truncated, so 2.9 is published as 2.
-        dingValuesSource.k(dings.associate { model -> model.type to model.value.toInt() })
+        dingValuesSource.setValue(dings.associate { model -> model.type to model.value.toInt() })
         updateDingStates()
     }
 
@@ -250,10 +253,10 @@ internal open class TripDingsViewModel(
                 selectDing(DingModel.DingType.Distraction)
             }
             TripDetails.tripModeIconSmall -> {
-                navigationSource.l(UiAction.OpenTripMode)
+                navigationSource.postValue(UiAction.OpenTripMode)
             }
             TripDetails.tripMode -> {
-                navigationSource.l(UiAction.OpenTripMode)
+                navigationSource.postValue(UiAction.OpenTripMode)
             }
             TripDetails.driverMenuLabel,
             TripDetails.driverMenuIcon -> {
@@ -288,13 +291,13 @@ internal open class TripDingsViewModel(
                 notifyElementChanges()
             }
             TripDetails.overlayButton -> {
-                refreshSource.l(Unit)
+                refreshSource.postValue(Unit)
             }
             TripDetails.correctionSwitcher -> {
-                dialogSource.l(UiAction.OpenCorrectionDialog)
+                dialogSource.postValue(UiAction.OpenCorrectionDialog)
             }
             TripCorrection.chevronDown -> {
-                dialogSource.l(UiAction.ToggleCorrectionDialog)
+                dialogSource.postValue(UiAction.ToggleCorrectionDialog)
             }
             TripCorrection.saveButton -> {
                 // Save sends a change only when the pending role differs from the applied one. The
@@ -314,9 +317,9 @@ internal open class TripDingsViewModel(
                     // This runs after launchTripMode has already captured the old mode, so a
                     // failed request reverts to the role before this save, not to the new one.
                     latestTripMode = selectedTripMode
-                    dialogSource.l(UiAction.ToggleCorrectionDialog)
+                    dialogSource.postValue(UiAction.ToggleCorrectionDialog)
                 } else {
-                    dialogSource.l(UiAction.ToggleCorrectionDialog)
+                    dialogSource.postValue(UiAction.ToggleCorrectionDialog)
                 }
             }
             else -> super.performAction(id)
@@ -326,10 +329,10 @@ internal open class TripDingsViewModel(
     /**
      * Errors of type ej.j_2 get a fixed message, with the original kept as the cause.
      */
-    override fun parseErrorMessage(throwable: Throwable): Throwable {
+    override fun wrapError(throwable: Throwable): Throwable {
         return when (throwable) {
             is retrofit2.HttpException -> RuntimeException("Failed to get trip details data", throwable)
-            else -> super.parseErrorMessage(throwable)
+            else -> super.wrapError(throwable)
         }
     }
 
@@ -413,7 +416,7 @@ internal open class TripDingsViewModel(
                 definition.switcher.notifyChange()
             }
         }
-        dingValuesSource.k(dings.associate { it.type to it.value.toInt() })
+        dingValuesSource.setValue(dings.associate { it.type to it.value.toInt() })
     }
 
     /**
@@ -434,8 +437,8 @@ internal open class TripDingsViewModel(
         // Registered with addDisposable so the subscription is held alongside the model's other
         // ones.
         subscribeIoObserveUiFlowable(deferredMarkers)
-                .l()
-                .s(
+                .toObservable()
+                .subscribe(
                     PinsSuccessCallback(updateMapPins),
                     PinsErrorCallback(updateMapPins),
                     io.reactivex.internal.functions.Functions.EMPTY_ACTION,
@@ -497,18 +500,18 @@ internal open class TripDingsViewModel(
 
     private fun selectDing(type: DingModel.DingType) {
         // Only events whose type matches the chosen ding's eventType reach filteredEvents.
-        k0(dingsLiveData, 1L)
+        dingsLiveData.take(1L)
                 .subscribeIoObserveUiSingle()
-                .s({
+                .subscribe({
                     it
                             .filter { dto ->
                                 dto.type == type.eventType
                             }
                             .let { results ->
-                                filteredEventsSource.l(results)
+                                filteredEventsSource.postValue(results)
                             }
                 }, { error ->
-                    errorLiveData.l(parseErrorMessage(error))
+                    errorSubject.postValue(wrapError(error))
                 }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 .let(::addDisposable)
 
@@ -521,7 +524,7 @@ internal open class TripDingsViewModel(
         }
         updateDingStates()
         // Published last, after the element states already reflect the new selection.
-        lastToggledDing.l(type)
+        lastToggledDing.postValue(type)
     }
 
     /**
@@ -593,7 +596,7 @@ internal open class TripDingsViewModel(
                 tripModeState = TripModeIds.driveTripMode
                 // Only a loaded trip with exactly zero events gets the no-alert background. A
                 // missing trip or missing event list falls to the alert one.
-                tripModeBackground = when (tripLiveData.d()?.tripEvents?.size) {
+                tripModeBackground = when (tripLiveData.value?.tripEvents?.size) {
                     0 -> TripDetailsDingBackgrounds.driverNoAlertBackground
                     else -> TripDetailsDingBackgrounds.driverHasAlertBackground
                 }
@@ -622,9 +625,9 @@ internal open class TripDingsViewModel(
         }
 
         // Only driving trips use no spacing; passenger and not-a-car use the small padded spacing.
-        viewModeSource.l(when {
-            isDriving -> Spacing.NoSpacing
-            else -> Spacing.PaddedSpacing.SmallSpacing
+        viewModeSource.postValue(when {
+            isDriving -> Spacing.NoSpacing.INSTANCE
+            else -> Spacing.PaddedSpacing.SmallSpacing.INSTANCE
         })
 
         viewDelegate.texts.get(TripDetails.totalDings).isVisible = isDriving
@@ -664,7 +667,7 @@ internal open class TripDingsViewModel(
         viewDelegate.switchers.get(TripDetails.correctionSwitcher).setCurrentState(driverMenuLabel)
         // Resets the correction options so a later save compares against this role.
         updateRoleSelection(tripMode)
-        tripModeSource.k(tripMode)
+        tripModeSource.setValue(tripMode)
         latestTripMode = tripMode
         selectedTripMode = tripMode
         notifyElementChanges()
@@ -678,19 +681,19 @@ internal open class TripDingsViewModel(
         // Captured before the request starts so a failure can restore it, even after the caller
         // updates latestTripMode.
         val previousMode = latestTripMode
-        i1.o.a.l(this).launch {
+        viewModelScope.launch {
             try {
                 // The trip returned by the server is published, but the mode is not redrawn from
                 // it here.
                 tripManager.correctTripMode(tripId, transitMode, operatorMode)
                 tripManager.refreshTripDetails(tripId)
                 val trip = tripManager.tripDetails(tripId).filterNotNull().first()
-                tripSource.l(trip)
+                tripSource.postValue(trip)
                 onComplete?.invoke(trip)
             } catch (exception: Exception) {
                 // Restores the previous trip mode when the correction fails
                 applyTripMode(previousMode)
-                errorLiveData.l(parseErrorMessage(exception))
+                errorSubject.postValue(wrapError(exception))
             }
         }
     }
@@ -698,7 +701,7 @@ internal open class TripDingsViewModel(
     /**
      * Left empty so members can be added elsewhere.
      */
-    companion object
+    companion object {}
 
     data class DingModel(
         val type: DingType,

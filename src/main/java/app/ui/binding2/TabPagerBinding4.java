@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.LayoutIds;
 import app.ui.component.viewmodel.ComponentViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.rensanex.ubi.R;
@@ -93,8 +92,8 @@ public class TabPagerBinding4 extends TabPagerBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(LayoutIds.viewPager, 1);
-        VIEW_IDS.put(LayoutIds.pagerIndicator, 2);
+        sparseIntArray.put(R.id.viewPager, 1);
+        VIEW_IDS.put(R.id.pagerIndicator, 2);
         VIEW_IDS.put(R.id.gl_indicator, 3);
     }
 }

@@ -297,6 +297,8 @@ public final class ElementIds {
       public static final ElementId description = elementIdOf("notificationsDescription");
       public static final ElementId switchStateLabel = elementIdOf("notificationsSwitchStateLabel");
       public static final ElementId notificationsSwitch = elementIdOf("notificationsSwitch");
+      /** The settings' toggle is the notifications switch. */
+      public static final ElementId toggleButton = notificationsSwitch;
       public static final ElementId notificationsBackgroundShadowView =
           elementIdOf("notificationsBackgroundShadowView");
       public static final ElementId notificationsBackgroundRoundedCornersView =

@@ -18,7 +18,7 @@ public final class ErrorLogAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // A null error logs "error code: null, error message: null" instead of throwing; the
         // result is always unit.
-        ll.a.a.d.c(String.valueOf(new StringBuilder().append("error code: ").append(obj != null ? ((WebResourceError) obj).getErrorCode() : null).append(", error message: ").append(obj != null ? ((WebResourceError) obj).getDescription() : null)), new Object[0]);
+        timber.log.Timber.e(String.valueOf(new StringBuilder().append("error code: ").append(obj != null ? ((WebResourceError) obj).getErrorCode() : null).append(", error message: ").append(obj != null ? ((WebResourceError) obj).getDescription() : null)), new Object[0]);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,11 @@ import scorelist.ScoreListItemParams
 import java.time.Instant
 import kotlin.math.ceil
 import kotlin.math.roundToInt
+import app.trip.callback.all
+import app.trip.callback.setCurrentState
+import app.trip.callback.setInitialProgress
+import app.trip.callback.setValue
+import app.trip.callback.setVisible
 
 class DrivingScoreViewModel(
     component: Component,
@@ -103,7 +108,7 @@ class DrivingScoreViewModel(
                     scoreValue?.let {
                         scoreState.value = ScoreListItemParams(it.toInt())
                     }
-                } else if (score.overallScore != null) {
+                } else if (score?.overallScore != null) {
                     // drivingScore is stored only in this branch. The slider and progress switcher
                     // below read it, so the other branches keep showing the last stored score, or
                     // none.

@@ -183,7 +183,7 @@ public final class Config {
         // clean up pablo assets
         File oldDirectory = new File(dataDirectory, "pabloAssets");
         if (oldDirectory.isDirectory()) {
-            g0.a.a.a.a.m(oldDirectory);
+            kotlin.io.FilesKt.deleteRecursively(oldDirectory);
         }
     }
 

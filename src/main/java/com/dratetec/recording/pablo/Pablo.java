@@ -31,6 +31,42 @@ public class Pablo {
     public static native void flush(long nativeHandle);
 
     // *******************************************************************
+    // Instance entry points: the samples pass the timestamp first, in seconds; each call forwards
+    // to the native entry point with this instance's handle.
+    // *******************************************************************
+    public void processAccelerometer(double timestamp, double x, double y, double z) {
+        processAccelerometer(nativeHandle, x, y, z, timestamp);
+    }
+
+    public void processGyroscope(double timestamp, double x, double y, double z) {
+        processGyroscope(nativeHandle, x, y, z, timestamp);
+    }
+
+    public void processUserAcceleration(double timestamp, double x, double y, double z) {
+        processUserAcceleration(nativeHandle, x, y, z, timestamp);
+    }
+
+    public void processGravity(double timestamp, double x, double y, double z) {
+        processGravity(nativeHandle, x, y, z, timestamp);
+    }
+
+    public void processQuaternion(double timestamp, double w, double x, double y, double z) {
+        processQuaternion(nativeHandle, w, x, y, z, timestamp);
+    }
+
+    public void processRawMagnetometer(double timestamp, double x, double y, double z, int status, int accuracy, double biasX, double biasY, double biasZ) {
+        processRawMagnetometer(nativeHandle, x, y, z, timestamp, status, accuracy, biasX, biasY, biasZ);
+    }
+
+    public void processCalibratedMagnetometer(double timestamp, double x, double y, double z, int accuracy) {
+        processCalibratedMagnetometer(nativeHandle, x, y, z, timestamp, accuracy);
+    }
+
+    public void processPressure(double timestamp, double value) {
+        processPressure(nativeHandle, value, timestamp);
+    }
+
+    // *******************************************************************
     // Management
     // *******************************************************************
 

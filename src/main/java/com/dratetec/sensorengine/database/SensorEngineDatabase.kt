@@ -2,18 +2,19 @@ package com.dratetec.sensorengine.database
 
 import androidx.room.RoomDatabase
 import unnamed.AccelerometerDataStream
-import unnamed.ActivityDao
+import unnamed.ActivityStore
 import unnamed.BluetoothDao
 import unnamed.CalibratedMagnetometerCollector
 import unnamed.ClientEventChannel
 import unnamed.CompositeLogger
+import unnamed.Logger
 import unnamed.CrashInsertTransaction
 import unnamed.DeviceContextDataSource
 import unnamed.EventDataStore
 import unnamed.GeofenceDataSource
 import unnamed.GravityDataDao
 import unnamed.GyroscopeDao2
-import unnamed.InfractionDao
+import unnamed.InfractionStore
 import unnamed.LocationDao
 import unnamed.MagnetometerDao
 import unnamed.MetadataDao
@@ -54,13 +55,13 @@ abstract class SensorEngineDatabase : RoomDatabase() {
 
     abstract val stateDao: CrashInsertTransaction
 
-    abstract val activityDao: ActivityDao
+    abstract val activityDao: ActivityStore
 
     abstract val pressureDao: PressureDao
 
     abstract val bluetoothDao: BluetoothDao
 
-    abstract val infractionDao: InfractionDao
+    abstract val infractionDao: InfractionStore
 
     abstract val metadataDao: MetadataDao
 
@@ -104,8 +105,8 @@ abstract class SensorEngineDatabase : RoomDatabase() {
         startNanos: Long
     ) {
         getDaoForTable(dataType)?.updateLastEnd(
-            timestamp = timestamp,
-            endNanos = startNanos
+            timestamp,
+            startNanos
         ) ?: run {
             val values = hashMapOf(
                     Pair(
@@ -113,7 +114,7 @@ abstract class SensorEngineDatabase : RoomDatabase() {
                         dataType
                     )
                 )
-            CompositeLogger.logDebug(
+            Logger.logDebug(
                 logTag = this::class.java.simpleName,
                 logMessage = "Database delete failure",
                 valueMap = values

@@ -35,8 +35,10 @@ import unnamed.GyroscopeDao2;
 import unnamed.InfractionDao;
 import unnamed.InfractionStore;
 import unnamed.LocationDataDao;
+import unnamed.LocationDataDao_Impl;
 import unnamed.LocationStore;
 import unnamed.MagnetometerDao;
+import unnamed.MagnetometerDao_Impl;
 import unnamed.MagnetometerDataDao;
 import unnamed.MagnetometerStore;
 import unnamed.MetadataStore;
@@ -47,6 +49,7 @@ import unnamed.QuaternionSource;
 import unnamed.SignificantMotionCollector;
 import unnamed.SignificantMotionDao;
 import unnamed.StateDataDao;
+import unnamed.StateDataDao_Impl;
 import unnamed.UserAccelerationDao;
 import unnamed.UserAccelerationSink;
 import unnamed.ActivityStore;
@@ -100,10 +103,10 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
   public volatile InfractionStore _infractionStore;
 
   @Override
-  public androidx.sqlite.db.SupportSQLiteOpenHelper f(final androidx.room.DatabaseConfiguration config) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration config) {
     final androidx.room.RoomOpenHelper _openCallback = new androidx.room.RoomOpenHelper(config, new androidx.room.RoomOpenHelper.Delegate(10) {
       @Override
-      public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Every statement uses IF NOT EXISTS, so running this against a file that already holds
         // some of the tables does not fail. Column names, SQL types and NOT NULL flags here must
         // match the expected maps in g exactly, or the schema check fails.
@@ -122,7 +125,7 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       }
 
       @Override
-      public void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Only the 19 data tables are dropped. room_master_table is left in place, and the INSERT
         // OR REPLACE in the create path overwrites its row.
         k.c.a.a.a.T(db, "DROP TABLE IF EXISTS `AccelerometerData`", "DROP TABLE IF EXISTS `ActivityData`", "DROP TABLE IF EXISTS `CalibratedMagnetometerData`", "DROP TABLE IF EXISTS `ClientEventData`");
@@ -134,10 +137,10 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
         db.execSQL("DROP TABLE IF EXISTS `UserAccelerationData`");
         // Each registered callback only has to be non-null here. A null entry throws
         // NullPointerException. A null list skips the loop.
-        final List<RoomDatabase.Callback> callbacks = SensorEngineDatabase_Impl.this.h_3;
+        final List<? extends RoomDatabase.Callback> callbacks = SensorEngineDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int i = 0, size = callbacks.size(); i < size; i++) {
-            Objects.requireNonNull(SensorEngineDatabase_Impl.this.h_3.get(i));
+            Objects.requireNonNull(SensorEngineDatabase_Impl.this.mCallbacks.get(i));
           }
         }
       }
@@ -145,11 +148,11 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       // Same null-entry rule as the drop path: nothing is called on the callbacks, but a null
       // element throws.
       @Override
-      public void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
-        final List<RoomDatabase.Callback> callbacks = SensorEngineDatabase_Impl.this.h_3;
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> callbacks = SensorEngineDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int i = 0, size = callbacks.size(); i < size; i++) {
-            Objects.requireNonNull(SensorEngineDatabase_Impl.this.h_3.get(i));
+            Objects.requireNonNull(SensorEngineDatabase_Impl.this.mCallbacks.get(i));
           }
         }
       }
@@ -157,26 +160,26 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       // The opened database is stored in a_4 before i(db) and the callbacks run, so it is already
       // in place when they are reached.
       @Override
-      public void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
-        SensorEngineDatabase_Impl.this.a_4 = db;
-        SensorEngineDatabase_Impl.this.i(db);
-        final List<RoomDatabase.Callback> callbacks = SensorEngineDatabase_Impl.this.h_3;
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        SensorEngineDatabase_Impl.this.mDatabase = db;
+        SensorEngineDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> callbacks = SensorEngineDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int i = 0, size = callbacks.size(); i < size; i++) {
             // Unlike the other two paths, each callback here is invoked with the open database, in
             // list order.
-            SensorEngineDatabase_Impl.this.h_3.get(i).a(db);
+            SensorEngineDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
           }
         }
       }
 
       // Nothing needs doing at this stage for this schema.
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
@@ -185,7 +188,7 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       // table's expected and found layouts appear in the message and later tables are not checked.
       // It returns true only when all 19 tables match.
       @Override
-      public RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Each table's expected schema is compared against the one found in the database.
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAccelerometerData = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
         // In each column entry, the third argument is true exactly where the CREATE statement says
@@ -523,13 +526,13 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
     }, "43815f69f017f021b4861df95ac9f341", "d2f8333ae7fe8618cd26c9357076a22e");
     // A null context is rejected with IllegalArgumentException before the helper is built. The
     // name is passed on unchecked.
-    final Context context = config.b;
-    final String name = config.c;
+    final Context context = config.context;
+    final String name = config.name;
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false);
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -539,7 +542,7 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
    * in the CREATE and DROP lists, in the schema check and in d.
    */
   @Override
-  public InvalidationTracker e() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AccelerometerData", "ActivityData", "CalibratedMagnetometerData", "ClientEventData", "CollectOnlyPeriodData", "BluetoothData", "DeviceContextData", "EventData", "GeofenceData", "GravityData", "GyroscopeData", "InfractionData", "LocationData", "MagnetometerData", "PressureData", "QuaternionData", "SignificantMotionData", "StateData", "UserAccelerationData");
@@ -552,13 +555,13 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
    * after the old highest id.
    */
   @Override
-  public void d() {
-    super.a();
-    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.d_4.getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All 19 DELETEs sit between super.c and super.l. If one throws, super.l is skipped but the
       // finally block still runs.
-      super.c();
+      super.beginTransaction();
       // The order follows the CREATE order. There are no foreign keys between these tables, so no
       // delete depends on another going first.
       _db.execSQL("DELETE FROM `AccelerometerData`");
@@ -580,9 +583,9 @@ public final class SensorEngineDatabase_Impl extends SensorEngineDatabase {
       _db.execSQL("DELETE FROM `SignificantMotionData`");
       _db.execSQL("DELETE FROM `StateData`");
       _db.execSQL("DELETE FROM `UserAccelerationData`");
-      super.l();
+      super.setTransactionSuccessful();
     } finally {
-      super.g();
+      super.endTransaction();
       // A full checkpoint copies what sits in the write-ahead log into the main file before
       // VACUUM. On a database not in WAL mode it has no effect. The cursor is closed right away
       // because only the side effect is wanted.

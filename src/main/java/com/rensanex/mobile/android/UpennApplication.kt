@@ -41,7 +41,7 @@ import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
-class UpennApplication : BaseApplication(R.drawable.splash_container) {
+open class UpennApplication : BaseApplication(R.drawable.splash_container) {
 
   @JvmField
   val schemaVersion = "2"

@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -34,6 +35,8 @@ public final class SdkTestEnvironment {
     public static final String COMPANY = "company-1";
     private static BackendServer backend;
     private static String baseUrl;
+    /** A test may hold or watch the SDK's calls on their way out here; null lets them through. */
+    public static volatile Interceptor hostInterceptor;
 
     private SdkTestEnvironment() {
     }
@@ -59,6 +62,7 @@ public final class SdkTestEnvironment {
     public static OkHttpClient hostClient() {
         return new OkHttpClient.Builder()
                 .dns(host -> Collections.singletonList(InetAddress.getLoopbackAddress()))
+                .addInterceptor(chain -> hostInterceptor == null ? chain.proceed(chain.request()) : hostInterceptor.intercept(chain))
                 .build();
     }
 

@@ -6,11 +6,16 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import app.trip.callback.ComponentViewModel
 import app.imaging.ImageLoader
-import app.core.common.media.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import app.drawable.style.Spacing
 import ui.click.ElementBinder
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
+import app.settings.keys.bindCommon
+import app.settings.keys.setClickListener
+import app.settings.keys.setClickListenerWithId
+import app.settings.keys.setHapticFeedback
+import app.settings.keys.setVisibilityFromBoolean
 
 class CardinalButton : AppCompatButton, ElementBinder<Resource.Button> {
 
@@ -29,7 +34,7 @@ class CardinalButton : AppCompatButton, ElementBinder<Resource.Button> {
      * The bind below assigns delegate, not element. Reading element before anything assigns it
      * throws UninitializedPropertyAccessException.
      */
-    override lateinit var element: Resource.Button
+    private lateinit var element: Resource.Button
 
     lateinit var delegate: Resource.Button
 
@@ -38,7 +43,7 @@ class CardinalButton : AppCompatButton, ElementBinder<Resource.Button> {
      */
     private val buttonState = CardinalButtonDelegate()
 
-    override fun bind(
+    override fun register(
         viewModel: ComponentViewModel,
         element: Resource.Button,
     ) {
@@ -59,11 +64,11 @@ class CardinalButton : AppCompatButton, ElementBinder<Resource.Button> {
      * These overrides only forward to the ElementBinder defaults.
      */
     override fun bind(view: View, viewModel: ComponentViewModel, id: ElementId) {
-        super.bind(view, viewModel, id)
+        setClickListener(view, viewModel, id)
     }
 
     override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) {
-        super.bindWithLabel(view, viewModel, id, label)
+        setClickListenerWithId(view, viewModel, id, label)
     }
 
     override fun bindWithElement(
@@ -73,7 +78,20 @@ class CardinalButton : AppCompatButton, ElementBinder<Resource.Button> {
         id: ElementId,
         visibilityType: Spacing
     ) {
-        super.bindWithElement(view, viewModel, resource, id, visibilityType)
+        bindCommon(view, viewModel, resource, id, visibilityType)
     }
+
+    fun bindElement(viewModel: ComponentViewModel, element: Resource.Button) = register(viewModel, element)
+
+    override fun getElement(): Resource.Button = element
+
+    override fun setElement(element: Resource.Button) {
+        this.element = element
+    }
+
+    override fun applyCheckedState(view: View, isChecked: Boolean?, spacing: Spacing) =
+        setVisibilityFromBoolean(view, isChecked, spacing)
+
+    override fun decorate(view: View, resource: Resource.Button) = setHapticFeedback(view, resource)
 
 }

@@ -19,12 +19,32 @@ import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.components.router.model.frames.Theme
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.cardinal.utils.Geometry
+import app.settings.keys.applyThemeToTextView
+import app.settings.keys.bindCommon
+import app.settings.keys.createGradientDrawable
+import app.settings.keys.setBorder
+import app.settings.keys.setClickListenerWithId
+import app.settings.keys.setColorGradient
+import app.settings.keys.setCornerRadii
+import app.settings.keys.setCornerRadius
+import app.settings.keys.setDimensionsWithDp
+import app.settings.keys.setDirection
+import app.settings.keys.setDrawableSize
+import app.settings.keys.setHapticFeedback
+import app.settings.keys.setShape
+import app.settings.keys.setVisibilityFromBoolean
+import com.dratetec.cardinal.components.router.model.frames.CornerRadii
+import com.dratetec.cardinal.utils.GradientDirection
+import com.dratetec.cardinal.views.bindClickListener
+import com.dratetec.cardinal.views.bindText
+import com.dratetec.cardinal.views.setBorder
+import com.dratetec.cardinal.views.toHexColor
 
 class CardinalButtonDelegate: ButtonRenderer {
 
     private var enabled = true
 
-    override lateinit var element: ButtonState
+    private lateinit var element: ButtonState
 
     override fun bind(view: View, viewModel: ComponentViewModel, elementId: ElementId) {
         // A disabled button still gets an ElementClickListener. Only the enabled path goes through
@@ -43,22 +63,22 @@ class CardinalButtonDelegate: ButtonRenderer {
         elementId: ElementId,
         visibilityType: Spacing,
     ) {
-        super.bindWithElement(view, viewModel, element, elementId, visibilityType)
+        bindCommon(view, viewModel, element, elementId, visibilityType)
     }
 
     override fun applyCheckedState(view: View, value: Boolean?, invisibilityType: Spacing) {
-        super.applyCheckedState(view, value, invisibilityType)
+        setVisibilityFromBoolean(view, value, invisibilityType)
     }
 
     override fun applyTheme(textView: TextView, theme: Theme) {
-        super.applyTheme(textView, theme)
+        applyThemeToTextView(textView, theme)
     }
 
     override fun decorate(view: View, element: ButtonState) {
-        super.decorate(view, element)
+        setHapticFeedback(view, element)
     }
 
-    override fun bind(viewModel: ComponentViewModel, element: ButtonState) {
+    override fun register(viewModel: ComponentViewModel, element: ButtonState) {
 
         //buttons are bound through bindButton, so this variant is not expected to be reached
         timber.log.Timber.w("Using CardinalButtonState's bind - this should never be hit")
@@ -70,12 +90,38 @@ class CardinalButtonDelegate: ButtonRenderer {
         elementId: ElementId,
         clickId: String
     ) {
-        super<ButtonRenderer>.bindWithLabel(view, viewModel, elementId, clickId)
+        setClickListenerWithId(view, viewModel, elementId, clickId)
     }
 
-    override var isEnabled: Boolean
+    var isEnabled: Boolean
         get() = enabled
         set(value) {enabled = value}
+
+    override fun getElement(): ButtonState = element
+
+    override fun setElement(element: ButtonState) {
+        this.element = element
+    }
+
+    private fun GradientDrawable.setShape(geometry: Geometry) = applyGeometry(this, geometry)
+
+    override fun applyGeometry(drawable: GradientDrawable, geometry: Geometry) = setShape(drawable, geometry)
+
+    override fun setGradientSize(drawable: GradientDrawable, width: Int, height: Int) = drawable.setDrawableSize(width, height)
+
+    override fun setGradientColors(drawable: GradientDrawable, color: String?, vararg otherColors: String) =
+        drawable.setColorGradient(color, *otherColors)
+
+    override fun setOrientation(drawable: GradientDrawable, orientation: GradientDirection) = drawable.setDirection(orientation)
+
+    override fun createShape(shape: Resource.Shape, value: Int) = createGradientDrawable(shape, value)
+
+    override fun setStroke(drawable: GradientDrawable, borderWidth: Int, borderColor: String?, strokeWidth: Int, strokeGap: Int) =
+        drawable.setBorder(borderWidth, borderColor, strokeWidth, strokeGap)
+
+    override fun setSolidColor(drawable: GradientDrawable, radius: Int) = drawable.setCornerRadius(radius)
+
+    override fun setCornerRadii(drawable: GradientDrawable, cornerRadii: CornerRadii) = drawable.setCornerRadii(cornerRadii)
 
 override fun bindButton(
         button: Button,
@@ -90,7 +136,7 @@ override fun bindButton(
     } else {
         element.disabled
     }.apply {
-        this.isVisible = element.visible
+        this.visible = element.visible
     }
 
     bindText(button, viewModel, buttonState, element.id)

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.imaging.ImageLoader
-import app.core.shared.media.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import app.core.shared.settings.keys.extensions.bindCommonView
 import app.core.shared.settings.keys.extensions.findElementId
 import app.core.shared.settings.keys.extensions.setHapticFeedback
@@ -18,6 +18,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.rensanex.ubi.R
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
+import app.settings.keys.setClickListener
+import app.settings.keys.setClickListenerWithId
+import app.settings.keys.setVisibilityFromBoolean
 
 class CardinalImageView(
     context: Context,
@@ -49,12 +52,12 @@ class CardinalImageView(
         }
     }
 
-    override lateinit var element: Resource.Image
+    private lateinit var element: Resource.Image
 
-    override val elementId: ElementId
+    val elementId: ElementId
         get() = findElementId()
 
-    override fun bindResource(
+    override fun bindWithElement(
         view: View,
         viewModel: ComponentViewModel,
         resource: Resource.Image,
@@ -62,7 +65,7 @@ class CardinalImageView(
         visibilityType: Spacing,
     ) = bindCommonView(view, viewModel, resource, id, visibilityType)
 
-    override fun applyResource(view: View, resource: Resource.Image) {
+    override fun decorate(view: View, resource: Resource.Image) {
         view.setHapticFeedback(resource)
     }
 
@@ -70,7 +73,7 @@ class CardinalImageView(
      * The request returned by into() is intentionally not kept.
      */
     @SuppressLint("CheckResult")
-    override fun bind(viewModel: ComponentViewModel, element: Resource.Image) {
+    override fun register(viewModel: ComponentViewModel, element: Resource.Image) {
         val glideManager = GlideApp.with(this)
         val imageLoader = ImageLoader(glideManager)
 
@@ -92,6 +95,22 @@ class CardinalImageView(
 
     fun View.setDimensionsWithDp(height: Int?, width: Int?) =
         setViewDimensionsWithDp(height, width)
+
+    fun loadImage(viewModel: ComponentViewModel, element: Resource.Image) = register(viewModel, element)
+
+    override fun getElement(): Resource.Image = element
+
+    override fun setElement(element: Resource.Image) {
+        this.element = element
+    }
+
+    override fun bind(view: View, viewModel: ComponentViewModel, id: ElementId) = setClickListener(view, viewModel, id)
+
+    override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) =
+        setClickListenerWithId(view, viewModel, id, label)
+
+    override fun applyCheckedState(view: View, isChecked: Boolean?, spacing: Spacing) =
+        setVisibilityFromBoolean(view, isChecked, spacing)
 
     /**
      * Entry order is significant: XML layouts select a mode by ordinal.

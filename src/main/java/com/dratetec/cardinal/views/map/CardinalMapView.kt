@@ -16,21 +16,24 @@ import app.map.view.MapOperations
 import app.map.view.MapViewFactory
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
+import app.settings.keys.setClickListener
+import app.settings.keys.setClickListenerWithId
+import app.settings.keys.setVisibilityFromBoolean
 
 open class CardinalMapView(
     context: Context,
     attrs: AttributeSet?,
 ) : FrameLayout(context, attrs),
     ElementBinder<Resource.Map> {
-    override lateinit var element: Resource.Map
+    private lateinit var element: Resource.Map
 
-    override val elementId: ElementId
+    val elementId: ElementId
         get() = findElementId()
 
     // Created on first use.
     private val mapView: MapController by lazy { MapViewFactory.from(this) }
 
-    override fun bindResource(
+    override fun bindWithElement(
         view: View,
         viewModel: ComponentViewModel,
         resource: Resource.Map,
@@ -38,11 +41,11 @@ open class CardinalMapView(
         visibilityType: Spacing,
     ) = bindCommonView(view, viewModel, resource, id, visibilityType)
 
-    override fun applyResource(view: View, resource: Resource.Map) {
+    override fun decorate(view: View, resource: Resource.Map) {
         view.setHapticFeedback(resource)
     }
 
-    override fun bind(viewModel: ComponentViewModel, element: Resource.Map) {
+    override fun register(viewModel: ComponentViewModel, element: Resource.Map) {
         bindCommonView(this, viewModel, element, element.id)
     }
 
@@ -55,7 +58,7 @@ open class CardinalMapView(
      * Calling any of these delegates creates the controller on first use via
      * MapViewFactory.from(this).
      */
-    fun addOnMapReadyCallback(callback: (MapOperations) -> Unit) = mapView.addOnMapReadyCallback(callback)
+    fun addOnMapReadyCallback(callback: (MapOperations) -> Unit) = mapView.getMapAsync(callback)
     /**
      * These calls only forward to the controller, so the host must invoke them itself from its own
      * lifecycle.
@@ -73,9 +76,25 @@ open class CardinalMapView(
     fun setTouchEnabled(enabled: Boolean) {
         // Touch state changes only after the map is ready, and every call registers one more
         // callback.
-        mapView.addOnMapReadyCallback {
+        mapView.getMapAsync {
             mapView.setTouchEnabled(enabled)
-            it.setGesturesEnabled(enabled)
+            it.setInteractive(enabled)
         }
     }
+
+    fun bindElement(viewModel: ComponentViewModel, element: Resource.Map) = register(viewModel, element)
+
+    override fun getElement(): Resource.Map = element
+
+    override fun setElement(element: Resource.Map) {
+        this.element = element
+    }
+
+    override fun bind(view: View, viewModel: ComponentViewModel, id: ElementId) = setClickListener(view, viewModel, id)
+
+    override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) =
+        setClickListenerWithId(view, viewModel, id, label)
+
+    override fun applyCheckedState(view: View, isChecked: Boolean?, spacing: Spacing) =
+        setVisibilityFromBoolean(view, isChecked, spacing)
 }

@@ -25,10 +25,13 @@ import com.dratetec.cardinal.components.router.model.frames.Themeable
 import com.dratetec.cardinal.constants.ElementId
 import timber.log.Timber
 import java.util.Locale
+import app.settings.keys.bindCommon
+import app.settings.keys.setClickListener
+import app.settings.keys.setClickListenerWithId
 
 class CardinalProgressBar : ProgressBar, ElementBinder<Resource.ProgressBar> {
 
-    override lateinit var element: Resource.ProgressBar
+    private lateinit var element: Resource.ProgressBar
 
     /**
      * Looks up the element id of this view
@@ -66,7 +69,7 @@ class CardinalProgressBar : ProgressBar, ElementBinder<Resource.ProgressBar> {
                 val parsedBackgroundColor = Color.parseColor(it)
                 // On Samsung only the background layer is filtered. If the drawable is not a
                 // LayerDrawable with a GradientDrawable background, nothing changes.
-                if (Build.MANUFACTURER.toUpperCase(Locale.ENGLISH) == "SAMSUNG") {
+                if (Build.MANUFACTURER.uppercase(Locale.ENGLISH) == "SAMSUNG") {
                     val currentDrawable = this.progressDrawable
                     if (currentDrawable is LayerDrawable) {
                         val background: Drawable? = currentDrawable.findDrawableByLayerId(android.R.id.background)
@@ -110,7 +113,23 @@ class CardinalProgressBar : ProgressBar, ElementBinder<Resource.ProgressBar> {
         }
     }
 
-    override fun bind(viewModel: ComponentViewModel, themeable: Resource.ProgressBar) {
+    override fun register(viewModel: ComponentViewModel, themeable: Resource.ProgressBar) {
         this.applyElement(viewModel, themeable)
     }
+
+    fun bindProgressBar(viewModel: ComponentViewModel, element: Resource.ProgressBar) = applyElement(viewModel, element)
+
+    override fun getElement(): Resource.ProgressBar = element
+
+    override fun setElement(element: Resource.ProgressBar) {
+        this.element = element
+    }
+
+    override fun bind(view: View, viewModel: ComponentViewModel, id: ElementId) = setClickListener(view, viewModel, id)
+
+    override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) =
+        setClickListenerWithId(view, viewModel, id, label)
+
+    override fun bindWithElement(view: View, viewModel: ComponentViewModel, element: Resource.ProgressBar, id: ElementId, spacing: Spacing) =
+        bindCommon(view, viewModel, element, id, spacing)
 }

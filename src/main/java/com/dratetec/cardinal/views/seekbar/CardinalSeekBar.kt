@@ -13,9 +13,30 @@ import ui.seekbar.ProgressDrawableUpdater
 import ui.seekbar.SeekBarOutline
 import ui.seekbar.SeekBarView
 import ui.seekbar.ThumbOffsetCalculator
-import app.settings.keys.findElementId
+import com.dratetec.cardinal.views.findElementId
 import app.trip.callback.ComponentViewModel
 import com.dratetec.cardinal.components.router.model.frames.Resource
+import android.view.View
+import app.settings.keys.bindCommon
+import app.settings.keys.createGradientDrawable
+import app.settings.keys.setBorder
+import app.settings.keys.setClickListener
+import app.settings.keys.setClickListenerWithId
+import app.settings.keys.setColorGradient
+import app.settings.keys.setCornerRadii
+import app.settings.keys.setCornerRadius
+import app.settings.keys.setDirection
+import app.settings.keys.setDrawableSize
+import app.settings.keys.setHapticFeedback
+import app.settings.keys.setShape
+import app.settings.keys.setVisibilityFromBoolean
+import com.dratetec.cardinal.components.router.model.frames.CornerRadii
+import com.dratetec.cardinal.constants.ElementId
+import com.dratetec.cardinal.utils.Geometry
+import com.dratetec.cardinal.utils.GradientDirection
+import com.dratetec.cardinal.views.bindResource
+import com.dratetec.cardinal.views.setBorder
+import com.dratetec.cardinal.views.setDrawableSize
 
 class CardinalSeekBar(
     context: Context,
@@ -23,11 +44,11 @@ class CardinalSeekBar(
 ) : AppCompatSeekBar(context, attrs),
     SeekBarView {
 
-    override lateinit var element: Resource.SeekBar
+    private lateinit var element: Resource.SeekBar
 
     fun getElementId() = this.findElementId()
 
-    override fun bindElement(
+    fun bindElement(
         viewModel: ComponentViewModel,
         element: Resource.SeekBar
     ) {
@@ -127,6 +148,45 @@ class CardinalSeekBar(
             this@CardinalSeekBar.progress = coercedProgress
         }
     }
+
+    override fun register(viewModel: ComponentViewModel, element: Resource.SeekBar) = bindElement(viewModel, element)
+
+    override fun getElement(): Resource.SeekBar = element
+
+    override fun setElement(element: Resource.SeekBar) {
+        this.element = element
+    }
+
+    override fun bind(view: View, viewModel: ComponentViewModel, id: ElementId) = setClickListener(view, viewModel, id)
+
+    override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) =
+        setClickListenerWithId(view, viewModel, id, label)
+
+    override fun bindWithElement(view: View, viewModel: ComponentViewModel, element: Resource.SeekBar, id: ElementId, spacing: Spacing) =
+        bindCommon(view, viewModel, element, id, spacing)
+
+    override fun applyCheckedState(view: View, isChecked: Boolean?, spacing: Spacing) =
+        setVisibilityFromBoolean(view, isChecked, spacing)
+
+    override fun decorate(view: View, resource: Resource.SeekBar) = setHapticFeedback(view, resource)
+
+    override fun applyGeometry(drawable: GradientDrawable, geometry: Geometry) = setShape(drawable, geometry)
+
+    override fun setGradientSize(drawable: GradientDrawable, width: Int, height: Int) = drawable.setDrawableSize(width, height)
+
+    override fun setGradientColors(drawable: GradientDrawable, color: String?, vararg otherColors: String) =
+        drawable.setColorGradient(color, *otherColors)
+
+    override fun setOrientation(drawable: GradientDrawable, orientation: GradientDirection) = drawable.setDirection(orientation)
+
+    override fun createShape(shape: Resource.Shape, value: Int) = createGradientDrawable(shape, value)
+
+    override fun setStroke(drawable: GradientDrawable, borderWidth: Int, borderColor: String?, strokeWidth: Int, strokeGap: Int) =
+        drawable.setBorder(borderWidth, borderColor, strokeWidth, strokeGap)
+
+    override fun setSolidColor(drawable: GradientDrawable, radius: Int) = drawable.setCornerRadius(radius)
+
+    override fun setCornerRadii(drawable: GradientDrawable, cornerRadii: CornerRadii) = drawable.setCornerRadii(cornerRadii)
 
     companion object {
         private const val THUMB_OFFSET = 10_000_000

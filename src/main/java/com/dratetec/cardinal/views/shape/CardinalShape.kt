@@ -12,20 +12,39 @@ import app.drawable.style.DrawableStyler
 import app.drawable.style.Spacing
 import ui.outline.ShapeOutline
 import ui.click.ElementBinder
-import app.settings.keys.findElementId
+import com.dratetec.cardinal.views.findElementId
 import app.styles.AttrIds
 import app.trip.callback.ComponentViewModel
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.utils.Geometry
 import com.rensanex.ubi.R
+import android.graphics.drawable.GradientDrawable
+import app.settings.keys.bindCommon
+import app.settings.keys.createGradientDrawable
+import app.settings.keys.setBorder
+import app.settings.keys.setClickListener
+import app.settings.keys.setClickListenerWithId
+import app.settings.keys.setColorGradient
+import app.settings.keys.setCornerRadii
+import app.settings.keys.setCornerRadius
+import app.settings.keys.setDimensionsWithDp
+import app.settings.keys.setDirection
+import app.settings.keys.setDrawableSize
+import app.settings.keys.setHapticFeedback
+import app.settings.keys.setShape
+import app.settings.keys.setVisibilityFromBoolean
+import com.dratetec.cardinal.components.router.model.frames.CornerRadii
+import com.dratetec.cardinal.constants.ElementId
+import com.dratetec.cardinal.utils.GradientDirection
+import com.dratetec.cardinal.views.bindResource
 
 class CardinalShape @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr),
     DrawableStyler,
-    ElementBinder{
+    ElementBinder<Resource.Shape>{
 
-    override lateinit var element: Resource.Shape
+    private lateinit var element: Resource.Shape
     init {
         // Index 0 of AttrIds.badgeAttrs decides clipToOutline and defaults to false.
         val clipToOutline = context.theme.obtainStyledAttributes(attrs, AttrIds.badgeAttrs, 0, 0)
@@ -94,9 +113,50 @@ class CardinalShape @JvmOverloads constructor(
 
     fun getElementId() = this.findElementId()
 
-    override fun bindElement(viewModel: ComponentViewModel, element: Resource.Shape) {
+    fun bindElement(viewModel: ComponentViewModel, element: Resource.Shape) {
         this.renderShape(viewModel, element)
     }
+
+    override fun register(viewModel: ComponentViewModel, element: Resource.Shape) = bindElement(viewModel, element)
+
+    override fun getElement(): Resource.Shape = element
+
+    override fun setElement(element: Resource.Shape) {
+        this.element = element
+    }
+
+    override fun bind(view: View, viewModel: ComponentViewModel, id: ElementId) = setClickListener(view, viewModel, id)
+
+    override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) =
+        setClickListenerWithId(view, viewModel, id, label)
+
+    override fun bindWithElement(view: View, viewModel: ComponentViewModel, element: Resource.Shape, id: ElementId, spacing: Spacing) =
+        bindCommon(view, viewModel, element, id, spacing)
+
+    override fun applyCheckedState(view: View, isChecked: Boolean?, spacing: Spacing) =
+        setVisibilityFromBoolean(view, isChecked, spacing)
+
+    override fun decorate(view: View, resource: Resource.Shape) = setHapticFeedback(view, resource)
+
+    private fun Resource.Shape.createGradientDrawable() = createGradientDrawable(this, 0)
+
+    override fun applyGeometry(drawable: GradientDrawable, geometry: Geometry) = setShape(drawable, geometry)
+
+    override fun setGradientSize(drawable: GradientDrawable, width: Int, height: Int) = drawable.setDrawableSize(width, height)
+
+    override fun setGradientColors(drawable: GradientDrawable, color: String?, vararg otherColors: String) =
+        drawable.setColorGradient(color, *otherColors)
+
+    override fun setOrientation(drawable: GradientDrawable, orientation: GradientDirection) = drawable.setDirection(orientation)
+
+    override fun createShape(shape: Resource.Shape, value: Int) = createGradientDrawable(shape, value)
+
+    override fun setStroke(drawable: GradientDrawable, borderWidth: Int, borderColor: String?, strokeWidth: Int, strokeGap: Int) =
+        drawable.setBorder(borderWidth, borderColor, strokeWidth, strokeGap)
+
+    override fun setSolidColor(drawable: GradientDrawable, radius: Int) = drawable.setCornerRadius(radius)
+
+    override fun setCornerRadii(drawable: GradientDrawable, cornerRadii: CornerRadii) = drawable.setCornerRadii(cornerRadii)
 
     companion object {
         private const val CLIP_TO_OUTLINE_INDEX = 0

@@ -11,12 +11,12 @@ import ui.click.ElementBinder
 import driver.model.CyroNoModel
 import app.ui.elements.ElementIds.PelriLia
 import app.imaging.IdCounter
-import app.settings.keys.view.bindCommonView
-import app.settings.keys.view.bindElementClick
-import app.settings.keys.view.bindWithLabel
-import app.settings.keys.view.findElementId
-import app.settings.keys.view.setHapticFeedback
-import app.settings.keys.view.setVisibilityFromBoolean
+import com.dratetec.cardinal.views.bindCommonView
+import com.dratetec.cardinal.views.bindElementClick
+import com.dratetec.cardinal.views.bindWithLabel
+import com.dratetec.cardinal.views.findElementId
+import com.dratetec.cardinal.views.setHapticFeedback
+import com.dratetec.cardinal.views.setVisibilityFromBoolean
 import app.trip.callback.ComponentViewModel
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
@@ -37,7 +37,7 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs),
     ElementBinder<Resource.Switcher> {
 
-    override lateinit var element: Resource.Switcher
+    private lateinit var element: Resource.Switcher
 
     var childPaddingLeft = 0
     var childPaddingRight = 0
@@ -84,7 +84,7 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
 
         bindCommonView(this, this, viewModel, element, element.id)
 
-        val smsInviteMessageButtonId = PelriLia.Buttons.smsInviteMessage
+        val smsInviteMessageButtonId = PelriLia.smsInviteMessage
 
         // Switch to the SMS invite state whenever this switcher offers it
         if (element.states.any { it.id == smsInviteMessageButtonId }) {
@@ -289,11 +289,24 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
         bindElement(viewModel, element)
     }
 
+    fun bindSwitcher(
+        viewModel: ComponentViewModel,
+        element: Resource.Switcher,
+        cyroNo: CyroNoModel? = null,
+        staticListItemId: ElementId? = null,
+        callback: (View, Resource) -> Unit = { _, _ -> },
+    ) = bindElement(viewModel, element, cyroNo, staticListItemId, callback)
+    override fun getElement(): Resource.Switcher = element
+
+    override fun setElement(element: Resource.Switcher) {
+        this.element = element
+    }
+
     fun getElementId(): ElementId? {
         return findElementId()
     }
 
-    override fun bindWithClickId(
+    override fun bindWithLabel(
         view: View,
         viewModel: ComponentViewModel,
         id: ElementId,

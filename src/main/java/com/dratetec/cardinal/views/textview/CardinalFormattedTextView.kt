@@ -45,16 +45,17 @@ import app.core.ui.router.binding.extensions.bindText
 import app.core.ui.router.binding.extensions.bindVisibility
 import app.core.ui.router.binding.extensions.findElementId
 import app.core.ui.router.binding.extensions.newLineAsHtml
-import app.imaging.DateFormatUtil
+import com.dratetec.cardinal.views.textview.DateFormatting as DateFormatUtil
 import app.imaging.MapRegion
 import app.imaging.TypefaceCache
 import app.drawable.style.Spacing
 import ui.text.TextThemer
+import app.settings.keys.setClickListenerWithId
 
 class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
     AppCompatTextView(context, attrs), TextThemer<Resource.FormattedText> {
 
-    override lateinit var element: Resource.FormattedText
+    private lateinit var element: Resource.FormattedText
 
     private val fontTagRegex = Regex("""\{custom-font=(.*?)\}(.*?)\{\/custom-font\}""")
 
@@ -70,9 +71,9 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
 
     private val textSizeCloseRegex = Regex("""\{\/custom-text-size\}""")
 
-    override fun getElementId(): ElementId = this.findElementId()
+    fun getElementId(): ElementId = this.findElementId()
 
-    override fun renderElement(viewModel: ComponentViewModel, element: Resource.FormattedText) {
+    fun renderElement(viewModel: ComponentViewModel, element: Resource.FormattedText) {
         bindTextElement(this, viewModel, element, element.id)
         text = formatValues(element.value.newLineAsHtml(), element.values)
     }
@@ -324,7 +325,7 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun bindResource(view: View, resource: Resource.FormattedText) {
+    override fun decorate(view: View, resource: Resource.FormattedText) {
         this.bindHapticFeedback(view, resource)
     }
 
@@ -332,7 +333,7 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
         this.bindClickListener(view, viewModel, id)
     }
 
-    override fun bindTextElement(
+    fun bindTextElement(
         textView: TextView,
         viewModel: ComponentViewModel,
         resource: Resource.FormattedText,
@@ -349,7 +350,7 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
         this.bindBooleanVisibility(view, checked, invisibilityType)
     }
 
-    override fun bindElementVisibility(
+    override fun bindWithElement(
         view: View,
         viewModel: ComponentViewModel,
         resource: Resource.FormattedText,
@@ -358,6 +359,19 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
     ) {
         this.bindVisibility(view, viewModel, resource, id, visibilityType)
     }
+
+    override fun register(viewModel: ComponentViewModel, element: Resource.FormattedText) = renderElement(viewModel, element)
+
+    fun bindElement(viewModel: ComponentViewModel, element: Resource.FormattedText) = renderElement(viewModel, element)
+
+    override fun getElement(): Resource.FormattedText = element
+
+    override fun setElement(element: Resource.FormattedText) {
+        this.element = element
+    }
+
+    override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) =
+        setClickListenerWithId(view, viewModel, id, label)
 
     /**
      * Replaces this resource's placeholder within a formatted string.
@@ -370,7 +384,7 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
      * @param replacementValue The value [String] to replace the resource placeholder.
      * @return A String with the resource's placeholder replaced with the styled value.
      */
-    private fun Resource.replacePlaceholder(
+    fun Resource.replacePlaceholder(
         formattedString: String,
         replacementValue: String
     ): String {
@@ -414,6 +428,10 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
         return formattedString.replace("\$${this.id.elementId}", fontReplacement)
     }
 
+    /**
+     * The text that stands for [placeholder] in a formatted string.
+     */
+    fun getText(placeholder: Resource): String = placeholder.resourceText()
     private fun Resource.resourceText(): String {
         return when (this) {
             is Resource.Text -> value
@@ -462,7 +480,7 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
     }
 
     @SuppressLint("InlinedApi", "NewApi")
-    private fun fromHtml(html: String): SpannableStringBuilder {
+    fun fromHtml(html: String): SpannableStringBuilder {
         // Html.fromHtml runs first. The {custom-...} markers are not HTML, so they pass through as
         // literal text, and spans can then be placed over them.
         val preHtml = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)

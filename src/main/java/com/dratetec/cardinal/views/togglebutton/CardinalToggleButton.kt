@@ -33,6 +33,7 @@ import com.dratetec.cardinal.components.router.model.frames.Themeable
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.cardinal.utils.Geometry
 import com.dratetec.cardinal.utils.GradientDirection
+import app.settings.keys.setClickListenerWithId
 
 /**
  * Our custom toggle button class. It's a toggle button with a thumb.
@@ -40,7 +41,7 @@ import com.dratetec.cardinal.utils.GradientDirection
  * @param context The context to associate with this toggle button.
  * @param attrs The XML attributes of the toggle button.
  */
-class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompat(context, attrs), ElementBinder,
+class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompat(context, attrs), ElementBinder<Resource.ToggleButton>,
     DrawableStyler {
     /**
      * Holds the last element passed to setElement; bindElement does not set it.
@@ -50,10 +51,10 @@ class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompa
         bindViewClick(view, viewModel, id)
     }
 
-    override fun bindResource(
+    override fun bindWithElement(
         view: View,
         viewModel: ComponentViewModel,
-        themeable: Themeable,
+        themeable: Resource.ToggleButton,
         id: ElementId,
         visibilityType: Spacing
     ) {
@@ -64,11 +65,11 @@ class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompa
         setVisibilityFromBoolean(view, isChecked, invisibilityType)
     }
 
-    override fun applyStyle(view: View, themeable: Themeable) {
+    override fun decorate(view: View, themeable: Resource.ToggleButton) {
         setHapticFeedback(view, themeable as Resource.ToggleButton)
     }
 
-    override val elementId: ElementId
+    val elementId: ElementId
         get() = findElementId(this)
 
     /**
@@ -79,7 +80,7 @@ class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompa
         // Clicks do not change the checked state.
     }
 
-    override fun bind(viewModel: ComponentViewModel, themeable: Themeable) {
+    override fun register(viewModel: ComponentViewModel, themeable: Resource.ToggleButton) {
         bindElement(viewModel, themeable as Resource.ToggleButton)
     }
 
@@ -105,7 +106,7 @@ class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompa
     }
 
 
-    override fun setColorGradient(
+    fun setColorGradient(
         drawable: GradientDrawable,
         startColor: String?,
         vararg colorHexStrings: String,
@@ -133,7 +134,7 @@ class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompa
         return drawable
     }
 
-    override fun setCornerRadius(drawable: GradientDrawable, radius: Int): GradientDrawable {
+    fun setCornerRadius(drawable: GradientDrawable, radius: Int): GradientDrawable {
         applyCornerRadius(drawable, radius)
         return drawable
     }
@@ -230,7 +231,7 @@ class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompa
         // isChecked is set before the listener is replaced. On a first bind no listener sees this
         // change; on later binds the NoOpCheckedListener from the previous bind receives it.
         isChecked = element.isEnabled
-        setOnCheckedChangeListener(NoOpCheckedListener)
+        setOnCheckedChangeListener(NoOpCheckedListener.INSTANCE)
         bind(this, viewModel, element.id)
     }
 
@@ -243,7 +244,8 @@ class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompa
         bind(this, viewModel, staticListItemId ?: element.id)
     }
 
-    override fun setElement(themeable: Themeable) {
+    @JvmName("setThemeableElement")
+    fun setElement(themeable: Themeable) {
         setElement(themeable as Resource.ToggleButton)
     }
 
@@ -251,7 +253,22 @@ class CardinalToggleButton(context: Context, attrs: AttributeSet?) : SwitchCompa
         return element
     }
 
-    fun setElement(element: Resource.ToggleButton) {
+    override fun setElement(element: Resource.ToggleButton) {
         this.element = element
     }
+
+    fun bindToggleElement(viewModel: ComponentViewModel, element: Resource.ToggleButton) = bindElement(viewModel, element)
+
+    override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) =
+        setClickListenerWithId(view, viewModel, id, label)
+
+    override fun setGradientColors(drawable: GradientDrawable, color: String?, vararg otherColors: String) =
+        setColorGradient(drawable, color, *otherColors)
+
+    override fun setSolidColor(drawable: GradientDrawable, radius: Int) = setCornerRadius(drawable, radius)
+
+    fun setStroke(drawable: GradientDrawable, borderWidth: Int, borderColor: String?) =
+        setStroke(drawable, borderWidth, borderColor, 0, 0)
+
+    fun setGradientSize(drawable: GradientDrawable, width: Int) = setGradientSize(drawable, width, width)
 }

@@ -18,6 +18,7 @@ import app.webview.error.WebErrorClient
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.components.router.model.frames.Themeable
 import com.dratetec.cardinal.constants.ElementId
+import app.settings.keys.setClickListenerWithId
 
 /**
  * A custom web view for the Cardinal app. Loads content from the element's URL.
@@ -25,7 +26,7 @@ import com.dratetec.cardinal.constants.ElementId
  * @param context The context of the web view.
  * @param attrs The XML attributes of the web view.
  */
-class CardinalWebView(context: Context, attrs: AttributeSet?) : WebView(context, attrs), ElementBinder {
+class CardinalWebView(context: Context, attrs: AttributeSet?) : WebView(context, attrs), ElementBinder<Resource.WebView> {
     /**
      * Must stay declared above the init block. Initializers run in source order, so moving it
      * below would hand null to setWebViewClient.
@@ -50,10 +51,10 @@ class CardinalWebView(context: Context, attrs: AttributeSet?) : WebView(context,
         bindViewClick(view, viewModel, id)
     }
 
-    override fun bindResource(
+    override fun bindWithElement(
         view: View,
         viewModel: ComponentViewModel,
-        themeable: Themeable,
+        themeable: Resource.WebView,
         id: ElementId,
         visibilityType: Spacing
     ) {
@@ -64,14 +65,14 @@ class CardinalWebView(context: Context, attrs: AttributeSet?) : WebView(context,
         setVisibilityFromBoolean(view, isChecked, invisibilityType)
     }
 
-    override fun applyStyle(view: View, themeable: Themeable) {
+    override fun decorate(view: View, themeable: Resource.WebView) {
         setHapticFeedback(view, themeable as Resource.WebView)
     }
 
-    override val elementId: ElementId
+    val elementId: ElementId
         get() = findElementId(this)
 
-    override fun bind(viewModel: ComponentViewModel, themeable: Themeable) {
+    override fun register(viewModel: ComponentViewModel, themeable: Resource.WebView) {
         bindWebView(viewModel, themeable as Resource.WebView)
     }
 
@@ -84,7 +85,8 @@ class CardinalWebView(context: Context, attrs: AttributeSet?) : WebView(context,
         loadUrl(element.url)
     }
 
-    override fun setElement(themeable: Themeable) {
+    @JvmName("setThemeableElement")
+    fun setElement(themeable: Themeable) {
         setElement(themeable as Resource.WebView)
     }
 
@@ -96,7 +98,10 @@ class CardinalWebView(context: Context, attrs: AttributeSet?) : WebView(context,
      * Must run before getElement; reading the lateinit field earlier throws
      * UninitializedPropertyAccessException.
      */
-    fun setElement(element: Resource.WebView) {
+    override fun setElement(element: Resource.WebView) {
         this.element = element
     }
+
+    override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) =
+        setClickListenerWithId(view, viewModel, id, label)
 }

@@ -18,12 +18,15 @@ internal class AccelerometerData(
   override var timestamp: Long,
   @ColumnInfo(name = ACCEL_X)
   @SerializedName("accel_x")
+  @JvmField
   var xAccel: Float,
   @ColumnInfo(name = ACCEL_Y)
   @SerializedName("accel_y")
+  @JvmField
   var yAccel: Float,
   @ColumnInfo(name = ACCEL_Z)
   @SerializedName("accel_z")
+  @JvmField
   var zAccel: Float,
   @ColumnInfo(name = TRACKING_STATE)
   @SerializedName("tracking_state")
@@ -31,6 +34,7 @@ internal class AccelerometerData(
   @PrimaryKey(autoGenerate = true)
   @ColumnInfo(name = DEFAULT_ID_COLUMN_NAME)
   @Transient
+  @JvmField
   val id: Long
 ) : BaseData(), UnprocessedTimestampData, PersistsState, Persisted, FixedFloatEncodable, DownSampled {
 

@@ -10,11 +10,14 @@ import com.dratetec.sensorengine.database.SensorEngineDatabase
 internal class ActivityRecognitionData(
   @ColumnInfo(name = TRACKING_CONFIG_VERSION)
   @SerializedName("tracking_config_version")
+  @JvmField
   val version: String,
   @SerializedName("predictions")
+  @JvmField
   val predictions: List<Predictions>,
   @ColumnInfo(name = TIMESTAMP_UNIX_EPOCH)
   @SerializedName("time_unix_epoch")
+  @JvmField
   val timestampSeconds: Long,
   @ColumnInfo(name = TRACKING_STATE)
   @SerializedName("tracking_state")
@@ -25,6 +28,7 @@ internal class ActivityRecognitionData(
   @PrimaryKey(autoGenerate = true)
   @ColumnInfo(name = DEFAULT_ID_COLUMN_NAME)
   @Transient
+  @JvmField
   val id: Long
 ) : BaseData(), Battery, PersistsState, Persisted, StateAffecting {
   override fun persist(sensorEngineDatabase: SensorEngineDatabase) {

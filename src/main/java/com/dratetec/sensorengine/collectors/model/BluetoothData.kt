@@ -11,22 +11,28 @@ import unnamed.RotationMath
 internal class BluetoothData(
   @ColumnInfo(name = TIMESTAMP_UNIX_EPOCH)
   @SerializedName("time_unix_epoch")
+  @JvmField
   var timestamp: Long,
   @ColumnInfo(name = DEVICE_NAME)
   @SerializedName("name")
+  @JvmField
   val name: String,
   @PrimaryKey
   @ColumnInfo(name = MAC_ADDRESS)
   @SerializedName("mac_address")
+  @JvmField
   val macAddress: String,
   @ColumnInfo(name = USER_TAG)
   @SerializedName("user_tag")
+  @JvmField
   val userTag: Int,
   @ColumnInfo(name = DEVICE_CLASS)
   @SerializedName("device_class")
+  @JvmField
   val deviceClass: String,
   @ColumnInfo(name = DEFAULT_ID_COLUMN_NAME)
   @Transient
+  @JvmField
   val id: Long,
 ) : SignificantData(), Persisted, FixedFloatEncodable {
   override fun persist(sensorEngineDatabase: SensorEngineDatabase) {

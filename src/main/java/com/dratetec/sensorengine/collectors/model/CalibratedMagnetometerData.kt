@@ -15,15 +15,19 @@ import unnamed.RotationMath
 internal class CalibratedMagnetometerData(
   @ColumnInfo(name = ACCURACY)
   @SerializedName("accuracy")
+  @JvmField
   val accuracy: Int,
   @ColumnInfo(name = MAG_X)
   @SerializedName("mag_x")
+  @JvmField
   var xMag: Float,
   @ColumnInfo(name = MAG_Y)
   @SerializedName("mag_y")
+  @JvmField
   var yMag: Float,
   @ColumnInfo(name = MAG_Z)
   @SerializedName("mag_z")
+  @JvmField
   var zMag: Float,
   @ColumnInfo(name = TIMESTAMP_UNIX_EPOCH)
   @SerializedName("time_unix_epoch")
@@ -34,6 +38,7 @@ internal class CalibratedMagnetometerData(
   @PrimaryKey(autoGenerate = true)
   @ColumnInfo(name = DEFAULT_ID_COLUMN_NAME)
   @Transient
+  @JvmField
   val id: Long,
 ) : BaseData(), UnprocessedTimestampData, PersistsState, Persisted, FixedFloatEncodable, DownSampled {
   override fun persist(sensorEngineDatabase: SensorEngineDatabase) {

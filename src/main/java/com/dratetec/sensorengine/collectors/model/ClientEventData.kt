@@ -12,14 +12,19 @@ import kotlin.jvm.Transient
  */
 data class ClientEventData(
     @SerializedName("event_value")
+    @JvmField
     val eventValue: String,
     @SerializedName("time_unix_epoch")
+    @JvmField
     var timestamp: Long,
     @SerializedName("meta")
+    @JvmField
     val meta: JsonObject = JsonObject(),
     @SerializedName("event_type")
+    @JvmField
     val eventType: String = EVENT_TYPE,
     @Transient
+    @JvmField
     val id: Long = 0L
 ) : SignificantData(), Persisted, FixedFloatEncodable {
 

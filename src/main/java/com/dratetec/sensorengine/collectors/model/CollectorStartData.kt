@@ -5,9 +5,9 @@ import unnamed.RecordingController
 import unnamed.RuleConfig
 
 /**
- * Each subclass supplies an id and the RecordingController type it belongs to.
+ * Each subclass supplies its start time and the RecordingController type it belongs to.
  */
 abstract class CollectorStartData() : BaseData(), CollectorData {
-    abstract val id : Long
-    abstract fun collectorClass(): KClass<out RecordingController<out RuleConfig>>
+    abstract val collectorStartTime : Long
+    abstract val collector: KClass<out RecordingController<out RuleConfig>>
 }

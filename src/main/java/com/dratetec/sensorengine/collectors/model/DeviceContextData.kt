@@ -11,60 +11,87 @@ import kotlin.jvm.Transient
  */
 data class DeviceContextData(
     @SerializedName("app_version")
+    @JvmField
     val appVersion: String,
     @SerializedName("bar")
+    @JvmField
     val backgroundRefresh: Int,
     @SerializedName("battery_level")
+    @JvmField
     var batteryLevel: Float,
     @SerializedName("reason")
+    @JvmField
     val heartbeatReason: String,
     @SerializedName("powered")
+    @JvmField
     val isPowered: Int,
     @SerializedName("low_power_mode")
+    @JvmField
     val lowPowerMode: Int,
     @SerializedName("app_usage_perm")
+    @JvmField
     val permissionAppUsage: Int,
     @SerializedName("activity_perm")
+    @JvmField
     val permissionActivity: Int,
     @SerializedName("gps_loc")
+    @JvmField
     val permissionGps: Int,
     @SerializedName("user_notify")
+    @JvmField
     val permissionNotify: Int,
     @SerializedName("phone_call_perm")
+    @JvmField
     val permissionPhone: Int,
     @SerializedName("sms_perm")
+    @JvmField
     val permissionSms: Int,
     @SerializedName("wifi_loc")
+    @JvmField
     val permissionWifi: Int,
     @SerializedName("push_enabled")
+    @JvmField
     val pushEnabled: Int,
     @SerializedName("sdk_version")
+    @JvmField
     val sdkVersion: String,
     @SerializedName("time_unix_epoch")
+    @JvmField
     var timestamp: Long,
     @SerializedName("time_zone")
+    @JvmField
     val timeZone: Int,
     @SerializedName("tracking_state")
     override var trackingState: String,
     @SerializedName("tracking_config_version")
+    @JvmField
     val version: String,
     @SerializedName("on_phone_features")
+    @JvmField
     val onPhoneFeatures: OnPhoneFeatures,
     @SerializedName("push_id")
+    @JvmField
     val pushNotificationId: String?,
     @SerializedName("push_name")
+    @JvmField
     val pushNotificationName: String?,
     @SerializedName("push_notification_config_id")
+    @JvmField
     val pushNotificationConfigId: String?,
     @SerializedName("os_version")
+    @JvmField
     val osVersion: String,
     @SerializedName("device_model")
+    @JvmField
     val deviceModel: String,
     @SerializedName("device_type")
+    @JvmField
     val deviceType: String,
     @SerializedName("additional_info")
+    @JvmField
     val additionalInfo: AdditionalInfo,
     @Transient
+    @JvmField
     val id: Long
 ) : SignificantData(), PersistsState, Persisted, FixedFloatEncodable {
     // Inserts the fields as they are at call time. If encode has already run, the database gets

@@ -12,12 +12,16 @@ import kotlin.jvm.Transient
  */
 data class EventData(
     @field:SerializedName("type")
+    @JvmField
     val type: String,
     @field:SerializedName("values")
+    @JvmField
     val meta: JsonObject,
     @field:SerializedName("time_unix_epoch")
+    @JvmField
     var timestamp: Long,
     @Transient
+    @JvmField
     val id: Long
 ) : SignificantData(), Persisted, FixedFloatEncodable {
 

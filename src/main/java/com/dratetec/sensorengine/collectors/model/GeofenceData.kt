@@ -7,26 +7,35 @@ import kotlin.jvm.Transient
 
 data class GeofenceData(
     @SerializedName("id")
+    @JvmField
     val geofenceId: String,
     @SerializedName("radius")
+    @JvmField
     val geofenceRadius: Float,
     @SerializedName("center")
+    @JvmField
     val geofenceCenterLocation: GeofenceLocation?,
     @SerializedName("trigger")
+    @JvmField
     val geofenceTriggerLocation: GeofenceLocation?,
     @SerializedName("time_unix_epoch")
+    @JvmField
     var timestamp: Long,
     @SerializedName("battery_level")
     override var batteryLevel: Float,
     @SerializedName("tracking_state")
     override var trackingState: String,
     @SerializedName("exit_reason")
+    @JvmField
     val reason: String,
     @SerializedName("exit_distance")
+    @JvmField
     val distance: Float?,
     @SerializedName("type")
+    @JvmField
     val dataType: String,
     @Transient
+    @JvmField
     val id: Long
 ) : BaseData(), Battery, Persisted, FixedFloatEncodable, PersistsState, StateAffecting {
     override fun persist(sensorEngineDatabase: SensorEngineDatabase) {

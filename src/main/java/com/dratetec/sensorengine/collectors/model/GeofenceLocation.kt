@@ -9,14 +9,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class GeofenceLocation(
     @SerializedName("latitude")
+    @JvmField
     val latitude: Double,
     @SerializedName("longitude")
+    @JvmField
     val longitude: Double,
     @SerializedName("horizontal_accuracy")
+    @JvmField
     var horizontalAccuracy: Float,
     @SerializedName("speed")
+    @JvmField
     var speed: Float,
     @SerializedName("source")
+    @JvmField
     val source: String,
 ) {
     constructor(location: Location) : this(

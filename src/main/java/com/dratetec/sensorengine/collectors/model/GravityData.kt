@@ -12,14 +12,18 @@ data class GravityData(
     @SerializedName("time_unix_epoch")
     override var timestamp: Long,
     @SerializedName("accel_x")
+    @JvmField
     var xAccel: Float,
     @SerializedName("accel_y")
+    @JvmField
     var yAccel: Float,
     @SerializedName("accel_z")
+    @JvmField
     var zAccel: Float,
     @SerializedName("tracking_state")
     override var trackingState: String,
     @Transient
+    @JvmField
     val id: Long,
 ) : BaseData(), UnprocessedTimestampData, PersistsState, Persisted, FixedFloatEncodable,
     DownSampled {

@@ -12,14 +12,18 @@ data class GyroscopeData(
     @SerializedName("time_unix_epoch")
     override var timestamp: Long,
     @SerializedName("gyro_x")
+    @JvmField
     var xGyroscope: Float,
     @SerializedName("gyro_y")
+    @JvmField
     var yGyroscope: Float,
     @SerializedName("gyro_z")
+    @JvmField
     var zGyroscope: Float,
     @SerializedName("tracking_state")
     override var trackingState: String,
     @Transient
+    @JvmField
     val id: Long,
 ) : BaseData(), UnprocessedTimestampData, PersistsState, Persisted, FixedFloatEncodable,
     DownSampled {

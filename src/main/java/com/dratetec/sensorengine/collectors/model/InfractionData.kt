@@ -10,16 +10,21 @@ import unnamed.NetworkClient
  */
 data class InfractionData(
     @SerializedName("time_unix_epoch")
+    @JvmField
     var timestamp: Long,
     @SerializedName("time_zone")
+    @JvmField
     val timeZone : Int,
     @SerializedName("type")
+    @JvmField
     val type: String,
     @SerializedName("value")
+    @JvmField
     val value: Int,
     @SerializedName("tracking_state")
     override var trackingState: String = "UNKNOWN",
     @Transient
+    @JvmField
     val id: Long = 0
 ) : SignificantData(), PersistsState, Persisted, FixedFloatEncodable {
 

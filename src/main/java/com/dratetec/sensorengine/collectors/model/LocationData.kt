@@ -10,40 +10,55 @@ import unnamed.Processor
 
 data class LocationData(
     @SerializedName("altitude")
+    @JvmField
     val altitude: Double,
     @SerializedName("battery_level")
     override var batteryLevel: Float,
     @SerializedName("course")
+    @JvmField
     val course: Float,
     @SerializedName("horizontal_accuracy")
+    @JvmField
     var horizontalAccuracy: Float,
     @SerializedName("latitude")
+    @JvmField
     val latitude: Double,
     @SerializedName("longitude")
+    @JvmField
     val longitude: Double,
     @SerializedName("powered")
+    @JvmField
     val powered: Int,
     @SerializedName("speed")
+    @JvmField
     var speed: Float,
     @SerializedName("source")
+    @JvmField
     val source: String,
     @SerializedName("time_unix_epoch")
     override var timestamp: Long,
     @SerializedName("time_zone")
+    @JvmField
     val timeZone: Int,
     @SerializedName("vertical_accuracy")
+    @JvmField
     var verticalAccuracy: Float,
     @SerializedName("wifi_state")
+    @JvmField
     val wifiState: Int,
     @SerializedName("audio_context")
+    @JvmField
     val audioContext: String,
     @SerializedName("network")
+    @JvmField
     val network: String,
     @SerializedName("tracking_config_version")
+    @JvmField
     val version: String,
     @SerializedName("tracking_state")
     override var trackingState: String,
     @Transient
+    @JvmField
     val id: Long
 ) :
     BaseData(),
@@ -63,6 +78,13 @@ data class LocationData(
 
     override val entityClass: KClass<out Processor<*>>
         get() = dataClass
+
+    /**
+     * The collector that made this sample, set by the sample factory after construction. Transient.
+     */
+    @Transient
+    @JvmField
+    var collectorOrigin: KClass<out Processor<*>>? = null
 
     override fun persist(sensorEngineDatabase: SensorEngineDatabase) {
         // Fixes with a zero timestamp are only logged at debug level and are never inserted.

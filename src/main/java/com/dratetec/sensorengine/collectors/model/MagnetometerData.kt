@@ -13,17 +13,26 @@ import unnamed.RotationMath
  * trackingState to "UNKNOWN" when not supplied.
  */
 data class MagnetometerData(
+  @JvmField
   @SerializedName("accuracy") val accuracy: Int,
   @SerializedName("time_unix_epoch")
   override var timestamp: Long,
+  @JvmField
   @SerializedName("bias_x") var xBias: Float,
+  @JvmField
   @SerializedName("bias_y") var yBias: Float,
+  @JvmField
   @SerializedName("bias_z") var zBias: Float,
+  @JvmField
   @SerializedName("mag_x") var xUncalibrated: Float,
+  @JvmField
   @SerializedName("mag_y") var yUncalibrated: Float,
+  @JvmField
   @SerializedName("mag_z") var zUncalibrated: Float,
+  @JvmField
   @SerializedName("computed_bias") val computedBias: Int = -1,
   @SerializedName("tracking_state") override var trackingState: String = "UNKNOWN",
+  @JvmField
   @Transient val id: Long = 0
 ) : BaseData(),
     UnprocessedTimestampData,

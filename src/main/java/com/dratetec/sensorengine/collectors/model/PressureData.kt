@@ -15,8 +15,10 @@ data class PressureData(
   @SerializedName("time_unix_epoch")
   override var timestamp: Long,
   @SerializedName("pressure")
+  @JvmField
   var pressure: Float,
   @SerializedName("tracking_state") override var trackingState: String,
+  @JvmField
   @Transient val id: Long
 ) : BaseData(),
     UnprocessedTimestampData,

@@ -10,11 +10,16 @@ import unnamed.RotationMath
 
 data class QuaternionData(
   @SerializedName("time_unix_epoch") override var timestamp: Long,
+  @JvmField
   @SerializedName("q_w") var w: Float,
+  @JvmField
   @SerializedName("q_x") var x: Float,
+  @JvmField
   @SerializedName("q_y") var y: Float,
+  @JvmField
   @SerializedName("q_z") var z: Float,
   @SerializedName("tracking_state") override var trackingState: String,
+  @JvmField
   @Transient val id: Long
 ) : BaseData(),
     UnprocessedTimestampData,
@@ -27,6 +32,12 @@ data class QuaternionData(
    * is marked transient to keep the class reference out of serializers that skip transient fields.
    */
   @Transient override val entityClass: KClass<out Processor<QuaternionData>> = QuaternionSensorCollector::class
+
+  /**
+   * The collector that made this sample (rotation or game rotation), set by the sample factory
+   * after construction. Transient.
+   */
+  @Transient @JvmField var collectorOrigin: KClass<out Processor<*>>? = null
 
   override fun persist(sensorEngineDatabase: SensorEngineDatabase) =
       sensorEngineDatabase.quaternionDao().insertAll(this)

@@ -14,9 +14,11 @@ import unnamed.SensorRecorder
  */
 data class SignificantMotionData(
   @SerializedName("reported_time") override var timestamp: Long,
+  @JvmField
   @SerializedName("time_unix_epoch") var systemTimestamp: Long,
   @Transient override val batteryLevel: Float,
   @SerializedName("tracking_state") override var trackingState: String,
+  @JvmField
   @Transient val id: Long
 ) : BaseData(),
     Battery,

@@ -9,20 +9,29 @@ import unnamed.RotationMath
  */
 data class StateData(
   @SerializedName("battery_level")
+  @JvmField
   var batteryLevel: Float,
   @SerializedName("geofence_horizontal_accuracy")
+  @JvmField
   var lastKnownAccuracy: Float,
   @SerializedName("geofence_latitude")
+  @JvmField
   val lastKnownLatitude: Double,
   @SerializedName("geofence_longitude")
+  @JvmField
   val lastKnownLongitude: Double,
   @SerializedName("geofence_radius")
+  @JvmField
   var lastKnownRadius: Float,
   @SerializedName("reason")
+  @JvmField
   val stateChangeReason: String,
+  @JvmField
   @SerializedName("tracking_state") val trackingState: String,
   @SerializedName("time_unix_epoch")
+  @JvmField
   var timestamp: Long,
+  @JvmField
   @Transient val id: Long
 ) : SignificantData(),
     Persisted,

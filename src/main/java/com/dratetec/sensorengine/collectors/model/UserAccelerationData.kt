@@ -10,10 +10,14 @@ import unnamed.UserAccelerationCollector
 
 data class UserAccelerationData(
         @SerializedName("time_unix_epoch") override var timestamp: Long,
+        @JvmField
         @SerializedName("accel_x") var xAccel: Float,
+        @JvmField
         @SerializedName("accel_y") var yAccel: Float,
+        @JvmField
         @SerializedName("accel_z") var zAccel: Float,
         @SerializedName("tracking_state") override var trackingState: String,
+        @JvmField
         @Transient val id: Long) : BaseData(), UnprocessedTimestampData, PersistsState, Persisted, FixedFloatEncodable, DownSampled {
         override fun persist(sensorEngineDatabase: SensorEngineDatabase) {
                 sensorEngineDatabase.userAccelerationDao.insert(this)

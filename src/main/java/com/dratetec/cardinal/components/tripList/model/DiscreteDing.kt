@@ -15,7 +15,7 @@ data class DiscreteDing(
     private val total: Int = 0,
     @SerialName("discrete")
     val timestamps: List<Double>
-) : TripListItemBase<Double>(null), Parcelable {
+) : TripListItemBase<Double>(), Parcelable {
     companion object CREATOR : Parcelable.Creator<DiscreteDing> {
         override fun createFromParcel(parcel: Parcel): DiscreteDing {
             val total = parcel.readInt()
@@ -34,7 +34,7 @@ data class DiscreteDing(
         }
     }
 
-    override fun getTotal(): Int = total
+    fun getTotal(): Int = total
 
     override fun describeContents(): Int {
         return 0

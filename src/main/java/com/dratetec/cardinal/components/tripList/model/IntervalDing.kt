@@ -1,5 +1,6 @@
 package com.dratetec.cardinal.components.tripList.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import app.triplist.item.TripListItemBase
 import kotlinx.android.parcel.Parcelize
@@ -10,9 +11,33 @@ import kotlinx.serialization.Serializable
  * JSON key "interval" fills timestamps, empty when absent; total is decoded separately, so may
  * differ.
  */
-@Parcelize
 @Serializable
 data class IntervalDing(
-	override val total: Int,
+	val total: Int,
 	@SerialName("interval") val timestamps: List<IntervalDingTimestamp> = emptyList()
-) : Parcelable, TripListItemBase<IntervalDingTimestamp>()
+) : Parcelable, TripListItemBase<IntervalDingTimestamp>() {
+    companion object CREATOR : Parcelable.Creator<IntervalDing> {
+        override fun createFromParcel(parcel: Parcel): IntervalDing {
+            val total = parcel.readInt()
+            val timestamps = mutableListOf<IntervalDingTimestamp>()
+            parcel.readParcelableList(timestamps, IntervalDingTimestamp::class.java.classLoader)
+            return IntervalDing(total, timestamps)
+        }
+
+        override fun newArray(size: Int): Array<IntervalDing?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Layout is total, then the timestamps as a parcelable list.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(total)
+        dest.writeParcelableList(timestamps, flags)
+    }
+}

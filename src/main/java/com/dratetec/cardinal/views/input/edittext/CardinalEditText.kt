@@ -19,6 +19,7 @@ import app.settings.keys.bindHapticFeedback
 import app.settings.keys.bindTextClickListener
 import app.settings.keys.bindVisibility
 import app.settings.keys.getElementIdOrNull
+import app.settings.keys.setClickListenerWithId
 import app.trip.callback.ComponentViewModel
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.components.router.model.frames.Theme
@@ -133,4 +134,14 @@ open class CardinalEditText(context: Context, attrs: AttributeSet?) : AppCompatE
     override fun getElement(): Resource.TextInput {
         return element
     }
+
+    override fun register(viewModel: ComponentViewModel, element: Resource.TextInput) = bindTextInput(viewModel, element)
+
+    override fun bindWithLabel(view: View, viewModel: ComponentViewModel, id: ElementId, label: String) =
+        setClickListenerWithId(view, viewModel, id, label)
+
+    override fun bindWithElement(view: View, viewModel: ComponentViewModel, element: Resource.TextInput, id: ElementId, spacing: Spacing) =
+        bindVisibility(view, viewModel, element, id, spacing)
+
+    override fun decorate(view: View, resource: Resource.TextInput) = applyStyle(view, resource)
 }

@@ -2,6 +2,7 @@ package app.tabs.ui
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.components.router.model.frames.Route
@@ -14,7 +15,7 @@ import com.rensanex.ubi.R
 import app.base.activity.FrameNavigationController
 import app.base.activity.FrameNavigator
 import app.databinding.BottomTabBarItemBinding
-import app.routing.EndPoint
+import app.imaging.ResourceLink as EndPoint
 import app.settings.keys.ignoreNulls
 import app.tabbar.viewmodel.TabsViewModel
 import app.ui.base.BaseFragment
@@ -22,10 +23,9 @@ import java.util.Stack
 
 open class TabsFragment : BaseFragment<TabsViewModel, ViewDataBinding>(), FrameNavigator {
 
-    override fun getViewModel(): TabsViewModel = viewModel
-    override fun getNavigator(): FrameNavigator? = this
+    override fun currentNavigator(): FrameNavigator? = this
 
-    private val viewModel by component<TabsViewModel>()
+    override val viewModel: TabsViewModel by viewModels { viewModelFactory }
 
     lateinit var navigationHandler: FrameNavigationController
 
@@ -128,8 +128,7 @@ open class TabsFragment : BaseFragment<TabsViewModel, ViewDataBinding>(), FrameN
         // no-op
     }
 
-    override fun observeTabs() {
-        super.observeTabs()
+    fun observeTabs() {
 
         (getViewModel().selection.ignoreNulls().observe(this, { tabPair ->
             if (tabPair.first != tabPair.second) {
@@ -150,7 +149,7 @@ open class TabsFragment : BaseFragment<TabsViewModel, ViewDataBinding>(), FrameN
 
         getViewModel().items.ignoreNulls().observe(this, { tabstops ->
 
-            bottomTabLayout.i()
+            bottomTabLayout.removeAllTabs()
 
             (tabstops).forEachIndexed { index, item ->
                 tabBackStacks[item.id] = Stack()
@@ -198,9 +197,16 @@ open class TabsFragment : BaseFragment<TabsViewModel, ViewDataBinding>(), FrameN
      * The view is looked up on each access. requireView throws while no view exists.
      */
     val bottomTabLayout: TabLayout
-        get() = requireView().findViewById(R.id.bottomTabLayout)
+        get() = requireView().findViewById<TabLayout>(R.id.bottomTabLayout)!!
 
     override fun keepsViewModel(): Boolean = true
 
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeTabs()
+    }
+
     companion object
 }
+
+private fun TabsFragment.getViewModel(): TabsViewModel = viewModel

@@ -9,5 +9,5 @@ interface NumberViewable : Viewable {
     var value: Double?
     var round: RoundingStrategy?
 
-    val unit : UnitFormat?
+    val unit : UnitFormat
 }

@@ -1,0 +1,63 @@
+// Written in the package that CardinalFormattedTextView imports it from (app.imaging); it belongs
+// with the other app/imaging sources.
+package app.imaging
+
+/**
+ * The US states (and the District of Columbia) by their full names, as an address gives them, with
+ * their postal abbreviations. A full name maps to a constant by upper-casing it and replacing each
+ * space with an underscore; UNKNOWN stands for any other name.
+ */
+enum class MapRegion(val abbreviation: String) {
+    ALABAMA("AL"),
+    ALASKA("AK"),
+    ARIZONA("AZ"),
+    ARKANSAS("AR"),
+    CALIFORNIA("CA"),
+    COLORADO("CO"),
+    CONNECTICUT("CT"),
+    DELAWARE("DE"),
+    DISTRICT_OF_COLUMBIA("DC"),
+    FLORIDA("FL"),
+    GEORGIA("GA"),
+    HAWAII("HI"),
+    IDAHO("ID"),
+    ILLINOIS("IL"),
+    INDIANA("IN"),
+    IOWA("IA"),
+    KANSAS("KS"),
+    KENTUCKY("KY"),
+    LOUISIANA("LA"),
+    MAINE("ME"),
+    MARYLAND("MD"),
+    MASSACHUSETTS("MA"),
+    MICHIGAN("MI"),
+    MINNESOTA("MN"),
+    MISSISSIPPI("MS"),
+    MISSOURI("MO"),
+    MONTANA("MT"),
+    NEBRASKA("NE"),
+    NEVADA("NV"),
+    NEW_HAMPSHIRE("NH"),
+    NEW_JERSEY("NJ"),
+    NEW_MEXICO("NM"),
+    NEW_YORK("NY"),
+    NORTH_CAROLINA("NC"),
+    NORTH_DAKOTA("ND"),
+    OHIO("OH"),
+    OKLAHOMA("OK"),
+    OREGON("OR"),
+    PENNSYLVANIA("PA"),
+    RHODE_ISLAND("RI"),
+    SOUTH_CAROLINA("SC"),
+    SOUTH_DAKOTA("SD"),
+    TENNESSEE("TN"),
+    TEXAS("TX"),
+    UTAH("UT"),
+    VERMONT("VT"),
+    VIRGINIA("VA"),
+    WASHINGTON("WA"),
+    WEST_VIRGINIA("WV"),
+    WISCONSIN("WI"),
+    WYOMING("WY"),
+    UNKNOWN(""),
+}

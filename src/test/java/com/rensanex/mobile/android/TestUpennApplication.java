@@ -1,0 +1,21 @@
+package com.rensanex.mobile.android;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import hostkeystore.AndroidKeyStoreStandIn;
+
+/**
+ * The host's part of the process start under Robolectric, which creates this class in place of the
+ * manifest's application when it is on the test class path. On a device the Android keystore is
+ * there and the libraries' start-up provider starts WorkManager before Application.onCreate;
+ * Robolectric has neither, so this does both first. The rest is UpennApplication's own start.
+ */
+public class TestUpennApplication extends UpennApplication {
+    @Override
+    public void onCreate() {
+        AndroidKeyStoreStandIn.install();
+        WorkManager.initialize(this, new Configuration.Builder().build());
+        super.onCreate();
+    }
+}
