@@ -41,9 +41,9 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import k.d.a.h;
-import k.g.a.b.f.e.f;
-import k.g.a.b.h.b;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
@@ -67,16 +67,12 @@ final public class GoogleMapRenderer implements MapOperations {
 
     @Override
     public void moveCamera(double latitude, double longitude, float zoomLevel) {
-        googleMap.b(h.U(new LatLng(latitude, longitude), zoomLevel));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), zoomLevel));
     }
 
     @Override
     public void reset() {
-        try {
-            googleMap.a.clear();
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        googleMap.clear();
     }
 
     @Override
@@ -106,7 +102,7 @@ final public class GoogleMapRenderer implements MapOperations {
             // Insets are converted to pixels before being handed to the map. Null insets skip this
             // call.
             if (insets != null) {
-                googleMap.c(
+                googleMap.setPadding(
                         (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getLeft()),
                         (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getTop()),
                         (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getRight()),
@@ -129,7 +125,7 @@ final public class GoogleMapRenderer implements MapOperations {
             }
             addPolyline(latLngs, overlay.getBackgroundColor(),
                     (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, overlay.getWidth()));
-            googleMap.b(h.U(
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(start.getLatitude(), start.getLongitude()), scale
             ));
         } else if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(mapResource.getFocus()), TripPinIds.endTripPin)) {
@@ -137,7 +133,7 @@ final public class GoogleMapRenderer implements MapOperations {
             Insets insets = mapResource.getInsets();
             List<Resource.Annotation> annotations = mapResource.getAnnotations();
             if (insets != null) {
-                googleMap.c(
+                googleMap.setPadding(
                         (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getLeft()),
                         (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getTop()),
                         (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getRight()),
@@ -157,7 +153,7 @@ final public class GoogleMapRenderer implements MapOperations {
             }
             addPolyline(latLngs, overlay.getBackgroundColor(),
                     (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, overlay.getWidth()));
-            googleMap.b(h.U(
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(end.getLatitude(), end.getLongitude()), scale
             ));
         } else if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(mapResource.getFocus()), RouteIds.route)) {
@@ -165,7 +161,7 @@ final public class GoogleMapRenderer implements MapOperations {
             // padding, instead of a single point and a scale.
             Insets insets = mapResource.getInsets();
             if (insets != null) {
-                googleMap.c(
+                googleMap.setPadding(
                         (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getLeft()),
                         (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getTop()),
                         (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getRight()),
@@ -186,9 +182,9 @@ final public class GoogleMapRenderer implements MapOperations {
             List<LatLng> latLngs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
             for (Location point : points) {
                 LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
-                minLatitude = Math.min(minLatitude, latLng.c);
-                maxLatitude = Math.max(maxLatitude, latLng.c);
-                double east = latLng.j;
+                minLatitude = Math.min(minLatitude, latLng.latitude);
+                maxLatitude = Math.max(maxLatitude, latLng.latitude);
+                double east = latLng.longitude;
                 // The first point opens the range. Later points extend it only when they fall
                 // outside it. For a plain range, inside means between the two ends; for a wrapped
                 // range, it means at or beyond either end.
@@ -215,8 +211,8 @@ final public class GoogleMapRenderer implements MapOperations {
                     (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, overlay.getWidth()));
             // minEast is still NaN here only when points is empty. The polyline above has already
             // been added before this check runs.
-            h.n(!Double.isNaN(minEast), "no included points");
-            googleMap.b(h.T(
+            com.google.android.gms.common.internal.Preconditions.checkState(!Double.isNaN(minEast), "no included points");
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
                     new LatLngBounds(new LatLng(minLatitude, minEast), new LatLng(maxLatitude, maxWest)),
                     (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, mapResource.getPadding())
             ));
@@ -234,9 +230,9 @@ final public class GoogleMapRenderer implements MapOperations {
         List<LatLng> latLngs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Location point : points) {
             LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
-            minLatitude = Math.min(minLatitude, latLng.c);
-            maxLatitude = Math.max(maxLatitude, latLng.c);
-            double east = latLng.j;
+            minLatitude = Math.min(minLatitude, latLng.latitude);
+            maxLatitude = Math.max(maxLatitude, latLng.latitude);
+            double east = latLng.longitude;
             if (Double.isNaN(minEast)) {
                 minEast = east;
                 maxWest = east;
@@ -253,8 +249,8 @@ final public class GoogleMapRenderer implements MapOperations {
             latLngs.add(latLng);
         }
         // minEast is still NaN here only for an empty points list.
-        h.n(!Double.isNaN(minEast), "no included points");
-        googleMap.b(h.T(
+        com.google.android.gms.common.internal.Preconditions.checkState(!Double.isNaN(minEast), "no included points");
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
                 new LatLngBounds(new LatLng(minLatitude, minEast), new LatLng(maxLatitude, maxWest)),
                 (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, mapResource.getPadding())
         ));
@@ -304,27 +300,27 @@ final public class GoogleMapRenderer implements MapOperations {
             Resource.FormattedText startFormattedText = start.getAccessoryLabel();
             Resource.FormattedText endFormattedText = end.getAccessoryLabel();
             Pair<String, String> startLabels = formatLabel(startFormattedText, displayedDing, kotlin.collections.CollectionsKt.first(tripEvent.getIntervalLocationPoints()));
-            String startDingTitle = startLabels.c;
-            String startDingSnippet = startLabels.j;
+            String startDingTitle = startLabels.getFirst();
+            String startDingSnippet = startLabels.getSecond();
             Pair<String, String> endLabels = formatLabel(endFormattedText, displayedDing, kotlin.collections.CollectionsKt.last(tripEvent.getIntervalLocationPoints()));
-            String endDingTitle = endLabels.c;
-            String endDingSnippet = endLabels.j;
-            Marker startDingMarker = addMarker(kotlin.collections.CollectionsKt.first(latLngs).c, kotlin.collections.CollectionsKt.first(latLngs).j,
+            String endDingTitle = endLabels.getFirst();
+            String endDingSnippet = endLabels.getSecond();
+            Marker startDingMarker = addMarker(kotlin.collections.CollectionsKt.first(latLngs).latitude, kotlin.collections.CollectionsKt.first(latLngs).longitude,
                     startDingTitle, startDingSnippet,
                     startDing, offset);
-            Marker endDingMarker = addMarker(kotlin.collections.CollectionsKt.last(latLngs).c, kotlin.collections.CollectionsKt.last(latLngs).j,
+            Marker endDingMarker = addMarker(kotlin.collections.CollectionsKt.last(latLngs).latitude, kotlin.collections.CollectionsKt.last(latLngs).longitude,
                     endDingTitle, endDingSnippet,
                     endDing, offset);
             // A marker comes back null when no delegate was created. Null markers are neither
             // registered nor stored, while the polyline is stored regardless.
             if (startDingMarker != null) {
-                String startMarkerId = startDingMarker.a();
+                String startMarkerId = startDingMarker.getId();
                 Intrinsics.checkNotNullExpressionValue(startMarkerId, "it.id");
                 markerIdToElementId.put(startMarkerId, start.getId());
                 markerStore.addMarker(startDingMarker);
             }
             if (endDingMarker != null) {
-                String endMarkerId = endDingMarker.a();
+                String endMarkerId = endDingMarker.getId();
                 Intrinsics.checkNotNullExpressionValue(endMarkerId, "it.id");
                 markerIdToElementId.put(endMarkerId, end.getId());
                 markerStore.addMarker(endDingMarker);
@@ -337,7 +333,7 @@ final public class GoogleMapRenderer implements MapOperations {
     @Override
     public void animateTo(double latitude, double longitude, int scale, @Nullable Insets insets, boolean isAnimated) {
         if (insets != null) {
-            googleMap.c(
+            googleMap.setPadding(
                     (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getLeft()),
                     (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getTop()),
                     (int) FormatUtilsKt.dimensionToPixels("Resources.getSystem()", 1, insets.getRight()),
@@ -346,33 +342,17 @@ final public class GoogleMapRenderer implements MapOperations {
         }
         // Three settings are switched off before every camera change, in both the animated and the
         // immediate path.
-        com.google.android.gms.maps.UiSettings uiSettings = googleMap.a();
-        try {
-            uiSettings.a.D0(false);
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
-        try {
-            uiSettings.a.O(false);
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
-        try {
-            uiSettings.a.l0(false);
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        com.google.android.gms.maps.UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setMapToolbarEnabled(false);
+        uiSettings.setMyLocationButtonEnabled(false);
+        uiSettings.setZoomControlsEnabled(false);
         if (isAnimated) {
-            com.google.android.gms.maps.CameraUpdate cameraUpdate = h.U(
+            com.google.android.gms.maps.CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                     new LatLng(latitude, longitude), scale
             );
-            try {
-                googleMap.a.U(cameraUpdate.a);
-            } catch (RemoteException exception) {
-                throw new RuntimeRemoteException(exception);
-            }
+            googleMap.animateCamera(cameraUpdate);
         } else {
-            googleMap.b(h.U(
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(latitude, longitude), scale
             ));
         }
@@ -398,19 +378,19 @@ final public class GoogleMapRenderer implements MapOperations {
                 }
                 Pair<String, String> dingLabels =
                         formatLabel(ding.getAccessoryLabel(), displayedDing, displayedDing.tripEvent.getStartLocation());
-                String dingTitle = dingLabels.c;
-                String dingSnippet = dingLabels.j;
+                String dingTitle = dingLabels.getFirst();
+                String dingSnippet = dingLabels.getSecond();
                 Marker dingMarker = addMarker(displayedDing.tripEvent.getStartLocation().getLatitude(),
                         displayedDing.tripEvent.getStartLocation().getLongitude(),
                         dingTitle, dingSnippet, dingDrawable, offset);
                 if (dingMarker != null) {
-                    String markerId = dingMarker.a();
+                    String markerId = dingMarker.getId();
                     Intrinsics.checkNotNullExpressionValue(markerId, "it.id");
                     markerIdToElementId.put(markerId, ding.getId());
                     markerStore.addMarker(dingMarker);
                 }
             } else {
-                ll.a.a.d.j(new StringBuilder().append("Ding type should be ")
+                timber.log.Timber.e(new StringBuilder().append("Ding type should be ")
                         .append(Reflection.getOrCreateKotlinClass(TripEventDetail.class).getSimpleName())
                         .append(" but was ").append(Reflection.getOrCreateKotlinClass(TripEventDetail.class).getSimpleName())
                         .toString(), new Object[0]);
@@ -424,48 +404,32 @@ final public class GoogleMapRenderer implements MapOperations {
      */
     @Override
     public void setOnMapReady(kotlin.jvm.functions.Function1<? super MapOperations.MarkerData, Unit> f) {
-        b.a listener = new b.a() {
+        GoogleMap.OnMarkerClickListener listener = new GoogleMap.OnMarkerClickListener() {
             @Override
-            public final boolean a(Marker marker) {
+            public final boolean onMarkerClick(Marker marker) {
                 // Only markers whose ids were registered in markerIdToElementId reach the
                 // callback. Their title and snippet are joined with a line break.
-                ElementId id = markerIdToElementId.get(marker.a());
+                ElementId id = markerIdToElementId.get(marker.getId());
                 if (id != null) {
                     String title;
-                    try {
-                        title = marker.a.getTitle();
-                    } catch (RemoteException exception) {
-                        throw new RuntimeRemoteException(exception);
-                    }
+                    title = marker.getTitle();
                     String snippet;
-                    try {
-                        snippet = marker.a.z0();
-                    } catch (RemoteException exception) {
-                        throw new RuntimeRemoteException(exception);
-                    }
+                    snippet = marker.getSnippet();
                     f.invoke(new MapOperations.MarkerData(
                             id,
-                            fc.w.h.D(fc.w.h.J(new String[]{title, snippet}), "\n", null, null, 0, null, null, 62)
+                            kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{title, snippet}), "\n", "", "", -1, "...", null)
                     ));
                 }
                 return false;
             }
         };
-        try {
-            googleMap.a.r0(new k.g.a.b.h.l(listener));
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        googleMap.setOnMarkerClickListener(listener);
     }
 
     @Override
     public void setInteractive(boolean isInteractive) {
-        com.google.android.gms.maps.UiSettings uiSettings = googleMap.a();
-        try {
-            uiSettings.a.F(isInteractive);
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        com.google.android.gms.maps.UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setAllGesturesEnabled(isInteractive);
     }
 
     @Override
@@ -488,7 +452,7 @@ final public class GoogleMapRenderer implements MapOperations {
                                 TimeUnit.SECONDS.toMillis(tripEvent.getStartLocation().getTime()))),
                         dingDrawable, offset);
                 if (marker != null) {
-                    String markerId = marker.a();
+                    String markerId = marker.getId();
                     Intrinsics.checkNotNullExpressionValue(markerId, "it.id");
                     markerIdToElementId.put(markerId, TripPinIds.discreteDing);
                     markerStore.addMarker(marker);
@@ -514,23 +478,23 @@ final public class GoogleMapRenderer implements MapOperations {
                 Polyline polyline = addPolyline(latLngs, overlay.getBackgroundColor(), null);
 
                 Drawable startDrawable = createCircleDrawable(mapResource.getDingColor());
-                Marker startDingMarker = addMarker(kotlin.collections.CollectionsKt.first(latLngs).c,
-                        kotlin.collections.CollectionsKt.first(latLngs).j,
+                Marker startDingMarker = addMarker(kotlin.collections.CollectionsKt.first(latLngs).latitude,
+                        kotlin.collections.CollectionsKt.first(latLngs).longitude,
                         tripEvent.getType().toString() + " Start",
                         format.format(new Date(TimeUnit.SECONDS.toMillis((kotlin.collections.CollectionsKt.first(tripEvent.getIntervalLocationPoints())).getTime()))), startDrawable, offset);
                 Drawable endDrawable = createCircleDrawable(mapResource.getDingColor());
-                Marker endDingMarker = addMarker(kotlin.collections.CollectionsKt.last(latLngs).c,
-                        kotlin.collections.CollectionsKt.last(latLngs).j,
+                Marker endDingMarker = addMarker(kotlin.collections.CollectionsKt.last(latLngs).latitude,
+                        kotlin.collections.CollectionsKt.last(latLngs).longitude,
                         tripEvent.getType().toString() + " End",
                         format.format(new Date(TimeUnit.SECONDS.toMillis((kotlin.collections.CollectionsKt.last(tripEvent.getIntervalLocationPoints())).getTime()))), endDrawable, offset);
                 if (startDingMarker != null) {
-                    String startMarkerId = startDingMarker.a();
+                    String startMarkerId = startDingMarker.getId();
                     Intrinsics.checkNotNullExpressionValue(startMarkerId, "it.id");
                     markerIdToElementId.put(startMarkerId, TripPinIds.dingIntervalStart);
                     markerStore.addMarker(startDingMarker);
                 }
                 if (endDingMarker != null) {
-                    String endMarkerId = endDingMarker.a();
+                    String endMarkerId = endDingMarker.getId();
                     Intrinsics.checkNotNullExpressionValue(endMarkerId, "it.id");
                     markerIdToElementId.put(endMarkerId, TripPinIds.dingIntervalEnd);
                     markerStore.addMarker(endDingMarker);
@@ -547,7 +511,7 @@ final public class GoogleMapRenderer implements MapOperations {
     public final Marker addMarker(double latitude, double longitude, String title, String snippet, Drawable markerDrawable, Pair<Float, Float> offset) {
         final LatLng latLng = new LatLng(latitude, longitude);
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.c = latLng;
+        markerOptions.position(latLng);
         com.google.android.gms.maps.model.BitmapDescriptor icon;
         if (markerDrawable != null) {
             Canvas canvas = new Canvas();
@@ -558,44 +522,26 @@ final public class GoogleMapRenderer implements MapOperations {
             canvas.setBitmap(bitmap);
             markerDrawable.setBounds(0, 0, markerDrawable.getIntrinsicWidth(), markerDrawable.getIntrinsicHeight());
             markerDrawable.draw(canvas);
-            try {
-                f factory = h.h;
-                h.k(factory, "IBitmapDescriptorFactory is not initialized");
-                com.google.android.gms.dynamic.IObjectWrapper wrapper = factory.y0(bitmap);
-                icon = new com.google.android.gms.maps.model.BitmapDescriptor(wrapper);
-            } catch (RemoteException exception) {
-                throw new RuntimeRemoteException(exception);
-            }
+            icon = BitmapDescriptorFactory.fromBitmap(bitmap);
         } else {
-            try {
-                f factory = h.h;
-                h.k(factory, "IBitmapDescriptorFactory is not initialized");
-                com.google.android.gms.dynamic.IObjectWrapper wrapper = factory.H(240.0F);
-                icon = new com.google.android.gms.maps.model.BitmapDescriptor(wrapper);
-            } catch (RemoteException exception) {
-                throw new RuntimeRemoteException(exception);
-            }
+            icon = BitmapDescriptorFactory.defaultMarker(240.0F);
         }
-        markerOptions.l = icon;
+        markerOptions.icon(icon);
         // A snippet is kept only when a title is present.
         if (title != null) {
-            markerOptions.j = title;
+            markerOptions.title(title);
             if (snippet != null) {
-                markerOptions.k_3 = snippet;
+                markerOptions.snippet(snippet);
             }
         }
         if (offset != null) {
-            markerOptions.m = ((Number) offset.c).floatValue();
-            markerOptions.n = ((Number) offset.j).floatValue();
+            markerOptions.anchor(((Number) offset.getFirst()).floatValue(), markerOptions.getAnchorV());
+            markerOptions.anchor(markerOptions.getAnchorU(), ((Number) offset.getSecond()).floatValue());
         }
-        try {
-            k.g.a.b.f.e.i markerDelegate = googleMap.a.F0(markerOptions);
+        Marker markerDelegate = googleMap.addMarker(markerOptions);
             // A null delegate yields a null marker, and every caller checks for that before
             // registering the id.
-            return markerDelegate != null ? new Marker(markerDelegate) : null;
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        return markerDelegate;
     }
 
     @NotNull
@@ -621,7 +567,7 @@ final public class GoogleMapRenderer implements MapOperations {
                         label, null,
                         startDing, offset);
                 if (addMarker != null) {
-                    String markerId = addMarker.a();
+                    String markerId = addMarker.getId();
                     Intrinsics.checkNotNullExpressionValue(markerId, "it.id");
                     markerIdToElementId.put(markerId, tripPinType);
                 }
@@ -637,16 +583,12 @@ final public class GoogleMapRenderer implements MapOperations {
      */
     public final Polyline addPolyline(List<LatLng> latLngs, String color, Integer width) {
         com.google.android.gms.maps.model.PolylineOptions polylineOptions = new com.google.android.gms.maps.model.PolylineOptions();
-        polylineOptions.k_3 = Color.parseColor(color);
-        polylineOptions.j = width != null ? width.intValue() : 10.0F;
+        polylineOptions.color(Color.parseColor(color));
+        polylineOptions.width(width != null ? width.intValue() : 10.0F);
         for (LatLng latLng : latLngs) {
-            polylineOptions.c.add(latLng);
+            polylineOptions.add(latLng);
         }
-        try {
-            return new Polyline(googleMap.a.f0(polylineOptions));
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        return googleMap.addPolyline(polylineOptions);
     }
 
     /**
@@ -680,32 +622,32 @@ final public class GoogleMapRenderer implements MapOperations {
         String dateFormatString = date != null ? date.getDateFormatString() : null;
 
         String value = formattedText.getValue();
-        String title = value.subSequence(0, fc.h0.l.m(value, '\n', 0, false, 6)).toString();
+        String title = value.subSequence(0, kotlin.text.StringsKt.indexOf(value, '\n', 0, false)).toString();
         ElementId textId = text != null ? text.getId() : null;
 
         // The token is "$" followed by the element id. With no matching text resource the token
         // becomes "$null", because appending a null String writes "null".
-        String localizedTitle = fc.h0.l.D(title,
+        String localizedTitle = kotlin.text.StringsKt.replace(title,
                 new StringBuilder()
                         .append("$")
                         .append(textId != null ? textId.getElementId() : null).toString(),
-                displayedDing.displayedName, false, 4);
+                displayedDing.displayedName, false);
 
-        String subtitle = value.subSequence(fc.h0.l.m(value, '\n', 0, false, 6) + 1, value.length()).toString();
+        String subtitle = value.subSequence(kotlin.text.StringsKt.indexOf(value, '\n', 0, false) + 1, value.length()).toString();
         ElementId dateId = date != null ? date.getId() : null;
 
         // The time is formatted with the date's format string, or with an empty one when no date
         // resource was found, together with the theme's AM and PM texts.
-        String localizedSubtitle = fc.h0.l.D(subtitle,
+        String localizedSubtitle = kotlin.text.StringsKt.replace(subtitle,
                 new StringBuilder().append('$')
                         .append(dateId != null ? dateId.getElementId() : null)
                         .toString(),
-                (DateFormatUtil.formatEpochSeconds(location.getTime(), null,
+                (DateFormatUtil.formatEpochSeconds$default(location.getTime(), null,
                         dateFormatString == null ? "" : dateFormatString,
                         false,
                         formattedText.getTheme().getTimeFormatAM(),
                         formattedText.getTheme().getTimeFormatPM(),
-                        10)), false, 4);
+                        10)), false);
         return new Pair<>(localizedTitle, localizedSubtitle);
     }
 }

@@ -21,4 +21,9 @@ public final class MarkerStore extends MapHolder {
         Intrinsics.checkNotNullParameter(marker, "marker");
         this.markers.add(marker);
     }
+
+    public final void addPolyline(Polyline polyline) {
+        Intrinsics.checkNotNullParameter(polyline, "polyline");
+        this.items.add(polyline);
+    }
 }

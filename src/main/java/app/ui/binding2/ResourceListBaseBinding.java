@@ -48,4 +48,9 @@ public abstract class ResourceListBaseBinding extends ViewDataBinding {
 
     public abstract void setItemState(@Nullable TabsViewModel itemState);
 
+    /** Inflates the bottom tab bar's item layout, the custom view of each tab. */
+    public static ResourceListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.rensanex.ubi.R.layout.bottom_tab_bar_item, parent, attachToParent);
+    }
+
 }
