@@ -11,4 +11,9 @@ public final class ToggleStateIds {
     public static final ElementId disabled = ViewBindingsKt.elementIdOf("disabled");
     public static final ElementId enabled = ViewBindingsKt.elementIdOf("enabled");
     public static final ToggleStateIds instance = null;
+
+    /**
+     * Always null; the toggle binding reads the static ids through it.
+     */
+    public static final ToggleStateIds INSTANCE = null;
 }

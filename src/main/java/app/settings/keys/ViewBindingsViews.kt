@@ -35,8 +35,6 @@ import ui.click.HapticClickListener
 import ui.click.ElementClickListener
 import ui.click.ElementBinder
 import ui.text.TextThemer
-import app.pelrilia.viewmodel.PelriLiaViewModel
-import app.glide.GlideRequestManager
 import driver.model.CyroNoModel
 import java.time.ZoneId
 import java.util.Date
@@ -87,15 +85,15 @@ fun CardinalButton.bindStaticListItemButtonView(
         ?: Resource.Button(
             id = elementId, visible = false,
             width = 0, height = 0,
-            state = ButtonState(
+            enabled = ButtonState(
                 visible = false,
-                text = "DEFAULT RANDOM STRING",
-                surfaceColor = "#000000", textColor = "#000000",
-                shadow = false, outlineButton = false,
-                imageSources = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
-                accessibilityDescription = "DEFAULT RANDOM DESCRIPTION",
+                value = "DEFAULT RANDOM STRING",
+                backgroundColor = "#000000",
+                uppercase = false, underline = false,
+                src = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
+                contentDescription = "DEFAULT RANDOM DESCRIPTION",
             ),
-            numberOfLines = 0, charLimit = 0, customColor = "#000000",
+            cornerRadius = 0, borderWidth = 0, borderColor = "#000000",
         )
     this.bindElement(viewModel, button)
     setClickListener(this, viewModel, clickId)
@@ -119,21 +117,15 @@ fun CardinalImageView.bindStaticListItemImageView(
     val image = elements.subElements.filterIsInstance<Resource.Image>().firstOrNull { it.id == elementId }
         ?: Resource.Image(
             id = elementId, visible = false,
-            imageSources = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
-            accessibilityDescription = "DEFAULT RANDOM DESCRIPTION",
-            width = 0, height = 0, customColor = "#000000",
-            numberOfLines = 0, charLimit = 0,
+            src = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
+            contentDescription = "DEFAULT RANDOM DESCRIPTION",
+            width = 0, height = 0, borderColor = "#000000",
+            borderWidth = 0, cornerRadius = 0,
         )
     this.loadImage(viewModel, image)
     this.bindClick(this, viewModel, id)
     return Unit
 }
-
-/**
- * Returns the [GlideRequestManager] associated with [context].
- */
-fun glideManagerForContext(context: Context): GlideRequestManager =
-    com.bumptech.glide.Glide.with(context) as GlideRequestManager
 
 /**
  * Looks up the shape resource for [elementId] inside the static list item identified by
@@ -171,7 +163,7 @@ fun CardinalSwitcherView.bindStaticListItemSwitcher(
         .subElements.filterIsInstance<Resource.Switcher>()
         .firstOrNull { it.id == elementId }
         ?: Resource.Switcher(id = elementId, visible = false, states = emptyList())
-    this.bindSwitcher(viewModel, switcher, null, staticListItemElementId, ResourceBindingAction(viewModel))
+    this.bindSwitcher(viewModel, switcher, null, staticListItemElementId, ResourceBindingAction(viewModel) as (View, Resource) -> Unit)
 }
 
 /**
@@ -191,7 +183,7 @@ fun CardinalTextView.bindStaticListItemTextView(
         .subElements.filterIsInstance<Resource.Text>()
         .firstOrNull { it.id == elementId }
         ?: Resource.Text(
-            id = elementId, visible = false, text = "DEFAULT RANDOM STRING",
+            id = elementId, visible = false, value = "DEFAULT RANDOM STRING",
             uppercase = false, underline = false,
         )
     this.bindElement(viewModel, text)
@@ -263,26 +255,6 @@ fun CardinalButton.bindTrueMobileButton(elementId: ElementId, viewModel: Compone
 }
 
 /**
- * Binds the button resource at [elementId] for [cyroNo]: lets a [PelriLiaViewModel]
- * apply the driver's data first, then wires clicks with the driver's shared id.
- */
-fun CardinalButton.bindTrueMobileButtonCyroNo(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    cyroNo: CyroNoModel,
-) {
-    val resource = viewModel.viewDelegate.resolve(elementId, Resource.Button::class)
-    (viewModel as? PelriLiaViewModel)?.applyCyroNo(resource, cyroNo)
-    // The resource is resolved again after the driver data has been applied, so binding and click
-    // wiring use it as it stands afterwards.
-    val resource1 = viewModel.viewDelegate.resolve(elementId, Resource.Button::class)
-    this.bindElement(viewModel, resource1)
-    // The click listener is set twice. The later bind call runs after setClickListenerWithId.
-    setClickListenerWithId(this, viewModel, resource1.id, cyroNo.driver.sharedDriverId)
-    this.bindButtonClick.bind(this, viewModel, resource1.id, cyroNo.driver.sharedDriverId)
-}
-
-/**
  * Resolves the text input resource at [elementId] and binds it to this edit text.
  */
 fun CardinalEditText.bindTrueMobileEditText(elementId: ElementId, viewModel: ComponentViewModel) {
@@ -323,7 +295,7 @@ fun CardinalFormattedTextView.bindTrueMobileFormattedTextViewCyroNo(
                     )
                 else -> this.getText(placeholder)
             } ?: ""
-            result = this.replacePlaceholder(placeholder, result, binding)
+            result = with(this) { placeholder.replacePlaceholder(result, binding) }
         }
         this.text = this.fromHtml(result)
     }
@@ -334,20 +306,6 @@ fun CardinalFormattedTextView.bindTrueMobileFormattedTextViewCyroNo(
  */
 fun CardinalImageView.bindTrueMobileImageView(elementId: ElementId, viewModel: ComponentViewModel) {
     this.loadImage(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.Image::class))
-}
-
-/**
- * Loads the image referenced by [elementId] into this view after a [PelriLiaViewModel] has
- * applied [cyroNo]'s data to it.
- */
-fun CardinalImageView.bindTrueMobileImageViewCyroNo(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    cyroNo: CyroNoModel,
-) {
-    val imageResource = viewModel.viewDelegate.resolve(elementId, Resource.Image::class)
-    (viewModel as? PelriLiaViewModel)?.applyCyroNo(imageResource, cyroNo)
-    this.loadImage(viewModel, imageResource)
 }
 
 /**
@@ -386,7 +344,7 @@ fun CardinalSwitcherView.bindTrueMobileSwitcher(elementId: ElementId, viewModel:
     this.bindSwitcher(
         viewModel,
         viewModel.viewDelegate.resolve(elementId, Resource.Switcher::class),
-        callback = ResourceBindingCallback(viewModel),
+        callback = ResourceBindingCallback(viewModel) as (View, Resource) -> Unit,
     )
 }
 
@@ -397,16 +355,3 @@ fun CardinalTextView.bindTrueMobileTextView(elementId: ElementId, viewModel: Com
     this.bindElement(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.Text::class))
 }
 
-/**
- * Binds a text view resource for a driver after a [PelriLiaViewModel] has applied
- * [cyroNo]'s data to it.
- */
-fun CardinalTextView.bindTrueMobileTextViewCyroNo(
-    elementId: ElementId,
-    viewModel: ComponentViewModel,
-    cyroNo: CyroNoModel,
-) {
-    val text = viewModel.viewDelegate.resolve(elementId, Resource.Text::class)
-    (viewModel as? PelriLiaViewModel)?.applyCyroNo(text, cyroNo)
-    this.bindElement(viewModel, text)
-}

@@ -10,4 +10,6 @@ public final class PermissionElementIds {
      */
     public static final ElementId permission11Background = ViewBindingsKt.elementIdOf("permission11Background");
     public static final ElementId permissionPhoneHeader = ViewBindingsKt.elementIdOf("permissionPhoneHeader");
+
+    public static final ElementId permissionElementId = ViewBindingsKt.elementIdOf("permissionElementId");
 }

@@ -12,4 +12,8 @@ public final class TripsElementIds {
     public static final ElementId noDrivesMapImage = ViewBindingsKt.elementIdOf("noDrivesMapImage");
     public static final ElementId recentTripDetailsShapeViewAndroid = ViewBindingsKt.elementIdOf("recentTripDetailsShapeViewAndroid");
     public static final ElementId tripImage = ViewBindingsKt.elementIdOf("tripImage");
+
+    public static final ElementId trip = ViewBindingsKt.elementIdOf("trip");
+    public static final ElementId lastDriveEmptyState = ViewBindingsKt.elementIdOf("lastDriveEmptyState");
+    public static final ElementId mostRecentDriveTripBtn = ViewBindingsKt.elementIdOf("mostRecentDriveTripBtn");
 }

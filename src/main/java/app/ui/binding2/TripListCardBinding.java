@@ -33,7 +33,7 @@ public class TripListCardBinding extends SettingsBinding  {
         sViewsWithIds.put(R.id.tripListCard, 13);
         sViewsWithIds.put(R.id.tripListLocation, 14);
         sViewsWithIds.put(R.id.tripListDistance, 15);
-        sViewsWithIds.put(Placeholder.tripListDingsHolder, 16);
+        sViewsWithIds.put(R.id.tripListDingsHolder, 16);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 0x4000

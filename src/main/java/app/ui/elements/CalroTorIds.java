@@ -29,4 +29,27 @@ public final class CalroTorIds {
     public static final ElementId backgroundShape = ViewBindingsKt.elementIdOf("backgroundShape");
     public static final ElementId descriptionText = ViewBindingsKt.elementIdOf("descriptionText");
     public static final ElementId image = ViewBindingsKt.elementIdOf("image");
+
+    /**
+     * Getters the action-card binding calls through INSTANCE; static, so a call through the null
+     * INSTANCE reads the field.
+     */
+    public static ElementId getHeaderText() {
+        return headerText;
+    }
+    public static ElementId getDescriptionText() {
+        return descriptionText;
+    }
+    public static ElementId getImage() {
+        return image;
+    }
+    public static ElementId getBackgroundShape() {
+        return backgroundShape;
+    }
+    public static ElementId getCalroTorText() {
+        return calroTorText;
+    }
+    public static ElementId getStartClaimButton() {
+        return startClaimButton;
+    }
 }

@@ -9,4 +9,6 @@ import app.settings.keys.ViewBindingsKt;
  */
 public final class CellIds {
     public static final ElementId cellText = ViewBindingsKt.elementIdOf("cellText");
+
+    public static final ElementId title = ViewBindingsKt.elementIdOf("title");
 }

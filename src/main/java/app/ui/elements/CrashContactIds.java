@@ -34,4 +34,6 @@ public final class CrashContactIds {
         crashContactPhoneNumber = ViewBindingsKt.elementIdOf("crashContactPhoneNumber");
         crashContactName = ViewBindingsKt.elementIdOf("crashContactName");
     }
+
+    public static final ElementId secondaryActionId = ViewBindingsKt.elementIdOf("secondaryActionId");
 }

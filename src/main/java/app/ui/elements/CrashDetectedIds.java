@@ -80,4 +80,18 @@ public final class CrashDetectedIds {
             closeButton = ViewBindingsKt.elementIdOf("closeButton");
         }
     }
+
+    /**
+     * The crash-detected dialog ids that the emergency bindings read from this class directly; each is
+     * the CrashDetectedItemIds id of the same name. countdownValue and countdownLabel are the countdown
+     * ids under the names the countdown fragment reads.
+     */
+    public static final ElementId titleText = CrashDetectedItemIds.titleText;
+    public static final ElementId descriptionText = CrashDetectedItemIds.descriptionText;
+    public static final ElementId claimButton = CrashDetectedItemIds.claimButton;
+    public static final ElementId emergencyText = CrashDetectedItemIds.emergencyText;
+    public static final ElementId callButton = CrashDetectedItemIds.callButton;
+    public static final ElementId closeButton = CrashDetectedItemIds.closeButton;
+    public static final ElementId countdownValue = countdownValueText;
+    public static final ElementId countdownLabel = countdownValueLabelText;
 }

@@ -21,5 +21,13 @@ public final class CrashSectionIds {
         public static final ElementId titleText = ViewBindingsKt.elementIdOf("titleText");
         public static final ElementId descriptionText = ViewBindingsKt.elementIdOf("descriptionText");
         public static final ElementId lineShape = ViewBindingsKt.elementIdOf("lineShape");
+
+        /**
+         * The item ids under the names the section card binding reads.
+         */
+        public static final ElementId imageId = image;
+        public static final ElementId textId = titleText;
+        public static final ElementId secondaryTextId = descriptionText;
+        public static final ElementId shapeId = lineShape;
     }
 }

@@ -257,6 +257,8 @@ public final class ElementIds {
       public static final ElementId refuseButton =
           elementIdOf("signOutDialogRefuseButton");
     }
+
+    public static final ElementId menuLogo = menuTrueMotionLogo;
   }
 
   /**
@@ -387,6 +389,17 @@ public final class ElementIds {
       public static final ElementId inputUnderlineShape = elementIdOf("inputUnderlineShape");
       public static final ElementId errorText = elementIdOf("errorText");
       public static final ElementId nextButton = elementIdOf("nextButton");
+
+      /**
+       * The phone-entry ids under the names the phone form binding reads.
+       */
+      public static final ElementId titleText = headerText;
+      public static final ElementId headerImage = logoImage;
+      public static final ElementId inputField = phoneInput;
+      public static final ElementId inputIcon = phoneImage;
+      public static final ElementId submitButton = nextButton;
+      public static final ElementId footerText = errorText;
+      public static final ElementId switcherView = elementIdOf("switcherView");
     }
 
     public static final class CodeEntry {
@@ -420,7 +433,23 @@ public final class ElementIds {
           elementIdOf("verifyPhoneErrorDialogTitle");
       public static final ElementId verifyPhoneErrorDialogTryAgainButton =
           elementIdOf("verifyPhoneErrorDialogTryAgainButton");
+
+      /**
+       * The code error dialog's ids under the names the dialog footer binding reads.
+       */
+      public static final ElementId title = verifyCodeErrorDialogTitle;
+      public static final ElementId text = verifyCodeErrorDialogDescription;
+      public static final ElementId button = verifyCodeErrorDialogOkButton;
     }
+
+    /**
+     * The ids above under the names the phone-entry form binding and the code view model read.
+     */
+    public static final ElementId authenticationHeaderImage = headerImage;
+    public static final ElementId authenticationHeaderText = headerText;
+    public static final ElementId authenticationInput = input;
+    public static final ElementId authenticationContinueButton = continueButton;
+    public static final ElementId authenticationResendButton = resendButton;
   }
 
   public static final class PermissionScreen {
@@ -460,6 +489,33 @@ public final class ElementIds {
      * and "denied" keys above it.
      */
     public static final ElementId grantedState = elementIdOf("granted");
+
+    /**
+     * The permission toggle binding reads these ids through INSTANCE and getters; the getters are
+     * static, so a call through the null INSTANCE reads the field.
+     */
+    public static final PermissionScreen INSTANCE = null;
+    public static ElementId getPermissionHeader() {
+      return permissionHeader;
+    }
+    public static ElementId getPermissionDescription() {
+      return permissionDescription;
+    }
+    public static ElementId getPermissionGradient() {
+      return permissionGradient;
+    }
+    public static ElementId getPermissionMenuImage() {
+      return permissionMenuImage;
+    }
+    public static ElementId getPermissionProgressBar() {
+      return permissionProgressBar;
+    }
+    public static ElementId getPermissionEnableButtonSwitcher() {
+      return permissionEnableButtonSwitcher;
+    }
+    public static ElementId getPermissionEnableButtonChevron() {
+      return permissionEnableButtonChevron;
+    }
   }
 
   public static final class Toolbar {
@@ -536,6 +592,19 @@ public final class ElementIds {
       public static final ElementId mapShape = elementIdOf("mapShape");
       public static final ElementId mapShape2 =
         elementIdOf("mapShape2");
+
+      public static final ElementId titleShape = elementIdOf("titleShape");
+      public static final ElementId withTitleShape = elementIdOf("withTitleShape");
+      public static final ElementId smallShape = elementIdOf("smallShape");
+      public static final ElementId largeShape = elementIdOf("largeShape");
+      public static final ElementId basicShape = elementIdOf("basicShape");
+      public static final ElementId advancedShape = elementIdOf("advancedShape");
+      public static final ElementId definitionsShape = elementIdOf("definitionsShape");
+      public static final ElementId policyShape = elementIdOf("policyShape");
+      public static final ElementId policyImage = elementIdOf("policyImage");
+      public static final ElementId viewButtonIndicator = elementIdOf("viewButtonIndicator");
+      public static final ElementId week = elementIdOf("week");
+      public static final ElementId year = elementIdOf("year");
     }
 
     public static final class TripListHeader {
@@ -554,6 +623,16 @@ public final class ElementIds {
       public static final ElementId mapImage = elementIdOf("tripListEmptyMapImage");
       public static final ElementId gradient = elementIdOf("tripListEmptyGradient");
     }
+
+    public static final ElementId startTripMarker = elementIdOf("startTripMarker");
+    public static final ElementId startTripDescription = elementIdOf("startTripDescription");
+    public static final ElementId startTripDetailText = elementIdOf("startTripDetailText");
+    public static final ElementId endLocation = elementIdOf("endLocation");
+    public static final ElementId endTripDescription = elementIdOf("endTripDescription");
+    public static final ElementId endingDescription = elementIdOf("endingDescription");
+    public static final ElementId endingDateEqualsTime = elementIdOf("endingDateEqualsTime");
+    public static final ElementId distance = elementIdOf("distance");
+    public static final ElementId distanceInList = elementIdOf("distanceInList");
   }
 
   public static final class TabItem {
@@ -874,6 +953,10 @@ public final class ElementIds {
       public static final ElementId dingTypes[] = {
         elementIdOf("dingType"), elementIdOf("clientDingTypeTranslation")
       };
+
+      public static ElementId getTripDetailsMap() {
+        return tripDetailsMap;
+      }
     }
 
     public static final class TripCorrection {
@@ -892,6 +975,118 @@ public final class ElementIds {
       public static final ElementId passengerBackground =
           elementIdOf("tripCorrectionPassengerBackground");
       public static final ElementId notACarBackground = elementIdOf("tripCorrectionNotACarBackground");
+
+      /**
+       * The correction sheet binding reads these ids through INSTANCE and getters; the getters are
+       * static, so a call through the null INSTANCE reads the field.
+       */
+      public static final TripCorrection INSTANCE = null;
+      public static ElementId getSaveButton() {
+        return saveButton;
+      }
+      public static ElementId getChevronDown() {
+        return chevronDown;
+      }
+      public static ElementId getDriverTitle() {
+        return driverTitle;
+      }
+      public static ElementId getPassengerTitle() {
+        return passengerTitle;
+      }
+      public static ElementId getNotACarTitle() {
+        return notACarTitle;
+      }
+      public static ElementId getDriverDisclosure() {
+        return driverDisclosure;
+      }
+      public static ElementId getPassengerDisclosure() {
+        return passengerDisclosure;
+      }
+      public static ElementId getNotACarDisclosure() {
+        return notACarDisclosure;
+      }
+      public static ElementId getDriverBackground() {
+        return driverBackground;
+      }
+      public static ElementId getPassengerBackground() {
+        return passengerBackground;
+      }
+      public static ElementId getNotACarBackground() {
+        return notACarBackground;
+      }
+    }
+
+    public static final ElementId headerShape = elementIdOf("headerShape");
+    public static final ElementId memberToggle = elementIdOf("memberToggle");
+    public static final ElementId firstToggle = elementIdOf("firstToggle");
+    public static final ElementId secondToggle = elementIdOf("secondToggle");
+    public static final ElementId thirdToggle = elementIdOf("thirdToggle");
+    public static final ElementId fourthToggle = elementIdOf("fourthToggle");
+    public static final ElementId fifthToggle = elementIdOf("fifthToggle");
+    public static final ElementId sixthToggle = elementIdOf("sixthToggle");
+    public static final ElementId seventhToggle = elementIdOf("seventhToggle");
+    public static final ElementId eighthToggle = elementIdOf("eighthToggle");
+    public static final ElementId ninthToggle = elementIdOf("ninthToggle");
+    public static final ElementId tenthToggle = elementIdOf("tenthToggle");
+    public static final ElementId eleventhToggle = elementIdOf("eleventhToggle");
+    /**
+     * The trip details binding reads these ids through INSTANCE and getters; the getters are static,
+     * so a call through the null INSTANCE reads the field.
+     */
+    public static final TripDetails INSTANCE = null;
+    public static ElementId getBackIcon() {
+      return backIcon;
+    }
+    public static ElementId getMenuIcon() {
+      return menuIcon;
+    }
+    public static ElementId getRouteIcon() {
+      return routeIcon;
+    }
+    public static ElementId getMilesValue() {
+      return milesValue;
+    }
+    public static ElementId getMilesUnit() {
+      return milesUnit;
+    }
+    public static ElementId getStartLocation() {
+      return startLocation;
+    }
+    public static ElementId getEndLocation() {
+      return endLocation;
+    }
+    public static ElementId getStartTimeFormattable() {
+      return startTimeFormattable;
+    }
+    public static ElementId getEndTimeFormattable() {
+      return endTimeFormattable;
+    }
+    public static ElementId getTripStartDateSwitcher() {
+      return tripStartDateSwitcher;
+    }
+    public static ElementId getTotalAlertText() {
+      return totalAlertText;
+    }
+    public static ElementId getTotalDingBackground() {
+      return totalDingBackground;
+    }
+    public static ElementId getTotalDingsSwitcher() {
+      return totalDingsSwitcher;
+    }
+    public static ElementId getCorrectionSwitcher() {
+      return correctionSwitcher;
+    }
+    public static ElementId getTripNotCountedText() {
+      return tripNotCountedText;
+    }
+    public static ElementId getTripDetailsNotCountedBackground() {
+      return tripDetailsNotCountedBackground;
+    }
+    public static ElementId getBottomGradientView() {
+      return bottomGradientView;
+    }
+    public static ElementId getBackgroundRoundedCornersShadowView() {
+      return backgroundRoundedCornersShadowView;
     }
   }
 
@@ -903,6 +1098,8 @@ public final class ElementIds {
     public static final ElementId focusedTime = elementIdOf("rewardLoserFocusedTime");
     public static final ElementId info = elementIdOf("rewardLoserInfo");
     public static final ElementId button = elementIdOf("rewardLoserButton");
+
+    public static final ElementId cardShape = cardBackground;
   }
 
   public static final class RewardCard {
@@ -1073,6 +1270,13 @@ public final class ElementIds {
       public static final ElementId backButton = elementIdOf("backButton");
       public static final ElementId skipButton = elementIdOf("skipButton");
       public static final ElementId letsDriveButton = elementIdOf("letsDriveButton");
+
+      /**
+       * The page ids under the names the tutorial item binding reads.
+       */
+      public static final ElementId icon = topImage;
+      public static final ElementId image = backgroundImage;
+      public static final ElementId enableLetsDriveButton = letsDriveButton;
     }
   }
 
@@ -1291,6 +1495,96 @@ public final class ElementIds {
       public static final ElementId onAnotherPolicy = elementIdOf("onAnotherPolicy");
       public static final ElementId pendingReview = elementIdOf("pendingReview");
       public static final ElementId phoneAction = elementIdOf("phoneAction");
+    }
+  }
+
+  /**
+   * Driving-score card ids that the score slider binding reads from ElementIds directly; each is the
+   * DrivingScoreCard id of the same name.
+   */
+  public static final ElementId drivingScoreHeader = DrivingScoreCard.drivingScoreHeader;
+  public static final ElementId drivingScoreShape = DrivingScoreCard.drivingScoreShape;
+  public static final ElementId drivingScoreSwitcher = DrivingScoreCard.drivingScoreSwitcher;
+  public static final ElementId scoreCardSliderSwitcher = DrivingScoreCard.scoreCardSliderSwitcher;
+  public static final ElementId poorText = DrivingScoreCard.poorText;
+  public static final ElementId excellentText = DrivingScoreCard.excellentText;
+  public static final ElementId tripScoreBackgroundView = DrivingScoreCard.tripScoreBackgroundView;
+  public static final ElementId scoreInfoButton = DrivingScoreCard.scoreInfoButton;
+  public static final ElementId backgroundRoundedCornersShadowView = DrivingScoreCard.backgroundRoundedCornersShadowView;
+  public static final ElementId drivingScoreLabelSwitcher = elementIdOf("drivingScoreLabelSwitcher");
+  public static final ElementId drivingScoreDescriptionSwitcher = elementIdOf("drivingScoreDescriptionSwitcher");
+  /**
+   * Last-drive card ids read from ElementIds directly. mostRecentDriveTextId and
+   * mostRecentDriveCarImage are DriveSummary's mostRecentDriveText and carImage.
+   */
+  public static final ElementId mostRecentDriveTextId = DriveSummary.mostRecentDriveText;
+  public static final ElementId mostRecentDriveCarImage = DriveSummary.carImage;
+  public static final ElementId firstDrive = elementIdOf("firstDrive");
+  public static final ElementId lastDriveButton = elementIdOf("lastDriveButton");
+  /**
+   * Ids of the resource grid card.
+   */
+  public static final ElementId card = elementIdOf("card");
+  public static final ElementId cardContent = elementIdOf("cardContent");
+  public static final ElementId cardAction = elementIdOf("cardAction");
+  public static final ElementId cardImage = elementIdOf("cardImage");
+  public static final ElementId cardIcon = elementIdOf("cardIcon");
+  public static final ElementId cardSubtitle = elementIdOf("cardSubtitle");
+  public static final ElementId image = elementIdOf("image");
+  public static final class DetailScreen {
+    public static final ElementId title = elementIdOf("title");
+    public static final ElementId subtitle = elementIdOf("subtitle");
+    public static final ElementId programStart = elementIdOf("programStart");
+    public static final ElementId gradient = elementIdOf("gradient");
+  }
+  public static final class CorrectionMenuIds {
+    public static final ElementId background = elementIdOf("background");
+    public static final ElementId title = elementIdOf("title");
+    public static final ElementId actionButton = elementIdOf("actionButton");
+    public static final ElementId image = elementIdOf("image");
+    public static final ElementId image2 = elementIdOf("image2");
+    public static final ElementId image3 = elementIdOf("image3");
+    public static final ElementId text2 = elementIdOf("text2");
+    public static final ElementId text3 = elementIdOf("text3");
+  }
+  public static final class RewardRedeemIds {
+    public static final ElementId background = elementIdOf("background");
+    public static final ElementId title = elementIdOf("title");
+    public static final ElementId subtitle = elementIdOf("subtitle");
+    public static final ElementId label = elementIdOf("label");
+    public static final ElementId footer = elementIdOf("footer");
+    public static final ElementId actionButton = elementIdOf("actionButton");
+  }
+  public static final class SwitchToggle {
+    public static final ElementId toggle = elementIdOf("toggle");
+    public static final ElementId onSwitch = elementIdOf("onSwitch");
+    public static final ElementId offSwitch = elementIdOf("offSwitch");
+  }
+  public static final class TripOverviewIds {
+    public static final ElementId mostRecentDriveTitle = elementIdOf("mostRecentDriveTitle");
+    public static final ElementId mostRecentDriveSubtitle = elementIdOf("mostRecentDriveSubtitle");
+    public static final ElementId mostRecentDriveImage = elementIdOf("mostRecentDriveImage");
+    public static final ElementId shapeView = elementIdOf("shapeView");
+    public static final ElementId viewTripDetailsButton = DriveSummary.viewTripDetailsButton;
+    public static final class TripMapIds {
+      public static final ElementId tripMap = DriveSummary.DriveMap.tripMap;
+    }
+  }
+  public static final class Trip {
+    public static final ElementId backIcon = TripDetails.backIcon;
+    public static final ElementId milesValue = TripDetails.milesValue;
+    public static final ElementId switcher = elementIdOf("switcher");
+    public static final ElementId startTripDate = elementIdOf("startTripDate");
+    public static final ElementId tripStartTime = elementIdOf("tripStartTime");
+    public static final ElementId endTripTime = elementIdOf("endTripTime");
+    public static final ElementId startDateTimeStacked = elementIdOf("startDateTimeStacked");
+    public static final ElementId startLocationValue = elementIdOf("startLocationValue");
+    public static final ElementId startLocationTest = elementIdOf("startLocationTest");
+    public static final ElementId miles = elementIdOf("miles");
+    public static final ElementId tripListDescription = elementIdOf("tripListDescription");
+    public static final ElementId providedBy = elementIdOf("providedBy");
+    public static final class Route {
+      public static final ElementId map = TripDetails.TripDetailsMap.tripDetailsMap;
     }
   }
 }

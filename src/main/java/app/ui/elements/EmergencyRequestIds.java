@@ -17,4 +17,11 @@ public final class EmergencyRequestIds {
     public static final ElementId emergencyText = ViewBindingsKt.elementIdOf("emergencyText");
     public static final ElementId callButton = ViewBindingsKt.elementIdOf("callButton");
     public static final ElementId closeButton = ViewBindingsKt.elementIdOf("closeButton");
+
+    public static final ElementId messageText = ViewBindingsKt.elementIdOf("messageText");
+    public static final ElementId captionText = ViewBindingsKt.elementIdOf("captionText");
+    public static final ElementId footerText = ViewBindingsKt.elementIdOf("footerText");
+    public static final ElementId positiveButton = ViewBindingsKt.elementIdOf("positiveButton");
+    public static final ElementId negativeButton = ViewBindingsKt.elementIdOf("negativeButton");
+    public static final ElementId neutralButton = ViewBindingsKt.elementIdOf("neutralButton");
 }

@@ -14,4 +14,10 @@ public final class InfoDialogIds {
     public static final ElementId thumbImage = ViewBindingsKt.elementIdOf("thumbImage");
     public static final ElementId doneButton = ViewBindingsKt.elementIdOf("doneButton");
     public static final ElementId closeButton = ViewBindingsKt.elementIdOf("closeButton");
+
+    public static final ElementId primaryButton = ViewBindingsKt.elementIdOf("primaryButton");
+    public static final ElementId secondaryButton = ViewBindingsKt.elementIdOf("secondaryButton");
+    public static final ElementId buttonIcon = ViewBindingsKt.elementIdOf("buttonIcon");
+    public static final ElementId buttonLabel = ViewBindingsKt.elementIdOf("buttonLabel");
+    public static final ElementId buttonCaption = ViewBindingsKt.elementIdOf("buttonCaption");
 }

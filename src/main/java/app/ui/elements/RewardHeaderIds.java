@@ -10,4 +10,10 @@ import app.settings.keys.ViewBindingsKt;
 public final class RewardHeaderIds {
     public static final ElementId rewardHeaderTitle = ViewBindingsKt.elementIdOf("rewardHeaderTitle");
     public static final ElementId rewardHeaderDescription = ViewBindingsKt.elementIdOf("rewardHeaderDescription");
+
+    /**
+     * The header ids under the names the header binding reads.
+     */
+    public static final ElementId titleElementId = rewardHeaderTitle;
+    public static final ElementId subtitleElementId = rewardHeaderDescription;
 }
