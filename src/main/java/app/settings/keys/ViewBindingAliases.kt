@@ -13,6 +13,8 @@ import com.dratetec.cardinal.views.shape.CardinalShape
 import com.dratetec.cardinal.views.switcher.CardinalSwitcherView
 import com.dratetec.cardinal.views.textview.CardinalFormattedTextView
 import com.dratetec.cardinal.views.textview.CardinalTextView
+import com.dratetec.cardinal.views.webview.CardinalWebView
+import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.mobileapi.ubi.api.trip.model.TripOverview
 import driver.model.CyroNoModel
 
@@ -48,3 +50,14 @@ fun CardinalImageView.bindThemedImageView(elementId: ElementId, viewModel: Compo
 fun CardinalShape.bindThemedShape(elementId: ElementId, viewModel: ComponentViewModel) = bindTrueMobileShape(elementId, viewModel)
 fun CardinalTextView.bindThemedTextView(elementId: ElementId, viewModel: ComponentViewModel) = bindTrueMobileTextView(elementId, viewModel)
 fun CardinalSwitcherView.bindTripToSwitcher(elementId: ElementId, viewModel: ComponentViewModel, overview: TripOverview?) = bindTripToTheSwitcher(elementId, viewModel, overview)
+fun CardinalImageView.bindItemImage(elementId: ElementId, viewModel: ComponentViewModel, itemId: ElementId?) = bindStaticListItemImageView(elementId, viewModel, itemId)
+fun CardinalTextView.bindItemText(elementId: ElementId, viewModel: ComponentViewModel, itemId: ElementId?) = bindStaticListItemTextView(elementId, viewModel, itemId)
+fun CardinalButton.bindItemButton(elementId: ElementId, viewModel: ComponentViewModel, itemId: ElementId, clickId: ElementId) = bindStaticListItemButtonView(elementId, viewModel, itemId, clickId)
+
+/**
+ * Resolves the web view resource at [elementId] from the view delegate and binds it to this web
+ * view, which loads its url.
+ */
+fun CardinalWebView.bindTrueMobileWebview(elementId: ElementId, viewModel: ComponentViewModel) {
+    this.bindWebView(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.WebView::class))
+}

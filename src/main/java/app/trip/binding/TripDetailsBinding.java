@@ -354,7 +354,7 @@ public class TripDetailsBinding extends TripDetailsBaseBinding  {
         // 0xc00 is all | viewModel. The view model is forwarded without waiting on any element id.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-                this.dings.setViewModel(viewModel);
+                this.dings.bindViewModel(viewModel);
                 this.startEndInfo.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc04L) != 0) {

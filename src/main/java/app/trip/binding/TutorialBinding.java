@@ -285,7 +285,7 @@ public class TutorialBinding extends ActionCardBaseBinding {
         // Unknown ids return false, so the caller can tell the variable was not applied.
         boolean variableSet = true;
         if (28 == variableId) {
-            tutorialState = (TutorialItem) object;
+            this.item = (TutorialItem) object;
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -293,7 +293,7 @@ public class TutorialBinding extends ActionCardBaseBinding {
             notifyPropertyChanged(28);
             super.requestRebind();
         } else if (30 == variableId) {
-            tutorialActions = (ComponentViewModel) object;
+            this.viewModel = (ComponentViewModel) object;
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

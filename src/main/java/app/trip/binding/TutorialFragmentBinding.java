@@ -239,7 +239,7 @@ public class TutorialFragmentBinding extends TripActionsBinding  {
             super.requestRebind();
         }
         else if (30 == variableId) {
-            this.viewModel = (app.ui.component.viewmodel.ComponentViewModel) variable;
+            this.dataModel = (app.ui.component.viewmodel.ComponentViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -262,7 +262,7 @@ public class TutorialFragmentBinding extends TripActionsBinding  {
             this.mDirtyFlags = 0;
         }
         app.tutorial.model.TutorialItem item = this.viewModel;
-        app.ui.component.viewmodel.ComponentViewModel viewModel = this.viewModel;
+        app.ui.component.viewmodel.ComponentViewModel viewModel = this.dataModel;
         com.dratetec.cardinal.constants.ElementId elementIdsOnboardingPageIcon = null;
         com.dratetec.cardinal.constants.ElementId elementIdsOnboardingPageElementDescription = null;
         com.dratetec.cardinal.constants.ElementId elementIdsRationale = null;
@@ -313,7 +313,7 @@ public class TutorialFragmentBinding extends TripActionsBinding  {
         if ((dirtyFlags & 0x1fbbL) != 0) {
 
                 // read item.elementId
-                itemElementId = item != null ? item.elementId : null;
+                itemElementId = item != null ? item.id : null;
                 // When item is null, itemElementId stays null. That null is registered in slot 1
                 // and is handed to every item binding below.
                 updateRegistration(1, itemElementId);

@@ -103,7 +103,7 @@ public class HeaderButtonsBinding2 extends ProfileCardBinding {
         // false. A value of the wrong type fails the cast with ClassCastException before any flag
         // is set.
         if (28 == variableId) {
-            this.viewModel = (ListItem) variable;
+            this.listItem = (ListItem) variable;
 
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -143,7 +143,7 @@ public class HeaderButtonsBinding2 extends ProfileCardBinding {
             this.dirtyFlags = 0;
         }
 
-        ListItem listItemModel = this.viewModel;
+        ListItem listItemModel = this.listItem;
 
         TutorialViewModel mTutorialViewModel = this.viewModel;
 

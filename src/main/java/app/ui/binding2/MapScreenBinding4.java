@@ -253,7 +253,7 @@ public class MapScreenBinding4 extends MapScreenBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CalroTorViewModel mapModelLocal = mapModel;
+        CalroTorViewModel mapModelLocal = mViewModel;
         // Every mask is 3072 (2048 + 1024) plus one field bit: 3073 = +1, 3074 = +2, 3076 = +4, up
         // to 3584 = +512.
         if ((dirtyFlags & 3073L) != 0) {

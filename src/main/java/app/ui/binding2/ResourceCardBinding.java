@@ -36,6 +36,12 @@ public class ResourceCardBinding extends ImagePairBinding {
      */
     public long dirtyFlags = -1;
 
+    /**
+     * The card item (variable 10) and the list view model (variable 30).
+     */
+    public MenuListItem accentColor;
+    public MenuViewModel thumbnailStyle;
+
     public ResourceCardBinding(@NonNull DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }

@@ -25,6 +25,11 @@ import com.rensanex.ubi.R;
 public class ResourceGridBinding extends ShapeImagesBinding {
     public long pendingFlags = -1L;
 
+    /**
+     * The report view model (variable 30) that executeBindings binds the card's views through.
+     */
+    public ReportDetailViewModel mShapeModel;
+
     public ResourceGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The seven slots are found through layout tags. The array indexes below follow those
         // slots, not the order of the parameters.

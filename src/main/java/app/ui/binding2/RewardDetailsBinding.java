@@ -407,15 +407,15 @@ public class RewardDetailsBinding extends BaseRewardDetailsBinding {
 		// The snackbar receives element ids and the view model through its own setters. It
 		// schedules its own rebind for these.
 		if ((flags & 2147484672L) != 0) {
-			this.rewardCardSnackbar.setThresholdStatusTextIcon(thresholdStatusTextIconId);
+			this.rewardCardSnackbar.setLeftId(thresholdStatusTextIconId);
 		}
 		if ((flags & 2147487744L) != 0) {
-			this.rewardCardSnackbar.setThresholdStatusText(thresholdStatusTextId);
+			this.rewardCardSnackbar.setRightId(thresholdStatusTextId);
 		}
 		// 3221225472 = 0xC0000000, only bits 30 and 31. The snackbar gets a new view model on a
 		// full rebind or on setVariable.
 		if ((flags & 3221225472L) != 0) {
-			this.rewardCardSnackbar.setViewModel(viewModel);
+			this.rewardCardSnackbar.setActions(viewModel);
 		}
 		if ((flags & 3222274048L) != 0) {
 			ViewBindingsKt.bindButton(this.viewMyRewardsButton, viewMyRewardsButtonId, viewModel);

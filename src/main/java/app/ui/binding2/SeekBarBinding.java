@@ -278,7 +278,7 @@ public class SeekBarBinding extends StreakBinding8 {
         if ((dirtyFlags & 0x302L) != 0) {
             // the slider is bound to the seek bar resource looked up for its element id
             CardinalSeekBar bar = this.seekBar;
-            bar.g(viewModel, (Resource.SeekBar) viewModel.resourceProvider.getResource(levelProgressRightValueElementIdElementId, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resource.SeekBar.class)));
+            bar.bindElement(viewModel, (Resource.SeekBar) viewModel.viewDelegate.getElement(levelProgressRightValueElementIdElementId, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resource.SeekBar.class)));
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

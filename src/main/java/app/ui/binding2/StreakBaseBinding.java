@@ -41,4 +41,14 @@ public abstract class StreakBaseBinding extends ViewDataBinding {
 
     public abstract void setStreakState(@Nullable StreakViewModel streakState);
 
+    /**
+     * The setters under the names that the including streak layouts call; each sets the variable
+     * of the setter it names.
+     */
+    public void setStreakData(com.dratetec.cardinal.components.streak.model.StreakData value) {
+        setStreak(value);
+    }
+    public void setDataModel(app.streak.StreakViewModel value) {
+        setStreakState(value);
+    }
 }

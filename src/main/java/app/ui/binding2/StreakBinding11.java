@@ -37,4 +37,12 @@ abstract public class StreakBinding11 extends ViewDataBinding {
    */
   public abstract void setStreakPlan(StreakViewModel streakPlan);
   public abstract void setStreakData(StreakData streakData);
+
+    /**
+     * The setters under the names that the including streak layouts call; each sets the variable
+     * of the setter it names.
+     */
+    public void setDataModel(app.streak.StreakViewModel value) {
+        setStreakPlan(value);
+    }
 }

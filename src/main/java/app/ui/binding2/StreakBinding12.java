@@ -75,7 +75,7 @@ public class StreakBinding12 extends StreakBinding11 {
             dirtyFlags = 0L;
         }
         StreakData streakInfo = mStreakData;
-        StreakViewModel streakStyle = streakPlan;
+        StreakViewModel streakStyle = mStreakPlan;
 
         ElementId titleElement = null;
         if ((0x000000c2L & dirty) != 0) {

@@ -38,4 +38,15 @@ public abstract class StreakBinding13 extends ViewDataBinding {
     public abstract void setPresenter(StreakViewModel presenter);
 
     public abstract void setStreak(StreakData streak);
+
+    /**
+     * The setters under the names that the including streak layouts call; each sets the variable
+     * of the setter it names.
+     */
+    public void setStreakData(com.dratetec.cardinal.components.streak.model.StreakData value) {
+        setStreak(value);
+    }
+    public void setDataModel(app.streak.StreakViewModel value) {
+        setPresenter(value);
+    }
 }

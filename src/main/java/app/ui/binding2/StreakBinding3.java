@@ -47,4 +47,12 @@ public abstract class StreakBinding3 extends androidx.databinding.ViewDataBindin
      */
     public abstract void setStreakModel(@Nullable app.streak.StreakViewModel StreakModel);
     public abstract void setStreakData(@Nullable com.dratetec.cardinal.components.streak.model.StreakData StreakData);
+
+    /**
+     * The setters under the names that the including streak layouts call; each sets the variable
+     * of the setter it names.
+     */
+    public void setDataModel(app.streak.StreakViewModel value) {
+        setStreakModel(value);
+    }
 }

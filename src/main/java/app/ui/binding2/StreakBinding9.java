@@ -40,4 +40,15 @@ public abstract class StreakBinding9 extends ViewDataBinding {
 
     public abstract void setStreakModel(StreakViewModel viewModel);
     public abstract void setStreak(StreakData value);
+
+    /**
+     * The setters under the names that the including streak layouts call; each sets the variable
+     * of the setter it names.
+     */
+    public void setStreakData(com.dratetec.cardinal.components.streak.model.StreakData value) {
+        setStreak(value);
+    }
+    public void setDataModel(app.streak.StreakViewModel value) {
+        setStreakModel(value);
+    }
 }

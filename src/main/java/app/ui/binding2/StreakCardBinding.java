@@ -264,8 +264,8 @@ public class StreakCardBinding extends StreakBinding6  {
         // 0, so only the empty layout shows.
         if ((dirtyFlags & 0x280L) != 0) {
             if (streakData != null) {
-                streakDataBest = streakData.best;
-                streakDataCurrent = streakData.current;
+                streakDataBest = streakData.getRecordTripCount();
+                streakDataCurrent = streakData.getCurrentTripCount();
             }
             else {
                 streakDataBest = 0;

@@ -28,6 +28,11 @@ import java.util.Objects;
  * toggleState, 0x10 offSwitch id, 0x20 state element, 0x40 view model and 0x80 full rebind.
  */
 public class SwitchToggleBinding extends SwitchPanelBinding {
+    /**
+     * The driver scores view model (variable 30) that executeBindings reads.
+     */
+    public CyroNoScoresViewModel toggleStyle;
+
 
     @NonNull
     public final ConstraintLayout root;

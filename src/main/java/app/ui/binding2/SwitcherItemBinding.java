@@ -28,6 +28,13 @@ import com.rensanex.ubi.R;
  */
 public class SwitcherItemBinding extends SwitcherBinding2 {
     public long pendingFlags = -1L;
+
+    /**
+     * The score list item (variable 19) and the driving score view model (variable 30) that
+     * executeBindings reads.
+     */
+    public ScoreListItem mStateModel;
+    public DrivingScoreViewModel mShapeModel;
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -274,7 +281,7 @@ public class SwitcherItemBinding extends SwitcherBinding2 {
             // Read on every pass through this block, because every bind call passes the item's
             // elementId and bit 0x4 is in every mask. A null item leaves every id null.
             if (stateModel != null) {
-                stateModelElementId = stateModel.elementId;
+                stateModelElementId = stateModel.id;
             }
             updateRegistration(2, stateModelElementId);
 

@@ -24,6 +24,13 @@ import com.rensanex.ubi.R;
  */
 public class ToggleItemBinding extends ToggleLabelBinding {
     public long pendingFlags = -1L;
+
+    /**
+     * The notification setting item (variable 12) and the notifications view model (variable 30)
+     * that executeBindings reads.
+     */
+    public NotificationSettingsListItem mToggleModel;
+    public NotificationsViewModel mLabelModel;
     // views
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -68,6 +68,12 @@ data class InternedString private constructor(val value: String, private val has
     }
 
     /**
+     * The int id of this string (its hash), which list adapters use as the item view type.
+     */
+    @JvmField
+    val id: Int = hash
+
+    /**
      * Only the text is written; the creator rebuilds the instance through valueOf, so it rejoins
      * the intern table.
      */

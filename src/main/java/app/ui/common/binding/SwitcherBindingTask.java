@@ -39,7 +39,7 @@ public final class SwitcherBindingTask implements Runnable {
         CardinalSwitcherView.bindDefaults(
                 switcherView,
                 viewModelLocal,
-                viewModelLocal.viewDelegate.switchers.find(elementId),
+                viewModelLocal.viewDelegate.switchers.get(elementId),
                 null,
                 null,
                 new Function2() {

@@ -296,6 +296,29 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
         staticListItemId: ElementId? = null,
         callback: (View, Resource) -> Unit = { _, _ -> },
     ) = bindElement(viewModel, element, cyroNo, staticListItemId, callback)
+
+    companion object {
+        /**
+         * [bindSwitcher] on [view] in the form of a default-argument call: an argument whose bit is
+         * set in [mask] (4 cyroNo, 8 staticListItemId, 16 callback) is left at its default.
+         */
+        @JvmStatic
+        fun bindDefaults(
+            view: CardinalSwitcherView,
+            viewModel: ComponentViewModel,
+            element: Resource.Switcher,
+            cyroNo: CyroNoModel?,
+            staticListItemId: ElementId?,
+            callback: ((View, Resource) -> Unit)?,
+            mask: Int,
+        ) = view.bindSwitcher(
+            viewModel,
+            element,
+            if (mask and 4 != 0) null else cyroNo,
+            if (mask and 8 != 0) null else staticListItemId,
+            if (mask and 16 != 0 || callback == null) { _, _ -> } else callback,
+        )
+    }
     override fun getElement(): Resource.Switcher = element
 
     override fun setElement(element: Resource.Switcher) {
