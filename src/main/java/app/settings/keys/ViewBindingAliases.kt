@@ -8,6 +8,7 @@ import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.cardinal.views.button.CardinalButton
 import com.dratetec.cardinal.views.imageview.CardinalImageView
 import com.dratetec.cardinal.views.input.edittext.CardinalEditText
+import com.dratetec.cardinal.views.progressbar.CardinalProgressBar
 import com.dratetec.cardinal.views.seekbar.CardinalSeekBar
 import com.dratetec.cardinal.views.shape.CardinalShape
 import com.dratetec.cardinal.views.switcher.CardinalSwitcherView
@@ -61,3 +62,4 @@ fun CardinalButton.bindItemButton(elementId: ElementId, viewModel: ComponentView
 fun CardinalWebView.bindTrueMobileWebview(elementId: ElementId, viewModel: ComponentViewModel) {
     this.bindWebView(viewModel, viewModel.viewDelegate.resolve(elementId, Resource.WebView::class))
 }
+fun CardinalProgressBar.bindProgressBar(elementId: ElementId, viewModel: ComponentViewModel) = bindTrueMobileProgressBar(elementId, viewModel)

@@ -64,3 +64,4 @@ fun CardinalTextView.bindTrueMobileTextViewCyroNo(
 fun CardinalButton.bindButtonCyroNo(elementId: ElementId, viewModel: ComponentViewModel, cyroNo: CyroNoModel) = bindTrueMobileButtonCyroNo(elementId, viewModel, cyroNo)
 fun CardinalImageView.bindImageViewCyroNo(elementId: ElementId, viewModel: ComponentViewModel, cyroNo: CyroNoModel) = bindTrueMobileImageViewCyroNo(elementId, viewModel, cyroNo)
 fun CardinalTextView.bindTextViewCyroNo(elementId: ElementId, viewModel: ComponentViewModel, cyroNo: CyroNoModel) = bindTrueMobileTextViewCyroNo(elementId, viewModel, cyroNo)
+fun CardinalImageView.bindImageView(elementId: ElementId, viewModel: ComponentViewModel, cyroNo: CyroNoModel) = bindTrueMobileImageViewCyroNo(elementId, viewModel, cyroNo)
