@@ -17,7 +17,7 @@ public final class ChunkSerializer implements ChunkUploadConverter {
 
     /** @inheritDoc */
     @Override
-    public io.reactivex.ObservableSource<ByteArrayWithRange> a(Observable<UploadChunkWithRange> upstream) {
+    public io.reactivex.ObservableSource<ByteArrayWithRange> apply(Observable<UploadChunkWithRange> upstream) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         // Turns each chunk into bytes through the injected packer.
         final class PackFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -28,18 +28,14 @@ class DefaultSessionProvider(
     /**
      * False until the first logged-in state has been collected.
      */
-    override val isLoggedIn: Boolean
-        get() = loggedInState != null
+    override fun isLoggedIn(): Boolean = getLoggedInState() != null
 
-    override val accessToken: String?
-        get() = loggedInState?.deviceId
+    override fun getAccessToken(): String? = getLoggedInState()?.deviceId
 
     /**
      * Blocks the calling thread until the install id is returned.
      */
-    override val userId: String
-        get() = runBlocking { appInfo.installId() }
+    override fun getUserId(): String = runBlocking { appInfo.installId() }
 
-    override val loggedInState: AuthenticationState.LoggedIn?
-        get() = authState.value as? AuthenticationState.LoggedIn
+    override fun getLoggedInState(): AuthenticationState.LoggedIn? = authState.value as? AuthenticationState.LoggedIn
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a Provider to Function0 so it can back a Kotlin lazy; each invoke calls the provider
  * again, so caching is left to the lazy wrapper.
  */
-public final class LazyDatabaseProvider extends Lambda implements Function0<SensorEngineDatabase>
+public final class LazyDatabaseProvider extends Lambda<SensorEngineDatabase> implements Function0<SensorEngineDatabase>
 {
    public final Provider<SensorEngineDatabase> databaseProvider;
 

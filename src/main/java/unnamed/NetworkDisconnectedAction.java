@@ -17,7 +17,7 @@ public final class NetworkDisconnectedAction implements Action {
 
     @Override
     public final void run() {
-        Completable completable = this.stateHolder.completable;
+        Completable completable = this.stateHolder.upload;
         CompositeLogger logger = CompositeLogger.INSTANCE;
         String tag = completable.getClass().getSimpleName();
         logger.logWarning(tag, "Network not connected", kotlin.collections.MapsKt.emptyMap(), null);

@@ -15,26 +15,26 @@ public final class NumberPacker extends ValuePacker {
      */
     public static final class PackerFactory implements UploadProviderFactory {
         @Override
-        public ValuePacker provide(j.b.a.b packer) {
+        public ValuePacker provide(org.msgpack.core.MessagePacker packer) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
             return new NumberPacker(packer);
         }
     }
 
     @Override
-    public void packNumber(j.b.a.b packer, String key, com.google.gson.JsonPrimitive number) throws IOException {
+    public void packNumber(org.msgpack.core.MessagePacker packer, String key, com.google.gson.JsonPrimitive number) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "number");
         // Membership in SensorDataTypes.coordinateKeys decides the encoding; any key not listed
         // there takes the else path.
         if (CoroutineUtils.contains(SensorDataTypes.coordinateKeys, key)) {
-            packer.h(number.o());
+            packer.packDouble(number.getAsDouble());
         } else {
-            packer.j(number.q());
+            packer.packLong(number.getAsLong());
         }
     }
 
-    public NumberPacker(j.b.a.b packer) {
+    public NumberPacker(org.msgpack.core.MessagePacker packer) {
         super(packer);
     }
 }

@@ -30,7 +30,8 @@ public abstract interface SchedulerProvider {
     /**
      * The io scheduler, under the short name some collectors use.
      */
+    /** The I/O scheduler (Schedulers.io()), which the implementations hand out as the new-thread one. */
     default io.reactivex.Scheduler io() {
-        return getIoScheduler();
+        return getNewThreadScheduler();
     }
 }

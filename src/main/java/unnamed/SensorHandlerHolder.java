@@ -21,7 +21,7 @@ public final class SensorHandlerHolder implements HandlerProvider {
         return (Handler) this.handler.getValue();
     }
 
-    final class HandlerInitializer extends Lambda implements Function0<Handler> {
+    final class HandlerInitializer extends Lambda<Handler> implements Function0<Handler> {
         HandlerInitializer() {
             super(0);
         }

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import com.dratetec.sensorengine.database.SensorEngineDatabase;
 import com.dratetec.sensorengine.uploader.model.SingleWithRange;
 
-public final class SensorUploadTransformer implements UploadTransformer {
+public final class SensorUploadTransformer implements UploadTransformer2 {
   public final kotlin.Lazy lazyDatabase;
 
   public SensorUploadTransformer(javax.inject.Provider<SensorEngineDatabase> databaseProvider) {
@@ -15,9 +15,9 @@ public final class SensorUploadTransformer implements UploadTransformer {
   }
 
   @Override
-  public io.reactivex.ObservableSource<io.reactivex.Completable> a(Observable<SingleWithRange> upstream) {
+  public io.reactivex.ObservableSource<io.reactivex.Completable> apply(Observable<SingleWithRange> upstream) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
-    return k.i.b0.a.A(upstream, "Upload network request failure", HashMapFactory.INSTANCE, new UploadRequestFunction());
+    return common.rx.extensions.CoroutineUtils.withErrorMapping(upstream, "Upload network request failure", HashMapFactory.instance, new UploadRequestFunction());
   }
 
   /**
@@ -33,7 +33,7 @@ public final class SensorUploadTransformer implements UploadTransformer {
     public final Object invoke(Object value) {
       SingleWithRange singleWithRange = (SingleWithRange)value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleWithRange, "it");
-      io.reactivex.Completable completableSource = singleWithRange.single.c(new SingleWithRangeMapper<>(SensorUploadTransformer.this, singleWithRange)).l(new UploadErrorHandler<>(SensorUploadTransformer.this, singleWithRange));
+      io.reactivex.Completable completableSource = singleWithRange.getSingle().flatMapCompletable(new SingleWithRangeMapper<>(SensorUploadTransformer.this, singleWithRange)).onErrorResumeNext(new UploadErrorHandler<>(SensorUploadTransformer.this, singleWithRange));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completableSource, "singleWithRange.single\n \u2026mpletableSource\n        }");
       return completableSource;
     }

@@ -31,14 +31,14 @@ public final class TableRangeDataSource implements TableRangeMapping
    }
 
    @Override
-   public io.reactivex.ObservableSource<DataRange> readDataRanges(Observable<TableRange> upstream)
+   public io.reactivex.ObservableSource<DataRange> apply(Observable<TableRange> upstream)
    {
       // TableRangeParamsMapper supplies the table name and range bounds that go with the failure
       // message.
       return Extensions.mapOrLogFailure(upstream, "Database read failure", TableRangeParamsMapper.INSTANCE, new TableRangeToDataRange());
    }
 
-   private final class TableRangeToDataRange extends Lambda implements Function1<TableRange, DataRange>
+   private final class TableRangeToDataRange extends Lambda<DataRange> implements Function1<TableRange, DataRange>
    {
       private TableRangeToDataRange()
       {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds log parameters for a TableRange; e.g. table "t" with range 100 to 250 gives data_type
  * "t", data_start "100", data_end "250".
  */
-public final class TableRangeParamsMapper extends Lambda implements Function1<TableRange, Map<String, ? extends String>> {
+public final class TableRangeParamsMapper extends Lambda<Map<String, ? extends String>> implements Function1<TableRange, Map<String, ? extends String>> {
     public static final TableRangeParamsMapper INSTANCE = new TableRangeParamsMapper();
 
     public TableRangeParamsMapper() {

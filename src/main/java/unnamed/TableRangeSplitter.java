@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Splits each table awaiting upload into consecutive, non-overlapping ranges. The per-table lists
  * are flattened into one stream.
  */
-public final class TableRangeSplitter implements ScoreCalculator {
+public final class TableRangeSplitter implements SessionTableStream {
     private static final long maxRangeSize = 10_000;
 
     public final kotlin.Lazy databaseLazy;
@@ -30,9 +30,9 @@ public final class TableRangeSplitter implements ScoreCalculator {
     }
 
     @Override
-    public io.reactivex.ObservableSource<TableRange> toRanges(Observable<TableWithSessionInfo> upstream) {
+    public io.reactivex.ObservableSource<TableRange> apply(Observable<TableWithSessionInfo> upstream) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
-        aa.a.x.e.d.p ranges = new aa.a.x.e.d.p<>(upstream, new io.reactivex.functions.Function() {
+        Observable<TableRange> ranges = upstream.flatMapIterable(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object item) {
                 Long start;
@@ -48,7 +48,7 @@ public final class TableRangeSplitter implements ScoreCalculator {
                 // The latest collect-only period is looked up again for every upstream item. A
                 // newly stored period therefore affects the next table processed.
                 CollectOnlyPeriodData latestPeriodChange = 
-                    ((MetadataDaoImpl) getDatabase().getMetadataDao()).getLatest();
+                    getDatabase().getMetadataDao().getLatest();
                 // DeviceContextData is always sent in full, even when a collect-only period
                 // exists.
                 if ((latestPeriodChange == null ) || 
@@ -56,17 +56,17 @@ public final class TableRangeSplitter implements ScoreCalculator {
                 {
                     // Without a latest persisted period (or for DeviceContextData),
                     // just upload all of the data that we have
-                    TableDao firstDao = getDatabase().getDaoForTable(tableName);
+                    SensorDataDao<?> firstDao = getDatabase().getDaoForTable(tableName);
                     // A missing DAO or an empty table gives null bounds. That produces an empty
                     // list below.
                     Long first = firstDao != null ? firstDao.getFirstStartTime() : null;
-                    TableDao lastDao = getDatabase().getDaoForTable(tableName);
+                    SensorDataDao<?> lastDao = getDatabase().getDaoForTable(tableName);
                     Long last = lastDao != null ? lastDao.getLastEndTime() : null;
                     kotlin.Pair _range = 
                         new kotlin.Pair(first, last);
 
-                    start = (Long)_range.c;
-                    end = (Long)_range.j;
+                    start = (Long)_range.getFirst();
+                    end = (Long)_range.getSecond();
                 } else {
                     // ActivityData is cut at the period's raw start time. Every other table is cut
                     // at its encoded start time.
@@ -75,16 +75,16 @@ public final class TableRangeSplitter implements ScoreCalculator {
                         safePeriodStartTime = latestPeriodChange.startTime;
                     }
 
-                    TableDao firstDao = getDatabase().getDaoForTable(tableName);
+                    SensorDataDao<?> firstDao = getDatabase().getDaoForTable(tableName);
                     Long first = firstDao != null ? firstDao.getFirstStartTime() : null;
-                    TableDao nextDao = getDatabase().getDaoForTable(tableName);
+                    SensorDataDao<?> nextDao = getDatabase().getDaoForTable(tableName);
                     // In this branch the upper bound comes from the cutoff instead of the table's
                     // last end time.
                     Long next = nextDao != null ? nextDao.getNextStartTime(safePeriodStartTime) : null;
                     kotlin.Pair _range = new kotlin.Pair(first, next);
 
-                    start = (Long)_range.c;
-                    end = (Long)_range.j;
+                    start = (Long)_range.getFirst();
+                    end = (Long)_range.getSecond();
                 }
 
                 IndexRange range = null;

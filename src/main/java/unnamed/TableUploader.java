@@ -56,7 +56,7 @@ public final class TableUploader implements CollectorControl {
         io.reactivex.Completable acquire = this.uploaderEligibility.acquire();
         Observable<String> tables = Observable.fromArray((String[]) Arrays.copyOf(tablesToUpload, tablesToUpload.length));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tables, "Observable.fromArray(*tablesToUpload)");
-        return wrapUpload(k.i.b0.a.u(acquire, uploadTableRows(tables)));
+        return wrapUpload(acquire.andThen(uploadTableRows(tables)));
     }
 
     @Override
@@ -67,11 +67,11 @@ public final class TableUploader implements CollectorControl {
         String[] dataTypeNames = SensorDataTypes.dataTypeNames;
         Observable dataTables = Observable.fromArray((String[]) Arrays.copyOf(dataTypeNames, dataTypeNames.length));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataTables, "Observable.fromArray(*DATABASE_ORDER)");
-        io.reactivex.Completable concatCompletables = k.i.b0.a.u(acquire, uploadTableRows(dataTables));
+        io.reactivex.Completable concatCompletables = acquire.andThen(uploadTableRows(dataTables));
         String[] locationTypeNames = SensorDataTypes.locationTypeNames;
         Observable locationTables = Observable.fromArray((String[]) Arrays.copyOf(locationTypeNames, locationTypeNames.length));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationTables, "Observable.fromArray(*DA\u2026E_TRIP_PROCESSING_TABLES)");
-        return wrapUpload(k.i.b0.a.u(concatCompletables, uploadTableRows(locationTables)));
+        return wrapUpload(concatCompletables.andThen(uploadTableRows(locationTables)));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class TableUploader implements CollectorControl {
      * the upload in list order, and the result is moved to the scheduler from getMainScheduler().
      */
     public final io.reactivex.Completable wrapUpload(final io.reactivex.Completable upload) {
-        final io.reactivex.Completable recoveredUpload = upload.l(new TableUploadErrorMapper(upload));
+        final io.reactivex.Completable recoveredUpload = upload.onErrorResumeNext(new TableUploadErrorMapper(upload));
         final io.reactivex.functions.Action releaseGate = new io.reactivex.functions.Action() {
             @Override
             public final void run() {
@@ -89,7 +89,7 @@ public final class TableUploader implements CollectorControl {
         final io.reactivex.Completable[] completables = new io.reactivex.Completable[2];
         completables[0] = recoveredUpload;
         completables[1] = new io.reactivex.internal.operators.completable.CompletableFromAction(releaseGate);
-        final io.reactivex.Completable wrapped = k.i.b0.a.c0(kotlin.collections.CollectionsKt.listOf(completables)).g(new UploadSuccessLogger(upload)).o(this.schedulerProvider.getMainScheduler());
+        final io.reactivex.Completable wrapped = io.reactivex.Completable.concat(kotlin.collections.CollectionsKt.listOf(completables)).doOnComplete(new UploadSuccessLogger(upload)).subscribeOn(this.schedulerProvider.getMainScheduler());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wrapped, "listOf(\n        this.onE\u2026dulerProvider.uploader())");
         return wrapped;
     }
@@ -117,18 +117,18 @@ public final class TableUploader implements CollectorControl {
         // Each table name is tagged with the session's device and driver ids. It then passes
         // through tabling, database read, chunking, packing, upload and response handling, in that
         // order.
-        Observable processedTables = tables.p(new SessionTableMapper(loggedInState.getDeviceId(), loggedInState.getDriverId())).g(this.tablingProcessor).g(this.databaseReadProcessor).g(this.uploadChunkProcessor).g(this.packingProcessor).g(this.uploadProcessor).g(this.uploadResponseProcessor);
+        Observable processedTables = tables.map(new SessionTableMapper(loggedInState.getDeviceId(), loggedInState.getDriverId())).compose(this.tablingProcessor).compose(this.databaseReadProcessor).compose(this.uploadChunkProcessor).compose(this.packingProcessor).compose(this.uploadProcessor).compose(this.uploadResponseProcessor);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(processedTables, "tables.map { TableWithSe\u2026(uploadResponseProcessor)");
         // Each table upload is subscribed on the scheduler and merged, delaying errors until all finish
         io.reactivex.Scheduler scheduler = this.schedulerProvider.getMainScheduler();
         // The BUFFER strategy keeps every table name queued, so none is dropped while uploads are
         // in flight.
-        io.reactivex.Flowable bufferedTables = processedTables.v(io.reactivex.BackpressureStrategy.BUFFER);
+        io.reactivex.Flowable bufferedTables = processedTables.toFlowable(io.reactivex.BackpressureStrategy.BUFFER);
         SubscribeOnMapper subscribeOnMapper = new SubscribeOnMapper<>(scheduler);
-        aa.a.x.e.b.j_2 scheduledUploads = new aa.a.x.e.b.j_2<>(bufferedTables, subscribeOnMapper);
+        io.reactivex.Flowable<io.reactivex.Completable> scheduledUploads = bufferedTables.map(subscribeOnMapper);
         // A concurrency of Integer.MAX_VALUE lets every table upload run at the same time.
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-        aa.a.x.e.a.i merged = new aa.a.x.e.a.i(scheduledUploads, Integer.MAX_VALUE, true);
+        io.reactivex.Completable merged = io.reactivex.Completable.mergeDelayError(scheduledUploads, Integer.MAX_VALUE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(merged, "Completable.mergeDelayEr\u2026subscribeOn(scheduler) })");
         return merged;
     }

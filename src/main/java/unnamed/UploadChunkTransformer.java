@@ -24,7 +24,7 @@ public final class UploadChunkTransformer implements DataChunkUploader {
     }
 
     @Override
-    public ObservableSource<UploadChunkWithRange> transform(Observable<DataRange> upstream) {
+    public ObservableSource<UploadChunkWithRange> apply(Observable<DataRange> upstream) {
         // Turns each data range into the upload chunk that covers it.
         final class ToUploadChunk extends Lambda implements Function1 {
             ToUploadChunk() {
@@ -38,8 +38,8 @@ public final class UploadChunkTransformer implements DataChunkUploader {
                 UploadChunkTransformer transformer = UploadChunkTransformer.this;
                 // The chunk gets only the range end and chunk size; the start travels on the
                 // wrapper next to the end.
-                return new UploadChunkWithRange(new UploadChunk<>(transformer.context, false, range.dataType,
-                        transformer.sessionProvider, range.rangeEnd, range.chunkSize), range.rangeStart, range.rangeEnd);
+                return new UploadChunkWithRange(new UploadChunk<>(transformer.context, false, range.getData(),
+                        transformer.sessionProvider, range.getDeviceId(), range.getDriverId()), range.getRange(), range.getDeviceId());
             }
         }
         ToUploadChunk toUploadChunk = new ToUploadChunk();

@@ -33,7 +33,7 @@ public final class UploadErrorHandler<T, R> implements io.reactivex.functions.Fu
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
         // Table, start and end are read once because every branch logs them and the client branch
         // also deletes by them.
-        TableRange tableRange = this.range.range;
+        TableRange tableRange = this.range.getRange();
         IndexRange indexRange = tableRange.range;
         long start = indexRange.start;
         long end = indexRange.end;
@@ -41,10 +41,10 @@ public final class UploadErrorHandler<T, R> implements io.reactivex.functions.Fu
         // Only j_2 errors are classified, by their code c. The server range is checked first, then
         // the client range.
         if (error instanceof HttpException) {
-            int code = ((HttpException) error).c;
+            int code = ((HttpException) error).code();
             HttpStatusRanges statusRanges = HttpStatusRanges.placeholder;
             // A server error is logged as a warning, and the range stays in the database.
-            if (HttpStatusRanges.serverErrorRange.m(code)) {
+            if (HttpStatusRanges.serverErrorRange.contains(code)) {
                 SensorUploadTransformer sensorUploadTransformer = this.uploadDependencies;
                 kotlin.Pair[] pairs = new kotlin.Pair[3];
                 pairs[0] = new kotlin.Pair<>("data_type", tableName);
@@ -59,7 +59,7 @@ public final class UploadErrorHandler<T, R> implements io.reactivex.functions.Fu
                 companion.logWarning(simpleName, "Retryable upload failure", extras, error);
                 ThrowableCallable2 throwableCallable2 = new ThrowableCallable2<>(error);
                 completable = new io.reactivex.internal.operators.completable.CompletableErrorSupplier(throwableCallable2);
-            } else if (HttpStatusRanges.clientErrorRange.m(code)) {
+            } else if (HttpStatusRanges.clientErrorRange.contains(code)) {
                 SensorUploadTransformer sensorUploadTransformer = this.uploadDependencies;
                 kotlin.Pair[] pairs = new kotlin.Pair[3];
                 pairs[0] = new kotlin.Pair<>("data_type", tableName);

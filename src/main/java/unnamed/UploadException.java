@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base for upload errors. Each subclass fixes its own message text.
  */
-public abstract class UploadException extends Throwable {
+public abstract class UploadException extends Exception {
 
     public static final class NoNetworkException extends UploadException {
         public NoNetworkException(String connection, Exception exception) {

@@ -4,5 +4,5 @@ public interface UploadProviderFactory {
     /**
      * Yields a ValuePacker for the given zone argument.
      */
-    ValuePacker provide(j.b.a.b zone);
+    ValuePacker provide(org.msgpack.core.MessagePacker zone);
 }

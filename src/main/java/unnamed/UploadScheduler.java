@@ -15,14 +15,14 @@ public final class UploadScheduler implements Scheduler {
     public io.reactivex.disposables.Disposable scheduledUpload;
 
     @Override
-    public io.reactivex.Completable a() {
+    public io.reactivex.Completable stop() {
         // A manual trigger: on success it clears any pending scheduled upload instead of
         // scheduling another.
         return triggerUpload(true);
     }
 
     @Override
-    public io.reactivex.Completable b() {
+    public io.reactivex.Completable start() {
         io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
@@ -49,7 +49,7 @@ public final class UploadScheduler implements Scheduler {
     public final io.reactivex.Completable triggerUpload(boolean updateCache) {
         // The success path resets the timer before it schedules anything, so the next scheduled
         // upload waits maxDelay.
-        io.reactivex.Completable completable = uploader.triggerFullUpload().g(new io.reactivex.functions.Action() {
+        io.reactivex.Completable completable = uploader.getCompletable().doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 BackoffTimer timer = UploadScheduler.this.retryAlgorithm;
@@ -62,7 +62,7 @@ public final class UploadScheduler implements Scheduler {
                 if (updateCache) {
                     scheduled = scheduledUpload;
                     if (scheduled != null) {
-                        scheduled.h();
+                        scheduled.dispose();
                     }
 
                     scheduledUpload = null;
@@ -82,9 +82,9 @@ public final class UploadScheduler implements Scheduler {
                     scheduleUpload(updateCache);
                 }
             }
-        }).h(new io.reactivex.functions.Consumer() {
+        }).doOnError(new io.reactivex.functions.Consumer() {
             @Override
-            public void e(Object o) {
+            public void accept(Object o) {
                 // The timer advances before current is read, so the log and the retry both use the
                 // new delay.
                 UploadScheduler.this.retryAlgorithm.advance();
@@ -99,7 +99,7 @@ public final class UploadScheduler implements Scheduler {
                 // Every failure schedules a retry, whichever path started the upload.
                 scheduleUpload(updateCache);
             }
-        }).o(this.schedulerProvider.uploader());
+        }).subscribeOn(this.schedulerProvider.getMainScheduler());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "uploader.triggerFullUplo\u2026dulerProvider.uploader())");
         return completable;
     }
@@ -113,10 +113,10 @@ public final class UploadScheduler implements Scheduler {
         if (scheduled != null) {
             // h() is called on the earlier handle before it is replaced, so the field always holds
             // the newest schedule.
-            scheduled.h();
+            scheduled.dispose();
         }
 
-        this.scheduledUpload = io.reactivex.Completable.timer(this.retryAlgorithm.current, TimeUnit.MILLISECONDS, this.schedulerProvider.uploader()).f(triggerUpload(updateCache)).m(new io.reactivex.functions.Action() {
+        this.scheduledUpload = io.reactivex.Completable.timer(this.retryAlgorithm.current, TimeUnit.MILLISECONDS, this.schedulerProvider.getMainScheduler()).andThen(triggerUpload(updateCache)).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 Map map = kotlin.collections.MapsKt.emptyMap();
@@ -127,7 +127,7 @@ public final class UploadScheduler implements Scheduler {
             }
         }, new io.reactivex.functions.Consumer() {
             @Override
-            public void e(Object o) {
+            public void accept(Object o) {
                 // The log records only getMessage(), so a null message prints as "null".
                 Throwable t = (Throwable) o;
                 String message = new StringBuilder("Failed to upload scheduled upload with error ").append(t.getMessage()).toString();

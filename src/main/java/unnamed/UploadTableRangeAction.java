@@ -12,12 +12,11 @@ public final class UploadTableRangeAction implements io.reactivex.functions.Acti
 
     @Override
     public final void run() {
-        TableRange tableRange = this.mapper.range.tableRange;
+        TableRange tableRange = this.mapper.range.getRange();
         SensorEngineDatabase database = (SensorEngineDatabase) this.mapper.uploader.lazyDatabase.getValue();
         String tableName = tableRange.tableName;
         IndexRange range = tableRange.range;
-        // The range's second value is passed before its first, so keep this argument order in step
-        // with processTableRange's parameters.
-        database.processTableRange(tableName, range.second, range.first);
+        // The backend took the range, so its rows are deleted by id, first to last.
+        database.deleteRange(tableName, range.start, range.end);
     }
 }

@@ -34,7 +34,7 @@ public final class UploadTransformer implements UploadContract {
     }
 
     @Override
-    public ObservableSource<SingleWithRange> transform(Observable<ByteArrayWithRange> upstream) {
+    public ObservableSource<SingleWithRange> apply(Observable<ByteArrayWithRange> upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // Each chunk goes through UploadFunction; TableRangeParams and the "Serialization failure"
         // label are passed alongside it to mapWithFailure.
@@ -73,14 +73,14 @@ public final class UploadTransformer implements UploadContract {
             Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
             // The version fields are positional; the format has five %s slots and the argument
             // array holds exactly five values.
-            String format = String.format("kit_version=%s app_version=%s device_type=%s device_model=%s os_version=%s", Arrays.copyOf(new Object[]{"2.0.1", CoroutineUtils.getAppVersion(context), "ANDROID", fc.h0.l.D(model, " ", "", false, 4), Build.VERSION.RELEASE}, 5));
+            String format = String.format("kit_version=%s app_version=%s device_type=%s device_model=%s os_version=%s", Arrays.copyOf(new Object[]{"2.0.1", CoroutineUtils.getAppVersion(context), "ANDROID", kotlin.text.StringsKt.replace(model, " ", "", false), Build.VERSION.RELEASE}, 5));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
             Intrinsics.checkNotNullParameter(locale, "locale");
             // The language tag is language, a dash, then country, e.g. "en-US"; a locale with no
             // country gives "en-".
-            io.reactivex.Single<com.google.gson.JsonObject> upload = reportApi.uploadReport(byteRequestBody, "application/x-msgpack", "gzip", str, deviceId, format, locale.getLanguage() + '-' + locale.getCountry(), 2).k(uploaderService.schedulerProvider.io());
+            io.reactivex.Single<com.google.gson.JsonObject> upload = reportApi.uploadReport(byteRequestBody, "application/x-msgpack", "gzip", str, deviceId, format, locale.getLanguage() + '-' + locale.getCountry(), 2).subscribeOn(uploaderService.schedulerProvider.io());
             Intrinsics.checkNotNullExpressionValue(upload, "uploaderAPI.get().upload\u2026n(schedulerProvider.io())");
             // The range travels with the request so the result can be matched to the rows it
             // covers.

@@ -14,7 +14,7 @@ public final class UploaderAlreadyRunningTask implements Action {
     public final void run() {
         // Only logs a warning tagged with the uploader's runtime class name; the uploader itself
         // is not touched.
-        Completable uploader = this.runner.uploader;
+        Completable uploader = this.runner.upload;
         java.util.Map attributes = kotlin.collections.MapsKt.emptyMap();
         CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
         String simpleName = uploader.getClass().getSimpleName();

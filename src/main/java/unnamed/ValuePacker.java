@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j.b.a.b;
+import org.msgpack.core.MessagePacker;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -19,9 +19,9 @@ public class ValuePacker {
   /**
    * A MessagePack {@link b packer} that will have serialized data written to it
    */
-  public final b packer;
+  public final MessagePacker packer;
 
-  public ValuePacker(b packer) {
+  public ValuePacker(MessagePacker packer) {
     Intrinsics.checkNotNullParameter(packer, "packer");
     this.packer = packer;
   }
@@ -34,14 +34,14 @@ public class ValuePacker {
     Intrinsics.checkNotNullParameter(value, "value");
 
     if (key != null && !(key.length() == 0)) {
-      packer.q(key);
+      packer.packString(key);
     }
 
     if (value instanceof JsonObject) {
-      final JsonObject obj = value.d();
+      final JsonObject obj = value.getAsJsonObject();
 
       // map header: fixmap, map 16 or map 32
-      int size = obj.a.k;
+      int size = obj.size();
       // Negative sizes are rejected before any header byte is written.
       if (size < 0) {
         throw new IllegalArgumentException("map size must be >= 0");
@@ -49,16 +49,16 @@ public class ValuePacker {
       // With fewer than 16 entries the size fits in the header byte as 0x80 | size. For example, 3
       // entries give 0x83.
       if (size < 16) {
-        packer.t((byte) (size | 0xffffff80));
+        packer.packMapHeader(size);
       } else if (size < 65536) {
         // -34 is 0xde and -33 is 0xdf. The short cast keeps the low 16 bits, so 40000 keeps the
         // bit pattern 0x9C40.
-        packer.F((byte) -34, (short) size);
+        packer.packMapHeader(size);
       } else {
-        packer.y((byte) -33, size);
+        packer.packMapHeader(size);
       }
 
-      Set<Map.Entry<String, JsonElement>> entries = obj.m();
+      Set<Map.Entry<String, JsonElement>> entries = obj.entrySet();
       Intrinsics.checkNotNullExpressionValue(entries, "obj.entrySet()");
       for (Map.Entry<String, JsonElement> it : entries) {
 
@@ -66,13 +66,13 @@ public class ValuePacker {
         // Entry values of type o, m or g recurse with the entry key. Any other value is logged and
         // skipped.
         if (it.getValue() instanceof JsonPrimitive) {
-          value1 = it.getValue().j();
+          value1 = it.getValue().getAsJsonPrimitive();
           Intrinsics.checkNotNullExpressionValue(value1, "it.value.asJsonPrimitive");
         } else if (it.getValue() instanceof JsonObject) {
-          value1 = it.getValue().d();
+          value1 = it.getValue().getAsJsonObject();
           Intrinsics.checkNotNullExpressionValue(value1, "it.value.asJsonObject");
         } else if (it.getValue() instanceof JsonArray) {
-          value1 = it.getValue().c();
+          value1 = it.getValue().getAsJsonArray();
           Intrinsics.checkNotNullExpressionValue(value1, "it.value.asJsonArray");
         } else {
           Map exception = kotlin.collections.MapsKt.hashMapOf(
@@ -87,11 +87,11 @@ public class ValuePacker {
         packValue(value1, it.getKey());
       }
     } else if (value instanceof JsonPrimitive) {
-      final JsonPrimitive prim = value.j();
+      final JsonPrimitive prim = value.getAsJsonPrimitive();
       Intrinsics.checkNotNullExpressionValue(prim, "prim");
-      if (prim.a_4 instanceof String) {
-        packString(packer, prim.t());
-      } else if (prim.a_4 instanceof Number) {
+      if (prim.isString()) {
+        packString(packer, prim.getAsString());
+      } else if (prim.isNumber()) {
         packNumber(packer, key, prim);
       } else {
         Map exception = key == null
@@ -104,20 +104,20 @@ public class ValuePacker {
         CompositeLogger.INSTANCE.logDebug(getClass().getSimpleName(), "Compression failure", exception, null);
       }
     } else if (value instanceof JsonArray) {
-      final JsonArray array = value.c();
+      final JsonArray array = value.getAsJsonArray();
 
       // array header: fixarray, array 16 or array 32
-      int size = array.c.size();
+      int size = array.size();
       if (size < 0) {
         throw new IllegalArgumentException("array size must be >= 0");
       }
       if (size < 16) {
         // Same scheme as maps, with base 0x90: 5 elements give 0x95. -36 is 0xdc and -35 is 0xdd.
-        packer.t((byte) (size | 0xffffff90));
+        packer.packArrayHeader(size);
       } else if (size < 65536) {
-        packer.F((byte) -36, (short) size);
+        packer.packArrayHeader(size);
       } else {
-        packer.y((byte) -35, size);
+        packer.packArrayHeader(size);
       }
 
       Intrinsics.checkNotNullExpressionValue(array, "array");
@@ -125,7 +125,7 @@ public class ValuePacker {
       while (it.hasNext()) {
         JsonElement it2 = (JsonElement)it.next();
         Intrinsics.checkNotNullExpressionValue(it2, "it");
-        k.i.b0.a.E(this, it2, 2);
+        packValue(it2, null);
       }
     } else {
       Map exception = key == null
@@ -139,13 +139,13 @@ public class ValuePacker {
     }
   }
 
-  public void packString(b packer, String value) throws IOException {
+  public void packString(MessagePacker packer, String value) throws IOException {
     Intrinsics.checkNotNullParameter(packer, "packer");
     Intrinsics.checkNotNullParameter(value, "value");
-    packer.q(value);
+    packer.packString(value);
   }
 
-  public void packNumber(b packer, String key, JsonPrimitive number) throws IOException {
+  public void packNumber(MessagePacker packer, String key, JsonPrimitive number) throws IOException {
     Intrinsics.checkNotNullParameter(packer, "packer");
     Intrinsics.checkNotNullParameter(number, "number");
 
@@ -153,15 +153,15 @@ public class ValuePacker {
       // Long is tried first, then double. "42" packs as long 42. "4.5" and "1e3" pack as the
       // doubles 4.5 and 1000.0. Values beyond long range, such as "9223372036854775808", also pack
       // as doubles.
-      Long longValue = Long.parseLong(number.t());
+      Long longValue = Long.parseLong(number.getAsString());
 
-      packer.j(longValue);
+      packer.packLong(longValue);
     } catch (NumberFormatException nfe) {
       // This is reached when the text is not a whole number in long range. If double parsing fails
       // too, nothing is written for this value.
       try {
-        Double doubleValue = Double.parseDouble(number.t());
-        packer.h(doubleValue);
+        Double doubleValue = Double.parseDouble(number.getAsString());
+        packer.packDouble(doubleValue);
       } catch (NumberFormatException nfe2) {
         // do nothing
       }

@@ -6,7 +6,7 @@ public final class WriterValueEncoder extends ValuePacker
 {
     public static final Factory factory = new Factory();
     
-    public WriterValueEncoder(final j.b.a.b packer) {
+    public WriterValueEncoder(final org.msgpack.core.MessagePacker packer) {
         super(packer);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
     }
@@ -16,14 +16,14 @@ public final class WriterValueEncoder extends ValuePacker
      * text unchanged.
      */
     @Override
-    public void packString(final j.b.a.b packer, final String value) throws IOException {
+    public void packString(final org.msgpack.core.MessagePacker packer, final String value) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         if (kotlin.jvm.internal.Intrinsics.areEqual(value, "NaN")) {
-            packer.h(Double.NaN);
+            packer.packDouble(Double.NaN);
         }
         else {
-            packer.q(value);
+            packer.packString(value);
         }
     }
     
@@ -33,7 +33,7 @@ public final class WriterValueEncoder extends ValuePacker
          * Each call wraps a new encoder around the given packer.
          */
         @Override
-        public ValuePacker provide(final j.b.a.b packer) {
+        public ValuePacker provide(final org.msgpack.core.MessagePacker packer) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packer, "packer");
             return new WriterValueEncoder(packer);
         }

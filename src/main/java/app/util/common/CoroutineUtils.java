@@ -1,6 +1,11 @@
 package app.util.common;
 
+import android.content.Context;
+import extensions.ContextExtensionsKt;
 import io.reactivex.Completable;
+import io.reactivex.Observable;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import sensor.collectors.hardware.support.HardwareCollectors;
 import unnamed.SensorCollector;
 
@@ -13,5 +18,19 @@ public final class CoroutineUtils {
 
     public static Completable stopSource(SensorCollector collector) {
         return HardwareCollectors.stop(collector);
+    }
+
+    /** Maps each item, dropping and logging the ones whose mapping fails (see withErrorMapping). */
+    public static <T, R> Observable<R> mapWithFailure(Observable<T> upstream, String failureMessage,
+            Function1<? super T, ? extends Map<String, ? extends String>> failureParameters, Function1<? super T, ? extends R> mapper) {
+        return common.rx.extensions.CoroutineUtils.withErrorMapping(upstream, failureMessage, failureParameters, mapper);
+    }
+
+    public static boolean isWifiConnected(Context context) {
+        return ContextExtensionsKt.isWifiConnected(context);
+    }
+
+    public static String getAppVersion(Context context) {
+        return ContextExtensionsKt.getAppVersion(context);
     }
 }

@@ -4,7 +4,7 @@ package com.dratetec.sensorengine.uploader.model
  * equals and hashCode compare the array by identity, not contents.
  */
 data class ByteArrayWithRange(
-    val byteArray: ByteArray,
-    val range: TableRange,
-    val deviceId: String
+    @JvmField val byteArray: ByteArray,
+    @JvmField val range: TableRange,
+    @JvmField val deviceId: String
 )

@@ -6,8 +6,8 @@ import unnamed.IndexRange
  * Identifies an index span of one table for one device and driver.
  */
 data class TableRange(
-    val tableName: String,
-    val range: IndexRange,
-    val deviceId: String,
-    val driverId: String
+    @JvmField val tableName: String,
+    @JvmField val range: IndexRange,
+    @JvmField val deviceId: String,
+    @JvmField val driverId: String
 )

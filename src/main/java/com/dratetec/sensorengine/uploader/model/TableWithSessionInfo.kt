@@ -3,4 +3,4 @@ package com.dratetec.sensorengine.uploader.model
 /**
  * Names a table together with the device and driver it belongs to.
  */
-data class TableWithSessionInfo(val tableName: String, val deviceId: String, val driverId: String)
+data class TableWithSessionInfo(@JvmField val tableName: String, @JvmField val deviceId: String, @JvmField val driverId: String)

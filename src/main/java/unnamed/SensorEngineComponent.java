@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
+import com.dratetec.mobileapi.core.api.appinfo.AppInfoManager;
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+import com.dratetec.sensorengine.database.SensorEngineDatabase;
+import com.google.gson.Gson;
+
+import app.auth.TrueMotionCore2;
+
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The sensor engine's object graph, the component that SharedHolder.sensorEngineComponent holds.
+ * Each binding is a provider; the engine-wide ones are scoped to the component (built once, on
+ * first use). The bindings are wired through the engine's own factories where those stand in the
+ * tree, and by constructor where they do not.
+ *
+ * <p>The tree also holds ServiceContainer.java, a reconstruction of this graph whose every factory
+ * class stands nowhere in the tree; its readers (SharedHolder, the recording service, the daily
+ * heartbeat worker) read the bindings declared here.
+ */
+public final class SensorEngineComponent {
+    public final Context context;
+    public final InternalEngineConfiguration configuration;
+
+    /** The recording notification's settings. */
+    public final Provider<InternalNotificationConfiguration> tripMetadataProvider;
+    public final Provider<HandlerProvider> handlerProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    /** The scope of the engine's own coroutines; a failing one does not cancel the others. */
+    public final Provider<CoroutineScope> scopeProvider;
+    public final Provider<SensorEngineDatabase> sensorEngineDatabaseProvider;
+    public final Provider<AuthenticationManager> authenticationManagerProvider;
+    public final Provider<AppInfoManager> appInfoManagerProvider;
+    public final Provider<AuthSession> sessionProvider;
+    public final Provider<TrueMotionCoreConfiguration> coreConfigurationProvider;
+    public final Provider<ReportApi> reportApiProvider;
+    public final Provider<UploaderService> uploaderServiceProvider;
+    /** Uploads the recorded tables to the reports endpoint. */
+    public final Provider<CollectorControl> uploaderProvider;
+    /** Runs the uploads, now or on its back-off timer. */
+    public final Provider<Scheduler> uploaderSchedulerProvider;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public SensorEngineComponent(Context context, InternalEngineConfiguration configuration) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
+        this.context = context;
+        this.configuration = configuration;
+        this.tripMetadataProvider = () -> configuration.internalNotificationConfiguration;
+        this.handlerProvider = DoubleCheck.provider(SensorHandlerHolder::new);
+        this.schedulerProvider = DoubleCheck.provider(() -> new SchedulerProvider2(handlerProvider.get()));
+        this.scopeProvider = DoubleCheck.provider(() -> CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+        // Schema 9 to 10 has no migration in the tree (see README), so an older store is rebuilt
+        // by the builder's destructive fallback.
+        RangeProvider migrations = () -> Collections.singletonList(new CollectOnlyPeriodMigration());
+        this.sensorEngineDatabaseProvider = DoubleCheck.provider(() -> new DatabaseFactory(context, migrations).invoke());
+        this.authenticationManagerProvider = AuthenticationManagerProvider.AuthenticationManagerProviderHolder.INSTANCE;
+        this.appInfoManagerProvider = AppInfoManagerProvider.AppInfoManagerProviderHolder.INSTANCE;
+        this.sessionProvider = DoubleCheck.provider(new DefaultSessionProviderFactory(
+                authenticationManagerProvider, appInfoManagerProvider, scopeProvider));
+        this.coreConfigurationProvider = () -> TrueMotionCore2.instance.getConfiguration();
+        Provider<GsonConverterFactory> gsonConverterFactory =
+                () -> GsonConverterFactory.create((Gson) GsonProvider.InstanceHolder.instance.get());
+        RetrofitProvider retrofitProvider = new RetrofitProvider(null, coreConfigurationProvider, gsonConverterFactory);
+        this.reportApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(ReportApi.class));
+        this.uploaderServiceProvider = DoubleCheck.provider(() ->
+                new UploaderService(context, DoubleCheck.lazy(reportApiProvider), schedulerProvider.get()));
+        Provider<UploadGate> uploadGate = DoubleCheck.provider(() ->
+                new ConnectivityUploadGate((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)));
+        Provider<UploadChunkPacker> packer = new UploadChunkPackerProviderFactory(
+                new UploadChunkPackerProvider(() -> NumberPacker.FACTORY, () -> WriterValueEncoder.factory));
+        this.uploaderProvider = DoubleCheck.provider(new CollectorsBundleFactory(
+                schedulerProvider,
+                uploadGate,
+                () -> new TableRangeSplitter(sensorEngineDatabaseProvider),
+                () -> new TableRangeDataSource(sensorEngineDatabaseProvider),
+                () -> new UploadChunkTransformer(context, sessionProvider.get()),
+                () -> new ChunkSerializer(packer.get()),
+                () -> new UploadTransformer(uploaderServiceProvider.get()),
+                () -> new SensorUploadTransformer(sensorEngineDatabaseProvider),
+                sessionProvider));
+        this.uploaderSchedulerProvider = DoubleCheck.provider(new UploadSchedulerFactory(uploaderProvider, schedulerProvider));
+    }
+}
