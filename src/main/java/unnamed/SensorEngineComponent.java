@@ -55,6 +55,8 @@ public final class SensorEngineComponent {
     public final Provider<CollectorControl> uploaderProvider;
     /** Runs the uploads, now or on its back-off timer. */
     public final Provider<Scheduler> uploaderSchedulerProvider;
+    /** Starts and stops the foreground recording service. */
+    public final Provider<RecordingServiceController> foregroundServiceManagerProvider;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public SensorEngineComponent(Context context, InternalEngineConfiguration configuration) {
@@ -97,5 +99,7 @@ public final class SensorEngineComponent {
                 () -> new SensorUploadTransformer(sensorEngineDatabaseProvider),
                 sessionProvider));
         this.uploaderSchedulerProvider = DoubleCheck.provider(new UploadSchedulerFactory(uploaderProvider, schedulerProvider));
+        this.foregroundServiceManagerProvider = DoubleCheck.provider(
+                new ForegroundServiceManagerProvider(new ContextFactory3(() -> context)));
     }
 }

@@ -4,5 +4,5 @@ public final class SharedHolder {
     /**
      * A plain static field that is not volatile; it stays null until something assigns it.
      */
-    public static ServiceContainer sensorEngineComponent;
+    public static SensorEngineComponent sensorEngineComponent;
 }

@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.rensanex.ubi.R
 import unnamed.CompositeLogger
 import unnamed.InternalNotificationConfiguration
+import unnamed.Logger
 import unnamed.NotificationContext
 import unnamed.SharedHolder
 
@@ -59,10 +60,10 @@ class RecordingService : Service() {
             channelId = ""
         }
         val builder = NotificationCompat.Builder(helper.context, channelId)
-            .setContentTitle(helper.configuration.notificationTitle)
-            .setContentText(helper.configuration.notificationText)
-            .setSmallIcon(helper.configuration.notificationIcon)
-            .setContentIntent(PendingIntent.getActivity(helper.context, 0, launchIntent, 0))
+            .setContentTitle(helper.notificationConfiguration.notificationTitle)
+            .setContentText(helper.notificationConfiguration.notificationText)
+            .setSmallIcon(helper.notificationConfiguration.notificationIconId)
+            .setContentIntent(PendingIntent.getActivity(helper.context, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE))
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setOngoing(true)
 
@@ -96,10 +97,10 @@ class RecordingService : Service() {
      * Invoked after [stopService] has been called.
      */
     override fun onDestroy() {
-        CompositeLogger.logError(
+        Logger.logError(
             this::class.java.simpleName,
             "Service destroyed",
-            emptyList(),
+            emptyMap(),
             null
         )
         super.onDestroy()
