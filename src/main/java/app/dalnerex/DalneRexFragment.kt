@@ -2,13 +2,14 @@ package app.dalnerex
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.calrotor.viewmodel.CalroTorViewModel
 import app.imaging.SettingsElementIds.crashConfirmed
 import app.ui.base.BaseFragment
 import app.ui.elements.CalroTorIds
 
 // Puts the crash-assist image and texts into the crash-confirmed state.
-class DalneRexFragment : BaseFragment() {
+class DalneRexFragment : BaseFragment<CalroTorViewModel, ViewDataBinding>() {
 
     /**
      * The view model is shared through cardinalViewModels, so the switchers changed here belong to
@@ -16,7 +17,7 @@ class DalneRexFragment : BaseFragment() {
      */
     private val calroTorViewModel by cardinalViewModels<CalroTorViewModel>()
 
-    override fun getViewModel(): CalroTorViewModel {
+    override val viewModel: CalroTorViewModel get() {
         return calroTorViewModel
     }
 

@@ -3,7 +3,7 @@ package talvalin.di;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
 import talvalin.ui.TalvaLinFragment;
-import app.mobile.core.shared.fragment.FragmentExtensions;
+import app.client.core.element.ext.ComponentFragments;
 
 public final class ComponentViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComponentViewFactory INSTANCE = new ComponentViewFactory();
@@ -12,7 +12,7 @@ public final class ComponentViewFactory extends kotlin.jvm.internal.Lambda imple
     public Object invoke(Object receiver, Object o) {
         Component component = (Component) o;
         TalvaLinFragment fragment = new TalvaLinFragment();
-        FragmentExtensions.putComponent(fragment, component, null, 2, null);
+        ComponentFragments.withComponent(fragment, component, null, 2, null);
         return fragment;
     }
 

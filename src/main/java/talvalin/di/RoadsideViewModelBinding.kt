@@ -6,6 +6,9 @@ import app.element.view.DisposableHolder
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
+import com.dratetec.cardinal.components.router.model.frames.Component
+import com.dratetec.cardinal.core.network.CachingStrategy
+import org.kodein.di.instance
 import talvalin.viewmodel.TalvaLinViewModel
 
 object RoadsideViewModelBinding {
@@ -14,14 +17,14 @@ object RoadsideViewModelBinding {
      * binding of another type throws ClassCastException when the view model is built, not at
      * registration.
      */
-    val instance: org.kodein.di.bindings.BindingDI.(ViewModelParams) -> TalvaLinViewModel = { params ->
+    val instance: org.kodein.di.bindings.BindingDI<Any>.(ViewModelParams) -> TalvaLinViewModel = { params ->
         TalvaLinViewModel(
             params.component,
-            directDI.Instance(org.kodein.type.typeToken(RouteDelegateToken().superType), null) as RouteNavigator,
-            directDI.Instance(org.kodein.type.typeToken(ViewDelegateToken().superType), null) as ViewDelegate,
-            f().b(org.kodein.type.typeToken(ActionDelegateToken().superType), org.kodein.type.typeToken(ActionDelegateResultToken().superType), null, params.component) as RouteDispatcher,
-            f().b(org.kodein.type.typeToken(DataDelegateToken().superType), org.kodein.type.typeToken(DataDelegateResultToken().superType), null, params.component.cachingStrategy) as DisposableHolder,
-            directDI.Instance(org.kodein.type.typeToken(AnalyticsManagerToken().superType), null) as AnalyticsEvents
+            instance<RouteNavigator>(),
+            instance<ViewDelegate>(),
+            instance<Component, RouteDispatcher>(arg = params.component),
+            instance<CachingStrategy, DisposableHolder>(arg = params.component.cachingStrategy),
+            instance<AnalyticsEvents>()
         )
     }
 }

@@ -1,6 +1,13 @@
 package talvalin.di
 
+import androidx.fragment.app.Fragment
+import com.dratetec.cardinal.components.router.model.frames.Component
 import com.rensanex.ubi.R
+import org.kodein.di.bind
+import org.kodein.di.bindings.BindingDI
+import org.kodein.di.factory
+import org.kodein.di.instance
+import talvalin.viewmodel.TalvaLinViewModel
 
 object TalvaLinModule {
     /**
@@ -8,9 +15,9 @@ object TalvaLinModule {
      * its type keys it, and it hands out RoadsideViewModelBinding.instance.
      */
     val instance: org.kodein.di.DI.Builder.() -> Unit = {
-        Bind(org.kodein.type.typeToken(TalvaLinFragmentToken().superType), "talvaLin", null).with(org.kodein.di.bindings.InstanceBinding(org.kodein.type.typeToken(RoadsideLayoutToken().superType), R.layout.roadside_assistance_fragment))
-        Bind(org.kodein.type.typeToken(TalvaLinCardToken().superType), "talvaLinCard", null).with(org.kodein.di.bindings.Factory(contextType, org.kodein.type.typeToken(RoadsideCardDelegateToken().superType), org.kodein.type.typeToken(RoadsideCardViewToken().superType), ComponentViewFactory.instance))
+        bind<Int>(tag = "talvaLin") with instance(R.layout.roadside_assistance_fragment)
+        bind<Fragment>(tag = "talvaLinCard") with factory(creator = ComponentViewFactory.INSTANCE as BindingDI<Any>.(Component) -> Fragment)
 
-        Bind(org.kodein.type.typeToken(RoadsideCardBindingToken().superType), null, null).with(org.kodein.di.bindings.Factory(contextType, org.kodein.type.typeToken(RoadsideSubScoreToken().superType), org.kodein.type.typeToken(RoadsideSubScoreDelegateToken().superType), RoadsideViewModelBinding.instance))
+        bind<TalvaLinViewModel>() with factory(creator = RoadsideViewModelBinding.instance)
     }
 }

@@ -2,6 +2,7 @@ package talvalin.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.imaging.AssistanceIds
 import app.imaging.AssistanceIdsAlt
@@ -12,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import talvalin.viewmodel.TalvaLinViewModel
 import unnamed.ComponentDependencyProvider
 
-open class TalvaLinFragment : BaseFragment() {
+open class TalvaLinFragment : BaseFragment<TalvaLinViewModel, ViewDataBinding>() {
 
     override fun isBackNavigationBlocked(): Boolean {
         return false
@@ -22,7 +23,7 @@ open class TalvaLinFragment : BaseFragment() {
      * The view model comes from ComponentDependencyProvider because the default factory cannot
      * supply the component and delegates the constructor needs.
      */
-    private val viewModel: TalvaLinViewModel by viewModels(factoryProducer = ComponentDependencyProvider(1, this))
+    override val viewModel: TalvaLinViewModel by viewModels(factoryProducer = ComponentDependencyProvider(1, this))
 
     override fun provideViewModel(): ViewModel {
         return viewModel
@@ -30,7 +31,7 @@ open class TalvaLinFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val sessionManager =  EncryptedSessionManager
+        val sessionManager =  EncryptedSessionManager.INSTANCE
 
         // Pick the card texts that match the stored session value
         if(sessionManager.getStoredSession() == "YES"){

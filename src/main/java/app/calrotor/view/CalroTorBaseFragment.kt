@@ -11,7 +11,13 @@ import app.onboarding.calrotor.CalroTorInfo
 import app.settings.keys.ignoreNulls
 import app.ui.base.MapBaseFragment
 import app.ui.elements.CalroTorIds
+import androidx.lifecycle.ViewModelProvider
+import app.trip.callback.FrameViewModel
+import app.trip.callback.setCurrentState
+import app.trip.callback.setValue
+import app.trip.callback.setVisible
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.views.map.CardinalMapView
 import com.rensanex.ubi.R
@@ -27,8 +33,8 @@ open class CalroTorBaseFragment :
     /** Flag handed to the map when it is moved to the last known location. */
     open fun shouldShowMap() = mapEnabled
 
-    override fun getMapView() = view?.findViewById<CardinalMapView>(R.id.location_map)
-    override fun getViewModel() = calroTorViewModel
+    override val mapView get() = view?.findViewById<CardinalMapView>(R.id.location_map)
+    override val viewModel get() = calroTorViewModel
     override fun isNavigable() = false
 
     open fun bindCalroTorInfo(lastKnownLocation: Location?, calroTorInfo: CalroTorInfo) {
@@ -44,7 +50,7 @@ open class CalroTorBaseFragment :
             val shouldShowMap = calroTorInfo.crashEnabled &&
                     lastKnownLocation != null
             if (shouldShowMap) {
-                getMapView()?.addOnMapReadyCallback(
+                mapView?.addOnMapReadyCallback(
                     CalroTorMapCallback(map, this, calroTorInfo, lastKnownLocation!!)
                 )
             }
@@ -108,7 +114,7 @@ open class CalroTorBaseFragment :
             id.notifyChange()
         }
         // Reported only after every resource above has been bound.
-        componentListener().onComponentReady(component().componentIdentifier)
+        ViewModelProvider(requireActivity()).get(FrameViewModel::class.java).componentLoadingFinished(component.componentIdentifier)
     }
 
     /**
@@ -117,11 +123,11 @@ open class CalroTorBaseFragment :
     @SuppressLint("MissingPermission")
     override fun observeViewModel() {
         super.observeViewModel()
-        getViewModel().calroTorData.ignoreNulls().observe(viewLifecycleOwner) {
+        viewModel.calroTorData.ignoreNulls().observe(viewLifecycleOwner) {
             // Each new non-null CalroTorInfo starts a fresh last-location request.
             mapControllerLazy.value.lastLocation.addOnCompleteListener(LocationCallback(this, it))
         }
-        getViewModel().elementId.ignoreNulls().observe(viewLifecycleOwner) {
+        viewModel.elementId.ignoreNulls().observe(viewLifecycleOwner) {
             // Selected elements need no handling on this screen
         }
     }
@@ -131,6 +137,6 @@ open class CalroTorBaseFragment :
      * Created on first use because requireActivity() throws before the fragment is attached.
      */
     private val mapControllerLazy = lazy {
-        FusedLocationProviderClient(requireActivity())
+        LocationServices.getFusedLocationProviderClient(requireActivity())
     }
 }

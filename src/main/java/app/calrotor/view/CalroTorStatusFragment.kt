@@ -4,6 +4,7 @@ import android.location.Location
 import app.imaging.SettingsElementIds.disabled as ElementDisabled
 import app.imaging.SettingsElementIds.enabled as ElementEnabled
 import app.onboarding.calrotor.CalroTorInfo
+import app.trip.callback.setCurrentState
 import app.ui.elements.CalroTorIds
 
 open class CalroTorStatusFragment : CalroTorBaseFragment() {

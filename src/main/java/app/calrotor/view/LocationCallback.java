@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.onboarding.calrotor.CalroTorInfo;
 
-public final class LocationCallback<TResult> implements OnCompleteListener<Location> {
+public final class LocationCallback implements OnCompleteListener<Location> {
 
     @Override
     public final void onComplete(Task<Location> task) {

@@ -10,9 +10,9 @@ import com.rensanex.ubi.R
 open class MenuListFragment : MenuFragment() {
     override fun isNavigable() = false
 
-    override fun setupMenuList(menuListAdapter: ItemViewDelegate) {
+    override fun setupMenu(menuListAdapter: ItemViewDelegate) {
         // Does nothing if the layout has no list_recycler view.
-        binding().root.findViewById<RecyclerView>(R.id.list_recycler)?.let {
+        getBinding().root.findViewById<RecyclerView>(R.id.list_recycler)?.let {
             // False lets changes to the adapter's contents resize the list.
             it.setHasFixedSize(false)
             it.layoutManager = LinearLayoutManager(

@@ -19,6 +19,6 @@ public final class CalroTorModelMapper extends kotlin.jvm.internal.Lambda implem
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     // Unlike the sibling mappers, construction and component binding are left to the factory
     // instead of withComponent.
-    return MenuFragment.Companion.newInstance(component);
+    return MenuFragment.Companion.create(component);
   }
 }

@@ -66,18 +66,18 @@ object CrashFragmentsModule : (DI.Builder) -> Unit {
         bind<Int>(tag = CellTypes.pelmeNixFinishedCell) with instance(R.layout.v4_crash_tutorial_finished_view_holder)
 
         // Factories taking one argument each
-        bind<CalroTorBindType>(tag = "calroTor") with factory(CalroTorDetailsMapper)
+        bind<CalroTorBindType>(tag = "calroTor") with factory(CalroTorDetailsMapper.INSTANCE as CrashFragmentCreator)
 
         // A factory runs on every retrieval with the caller's argument, so nothing here is cached.
-        bind<CalroTorGuideBindType>(tag = "calroTorGuide") with factory(CalroTorMapper)
+        bind<CalroTorGuideBindType>(tag = "calroTorGuide") with factory(CalroTorMapper.INSTANCE as CrashFragmentCreator)
 
         // Kodein keys a binding by type and tag together, so this can share the "crashDetected"
         // tag with the layout Int above without a clash.
-        bind<CrashDetectedBindType>(tag = "crashDetected") with factory(CalroTorStepMapper)
+        bind<CrashDetectedBindType>(tag = "crashDetected") with factory(CalroTorStepMapper.INSTANCE as CrashFragmentCreator)
 
-        bind<CrashStaticListBindType>(tag = "calroTorStaticList") with factory(CalroTorModelMapper)
+        bind<CrashStaticListBindType>(tag = "calroTorStaticList") with factory(CalroTorModelMapper.INSTANCE as CrashFragmentCreator)
 
-        bind<LastCrashBindType>(tag = "lastCrash") with factory(FrameBinder)
+        bind<LastCrashBindType>(tag = "lastCrash") with factory(FrameBinder.INSTANCE as CrashFragmentCreator)
 
         // These bindings have no tag, so each type can have only one untagged binding.
         bind<ProfileBindType>() with factory(ProfileViewModelProvider)

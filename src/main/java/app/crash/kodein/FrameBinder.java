@@ -1,7 +1,7 @@
 package app.crash.kodein;
 
 import app.dalnerex.DalneRexFragment;
-import app.element.util.FragmentExtensions;
+import app.client.core.element.ext.ComponentFragments;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
@@ -28,7 +28,7 @@ public final class FrameBinder extends kotlin.jvm.internal.Lambda implements kot
         Objects.requireNonNull(DalneRexFragment.Companion);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component2, "component");
         DalneRexFragment fragment = new DalneRexFragment();
-        FragmentExtensions.putComponent(fragment, component2, null, 2, null);
+        ComponentFragments.withComponent(fragment, component2, null, 2, null);
         return fragment;
     }
 

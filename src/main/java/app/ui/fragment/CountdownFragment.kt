@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseFragment
 import app.ui.elements.CrashDetectedIds
-import app.mobile.core.feature.common.extensions.ignoreNulls
+import app.settings.keys.ignoreNulls
 import app.viewmodel.countdown.CountdownViewModel
 import com.dratetec.cardinal.views.progressbar.CircularProgressBar
 import com.rensanex.ubi.R
@@ -41,24 +41,24 @@ open class CountdownFragment : BaseFragment<CountdownViewModel, ViewDataBinding>
         viewModel.remaining.ignoreNulls().observe(viewLifecycleOwner) { millisUntilFinished ->
             val remainingSeconds = millisUntilFinished / 1000
             // After each value change, notifyChange is called so the updated text is signalled.
-            viewModel.viewDelegate.textResources[CrashDetectedIds.countdownValue].apply {
+            viewModel.viewDelegate.texts[CrashDetectedIds.countdownValueText].apply {
                 value = remainingSeconds.toString()
                 id.notifyChange()
             }
-            viewModel.viewDelegate.textResources[CrashDetectedIds.countdownLabel].apply {
+            viewModel.viewDelegate.texts[CrashDetectedIds.countdownValueLabelText].apply {
                 // The count only picks the plural form (for example "second" or "seconds"); no
                 // number is formatted into the string.
                 value = resources.getQuantityString(R.plurals.countdown_timer_interval, remainingSeconds.toInt())
                 id.notifyChange()
             }
 
-            binding.root.findViewById<CircularProgressBar>(R.id.countdown_progress_bar)?.apply {
+            getBinding().root.findViewById<CircularProgressBar>(R.id.countdown_progress_bar)?.apply {
                 // Only start the progress animation when it is not already running
                 val progressAnimator = animator
                 // Starts the animation when there is no animator yet or it is not running, so
                 // later ticks do not restart it.
                 if(!(progressAnimator != null && progressAnimator.isRunning && progressAnimator.isStarted)) {
-                    binding.root.findViewById<CircularProgressBar>(R.id.countdown_progress_bar)
+                    getBinding().root.findViewById<CircularProgressBar>(R.id.countdown_progress_bar)
                             ?.animateProgress(0f, millisUntilFinished, LinearInterpolator(), 0L)
                 }
             }

@@ -43,7 +43,7 @@ class CountdownViewModel(component: Component,
     /**
      * Ticks every 1000 ms, so a 60,000 ms countdown gives about sixty updates.
      */
-    val timer = object : CountDownTimer(countdownDuration, 1000) {
+    val timer: CountDownTimer = object : CountDownTimer(countdownDuration, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
             // LiveData.setValue must run on the main thread.
