@@ -1,6 +1,6 @@
 package app.tabbar.di;
 
-import app.client.core.element.args.FragmentArgs;
+import android.os.Bundle;
 import app.tabs.ui.TabsFragment;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
@@ -20,7 +20,7 @@ public final class TabStateMapper extends Lambda implements Function2 {
         // Every call builds a new fragment, and no instance is reused.
         TabsFragment fragment = new TabsFragment();
         // Attaches the component, leaving the remaining argument at its default.
-        FragmentArgs.withComponent(fragment, component, null, 2, null);
+        fragment.setComponent(component, new Bundle());
         return fragment;
     }
 
