@@ -3,16 +3,17 @@ package app.toolbar
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import app.settings.keys.ensureMinTouchArea
 import app.toolbar.presenter.ToolbarPresenter
 import app.ui.base.BaseFragment
 import com.rensanex.ubi.R
 
-class ToolbarFragment : BaseFragment() {
-    override fun ignoreDataLoads(): Boolean = false
+class ToolbarFragment : BaseFragment<ViewModel, ViewDataBinding>() {
 
-    override val viewModel: ViewModel by componentViewModel<ToolbarPresenter>()
+    override val viewModel: ViewModel by viewModels<ToolbarPresenter> { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
