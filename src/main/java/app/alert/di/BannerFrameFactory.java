@@ -1,7 +1,7 @@
 package app.alert.di;
 
 import app.toolbar.ToolbarFragment;
-import app.element.component.ComponentBindings;
+import android.os.Bundle;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
@@ -24,7 +24,7 @@ public final class BannerFrameFactory extends Lambda implements Function2 {
         ToolbarFragment toolbarFragment = new ToolbarFragment();
         // The mask 2 makes the Kotlin default stub supply the default for the argument passed as
         // null.
-        ComponentBindings.bindComponent$default(toolbarFragment, component, null, 2, null);
+        toolbarFragment.setComponent(component, new Bundle());
         return toolbarFragment;
     }
 
