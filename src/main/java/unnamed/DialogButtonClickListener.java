@@ -52,7 +52,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 analytics.trackClick(new ClickEvent("action", null, location, componentId, componentTag, value, null, null, null, 450));
                 ((SignOutPrompt) tracker).analyticsManager.flush();
 
-                ((SignOutPrompt) tracker).signOutHandler.navigateTo(((SignOutDialogViewModel) componentHolder).targetFrameId);
+                ((SignOutPrompt) tracker).signOutHandler.openFrame(((SignOutDialogViewModel) componentHolder).targetFrameId);
                 break;
             }
             default:

@@ -3,7 +3,6 @@ package app.imaging;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
@@ -37,6 +36,10 @@ public final class SignOutPrompt implements Observer {
         this.listener = null;
     }
 
+    public SignOutPrompt(Context context, FrameOpener signOutHandler, AnalyticsEvents analyticsManager, Component component) {
+        this(context, signOutHandler, analyticsManager, component, null, 0);
+    }
+
     @Override
     public void onChanged(Object obj) {
         // A value of any other type fails this cast, and a null value shows nothing.
@@ -48,18 +51,14 @@ public final class SignOutPrompt implements Observer {
             // an earlier one.
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.SignOutDialogTheme);
             String title = viewModel.signOutTitle.getValue();
-            AlertController.AlertParams params = builder.a;
-            params.d = title;
+            builder.setTitle(title);
             String description = viewModel.signOutDescription.getValue();
-            AlertController.AlertParams params2 = builder.a;
-            params2.f = description;
-            params2.i = viewModel.denyButton.getEnabled().getValue();
+            builder.setMessage(description);
             // Both buttons get the same listener class with this prompt, the listener and the view
             // model. The first argument, 0 for deny and 1 for accept, tells them apart.
-            builder.a.j = new DialogButtonClickListener(0, this, listener, viewModel);
-            builder.a.g = viewModel.acceptButton.getEnabled().getValue();
-            builder.a.h = new DialogButtonClickListener(1, this, listener, viewModel);
-            builder.a().show();
+            builder.setNegativeButton(viewModel.denyButton.getEnabled().getValue(), new DialogButtonClickListener(0, this, listener, viewModel));
+            builder.setPositiveButton(viewModel.acceptButton.getEnabled().getValue(), new DialogButtonClickListener(1, this, listener, viewModel));
+            builder.create().show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.notification.di;
 
+import android.os.Bundle;
+
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
 import app.notification.list.NotificationSettingsFragment;
@@ -25,7 +27,7 @@ public final class NoteComponentFactory extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
         // Every component gets this fragment, whatever its tag; the tag is never read here.
         NotificationSettingsFragment notificationSettingsFragment = new NotificationSettingsFragment();
-        BaseFragment3.initWithComponent$default(notificationSettingsFragment, component, null, 2, null);
+        notificationSettingsFragment.setComponent(component, new Bundle());
         return notificationSettingsFragment;
     }
 }

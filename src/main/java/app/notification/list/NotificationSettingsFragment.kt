@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.activity.SignOutHandler
 import app.ui.base.BaseFragment
 import app.imaging.SignOutPrompt
-import app.components.common.livedata.nonNull
+import app.settings.keys.ignoreNulls as nonNull
 import app.notifications.preferences.NotificationsViewModel
+import app.notifications.preferences.setCurrentState
 import app.ui.elements.ElementIds
 import com.rensanex.ubi.R
 import kotlinx.coroutines.launch
@@ -74,15 +75,15 @@ class NotificationSettingsFragment :
         }
 
         // The host activity must implement SignOutHandler, or this cast throws.
-        viewModel.state.nonNull().observe(this, SignOutPrompt(requireContext(), context as SignOutHandler, analyticsManager(), component()))
+        viewModel.state.nonNull().observe(this, SignOutPrompt(requireContext(), context as SignOutHandler, analyticsManager, component))
     }
 
     /**
      * requireView throws if called before the view exists or after it is destroyed.
      */
-    fun recyclerView(): RecyclerView = requireView().findViewById(R.id.notificationSettingsRecyclerView)
+    fun recyclerView(): RecyclerView = requireView().findViewById<RecyclerView>(R.id.notificationSettingsRecyclerView)!!
 
-    override fun isToolbarEnabled(): Boolean = true
+    override val isToolbarEnabled: Boolean get() = true
 
     companion object
 }

@@ -278,6 +278,6 @@ private fun Resource.ToggleButton.setEnabled(enabled: Boolean) {
     isEnabled = enabled
 }
 
-private fun Resource.Switcher.setCurrentState(state: ElementId) {
+fun Resource.Switcher.setCurrentState(state: ElementId) {
     currentState = state
 }

@@ -1,6 +1,7 @@
 package app.ui.base
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -42,4 +43,68 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open fun shouldRetainOnBack(): Boolean = false
 
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
+
+    /**
+     * Binds the view, then lets the screen set up its view ([onViewReady]) and subscribe to its
+     * view model ([observeViewModel]).
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady(view, savedInstanceState)
+        observeViewModel()
+    }
+
+    /**
+     * The screen's set-up once its view is bound; a map screen creates its map here.
+     */
+    open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * The screen's subscriptions to its view model, made once its view is ready.
+     */
+    open fun observeViewModel() {}
+
+    /**
+     * The view model the screen shows; the fragment's own by default.
+     */
+    open fun provideViewModel(): ViewModel = viewModel
+
+    /**
+     * Whether the screen takes the whole frame.
+     */
+    open val isFullScreen: Boolean get() = false
+
+    /**
+     * Whether the screen can be navigated to from the frame's navigation.
+     */
+    open fun isNavigable(): Boolean = false
+
+    /**
+     * Whether the user may go back from the screen.
+     */
+    open fun allowsBack(): Boolean = true
+
+    /**
+     * Whether back navigation is blocked while the screen shows.
+     */
+    open fun isBackNavigationBlocked(): Boolean = false
+
+    /**
+     * Hands the screen its view once the activity is created, for the set-up that needs both.
+     */
+    @Deprecated("Fragment.onActivityCreated is deprecated")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        onActivityCreated(requireView(), savedInstanceState)
+    }
+
+    /**
+     * The screen's set-up that needs its view and its activity.
+     */
+    open fun onActivityCreated(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * Whether the frame shows its toolbar above this screen.
+     */
+    open val isToolbarEnabled: Boolean get() = true
 }

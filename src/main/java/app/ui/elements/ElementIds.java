@@ -39,6 +39,11 @@ public final class ElementIds {
         elementIdOf("authenticationContinueButtonError");
   }
 
+  public static final class Common {
+    /** The state a switcher shows before any other is chosen. */
+    public static final ElementId defaultState = elementIdOf("default");
+  }
+
   public static final class CommonDialog {
     /**
      * "title" and "description" are also the keys of ReportDialog, StaticScreen, OnboardingScreen
@@ -291,6 +296,7 @@ public final class ElementIds {
     public static final ElementId reportsNotifications = elementIdOf("reportsNotifications");
     public static final ElementId streakNotifications = elementIdOf("streakNotifications");
     public static final ElementId logOutButton = elementIdOf("logOutButton");
+    public static final ElementId notificationsSwitcher = elementIdOf("notificationsSwitcher");
 
     public static final class NotificationsSettings {
       public static final ElementId title = elementIdOf("notificationsTitle");
