@@ -88,4 +88,23 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
      * Whether back navigation is blocked while the screen shows.
      */
     open fun isBackNavigationBlocked(): Boolean = false
+
+    /**
+     * Hands the screen its view once the activity is created, for the set-up that needs both.
+     */
+    @Deprecated("Fragment.onActivityCreated is deprecated")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        onActivityCreated(requireView(), savedInstanceState)
+    }
+
+    /**
+     * The screen's set-up that needs its view and its activity.
+     */
+    open fun onActivityCreated(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * Whether the frame shows its toolbar above this screen.
+     */
+    open val isToolbarEnabled: Boolean get() = true
 }
