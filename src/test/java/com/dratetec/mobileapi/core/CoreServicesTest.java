@@ -73,8 +73,16 @@ public class CoreServicesTest {
         Deferred<DecodedPushMessage> next = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, c) -> FlowKt.first(TrueMotionCore2.core.getPushDispatcher().observeState(), (m, cc) -> "push-3".equals(m.id), c));
         String data = Base64.encodeToString("{\"payload\":{\"tm_type\":\"CRASH_ASSIST.DRIVER_ELIGIBLE\"}}".getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);
-        com.urbanairship.UAirship.shared().getPushManager().deliver("push-3", data);
-        DecodedPushMessage message = await((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeout(10_000L, (s, cc) -> next.await(cc), c));
+        // The dispatcher shares the receiver's flow in the SDK's scope, which subscribes to it on
+        // another thread after the collector above subscribed; a push delivered before that has no
+        // listener and is dropped (the flow keeps no replay), so the push is sent again until it
+        // arrives.
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!next.isCompleted() && System.currentTimeMillis() < deadline) {
+            com.urbanairship.UAirship.shared().getPushManager().deliver("push-3", data);
+            Thread.sleep(50);
+        }
+        DecodedPushMessage message = await((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeout(1_000L, (s, cc) -> next.await(cc), c));
         assertEquals("push-3", message.id);
     }
 
