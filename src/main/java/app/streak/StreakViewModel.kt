@@ -7,6 +7,7 @@ import app.analytics.AnalyticsEvents
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
+import app.settings.keys.subscribeOnIoObserveOnUi
 import app.streak.repository.StreakRepository
 import app.trip.callback.ComponentViewModel
 import com.dratetec.cardinal.components.router.model.frames.Component
@@ -37,7 +38,7 @@ class StreakViewModel internal constructor(component: Component,
         // the profile value. switchMap then follows only the latest inner stream.
         addDisposable(subscribeNetworkCallWithError(profileManager.driverProfile.asObservable(viewModelScope.coroutineContext)
             .zipWith(streakDataDelegate.observeStreak()) { _, streak -> streak }
-            .switchMap { it }, { result ->
+            .switchMap { it }.subscribeOnIoObserveOnUi(), { result ->
             mutableStreakData.value = result
             // RECORD only when streakDays is strictly greater than streakRecord, with missing
             // values counted as 0. For example, 6 days against a record of 5 gives RECORD, and 5

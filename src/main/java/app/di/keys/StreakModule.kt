@@ -1,5 +1,6 @@
 package app.di.keys
 
+import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
 import app.di.modules.ViewModelParams
 import app.element.view.RouteDispatcher
@@ -26,8 +27,8 @@ object StreakModule : (DI.Builder) -> Unit {
         with(bindBuilder) {
             // Layout resource id looked up by the "streakComponent" tag.
             bind<Int>(tag = "streakComponent") with instance(R.layout.streak_fragment)
-            // The Component argument is ignored, so every call yields a fresh fragment.
-            bind<StreakFragment>(tag = "streak") with factory { _: Component -> StreakFragment() }
+            // Every call yields a fresh fragment for the given component.
+            bind<Fragment>(tag = "streak") with factory { component: Component -> StreakFragment().apply { setComponent(component) } }
             // The dispatcher and the repository are resolved per call from the given component and
             // its caching strategy.
             bind<StreakViewModel>() with factory { params: ViewModelParams ->

@@ -30,7 +30,7 @@ public final class SettingsStateFactory extends Lambda implements Function2 {
         LastDriveFragment fragment = new LastDriveFragment();
         // The component is attached before the fragment is returned, so callers never see it
         // unbound.
-        BaseFragment3.initComponent(fragment, component, null, 2, null);
+        fragment.initComponent(component, new android.os.Bundle());
         return fragment;
     }
 }

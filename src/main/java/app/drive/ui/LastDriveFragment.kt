@@ -26,7 +26,9 @@ import app.ui.elements.ElementIds.DriveSummary.startTripImage
 import app.ui.elements.ElementIds.DriveSummary.takeYourFirstDriveText
 import app.ui.elements.ElementIds.DriveSummary.viewTripDetailsButton
 import app.ui.elements.TripPinIds
-import app.feature.common.livedata.ignoreNulls
+import app.settings.keys.ignoreNulls
+import app.trip.callback.setValue
+import app.trip.callback.setVisible
 import app.map.rx.LastDriveViewModel
 import app.imaging.ImageLoader
 import app.imaging.MapRegion
@@ -41,7 +43,7 @@ import kotlin.math.roundToInt
 open class LastDriveFragment  : MapBaseFragment<LastDriveViewModel, ViewDataBinding>() {
 
   override val viewModel: LastDriveViewModel by viewModels { viewModelFactory }
-  private var anchor: Pair<Float, Float> = Pair(0.5f, 0.5f)
+  @JvmField var anchor: Pair<Float, Float> = Pair(0.5f, 0.5f)
 
   override fun setupObservers() {
     super.setupObservers()
@@ -70,12 +72,12 @@ open class LastDriveFragment  : MapBaseFragment<LastDriveViewModel, ViewDataBind
         // Pin sizes are in dp and are converted to pixels with the system display metrics. A
         // missing size becomes 0. For example, 24 dp at density 2.0 requests 48 px.
         val startTripFuture = imageLoader.submitBitmap(
-            src = startTripPinImg.src,
-            requestWidth = TypedValue.applyDimension(
+            startTripPinImg.src,
+            TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, (startTripPinImg.width ?: 0).toFloat(),
                 Resources.getSystem().displayMetrics
             ).toInt(),
-            requestHeight = TypedValue.applyDimension(
+            TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, (startTripPinImg.height ?: 0).toFloat(),
                 Resources.getSystem().displayMetrics
             ).toInt()
@@ -83,19 +85,19 @@ open class LastDriveFragment  : MapBaseFragment<LastDriveViewModel, ViewDataBind
         val endTripPinImg = tripMap.annotations.first { it.id == TripPinIds.endTripPin }.value
         val endTripFuture =
           imageLoader.submitBitmap(
-              src = endTripPinImg.src,
-              requestWidth = TypedValue.applyDimension(
+              endTripPinImg.src,
+              TypedValue.applyDimension(
                   TypedValue.COMPLEX_UNIT_DIP, (endTripPinImg.width ?: 0).toFloat(),
                   Resources.getSystem().displayMetrics
               ).toInt(),
-              requestHeight = TypedValue.applyDimension(
+              TypedValue.applyDimension(
                   TypedValue.COMPLEX_UNIT_DIP, (endTripPinImg.height ?: 0).toFloat(),
                   Resources.getSystem().displayMetrics
               ).toInt()
           )
 
         // The pending pin bitmaps, the route and the map are handed over together.
-        mapView.j(PinsLoader(this, startTripFuture, endTripFuture, route, tripMap))
+        mapView.addOnMapReadyCallback(PinsLoader(this, startTripFuture, endTripFuture, route, tripMap)::invoke)
       }
     }
   }
@@ -162,7 +164,7 @@ open class LastDriveFragment  : MapBaseFragment<LastDriveViewModel, ViewDataBind
           } else {
             MapRegion.UNKNOWN
           }
-          stateResource.value = region.displayName
+          stateResource.value = region.abbreviation
         }
 
         id.notifyChange()
@@ -190,7 +192,7 @@ open class LastDriveFragment  : MapBaseFragment<LastDriveViewModel, ViewDataBind
           } else {
             MapRegion.UNKNOWN
           }
-          stateResource.value = region.displayName
+          stateResource.value = region.abbreviation
         }
 
         id.notifyChange()
@@ -254,12 +256,12 @@ open class LastDriveFragment  : MapBaseFragment<LastDriveViewModel, ViewDataBind
    * Looked up on every access, so it is only valid while the view exists.
    */
   override val mapView: CardinalMapView
-    get() = requireView().findViewById<CardinalMapView>(R.id.last_drive_map)
+    get() = requireView().requireViewById<CardinalMapView>(R.id.last_drive_map)
 
-  override fun I0() {
-    super.I0()
-    mapView.o()
-    viewModel.refreshRecentTrip()
+  override fun onResume() {
+    super.onResume()
+    mapView.onResume()
+    viewModel.getRecentTrip()
   }
 
   override fun isMapInteractive(): Boolean = false

@@ -27,8 +27,8 @@ public final class PinBitmapUpdater extends kotlin.jvm.internal.Lambda implement
     public final void invoke(Bitmap bitmap, Bitmap bitmap2) {
         // A null bitmap becomes a null drawable instead of failing; ErrorLogConsumer always passes
         // two nulls.
-        BitmapDrawable startDrawable = bitmap != null ? new BitmapDrawable(this.owner.parent.d0(), bitmap) : null;
-        BitmapDrawable endDrawable = bitmap2 != null ? new BitmapDrawable(this.owner.parent.d0(), bitmap2) : null;
+        BitmapDrawable startDrawable = bitmap != null ? new BitmapDrawable(this.owner.parent.getResources(), bitmap) : null;
+        BitmapDrawable endDrawable = bitmap2 != null ? new BitmapDrawable(this.owner.parent.getResources(), bitmap2) : null;
         // Runs reset before addMapLayer on every call, including the error path where both
         // drawables are null, so the map still gets the pins and resource map.
         this.map.reset();

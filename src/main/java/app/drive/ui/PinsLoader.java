@@ -8,6 +8,7 @@ import app.map.rx.PairConsumer;
 import app.map.view.MapOperations;
 import app.settings.keys.ViewBindingsKt;
 import app.trip.callback.ComponentViewModel;
+import app.trip.callback.RxSchedulerNamesKt;
 
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 
@@ -58,6 +59,6 @@ public final class PinsLoader extends kotlin.jvm.internal.Lambda implements Func
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "Single.fromFuture(startP\u2026art, end) }\n            )");
         // Success passes both bitmaps to updateMapPins, and failure calls it with two nulls, so
         // the map is redrawn either way. The view model holds the subscription.
-        viewModel.addDisposable(ViewBindingsKt.prepareSingle(single).l().s(new PairConsumer(updateMapPins), new ErrorLogConsumer(updateMapPins), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
+        viewModel.addDisposable(RxSchedulerNamesKt.subscribeIoObserveUiFlowable(single).toObservable().subscribe(new PairConsumer(updateMapPins), new ErrorLogConsumer(updateMapPins), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

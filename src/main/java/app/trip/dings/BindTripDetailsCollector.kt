@@ -4,8 +4,10 @@ import app.imaging.DayLabelIds
 import app.imaging.MapPinDetails
 import k.a.a.b.rating.prefs.RatingPrefs
 import app.triplist.item.TripRole
-import app.ui.elements.TripDetails
+import app.trip.callback.setCurrentState
+import app.ui.elements.ElementIds.TripDetails
 import com.dratetec.mobileapi.ubi.api.trip.model.TripEventType
+import kotlinx.coroutines.flow.filterNotNull
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -13,20 +15,20 @@ import java.time.ZonedDateTime
  * Collects the trip details of the view model's trip and updates its map, events, day label,
  * dings and trip role with every emitted trip.
  */
-private class BindTripDetailsCollector(private val viewModel: TripDetailsViewModel) {
+internal class BindTripDetailsCollector(private val viewModel: TripDingsViewModel) {
     /**
      * Runs once per emitted trip and suspends until the flow completes.
      */
     suspend fun invokeSuspend() {
-        viewModel.tripManager.tripDetails(viewModel.tripId).collect { trip ->
-            viewModel.dingsSubject.f(trip.tripEvents)
+        viewModel.tripManager.tripDetails(viewModel.tripId).filterNotNull().collect { trip ->
+            viewModel.dingsLiveData.onNext(trip.tripEvents)
 
-            val maps = MapPinDetails(trip.route, viewModel.viewDelegate.maps.getOrCreate(TripDetails.Maps.TripMap))
+            val maps = MapPinDetails(trip.route, viewModel.viewDelegate.maps.getOrCreate(TripDetails.TripDetailsMap.tripDetailsMap))
             viewModel.lastLocations = trip.route
             // Only phone-handling events are kept here; dingsSubject above receives every event.
             viewModel.tripEvents = trip.tripEvents.filter { it.type == TripEventType.PHONE_HANDLING }
-            viewModel.stateSource.l(maps)
-            viewModel.tripSource.k(trip)
+            viewModel.stateSource.postValue(maps)
+            viewModel.tripSource.setValue(trip)
 
             // Converted to the device zone so the day checks compare local calendar days.
             val zonedTime = trip.startTime.withZoneSameInstant(ZoneId.systemDefault())
@@ -45,20 +47,20 @@ private class BindTripDetailsCollector(private val viewModel: TripDetailsViewMod
 
             // Role derived from the emitted trip; reused for the role update and the rating
             // trigger.
-            val oldMode = TripRole.fromTrip(trip)
+            val oldMode = TripRole.Companion.fromOverview(trip)
 
             // Update the ding counts from the trip's event summary.
             viewModel.dings = viewModel.dings.map { it.copy(
-                count = when (it.type) {
+                value = when (it.type) {
                     // Event types absent from the summary count as 0.0. The `when` has no else
                     // branch, so every TripDingType must map here.
-                    TripDingType.PHONE_HANDLING -> trip.eventSummary[TripEventType.PHONE_HANDLING]?.toDouble()
-                    TripDingType.HAND_HELD_CALLING -> trip.eventSummary[TripEventType.HAND_HELD_CALLING]?.toDouble()
-                    TripDingType.HANDS_FREE_CALLING -> trip.eventSummary[TripEventType.HANDS_FREE_CALLING]?.toDouble()
-                    TripDingType.HARSH_BRAKING -> trip.eventSummary[TripEventType.HARSH_BRAKING]?.toDouble()
-                    TripDingType.SPEEDING -> trip.eventSummary[TripEventType.SPEEDING]?.toDouble()
-                    TripDingType.ACCELERATION -> trip.eventSummary[TripEventType.ACCELERATION]?.toDouble()
-                    TripDingType.DISTRACTION -> trip.eventSummary[TripEventType.DISTRACTION]?.toDouble()
+                    TripDingsViewModel.DingModel.DingType.PhoneHandling -> trip.eventSummary[TripEventType.PHONE_HANDLING]?.toDouble()
+                    TripDingsViewModel.DingModel.DingType.HandHeldCalling -> trip.eventSummary[TripEventType.HAND_HELD_CALLING]?.toDouble()
+                    TripDingsViewModel.DingModel.DingType.HandsFreeCalling -> trip.eventSummary[TripEventType.HANDS_FREE_CALLING]?.toDouble()
+                    TripDingsViewModel.DingModel.DingType.HarshBraking -> trip.eventSummary[TripEventType.HARSH_BRAKING]?.toDouble()
+                    TripDingsViewModel.DingModel.DingType.HighSpeed -> trip.eventSummary[TripEventType.SPEEDING]?.toDouble()
+                    TripDingsViewModel.DingModel.DingType.Acceleration -> trip.eventSummary[TripEventType.ACCELERATION]?.toDouble()
+                    TripDingsViewModel.DingModel.DingType.Distraction -> trip.eventSummary[TripEventType.DISTRACTION]?.toDouble()
                 } ?: 0.0
             ) }
 
@@ -66,11 +68,11 @@ private class BindTripDetailsCollector(private val viewModel: TripDetailsViewMod
             viewModel.updateDingStates()
             viewModel.selectTopDing()
 
-            viewModel.updateTripRole(oldMode)
+            viewModel.applyTripMode(oldMode)
 
             // Fires on every emission that is a focused drive with a driver role.
             if (trip.isFocusedDrive && oldMode == TripRole.DRIVER)
-                RatingPrefs.recordTrigger("trip_details_trigger")
+                RatingPrefs.instance.recordTrigger("trip_details_trigger")
         }
     }
 }

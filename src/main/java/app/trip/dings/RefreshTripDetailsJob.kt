@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Asks the server to refresh the trip details of the view model's trip.
  */
-private class RefreshTripDetailsJob(private val viewModel: TripDetailsViewModel) {
+internal class RefreshTripDetailsJob(private val viewModel: TripDingsViewModel) {
     suspend fun invokeSuspend() {
         try {
             // Failures are only logged at debug level and never reach the caller.

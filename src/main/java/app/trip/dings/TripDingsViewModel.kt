@@ -56,8 +56,8 @@ internal open class TripDingsViewModel(
     actionDelegate: RouteDispatcher,
     dataDelegate: DisposableHolder,
     analyticsManager: AnalyticsEvents,
-    private val tripManager: TripManager,
-    private val tripId: String
+    internal val tripManager: TripManager,
+    internal val tripId: String
 ) : ComponentViewModel(
     component,
     routeDelegate,
@@ -66,7 +66,7 @@ internal open class TripDingsViewModel(
     dataDelegate,
     analyticsManager
 ) {
-    private lateinit var dings: List<DingModel>
+    internal lateinit var dings: List<DingModel>
     /**
      * Each ding's label, value and image take its selection state, the indicator shape shows
      * selection, and the value element also carries the count text. A ding type missing here is
@@ -346,7 +346,7 @@ internal open class TripDingsViewModel(
      * Pushes each ding's selection, rating and count into its elements, then republishes the ding
      * values.
      */
-    private fun updateDingStates() {
+    internal fun updateDingStates() {
         dings.forEach { model ->
             dingViews[model.type]?.let { definition ->
                 definition.switchedViews.forEach { view ->
@@ -671,6 +671,21 @@ internal open class TripDingsViewModel(
         latestTripMode = tripMode
         selectedTripMode = tripMode
         notifyElementChanges()
+    }
+
+    /**
+     * Shows the trip with every version of it the trip manager emits: its map, events, day
+     * label, dings and role.
+     */
+    fun bindTripDetailsCollector() {
+        viewModelScope.launch { BindTripDetailsCollector(this@TripDingsViewModel).invokeSuspend() }
+    }
+
+    /**
+     * Asks the server for the trip's details again; the collector shows what comes back.
+     */
+    fun refreshTripDetailsJob() {
+        viewModelScope.launch { RefreshTripDetailsJob(this@TripDingsViewModel).invokeSuspend() }
     }
 
     private fun launchTripMode(

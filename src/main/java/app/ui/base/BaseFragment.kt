@@ -1,6 +1,7 @@
 package app.ui.base
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -9,6 +10,7 @@ import app.di.modules.ViewModelParams
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.trip.callback.ComponentViewModel
+import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.instanceOrNull
@@ -42,4 +44,75 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open fun shouldRetainOnBack(): Boolean = false
 
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
+
+    /**
+     * Binds the view, then lets the screen set up its view ([onViewReady]) and subscribe to its
+     * view model ([observeViewModel]).
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady(view, savedInstanceState)
+        observeViewModel()
+        setupObservers()
+    }
+
+    /**
+     * The screen's set-up once its view is bound; a map screen creates its map here.
+     */
+    open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * The screen's subscriptions to its view model, made once its view is ready.
+     */
+    open fun observeViewModel() {}
+
+    /**
+     * The screen's observers of its view model's live data, set once its view is ready.
+     */
+    open fun setupObservers() {}
+
+    /**
+     * Hands the screen its view once the activity is created, for the set-up that needs both.
+     */
+    @Deprecated("Fragment.onActivityCreated is deprecated")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        onActivityCreated(requireView(), savedInstanceState)
+    }
+
+    /**
+     * The screen's set-up that needs its view and its activity.
+     */
+    open fun onActivityCreated(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * The container the fragment resolves its bindings from.
+     */
+    fun getDiKodein(): DI = di
+
+    /**
+     * Whether the frame shows its toolbar above this fragment.
+     */
+    open fun isToolbarVisible(): Boolean = true
+
+    /**
+     * Whether the user may go back from this fragment's frame.
+     */
+    open fun supportsBackNavigation(): Boolean = false
+
+    /**
+     * Whether the fragment shares its view model with the other fragments of its activity.
+     */
+    open fun useSharedViewModel(): Boolean = false
+
+    /**
+     * The fragment's data binding, set from onCreateView to onDestroyView.
+     */
+    val binding: VIEW_DATA_BINDING
+        @JvmName("dataBinding") get() = getBinding()
+
+    /**
+     * Whether the fragment takes the back press itself rather than leaving it to the frame.
+     */
+    open fun handlesBackPress(): Boolean = true
 }

@@ -59,6 +59,11 @@ abstract class MapBaseFragment<T : ComponentViewModel, R : ViewDataBinding> : Ba
     }
 
     /**
+     * Whether the user may move and zoom the screen's map.
+     */
+    open fun isMapInteractive(): Boolean = true
+
+    /**
      * Null when the screen has no map.
      */
     abstract val mapView: CardinalMapView?
