@@ -77,7 +77,7 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     @Deprecated("Fragment.onActivityCreated is deprecated")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        onActivityCreated(requireView(), savedInstanceState)
+        view?.let { onActivityCreated(it, savedInstanceState) }
     }
 
     /**
