@@ -10,6 +10,7 @@ import app.di.modules.ViewModelParams
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.trip.callback.ComponentViewModel
+import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.instanceOrNull
@@ -52,6 +53,7 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
         super.onViewCreated(view, savedInstanceState)
         onViewReady(view, savedInstanceState)
         observeViewModel()
+        setupObservers()
     }
 
     /**
@@ -88,6 +90,9 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
      * Whether back navigation is blocked while the screen shows.
      */
     open fun isBackNavigationBlocked(): Boolean = false
+     * The screen's observers of its view model's live data, set once its view is ready.
+     */
+    open fun setupObservers() {}
 
     /**
      * Hands the screen its view once the activity is created, for the set-up that needs both.
@@ -95,7 +100,7 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     @Deprecated("Fragment.onActivityCreated is deprecated")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        onActivityCreated(requireView(), savedInstanceState)
+        view?.let { onActivityCreated(it, savedInstanceState) }
     }
 
     /**
@@ -107,4 +112,33 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
      * Whether the frame shows its toolbar above this screen.
      */
     open val isToolbarEnabled: Boolean get() = true
+     * The container the fragment resolves its bindings from.
+     */
+    fun getDiKodein(): DI = di
+
+    /**
+     * Whether the frame shows its toolbar above this fragment.
+     */
+    open fun isToolbarVisible(): Boolean = true
+
+    /**
+     * Whether the user may go back from this fragment's frame.
+     */
+    open fun supportsBackNavigation(): Boolean = false
+
+    /**
+     * Whether the fragment shares its view model with the other fragments of its activity.
+     */
+    open fun useSharedViewModel(): Boolean = false
+
+    /**
+     * The fragment's data binding, set from onCreateView to onDestroyView.
+     */
+    val binding: VIEW_DATA_BINDING
+        @JvmName("dataBinding") get() = getBinding()
+
+    /**
+     * Whether the fragment takes the back press itself rather than leaving it to the frame.
+     */
+    open fun handlesBackPress(): Boolean = true
 }
