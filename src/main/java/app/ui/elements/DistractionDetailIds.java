@@ -33,4 +33,6 @@ public final class DistractionDetailIds {
     public static final ElementId distractionDetailPercentText = ViewBindingsKt.elementIdOf("distractionDetailPercentText");
     public static final ElementId distractionDetailDynamicTipText = ViewBindingsKt.elementIdOf("distractionDetailDynamicTipText");
     public static final ElementId distractionDetailFocusedPercentText = ViewBindingsKt.elementIdOf("distractionDetailFocusedPercentText");
+
+    public static final ElementId distractionDetailMessageSwitcher = ViewBindingsKt.elementIdOf("distractionDetailMessageSwitcher");
 }

@@ -306,6 +306,8 @@ public final class ElementIds {
       public static final ElementId notificationsBackgroundRoundedCornersView =
           elementIdOf("notificationsBackgroundRoundedCornersView");
     }
+
+    public static final ElementId notificationsSwitcher = elementIdOf("notificationsSwitcher");
   }
 
   public static final class AuthenticationScreen {
@@ -1586,5 +1588,29 @@ public final class ElementIds {
     public static final class Route {
       public static final ElementId map = TripDetails.TripDetailsMap.tripDetailsMap;
     }
+  }
+
+  /**
+   * Ids that the screens read from ElementIds directly: the permission screen's (under both
+   * spellings its callers use), the phone-entry ones of AuthenticationScreen, the report sharing
+   * toggle and the formatted name of the streak card.
+   */
+  public static final ElementId permissionEnableButtonSwitcher = PermissionScreen.permissionEnableButtonSwitcher;
+  public static final ElementId PermissionEnableButtonSwitcher = PermissionScreen.permissionEnableButtonSwitcher;
+  public static final ElementId permission11ButtonSwitcher = PermissionScreen.permission11ButtonSwitcher;
+  public static final ElementId Permission11ButtonSwitcher = PermissionScreen.permission11ButtonSwitcher;
+  public static final ElementId permissionExplanation = PermissionScreen.permissionExplanation;
+  public static final ElementId PermissionExplanation = PermissionScreen.permissionExplanation;
+  public static final ElementId PermissionDescription = PermissionScreen.permissionDescription;
+  public static final ElementId permissionImageSwitcher = PermissionScreen.permissionImageSwitcher;
+  public static final ElementId permissionBackgroundDenied = PermissionScreen.permissionBackgroundDenied;
+  public static final ElementId LocationPermissionSwitcher = elementIdOf("locationPermissionSwitcher");
+  public static final ElementId AuthenticationContinueButton = AuthenticationScreen.continueButton;
+  public static final ElementId AuthenticationHeaderText = AuthenticationScreen.headerText;
+  public static final ElementId AuthenticationInput = AuthenticationScreen.input;
+  public static final ElementId REPORT_CARD_SHARING_TOGGLE = ReportDialog.ReportCardSharing.reportCardSharingToggle;
+  public static final ElementId FORMATTED_NAME = elementIdOf("FORMATTED_NAME");
+  public static final class Common {
+    public static final ElementId defaultState = elementIdOf("defaultState");
   }
 }

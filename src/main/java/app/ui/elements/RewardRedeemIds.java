@@ -15,4 +15,10 @@ public final class RewardRedeemIds {
     public static final ElementId rewardRedeemPrice = ViewBindingsKt.elementIdOf("rewardRedeemPrice");
     public static final ElementId rewardRedeemButton = ViewBindingsKt.elementIdOf("rewardRedeemButton");
     public static final ElementId rewardRedeemInfo = ViewBindingsKt.elementIdOf("rewardRedeemInfo");
+
+    /**
+     * The ids under the names the redeem text binding compares against.
+     */
+    public static final ElementId TITLE = rewardRedeemTitle;
+    public static final ElementId AMOUNT = rewardRedeemPrice;
 }

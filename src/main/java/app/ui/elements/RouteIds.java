@@ -11,4 +11,9 @@ public final class RouteIds {
     public static final RouteIds INSTANCE = null;
     public static final ElementId route = ViewBindingsKt.elementIdOf("route");
     public static final ElementId intervalDing = ViewBindingsKt.elementIdOf("intervalDing");
+
+    /**
+     * The interval overlay id under the name the map bitmaps read.
+     */
+    public static final ElementId INTERVAL_OVERLAY = intervalDing;
 }

@@ -15,4 +15,13 @@ public final class TripPinIds {
     public static final ElementId dingIntervalStart = ViewBindingsKt.elementIdOf("dingIntervalStart");
     public static final ElementId dingIntervalEnd = ViewBindingsKt.elementIdOf("dingIntervalEnd");
     public static final ElementId discreteDing = ViewBindingsKt.elementIdOf("discreteDing");
+
+    /**
+     * The pin ids under the names the map renderer and the trip list read.
+     */
+    public static final ElementId EVENT_PIN = discreteDing;
+    public static final ElementId INTERVAL_PIN_FIRST = dingIntervalStart;
+    public static final ElementId INTERVAL_PIN_SECOND = dingIntervalEnd;
+    public static final ElementId startPinId = startTripPin;
+    public static final ElementId endPinId = endTripPin;
 }
