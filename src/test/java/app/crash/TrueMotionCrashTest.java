@@ -6,10 +6,14 @@ import static com.dratetec.mobileapi.core.SdkTestEnvironment.baseUrl;
 import static com.dratetec.mobileapi.core.SdkTestEnvironment.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.dratetec.mobileapi.common.api.TrueMotionCommon;
@@ -25,6 +29,7 @@ import com.dratetec.mobileapi.crash.api.crashmanagement.model.LatLng;
 import com.dratetec.mobileapi.crash.api.roadside.model.RoadsideServiceRequest;
 import com.dratetec.mobileapi.crash.api.roadside.model.RoadsideServiceType;
 import com.dratetec.mobileapi.crash.api.settings.model.CrashDetectionStatus;
+import com.dratetec.mobileapi.crash.internal.settings.dailyrefresh.DailyRefreshWorker;
 import com.dratetec.mobileapi.recording.api.TrueMotionRecording;
 import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration;
 
@@ -109,5 +114,45 @@ public class TrueMotionCrashTest {
         await((scope, c) -> TrueMotionCrash.getCrashSettingsManager().enableDevice(true, c));
         status = await((scope, c) -> FlowKt.first(TrueMotionCrash.getCrashSettingsManager().getCrashDetectionStatus(), c));
         assertEquals(new CrashDetectionStatus(true, true), status);
+    }
+
+    @Test
+    public void dailyRefreshPicksUpTheDriversEligibility() throws Exception {
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        // Logged in: the crash SDK schedules the daily refresh of the crash settings.
+        List<WorkInfo> daily = workManager.getWorkInfosForUniqueWork("CrashSettingsDailyRefresh").get();
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (daily.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            daily = workManager.getWorkInfosForUniqueWork("CrashSettingsDailyRefresh").get();
+        }
+        assertEquals(1, daily.size());
+        assertEquals(WorkInfo.State.ENQUEUED, daily.get(0).getState());
+
+        await((scope, c) -> TrueMotionCrash.getCrashSettingsManager().enableDevice(true, c));
+        backend().setCrashEligible(PHONE, false);
+        runDailyRefresh(workManager);
+        assertEquals(new CrashDetectionStatus(false, true),
+                await((scope, c) -> FlowKt.first(TrueMotionCrash.getCrashSettingsManager().getCrashDetectionStatus(), c)));
+        backend().setCrashEligible(PHONE, true);
+        runDailyRefresh(workManager);
+        assertEquals(new CrashDetectionStatus(true, true),
+                await((scope, c) -> FlowKt.first(TrueMotionCrash.getCrashSettingsManager().getCrashDetectionStatus(), c)));
+    }
+
+    /** Runs the crash settings' daily refresh the way WorkManager runs it. */
+    private static void runDailyRefresh(WorkManager workManager) throws Exception {
+        OneTimeWorkRequest request = OneTimeWorkRequest.from(DailyRefreshWorker.class);
+        workManager.enqueue(request).getResult().get();
+        // WorkManager starts workers on the main looper, which Robolectric runs only when idled.
+        WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (!info.getState().isFinished() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            info = workManager.getWorkInfoById(request.getId()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
     }
 }
