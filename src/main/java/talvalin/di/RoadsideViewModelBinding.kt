@@ -13,8 +13,8 @@ import talvalin.viewmodel.TalvaLinViewModel
 
 object RoadsideViewModelBinding {
     /**
-     * Each delegate comes from a DI lookup cast with `as` to its constructor parameter type. A
-     * binding of another type throws ClassCastException when the view model is built, not at
+     * Each delegate comes from a DI lookup of its constructor parameter type. A missing
+     * binding throws DI.NotFoundException when the view model is built, not at
      * registration.
      */
     val instance: org.kodein.di.bindings.BindingDI<Any>.(ViewModelParams) -> TalvaLinViewModel = { params ->
