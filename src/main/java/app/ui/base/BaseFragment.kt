@@ -1,6 +1,7 @@
 package app.ui.base
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -42,4 +43,48 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open fun shouldRetainOnBack(): Boolean = false
 
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
+
+    /**
+     * Whether the frame shows its toolbar above this fragment.
+     */
+    open val showsToolbar: Boolean
+        get() = true
+
+    /**
+     * Whether the fragment takes the whole screen.
+     */
+    open fun isFullscreen(): Boolean = false
+
+    /**
+     * Whether the fragment's frame offers a way back.
+     */
+    open fun isBackEnabled(): Boolean = false
+
+    /**
+     * Whether the fragment shows its component's details layout rather than its card.
+     */
+    open val isDetailsScreen: Boolean
+        get() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecycler(view, savedInstanceState)
+        observeItems()
+        observeState()
+    }
+
+    /**
+     * Sets up the fragment's list, once its view is made.
+     */
+    open fun setupRecycler(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * Starts observing the view model's list items.
+     */
+    open fun observeItems() {}
+
+    /**
+     * Starts observing the view model's state.
+     */
+    open fun observeState() {}
 }
