@@ -219,6 +219,13 @@ public final class BackendServer {
         }
     }
 
+    /** Ends a signed-in driver's program: its enrolment turns to SUNSET, and its sunset discount is served. */
+    public void setSunset(String phone, boolean sunset) {
+        synchronized (state) {
+            signedIn(phone).sunset = sunset;
+        }
+    }
+
     public void setCrashEligible(String phone, boolean eligible) {
         synchronized (state) {
             signedIn(phone).crashEligible = eligible;
@@ -539,6 +546,7 @@ public final class BackendServer {
     }
 
     private String mode(State.Driver d) {
+        if (d.sunset) return "SUNSET";
         return now() < d.created + TRIAL_DAYS * Scores.DAY ? "TRIAL" : "UBI";
     }
 
@@ -639,6 +647,17 @@ public final class BackendServer {
         });
     }
 
+    /** A won period's item carries the link where its reward is redeemed, on this server as the app reached it. */
+    @SuppressWarnings("unchecked")
+    private static Object withRedeemUrl(Call c, State.Driver d, Object item) {
+        Map<String, Object> m = (Map<String, Object>) item;
+        if (Boolean.TRUE.equals(m.get("show_spinner"))) {
+            Object period = ((Map<?, ?>) m.get("eligibility_status")).get("period");
+            m.put("url", "http://" + c.header("Host") + "/rewards/v1/redeem/" + d.id + "/" + period);
+        }
+        return m;
+    }
+
     private Trip myTrip(Call c) {
         Trip t = state.trips.get(c.path("trip_id"));
         if (t == null || !t.driverId.equals(c.session.driverId)) throw new HttpError(404, "no such trip");
@@ -662,11 +681,37 @@ public final class BackendServer {
         });
         on("GET", "rewards/v1/drivers/wallet/{driver_id}", true, c -> {
             State.Driver d = me(c);
-            return Scores.wallet(state.program(d.companyId), state.drivesOf(d.id), d.created, now());
+            List<Object> wallet = Scores.wallet(state.program(d.companyId), state.drivesOf(d.id), d.created, now());
+            for (Object item : wallet) withRedeemUrl(c, d, item);
+            return wallet;
         });
         on("GET", "rewards/v1/drivers/currentWinnings/{driver_id}", true, c -> {
             State.Driver d = me(c);
-            return Scores.currentWinnings(state.program(d.companyId), state.drivesOf(d.id), d.created, now());
+            return withRedeemUrl(c, d, Scores.currentWinnings(state.program(d.companyId), state.drivesOf(d.id), d.created, now()));
+        });
+        // Where a won period's reward is redeemed (the app opens it in a browser tab): that period's item.
+        on("GET", "rewards/v1/redeem/{driver_id}/{period}", false, c -> {
+            State.Driver d = state.drivers.get(c.path("driver_id"));
+            if (d == null) throw new HttpError(404, "no such driver");
+            for (Object item : Scores.wallet(state.program(d.companyId), state.drivesOf(d.id), d.created, now())) {
+                Map<?, ?> status = (Map<?, ?>) ((Map<?, ?>) item).get("eligibility_status");
+                if (String.valueOf(status.get("period")).equals(c.path("period"))) return item;
+            }
+            throw new HttpError(404, "no such period");
+        });
+        // The sunset discount: the rate of the driver's last discount period, the day it was set
+        // (the period's end) and the day the policy took effect (the enrolment); none before sunset.
+        on("GET", "mobile/v2/driver/{driver_id}/sunset", true, c -> {
+            State.Driver d = me(c);
+            List<?> discounts = (List<?>) Scores.discounts(state.drivesOf(d.id), now()).get("discounts");
+            if (!d.sunset || discounts.isEmpty()) return obj("data", null);
+            Map<?, ?> last = null;
+            for (Object o : discounts) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                if (last == null || ((String) m.get("end_date")).compareTo((String) last.get("end_date")) > 0) last = m;
+            }
+            return obj("data", obj("discount", last.get("discount_rate"), "discount_updated", last.get("end_date"),
+                    "policy_effective_date", Instant.ofEpochSecond(d.created).atZone(ZoneOffset.UTC).toLocalDate().toString()));
         });
     }
 

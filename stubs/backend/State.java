@@ -39,6 +39,7 @@ final class State {
         String pictureType;
         String activeDevice;
         boolean crashEligible = true;
+        boolean sunset;
         JsonObject pushPreferences = new JsonObject();
         long[] pause;
         String pauseZone;

@@ -4,6 +4,7 @@ import io.reactivex.functions.Function;
 
 import app.driver.policy.DriverPolicyRepository.PolicyDiscountInfo;
 import app.discount.sort.DiscountComparators;
+import app.discount.sort.ExpiryDateComparator;
 import app.imaging.Result;
 
 import com.dratetec.cardinal.components.profile.model.Discount;
@@ -38,7 +39,7 @@ public final class DriverDiscountMapper<T, R> implements Function {
         if (driverDiscounts != null) {
             Iterable discounts = driverDiscounts.getDiscounts();
             if (discounts != null) {
-                DiscountComparators.ExpiryDateComparator comparator = DiscountComparators.ExpiryDateComparator.INSTANCE;
+                ExpiryDateComparator comparator = ExpiryDateComparator.INSTANCE;
                 Intrinsics.checkNotNullParameter(discounts, "$this$maxWithOrNull");
                 Intrinsics.checkNotNullParameter(comparator, "comparator");
                 // Keeps the greatest discount by ExpiryDateComparator. A later element replaces
@@ -62,20 +63,20 @@ public final class DriverDiscountMapper<T, R> implements Function {
         Double percent;
         double discountPercent;
         // A null percent counts as 0.0 and so leads to Empty.
-        if (maxDiscount != null && (percent = discount.percent) != null) {
+        if (maxDiscount != null && (percent = discount.getDiscountPercentage()) != null) {
             discountPercent = percent;
         } else {
             discountPercent = 0.0;
         }
         Objects.requireNonNull(config);
         Result result;
-        // For example, percent 12.5 gives Success(PolicyDiscountInfo(12.5, isUbi, name)), while
+        // For example, percent 12.5 gives Value(PolicyDiscountInfo(12.5, isUbi, effectiveDate)), while
         // 0.0 or a negative percent gives Empty.
         if (maxDiscount != null && !(discountPercent <= 0)) {
-            boolean isUbi = Intrinsics.areEqual(driverProfile.program.type, "UBI");
-            result = new Result.Success<>(new PolicyDiscountInfo(discountPercent, isUbi, discount.name));
+            boolean isUbi = Intrinsics.areEqual(driverProfile.getEnrollmentPhase().getMode(), "UBI");
+            result = new Result.Value<>(new PolicyDiscountInfo(discountPercent, isUbi, discount.getEffectiveDate()));
         } else {
-            result = Result.Empty.INSTANCE;
+            result = Result.Empty.instance;
         }
         return result;
     }

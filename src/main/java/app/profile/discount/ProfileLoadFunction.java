@@ -34,7 +34,7 @@ public final class ProfileLoadFunction extends Lambda implements Function2 {
         CachingStrategy cachingStrategy = (CachingStrategy) o1;
         Intrinsics.checkNotNullParameter(driverProfileApi, "$receiver");
         Intrinsics.checkNotNullParameter(cachingStrategy, "it");
-        Single h = ProfileServiceKt.getProfileWithDefaults(driverProfileApi, this.loggedIn.getDriverId(), cachingStrategy, false, 4, null).h(new DriverDiscountMapper<>(this));
+        Single h = ProfileServiceKt.getProfileWithDefaults(driverProfileApi, this.loggedIn.getDriverId(), cachingStrategy, false, 4, null).map(new DriverDiscountMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(h, "getProfile(loggedIn.driv…                        }");
         return h;
     }

@@ -23,7 +23,7 @@ public final class ComponentToTripBuilder extends kotlin.jvm.internal.Lambda<and
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     // A new fragment is built on every call; INSTANCE caches nothing.
     SavingsFragment fragment = new SavingsFragment();
-    BaseFragment3.applyComponent(fragment, component, null, 2, null);
+    fragment.setComponent(component, new android.os.Bundle());
     return fragment;
   }
 

@@ -10,6 +10,7 @@ import app.savings.viewmodel.SavingsViewModel
 import app.settings.keys.ignoreNulls
 import app.ui.base.BaseFragment
 import app.ui.elements.ElementIds
+import app.element.view.ViewDelegate
 import com.dratetec.cardinal.components.router.model.frames.Resource
 
 class SavingsFragment : BaseFragment<SavingsViewModel, ViewDataBinding>() {
@@ -72,3 +73,9 @@ class SavingsFragment : BaseFragment<SavingsViewModel, ViewDataBinding>() {
         }
     }
 }
+
+/**
+ * The view delegate of the savings view model, whose elements the card shows.
+ */
+private val SavingsFragment.viewDelegate: ViewDelegate
+    get() = viewModel.viewDelegate

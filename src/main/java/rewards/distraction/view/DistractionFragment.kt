@@ -18,7 +18,7 @@ import rewards.distraction.viewmodel.WinningUpdateHandler
 class DistractionFragment :
     BaseFragment<DistractionViewModel,ViewDataBinding>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: DistractionViewModel by viewModels { viewModelFactory }
 

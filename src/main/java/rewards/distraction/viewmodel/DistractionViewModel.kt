@@ -5,6 +5,7 @@ import io.reactivex.functions.Function
 import androidx.lifecycle.LiveData
 import app.analytics.AnalyticsEvents
 import app.driver.policy.DriverPolicyRepository
+import app.drawable.style.Spacing
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
@@ -39,11 +40,14 @@ class DistractionViewModel(
      * Requests detail from the first day of the current month (on the 17th, the 1st). The date is
      * fixed when the view model is built.
      */
+    @JvmField
     val distractionDetail:Observable<DistractionDetail> = scoreDataDelegate.fetchDistractionDetail(LocalDate.now().withDayOfMonth(1))
+    @JvmField
     val rewardsProgram: Observable<RewardsProgramResponse> = rewardsDataDelegate.authenticationManager.loggedInSingle().flatMapObservable(
         WinningStatusMapper(rewardsDataDelegate)
     )
 
+    @JvmField
     val eligibilityStatus: Observable<EligibilityStatusResponse> = rewardsDataDelegate.authenticationManager.loggedInSingle().flatMapObservable(
         WinningHistoryMapper(rewardsDataDelegate)
     )
@@ -79,6 +83,12 @@ class DistractionViewModel(
      * Set by DistractionUpdater on each successful load, together with distractionDetailState.
      */
     val rewardsProgramState = MutableLiveData<RewardsProgramResponse>()
+
+    /**
+     * The card's spacing: the component's state, which is its Spacing.
+     */
+    @JvmField
+    val spacing: MutableLiveData<Spacing> = stateSubject
 
     val distractionDetailState = MutableLiveData<DistractionDetail>()
 

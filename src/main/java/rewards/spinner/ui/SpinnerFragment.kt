@@ -51,7 +51,7 @@ class SpinnerFragment : BaseFragment<SpinnerViewModel, ViewDataBinding>() {
             // The outcome flag is passed along so the end handling can differ between a win and a
             // loss.
             animation.setAnimationListener(AnimationEndListener(this@SpinnerFragment, it))
-            requireView().findViewById<View>(R.id.spinnerBackground).startAnimation(animation)
+            requireView().findViewById<View>(R.id.spinnerBackground)?.startAnimation(animation)
         }
     }
 }

@@ -53,7 +53,7 @@ class RedeemFragment: BaseFragment<RewardsListViewModel, ViewDataBinding>(),
         }
     }
 
-    override fun getViewModel() = rewardsListViewModel
+    override val viewModel get() = rewardsListViewModel
 
     override fun createHeaderModel(headerItem: HeaderItem): HeaderViewModel {
         // Cached by ViewModelProvider under the header's toString(), so the factory runs only on
@@ -82,7 +82,7 @@ class RedeemFragment: BaseFragment<RewardsListViewModel, ViewDataBinding>(),
 
     override fun setupRecycler(view: View, savedInstanceState: Bundle?) {
         super.setupRecycler(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.recyclerRedeem).apply {
+        view.findViewById<RecyclerView>(R.id.recyclerRedeem)?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // Kept so observeItems can refill it; list updates that arrive before this are
             // dropped.
@@ -122,3 +122,8 @@ class RedeemFragment: BaseFragment<RewardsListViewModel, ViewDataBinding>(),
 
     companion object
 }
+
+/**
+ * The redeem list's view model, as the fragment's members read it.
+ */
+private fun RedeemFragment.getViewModel(): RewardsListViewModel = viewModel

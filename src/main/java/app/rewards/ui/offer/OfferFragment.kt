@@ -18,7 +18,7 @@ class OfferFragment : BaseFragment<ViewModel, ViewDataBinding>() {
      */
     private val offerViewModel: OfferViewModel by viewModels { viewModelFactory }
 
-    override fun getViewModel(): ViewModel = offerViewModel
+    override val viewModel: ViewModel get() = offerViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

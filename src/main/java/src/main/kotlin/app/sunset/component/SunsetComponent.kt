@@ -15,7 +15,7 @@ class SunsetComponent(
     routeDelegate: RouteNavigator,
     viewDelegate: ViewDelegate,
     actionDelegate: RouteDispatcher,
-    override val dataDelegate: DefaultRepository,
+    public override val dataDelegate: DefaultRepository,
     analyticsManager: AnalyticsEvents
 ) :
     ComponentViewModel(

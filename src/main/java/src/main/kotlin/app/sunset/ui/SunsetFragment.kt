@@ -9,9 +9,7 @@ import app.settings.keys.subscribeOnIoObserveOnUi
 import app.ui.base.BaseFragment
 
 class SunsetFragment : BaseFragment<ViewModel, ViewDataBinding>() {
-    override fun getViewModel(): ViewModel = viewModel
-
-    private val viewModel by component<SunsetComponent>()
+    override val viewModel by component<SunsetComponent>()
 
     override fun onStart() {
         super.onStart()
