@@ -46,14 +46,17 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
 
     /**
-     * Binds the view, then lets the screen set up its view ([onViewReady]) and subscribe to its
-     * view model ([observeViewModel]).
+     * Binds the view, then lets the screen set up its view ([onViewReady], [setupRecycler]) and
+     * subscribe to its view model ([observeViewModel], [setupObservers], [observeItems], [observeState]).
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onViewReady(view, savedInstanceState)
+        setupRecycler(view, savedInstanceState)
         observeViewModel()
         setupObservers()
+        observeItems()
+        observeState()
     }
 
     /**
@@ -62,9 +65,29 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
 
     /**
+     * Sets up the fragment's list, once its view is made.
+     */
+    open fun setupRecycler(view: View, savedInstanceState: Bundle?) {}
+
+    /**
      * The screen's subscriptions to its view model, made once its view is ready.
      */
     open fun observeViewModel() {}
+
+    /**
+     * The screen's observers of its view model's live data, set once its view is ready.
+     */
+    open fun setupObservers() {}
+
+    /**
+     * Starts observing the view model's list items.
+     */
+    open fun observeItems() {}
+
+    /**
+     * Starts observing the view model's state.
+     */
+    open fun observeState() {}
 
     /**
      * The view model the screen shows; the fragment's own by default.
@@ -77,6 +100,11 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open val isFullScreen: Boolean get() = false
 
     /**
+     * Whether the fragment takes the whole screen.
+     */
+    open fun isFullscreen(): Boolean = false
+
+    /**
      * Whether the screen can be navigated to from the frame's navigation.
      */
     open fun isNavigable(): Boolean = false
@@ -87,12 +115,24 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open fun allowsBack(): Boolean = true
 
     /**
+     * Whether the fragment's frame offers a way back.
+     */
+    open fun isBackEnabled(): Boolean = false
+
+    /**
+     * Whether the user may go back from this fragment's frame.
+     */
+    open fun supportsBackNavigation(): Boolean = false
+
+    /**
      * Whether back navigation is blocked while the screen shows.
      */
     open fun isBackNavigationBlocked(): Boolean = false
-     * The screen's observers of its view model's live data, set once its view is ready.
+
+    /**
+     * Whether the fragment takes the back press itself rather than leaving it to the frame.
      */
-    open fun setupObservers() {}
+    open fun handlesBackPress(): Boolean = true
 
     /**
      * Hands the screen its view once the activity is created, for the set-up that needs both.
@@ -112,9 +152,6 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
      * Whether the frame shows its toolbar above this screen.
      */
     open val isToolbarEnabled: Boolean get() = true
-     * The container the fragment resolves its bindings from.
-     */
-    fun getDiKodein(): DI = di
 
     /**
      * Whether the frame shows its toolbar above this fragment.
@@ -122,9 +159,21 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open fun isToolbarVisible(): Boolean = true
 
     /**
-     * Whether the user may go back from this fragment's frame.
+     * Whether the frame shows its toolbar above this fragment.
      */
-    open fun supportsBackNavigation(): Boolean = false
+    open val showsToolbar: Boolean
+        get() = true
+
+    /**
+     * Whether the fragment shows its component's details layout rather than its card.
+     */
+    open val isDetailsScreen: Boolean
+        get() = false
+
+    /**
+     * The container the fragment resolves its bindings from.
+     */
+    fun getDiKodein(): DI = di
 
     /**
      * Whether the fragment shares its view model with the other fragments of its activity.
@@ -136,9 +185,4 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
      */
     val binding: VIEW_DATA_BINDING
         @JvmName("dataBinding") get() = getBinding()
-
-    /**
-     * Whether the fragment takes the back press itself rather than leaving it to the frame.
-     */
-    open fun handlesBackPress(): Boolean = true
 }
