@@ -1,5 +1,7 @@
 package app.profile.di;
 
+import android.os.Bundle;
+
 import app.profile.ui.EditProfileFragment;
 import app.ui.base.BaseFragment3;
 
@@ -32,7 +34,7 @@ public final class PelriLiaFactory extends Lambda implements Function2 {
         // Each call builds a new fragment; instances are never reused.
         EditProfileFragment editProfileFragment = new EditProfileFragment();
         // Mask 2 with null leaves the parameter after component at its default.
-        BaseFragment3.withComponent$default(editProfileFragment, component, null, 2, null);
+        editProfileFragment.setComponent(component, new Bundle());
         return editProfileFragment;
     }
 }

@@ -107,8 +107,8 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
           viewDelegate.buttons2[ElementIds.EditProfileScreen.editPhotoButton].isEnabled = true
           ElementIds.EditProfileScreen.saveButton.notifyChange()
 
-          requireView().findViewById<View>(R.id.profilePictureImage).isEnabled = true
-          requireView().findViewById<View>(R.id.profile_loading_bar).visibility = View.GONE
+          requireView().findViewById<View>(R.id.profilePictureImage)!!.isEnabled = true
+          requireView().findViewById<View>(R.id.profile_loading_bar)!!.visibility = View.GONE
         }
 
       }
@@ -149,14 +149,14 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
     }
 
     // Looked up once here and then reused by the upload observer below.
-    val loadingBar = requireView().findViewById<View>(R.id.profile_loading_bar)
-    val touchInterceptor = requireView().findViewById<View>(R.id.touch_interceptor)
+    val loadingBar = requireView().findViewById<View>(R.id.profile_loading_bar)!!
+    val touchInterceptor = requireView().findViewById<View>(R.id.touch_interceptor)!!
 
     viewModel.uploadStateLive.ignoreNulls().observe(this) {
       // PENDING leaves visibility unchanged; UPLOADED and FAILED both hide the bar and the
       // interceptor.
       when(it){
-        UploadState.PENDING -> Unit
+        UploadState.NO_UPLOAD -> Unit
         UploadState.UPLOADING ->{
           loadingBar.visibility = View.VISIBLE
           touchInterceptor.visibility = View.VISIBLE
@@ -165,7 +165,7 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
           loadingBar.visibility = View.GONE
           touchInterceptor.visibility = View.GONE
         }
-        UploadState.FAILED -> {
+        UploadState.FAILURE -> {
           Toast.makeText(requireContext(), "Failed to upload", Toast.LENGTH_SHORT).show()
 
           loadingBar.visibility = View.GONE
