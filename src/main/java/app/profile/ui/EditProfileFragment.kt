@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -22,6 +23,7 @@ import app.ui.base.BaseFragment2
 import app.ui.elements.ElementIds
 import com.rensanex.ubi.R
 import timber.log.Timber
+import java.io.File
 
 open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding>() {
 
@@ -53,6 +55,14 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
 
     val i = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
     i.resolveActivity(requireContext().packageManager)
+      ?: return
+    // The camera writes the photo into the app's cache through the photo provider; the result
+    // branch reads it back from photoUri.
+    val photoFile = File(File(requireContext().cacheDir, "profile_photos").apply { mkdirs() }, "profile_photo.jpg")
+    photoUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".profilephoto", photoFile)
+    i.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
+    i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+    startActivityForResult(i, IMAGE_CAPTURE_REQ_CODE)
   }
 
   override fun onRequestPermissionsResult(
