@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -22,6 +23,7 @@ import app.ui.base.BaseFragment2
 import app.ui.elements.ElementIds
 import com.rensanex.ubi.R
 import timber.log.Timber
+import java.io.File
 
 open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding>() {
 
@@ -53,6 +55,14 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
 
     val i = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
     i.resolveActivity(requireContext().packageManager)
+      ?: return
+    // The camera writes the photo into the app's cache through the photo provider; the result
+    // branch reads it back from photoUri.
+    val photoFile = File(File(requireContext().cacheDir, "profile_photos").apply { mkdirs() }, "profile_photo.jpg")
+    photoUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".profilephoto", photoFile)
+    i.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
+    i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+    startActivityForResult(i, IMAGE_CAPTURE_REQ_CODE)
   }
 
   override fun onRequestPermissionsResult(
@@ -107,8 +117,8 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
           viewDelegate.buttons2[ElementIds.EditProfileScreen.editPhotoButton].isEnabled = true
           ElementIds.EditProfileScreen.saveButton.notifyChange()
 
-          requireView().findViewById<View>(R.id.profilePictureImage).isEnabled = true
-          requireView().findViewById<View>(R.id.profile_loading_bar).visibility = View.GONE
+          requireView().findViewById<View>(R.id.profilePictureImage)!!.isEnabled = true
+          requireView().findViewById<View>(R.id.profile_loading_bar)!!.visibility = View.GONE
         }
 
       }
@@ -149,14 +159,14 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
     }
 
     // Looked up once here and then reused by the upload observer below.
-    val loadingBar = requireView().findViewById<View>(R.id.profile_loading_bar)
-    val touchInterceptor = requireView().findViewById<View>(R.id.touch_interceptor)
+    val loadingBar = requireView().findViewById<View>(R.id.profile_loading_bar)!!
+    val touchInterceptor = requireView().findViewById<View>(R.id.touch_interceptor)!!
 
     viewModel.uploadStateLive.ignoreNulls().observe(this) {
       // PENDING leaves visibility unchanged; UPLOADED and FAILED both hide the bar and the
       // interceptor.
       when(it){
-        UploadState.PENDING -> Unit
+        UploadState.NO_UPLOAD -> Unit
         UploadState.UPLOADING ->{
           loadingBar.visibility = View.VISIBLE
           touchInterceptor.visibility = View.VISIBLE
@@ -165,7 +175,7 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
           loadingBar.visibility = View.GONE
           touchInterceptor.visibility = View.GONE
         }
-        UploadState.FAILED -> {
+        UploadState.FAILURE -> {
           Toast.makeText(requireContext(), "Failed to upload", Toast.LENGTH_SHORT).show()
 
           loadingBar.visibility = View.GONE
