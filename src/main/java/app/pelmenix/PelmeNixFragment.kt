@@ -14,8 +14,8 @@ import com.rensanex.ubi.R
 
 internal class PelmeNixFragment : TutorialFragment() {
 
-    override val pager: ViewPager2
-        get() = requireView().findViewById(R.id.pelmeNixViewPager)
+    override fun getPager(): ViewPager2 =
+        requireView().requireViewById(R.id.pelmeNixViewPager)
 
     override val isFullScreen: Boolean
         get() = true
@@ -33,7 +33,7 @@ internal class PelmeNixFragment : TutorialFragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == ADD_ACTIVITY_REQUEST_CODE) {
-            pager.setCurrentItem(pager.currentItem + 1, true)
+            getPager().setCurrentItem(getPager().currentItem + 1, true)
         }
     }
 
@@ -90,6 +90,6 @@ internal class PelmeNixFragment : TutorialFragment() {
         const val SP_KEY_SEEN_CRASH_TUTORIAL = "seen_crash_tutorial"
     }
 
-    override val indicator: TabLayout
-        get() = requireView().findViewById(R.id.pelmeNixPagerIndicator)
+    override fun getIndicator(): TabLayout =
+        requireView().requireViewById(R.id.pelmeNixPagerIndicator)
 }

@@ -20,13 +20,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component
 
 open class ReportAlertDialogFragment : BaseFragment<ReportAlertViewModel, ViewDataBinding>() {
 
-    companion object
-
-    private val viewModel : ReportAlertViewModel by viewModels { viewModelFactory }
-
-    override fun getViewModel(): ReportAlertViewModel {
-        return viewModel
-    }
+    override val viewModel : ReportAlertViewModel by viewModels { viewModelFactory }
 
     /**
      * Always false, so this alert is reported as not dismissible.
@@ -59,8 +53,8 @@ open class ReportAlertDialogFragment : BaseFragment<ReportAlertViewModel, ViewDa
         reportAlertViewModel.addDisposable(availableReportsDisposable)
     }
 
-    override fun observeReportAlert() {
-        super.observeReportAlert()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Observed with the fragment as lifecycle owner; null values are ignored and show no
         // dialog.
         viewModel.reportAlert.observe(this, Observer {
@@ -84,4 +78,5 @@ open class ReportAlertDialogFragment : BaseFragment<ReportAlertViewModel, ViewDa
         reportDetailDialogFragment.show(childFragmentManager, "reportAlertDialogFragmentTag")
     }
 
+    companion object
 }

@@ -1,20 +1,17 @@
 package app.report.alert
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.report.detail.ReportDetailViewModel
 import app.ui.base.BaseComponentFragment
 
-open class ReportDetailFragment : BaseComponentFragment() {
-
-    companion object
+open class ReportDetailFragment : BaseComponentFragment<ReportDetailViewModel, ViewDataBinding>() {
 
     /**
      * Created lazily on first access, using the base class's viewModelFactory.
      */
-    private val viewModel : ReportDetailViewModel by viewModels { viewModelFactory }
+    override val viewModel : ReportDetailViewModel by viewModels { viewModelFactory }
 
-    override fun getViewModel(): ReportDetailViewModel {
-        return viewModel
-    }
+    companion object
 
 }

@@ -8,10 +8,10 @@ import org.kodein.di.bindings.BindingDI;
 /**
  * Ignores receiverContext and builds the dialog fragment from the component alone.
  */
-internal object ComponentBadgeFactory : Function2<BindingDI, Component, ReportAlertDialogFragment> {
+internal object ComponentBadgeFactory : Function2<BindingDI<Any>, Component, ReportAlertDialogFragment> {
 
    override fun invoke(
-      receiverContext: BindingDI,
+      receiverContext: BindingDI<Any>,
       component: Component
    ) = ReportAlertDialogFragment.newInstance(component)
 }

@@ -8,10 +8,10 @@ import org.kodein.di.bindings.BindingDI;
 /**
  * Ignores receiverContext, so the fragment depends only on the component passed.
  */
-internal object ComponentDetailFactory : Function2<BindingDI, Component, ReportAlertFragment> {
+internal object ComponentDetailFactory : Function2<BindingDI<Any>, Component, ReportAlertFragment> {
 
    override fun invoke(
-      receiverContext: BindingDI,
+      receiverContext: BindingDI<Any>,
       component: Component
    ) = ReportAlertFragment.newInstance(component)
 }

@@ -9,7 +9,7 @@ import app.settings.keys.ignoreNulls
 import app.settings.keys.sharedPrefs
 import app.ui.base.BaseFragment
 import app.ui.base.ItemListAdapter
-import app.ui.elements.OnboardingScreen
+import app.ui.elements.ElementIds.OnboardingScreen
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.rensanex.ubi.R
@@ -25,10 +25,10 @@ open class TutorialFragment : BaseFragment<TutorialViewModel, ViewDataBinding>()
         TutorialViewHolderFactory(viewModel) { viewType -> di.direct.instance<Int>(tag = viewType) }
     }
 
-    open fun getPager(): ViewPager2 = requireView().findViewById(R.id.tutorialViewPager)
-    open fun getIndicator(): TabLayout = requireView().findViewById(R.id.tutorialPagerIndicator)
+    open fun getPager(): ViewPager2 = requireView().requireViewById(R.id.tutorialViewPager)
+    open fun getIndicator(): TabLayout = requireView().requireViewById(R.id.tutorialPagerIndicator)
 
-    override fun isFullScreen() = true
+    override val isFullScreen get() = true
 
     /**
      * With no attached context nothing is written. apply() saves in the background.

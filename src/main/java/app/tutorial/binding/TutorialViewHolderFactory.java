@@ -13,7 +13,7 @@ public final class TutorialViewHolderFactory extends ItemListAdapter<TutorialVie
 
   public TutorialViewHolderFactory(
     TutorialViewModel viewModel,
-    Function1<? super InternedString, Integer> layoutIdFactory
+    Function1<InternedString, Integer> layoutIdFactory
   ) {
     super(viewModel, layoutIdFactory, null, 4);
   }

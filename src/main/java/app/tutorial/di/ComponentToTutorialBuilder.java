@@ -30,7 +30,7 @@ public final class ComponentToTutorialBuilder extends kotlin.jvm.internal.Lambda
       // Held in a TutorialFragment variable, so PelmeNixFragment must remain its subclass.
       fragment = new PelmeNixFragment();
     }
-    BaseFragment3.applyComponent(fragment, component, null, 2, null);
+    fragment.setComponent(component, new android.os.Bundle());
     return fragment;
   }
 

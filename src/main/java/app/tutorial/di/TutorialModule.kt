@@ -1,6 +1,8 @@
 package app.tutorial.di
 
+import androidx.fragment.app.Fragment
 import app.di.modules.ViewModelParams
+import com.dratetec.cardinal.components.router.model.frames.Component
 import app.trip.callback.ComponentViewModel
 import tutorial.state.TutorialViewModel
 import app.ui.elements.tags.ViewHolderTags
@@ -23,6 +25,10 @@ object TutorialModule {
                 instance<ViewModelParams, TutorialViewModel>(arg = params)
             }
             bind<TutorialViewModel>() with factory(TutorialViewModelFactory.creator)
+            // Each tutorial component gets a new fragment; the crash tutorial's tag picks its own.
+            bind<Fragment>(tag = "tutorial") with factory { component: Component ->
+                ComponentToTutorialBuilder.INSTANCE.invoke(this, component) as Fragment
+            }
         }
     }
 }

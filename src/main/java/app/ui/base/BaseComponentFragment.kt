@@ -36,7 +36,7 @@ abstract class BaseComponentFragment<VIEW_MODEL : ComponentViewModel, VIEW_DATA_
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         super.onFragmentCreated(savedInstanceState)
         viewModel.updateResources(component.elements)
-        FrameRepository.cacheRoutes(component)
+        FrameRepository.INSTANCE.cacheRoutes(component)
         routeDelegate.registerComponent(viewModel, component.componentId)
     }
 

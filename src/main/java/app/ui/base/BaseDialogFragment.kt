@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.modules.ViewModelParams
 import com.dratetec.cardinal.base.delegates.RouteDelegate
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.core.analytics.core.AnalyticsManager
@@ -46,11 +48,29 @@ abstract class BaseDialogFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : Vi
 
     abstract val viewModel: VIEW_MODEL
 
-    private val routeDelegate: RouteDelegate by instance()
+    /**
+     * Builds this dialog's view models from the component and the fragment's arguments, as the
+     * fragment base does.
+     */
+    val viewModelFactory: ViewModelProvider.Factory by lazy {
+        di.direct.instance<ViewModelParams, ViewModelProvider.Factory>(arg = ViewModelParams(component, arguments ?: Bundle()))
+    }
+
+    protected val routeDelegate: RouteDelegate by instance()
 
     // </editor-fold>
 
     // <editor-fold desc="lifecycle methods">
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onFragmentCreated(savedInstanceState)
+    }
+
+    /**
+     * The screen's set-up once the fragment is created, before its dialog and view exist.
+     */
+    open fun onFragmentCreated(savedInstanceState: Bundle?) {}
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The layout id is bound in the DI under the component tag
         binding = DataBindingUtil.inflate(

@@ -1,9 +1,11 @@
 package app.ui.base
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ListAdapter
 import app.component.view.TaggedComponentFragment
 import app.di.modules.ViewModelParams
 import app.element.view.RouteNavigator
@@ -42,4 +44,93 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open fun shouldRetainOnBack(): Boolean = false
 
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
+
+    /**
+     * The component's elements become the view model's resources before the view binds them, as
+     * BaseComponentFragment does for its screens.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (viewModel as? ComponentViewModel)?.let { it.updateResources(it.component.elements) }
+    }
+
+    /**
+     * The adapter of a screen that lists its component's list items; the items are handed to it
+     * once the view is ready. None by default.
+     */
+    open fun createAdapter(): ListAdapter<*, *>? = null
+
+    /**
+     * The screen picks here which element clicks its view model hands to the screen itself.
+     */
+    open fun setClickableElements(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * The screen's subscriptions to the clicks its view model hands it.
+     */
+    open fun observeClicks() {}
+
+    /**
+     * Whether the screen is the page that tells the driver when the program starts.
+     */
+    open val isTrapdoorPage: Boolean get() = false
+
+    /**
+     * Whether the screen is the report alert itself (the report that the launcher opens).
+     */
+    open fun isReportAlert(): Boolean = false
+
+    /**
+     * Whether the user may dismiss the screen.
+     */
+    open fun isDismissible(): Boolean = true
+
+    /**
+     * Binds the view, then lets the screen set up its view ([onViewReady]) and subscribe to its
+     * view model ([observeViewModel]).
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady(view, savedInstanceState)
+        observeViewModel()
+        setClickableElements(view, savedInstanceState)
+        observeClicks()
+        @Suppress("UNCHECKED_CAST")
+        (createAdapter() as? ListAdapter<Any?, *>)?.submitList(getViewDelegate()?.getListItemViews())
+    }
+
+    /**
+     * The screen's set-up once its view is bound; a map screen creates its map here.
+     */
+    open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * The screen's subscriptions to its view model, made once its view is ready.
+     */
+    open fun observeViewModel() {}
+
+    /**
+     * The view model the screen shows; the fragment's own by default.
+     */
+    open fun provideViewModel(): ViewModel = viewModel
+
+    /**
+     * Whether the screen takes the whole frame.
+     */
+    open val isFullScreen: Boolean get() = false
+
+    /**
+     * Whether the screen can be navigated to from the frame's navigation.
+     */
+    open fun isNavigable(): Boolean = false
+
+    /**
+     * Whether the user may go back from the screen.
+     */
+    open fun allowsBack(): Boolean = true
+
+    /**
+     * Whether back navigation is blocked while the screen shows.
+     */
+    open fun isBackNavigationBlocked(): Boolean = false
 }

@@ -16,10 +16,10 @@ class ReportAlertFragment : BaseFragment<ComponentViewModel, PlaceholderFragment
 
     override val viewModel: ComponentViewModel by viewModels {
         // The view model factory comes from DI.
-        di.direct.instance()
+        viewModelFactory
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         PlaceholderInflater
 
     /**

@@ -75,6 +75,12 @@ data class InternedString private constructor(val value: String, private val has
         parcel.writeString(value)
     }
 
+    /**
+     * The number a list adapter gives the view type of this text, the text's hash.
+     */
+    @JvmField
+    val id: Int = hash
+
     override fun describeContents(): Int {
         return 0
     }
