@@ -39,7 +39,7 @@ open class ConfirmPhoneNumberViewModel(
         cyroNoEntry = NavigationData.getVal(NavigationDataTypes.CyroNoEntry)
         // Throws if the description has no phoneNumberId value, or if that value is not
         // Resource.Text. A missing entry or number leaves the text empty.
-        resourceProvider.resources.getResource(CommonDialog.descriptionId).values
+        viewDelegate.formattedTexts[CommonDialog.descriptionId].values
             .first { it.id == CommonDialog.phoneNumberId }
             .let { it as Resource.Text }
             .value = cyroNoEntry?.phoneNumber ?: ""
@@ -54,13 +54,13 @@ open class ConfirmPhoneNumberViewModel(
                 cyroNoEntry?.let {
                     NavigationData.setVal(
                         NavigationDataTypes.CyroNoEntry,
-                        it.copy(oneTimeCode = null, sendCode = false)
+                        it.copy(phoneNumber = null, alreadyHitServer = false)
                     )
                 }
                 super.performAction(id)
             }
             else -> {
-                mutableDismissEvent.l(Unit)
+                mutableDismissEvent.postValue(Unit)
                 super.performAction(id)
             }
         }

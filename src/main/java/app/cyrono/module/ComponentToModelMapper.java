@@ -30,7 +30,7 @@ public final class ComponentToModelMapper extends kotlin.jvm.internal.Lambda imp
       CyroNoFragment fragment = new CyroNoFragment();
       // Mask 2 makes the second optional parameter take its default, so the null passed for it is
       // ignored.
-      BaseFragment3.setComponent$default(fragment, component, null, 2, null);
+      fragment.setComponent(component, new android.os.Bundle());
       return fragment;
    }
 }

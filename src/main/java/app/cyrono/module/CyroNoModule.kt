@@ -1,6 +1,8 @@
 package app.cyrono.module
 
 import androidx.fragment.app.Fragment
+import com.dratetec.cardinal.components.router.model.frames.Component
+import org.kodein.di.bindings.BindingDI
 import app.cyrono.presenter.CyroNoPresenter
 import com.rensanex.ubi.R
 import org.kodein.di.DI
@@ -24,7 +26,7 @@ object CyroNoModule : (DI.Builder) -> Unit {
             builder.instance(R.layout.related_driver_entry_fragment)
 
         builder.bind<Fragment>(tag = "cyroNoEntry") with
-            builder.factory(ComponentToModelMapper)
+            builder.factory(ComponentToModelMapper.instance as BindingDI<Any>.(Component) -> Fragment)
 
         // A factory binding, so each ViewModelParams produces a fresh presenter.
         builder.bind<CyroNoPresenter>() with

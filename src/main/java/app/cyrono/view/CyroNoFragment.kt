@@ -1,5 +1,6 @@
 package app.cyrono.view
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import app.cyrono.presenter.CyroNoPresenter
@@ -8,22 +9,16 @@ import app.ui.elements.ElementIds
 import com.dratetec.cardinal.core.data.NavigationData
 import com.dratetec.cardinal.core.data.NavigationDataTypes.CyroNoEntry
 
-class CyroNoFragment : BaseFragment() {
-	companion object
-
-	private val viewModel: CyroNoPresenter by viewModels {
-		(this)
-	}
-
-	override fun getViewModel(): ViewModel? {
-		return viewModel
+class CyroNoFragment : BaseFragment<CyroNoPresenter, ViewDataBinding>() {
+	override val viewModel: CyroNoPresenter by viewModels {
+		viewModelFactory
 	}
 
 	override val shouldRetainInstance: Boolean = true
 
 	// Takes over the pending related-driver entry with its phone number cleared and shows the driver's name
-	override fun I0() {
-		K = true
+	override fun onResume() {
+		super.onResume()
 		val driverEntryChanges = NavigationData.getVal(CyroNoEntry)
 		// If no entry is pending, nothing is shown and nothing is written back.
 		driverEntryChanges?.let{
@@ -32,7 +27,7 @@ class CyroNoFragment : BaseFragment() {
 			viewModel.driverEntryData = driverEntryChanges.copy(phoneNumber = "")
 			val driverName = viewModel.driverEntryData?.driverName
 
-			viewModel.viewDelegate.getTexts().getOrCreate(ElementIds.DriverInfo.driverName).value = driverName ?: ""
+			viewModel.viewDelegate.texts.getOrCreate(ElementIds.DriverInfo.driverName).value = driverName ?: ""
 			// Sent after the value is set so observers read the new name.
 			ElementIds.DriverInfo.driverName.notifyChange()
 
@@ -40,4 +35,6 @@ class CyroNoFragment : BaseFragment() {
 			NavigationData.setVal(CyroNoEntry, driverEntryChanges.copy(phoneNumber = ""))
 		}
 	}
+
+	companion object
 }

@@ -24,7 +24,7 @@ public final class ComponentToTutorialBuilder extends kotlin.jvm.internal.Lambda
     String componentTag = component.getComponentTag();
     TutorialFragment fragment;
     // The crash tutorial component gets its own fragment
-    if (componentTag.hashCode() != -691226024 || !componentTag.equals("pelmeNixComponent")) {
+    if (componentTag.hashCode() != -2031428113 || !componentTag.equals("pelmeNixComponent")) {
       fragment = new TutorialFragment();
     } else {
       // Held in a TutorialFragment variable, so PelmeNixFragment must remain its subclass.

@@ -81,6 +81,11 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open fun isReportAlert(): Boolean = false
 
     /**
+     * Whether the fragment is kept while its frame is rebuilt.
+     */
+    open val shouldRetainInstance: Boolean get() = false
+
+    /**
      * Whether the user may dismiss the screen.
      */
     open fun isDismissible(): Boolean = true
