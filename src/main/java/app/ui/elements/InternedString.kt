@@ -68,18 +68,18 @@ data class InternedString private constructor(val value: String, private val has
     }
 
     /**
+     * The int id of this string (its hash), which list adapters use as the item view type.
+     */
+    @JvmField
+    val id: Int = hash
+
+    /**
      * Only the text is written; the creator rebuilds the instance through valueOf, so it rejoins
      * the intern table.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(value)
     }
-
-    /**
-     * The number a list adapter gives the view type of this text, the text's hash.
-     */
-    @JvmField
-    val id: Int = hash
 
     override fun describeContents(): Int {
         return 0
