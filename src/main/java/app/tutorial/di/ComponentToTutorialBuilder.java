@@ -24,13 +24,13 @@ public final class ComponentToTutorialBuilder extends kotlin.jvm.internal.Lambda
     String componentTag = component.getComponentTag();
     TutorialFragment fragment;
     // The crash tutorial component gets its own fragment
-    if (componentTag.hashCode() != -691226024 || !componentTag.equals("pelmeNixComponent")) {
+    if (componentTag.hashCode() != -2031428113 || !componentTag.equals("pelmeNixComponent")) {
       fragment = new TutorialFragment();
     } else {
       // Held in a TutorialFragment variable, so PelmeNixFragment must remain its subclass.
       fragment = new PelmeNixFragment();
     }
-    BaseFragment3.applyComponent(fragment, component, null, 2, null);
+    fragment.setComponent(component, new android.os.Bundle());
     return fragment;
   }
 

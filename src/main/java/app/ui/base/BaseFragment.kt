@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ListAdapter
 import app.component.view.TaggedComponentFragment
 import app.di.modules.ViewModelParams
 import app.element.view.RouteNavigator
@@ -46,8 +47,54 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
 
     /**
+     * The component's elements become the view model's resources before the view binds them, as
+     * BaseComponentFragment does for its screens.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (viewModel as? ComponentViewModel)?.let { it.updateResources(it.component.elements) }
+    }
+
+    /**
+     * The adapter of a screen that lists its component's list items; the items are handed to it
+     * once the view is ready. None by default.
+     */
+    open fun createAdapter(): ListAdapter<*, *>? = null
+
+    /**
+     * The screen picks here which element clicks its view model hands to the screen itself.
+     */
+    open fun setClickableElements(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * The screen's subscriptions to the clicks its view model hands it.
+     */
+    open fun observeClicks() {}
+
+    /**
+     * Whether the screen is the page that tells the driver when the program starts.
+     */
+    open val isTrapdoorPage: Boolean get() = false
+
+    /**
+     * Whether the screen is the report alert itself (the report that the launcher opens).
+     */
+    open fun isReportAlert(): Boolean = false
+
+    /**
+     * Whether the fragment is kept while its frame is rebuilt.
+     */
+    open val shouldRetainInstance: Boolean get() = false
+
+    /**
+     * Whether the user may dismiss the screen.
+     */
+    open fun isDismissible(): Boolean = true
+
+    /**
      * Binds the view, then lets the screen set up its view ([onViewReady], [setupRecycler]) and
-     * subscribe to its view model ([observeViewModel], [setupObservers], [observeItems], [observeState]).
+     * subscribe to its view model ([observeViewModel], [setupObservers], [observeItems], [observeState],
+     * [observeClicks]); a list screen's adapter gets its list items.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,6 +104,10 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
         setupObservers()
         observeItems()
         observeState()
+        setClickableElements(view, savedInstanceState)
+        observeClicks()
+        @Suppress("UNCHECKED_CAST")
+        (createAdapter() as? ListAdapter<Any?, *>)?.submitList(getViewDelegate()?.getListItemViews())
     }
 
     /**
