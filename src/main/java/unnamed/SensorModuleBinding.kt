@@ -2,15 +2,19 @@ package unnamed
 
 import app.di2.PermissionChecker
 import app.network.cache.SessionManager
+import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-val SensorModuleBinding = AndroidModuleBinding {
-        // A factory binding builds a new PermissionChecker on every request.
-        factory {
+/**
+ * The two skip checks of the permission10 and permission11 frames (PermissionBindings).
+ */
+object SensorModuleBinding {
+        // A provider binding builds a new PermissionChecker on every request.
+        val firstBinding: NoArgBindingDI<Any>.() -> PermissionChecker = {
             val sessionManager = instance<SessionManager>()
             PermissionChecker(sessionManager)
         }
-        factory {
+        val secondBinding: NoArgBindingDI<Any>.() -> PermissionChecker = {
             val sessionManager = instance<SessionManager>()
             PermissionChecker(sessionManager)
         }

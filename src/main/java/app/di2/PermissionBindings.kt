@@ -3,6 +3,7 @@ package app.di2
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
+import unnamed.SensorModuleBinding
 
 /**
  * The permission10 and permission11 bindings pass overrides = true so they can take the place of

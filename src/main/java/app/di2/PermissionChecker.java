@@ -6,14 +6,12 @@ import app.network.cache.SessionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.permission.PermissionStatusHelper;
-import app.checks.PermissionPolicy;
 
 /**
  * Answers permission questions per component tag, using the session as a fallback for components
  * that are not post-onboarding.
  */
-public final class PermissionChecker implements PermissionPolicy {
+public final class PermissionChecker implements app.checks.PermissionChecker {
     public final SessionManager session;
 
     public PermissionChecker(SessionManager session) {
@@ -27,11 +25,11 @@ public final class PermissionChecker implements PermissionPolicy {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         String message = "asking permission " + componentTag;
         Object[] args = new Object[0];
-        ll.a.a.d.a(message, args);
-        boolean postOnboarding = fc.h0.l.c(componentTag, "PostOnboarding", false, 2);
+        timber.log.Timber.d(message, args);
+        boolean postOnboarding = kotlin.text.StringsKt.contains(componentTag, "PostOnboarding", false);
         // This runs before the return on every call, so the helper is queried even when
         // session.isEnabled() alone would decide the result.
-        boolean isPermissionGranted = new PermissionStatusHelper(null, null, 3).isPermissionGranted(componentTag, applicationContext);
+        boolean isPermissionGranted = new app.permission.PermissionChecker().isPermissionGranted(componentTag, applicationContext);
         // Post-onboarding components depend on the permission alone; others also pass when the session allows it
         return postOnboarding ? isPermissionGranted : this.session.isEnabled() || isPermissionGranted;
     }

@@ -9,10 +9,9 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
-import com.dratetec.mobileapi.util.internal.alarm.AlarmReceiver;
-import com.dratetec.mobileapi.util.internal.alarm.boot.BootCompletedReceiver;
 
 import java.util.Collections;
 
@@ -35,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Alarms through the util SDK's injector, as the SDKs start it: a scheduled alarm is armed in the
- * AlarmManager, the alarm broadcast hands the stored action on, and boot re-arms what is left.
+ * AlarmManager, the alarm broadcast (delivered to the manifest's receiver) hands the stored action
+ * on, and the boot broadcast re-arms what is left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,7 +66,10 @@ public class AlarmServiceTest {
 
         Deferred<AlarmEntry> fired = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, c) -> FlowKt.first(service.getAlarms(), c));
-        new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));
+        // The alarm manager fires the armed alarm: its broadcast reaches the receiver that the
+        // manifest declares.
+        alarms.peekNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
         AlarmEntry entry = await((scope, c) -> TimeoutKt.withTimeout(10_000L, (s, cc) -> fired.await(cc), c));
         assertEquals("pause-start", entry.getId());
         assertEquals("pause", entry.getExtras().get("trigger"));
@@ -75,7 +78,8 @@ public class AlarmServiceTest {
         // device, which forgets every armed alarm.
         while (alarms.getNextScheduledAlarm() != null) {
         }
-        new BootCompletedReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
         long deadline = System.currentTimeMillis() + 10_000;
         while (alarms.peekNextScheduledAlarm() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);

@@ -36,7 +36,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // Neither lookup produced a ViewModel, so this fails with the class name instead of
         // returning null.
         if (viewModel == null) {
-            String message = FormatUtilsKt.appendClassNameOnly(modelClass, FormatUtilsKt.newBuilder("Call to factory to create unknown ViewModel class "));
+            String message = FormatUtilsKt.appendClassNameOnly(modelClass, FormatUtilsKt.builderFromString("Call to factory to create unknown ViewModel class "));
             throw new IllegalArgumentException(message.toString());
         }
         // This is an unchecked cast, so a binding of the wrong type fails only where the caller

@@ -59,9 +59,9 @@ public final class PermissionSnackbarConsumer<T> implements io.reactivex.functio
 
         // Assumes the first child is a SnackbarContentLayout; any other view makes this cast throw
         // ClassCastException.
-        SnackbarContentLayout snackbarView = (SnackbarContentLayout) this.snackbar.c.getChildAt(0);
+        SnackbarContentLayout snackbarView = (SnackbarContentLayout) ((android.view.ViewGroup) this.snackbar.getView()).getChildAt(0);
         TextView messageView = snackbarView.getMessageView();
         messageView.setText(message);
-        this.snackbar.k();
+        this.snackbar.show();
     }
 }

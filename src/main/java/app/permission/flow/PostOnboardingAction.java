@@ -15,7 +15,7 @@ public final class PostOnboardingAction implements io.reactivex.functions.Action
     @Override
     public final void run() {
         // Acts on the snackbar before navigating away from the screen.
-        this.snackbar.b(3);
+        this.snackbar.dismiss();
         // The frame is chosen by this literal id, so the string must stay in step with the frame's
         // name.
         this.presenter.baseActivity.getNavigator().navigateToFrame("androidLocationPermissionPostOnboarding", TransitionType.External.Cover.INSTANCE);

@@ -14,6 +14,6 @@ public final class SnackbarDismissAction implements io.reactivex.functions.Actio
 
     @Override
     public final void run() {
-        this.snackbar.b(3);
+        this.snackbar.dismiss();
     }
 }

@@ -61,8 +61,14 @@ public class CoreServicesTest {
         Deferred<DecodedPushMessage> next = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, c) -> FlowKt.first(TrueMotionCore2.core.getPushDispatcher().observeState(), (m, cc) -> "push-1".equals(m.id), c));
         String data = Base64.encodeToString("{\"payload\":{\"tm_type\":\"CRASH_ASSIST.CRASH_PREDICTED\"}}".getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);
-        await((scope, c) -> receiver.processPushMessage(new PushMessage("push-1", data), c));
-        DecodedPushMessage message = await((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeout(10_000L, (s, cc) -> next.await(cc), c));
+        // As below: the shared push flow subscribes on another thread, so the push is handed in
+        // again until the collector has it.
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!next.isCompleted() && System.currentTimeMillis() < deadline) {
+            await((scope, c) -> receiver.processPushMessage(new PushMessage("push-1", data), c));
+            Thread.sleep(50);
+        }
+        DecodedPushMessage message = await((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeout(1_000L, (s, cc) -> next.await(cc), c));
         assertEquals("push-1", message.id);
         assertTrue(String.valueOf(message.data), message.data.containsKey("payload"));
     }
