@@ -48,7 +48,7 @@ public final class ItemViewModelParams<T> {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.newBuilder("ItemViewModelParams(component=").append(this.component).append(", viewDelegate=").append(this.viewDelegate)
+        return FormatUtilsKt.builderFromString("ItemViewModelParams(component=").append(this.component).append(", viewDelegate=").append(this.viewDelegate)
                 .append(", listItem=").append(this.listItem).append(")").toString();
     }
 }
