@@ -312,8 +312,6 @@ public final class ElementIds {
       public static final ElementId notificationsBackgroundRoundedCornersView =
           elementIdOf("notificationsBackgroundRoundedCornersView");
     }
-
-    public static final ElementId notificationsSwitcher = elementIdOf("notificationsSwitcher");
   }
 
   public static final class AuthenticationScreen {
@@ -1616,7 +1614,4 @@ public final class ElementIds {
   public static final ElementId AuthenticationInput = AuthenticationScreen.input;
   public static final ElementId REPORT_CARD_SHARING_TOGGLE = ReportDialog.ReportCardSharing.reportCardSharingToggle;
   public static final ElementId FORMATTED_NAME = elementIdOf("FORMATTED_NAME");
-  public static final class Common {
-    public static final ElementId defaultState = elementIdOf("defaultState");
-  }
 }
