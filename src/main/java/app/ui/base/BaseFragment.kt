@@ -1,14 +1,17 @@
 package app.ui.base
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ListAdapter
 import app.component.view.TaggedComponentFragment
 import app.di.modules.ViewModelParams
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.trip.callback.ComponentViewModel
+import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.instanceOrNull
@@ -42,4 +45,195 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     open fun shouldRetainOnBack(): Boolean = false
 
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
+
+    /**
+     * The component's elements become the view model's resources before the view binds them, as
+     * BaseComponentFragment does for its screens.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (viewModel as? ComponentViewModel)?.let { it.updateResources(it.component.elements) }
+    }
+
+    /**
+     * The adapter of a screen that lists its component's list items; the items are handed to it
+     * once the view is ready. None by default.
+     */
+    open fun createAdapter(): ListAdapter<*, *>? = null
+
+    /**
+     * The screen picks here which element clicks its view model hands to the screen itself.
+     */
+    open fun setClickableElements(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * The screen's subscriptions to the clicks its view model hands it.
+     */
+    open fun observeClicks() {}
+
+    /**
+     * Whether the screen is the page that tells the driver when the program starts.
+     */
+    open val isTrapdoorPage: Boolean get() = false
+
+    /**
+     * Whether the screen is the report alert itself (the report that the launcher opens).
+     */
+    open fun isReportAlert(): Boolean = false
+
+    /**
+     * Whether the fragment is kept while its frame is rebuilt.
+     */
+    open val shouldRetainInstance: Boolean get() = false
+
+    /**
+     * Whether the user may dismiss the screen.
+     */
+    open fun isDismissible(): Boolean = true
+
+    /**
+     * Binds the view, then lets the screen set up its view ([onViewReady], [setupRecycler]) and
+     * subscribe to its view model ([observeViewModel], [setupObservers], [observeItems], [observeState],
+     * [observeClicks]); a list screen's adapter gets its list items.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady(view, savedInstanceState)
+        setupRecycler(view, savedInstanceState)
+        observeViewModel()
+        setupObservers()
+        observeItems()
+        observeState()
+        setClickableElements(view, savedInstanceState)
+        observeClicks()
+        @Suppress("UNCHECKED_CAST")
+        (createAdapter() as? ListAdapter<Any?, *>)?.submitList(getViewDelegate()?.getListItemViews())
+    }
+
+    /**
+     * The screen's set-up once its view is bound; a map screen creates its map here.
+     */
+    open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * Sets up the fragment's list, once its view is made.
+     */
+    open fun setupRecycler(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * The screen's subscriptions to its view model, made once its view is ready.
+     */
+    open fun observeViewModel() {}
+
+    /**
+     * The screen's observers of its view model's live data, set once its view is ready.
+     */
+    open fun setupObservers() {}
+
+    /**
+     * Starts observing the view model's list items.
+     */
+    open fun observeItems() {}
+
+    /**
+     * Starts observing the view model's state.
+     */
+    open fun observeState() {}
+
+    /**
+     * The view model the screen shows; the fragment's own by default.
+     */
+    open fun provideViewModel(): ViewModel = viewModel
+
+    /**
+     * Whether the screen takes the whole frame.
+     */
+    open val isFullScreen: Boolean get() = false
+
+    /**
+     * Whether the fragment takes the whole screen.
+     */
+    open fun isFullscreen(): Boolean = false
+
+    /**
+     * Whether the screen can be navigated to from the frame's navigation.
+     */
+    open fun isNavigable(): Boolean = false
+
+    /**
+     * Whether the user may go back from the screen.
+     */
+    open fun allowsBack(): Boolean = true
+
+    /**
+     * Whether the fragment's frame offers a way back.
+     */
+    open fun isBackEnabled(): Boolean = false
+
+    /**
+     * Whether the user may go back from this fragment's frame.
+     */
+    open fun supportsBackNavigation(): Boolean = false
+
+    /**
+     * Whether back navigation is blocked while the screen shows.
+     */
+    open fun isBackNavigationBlocked(): Boolean = false
+
+    /**
+     * Whether the fragment takes the back press itself rather than leaving it to the frame.
+     */
+    open fun handlesBackPress(): Boolean = true
+
+    /**
+     * Hands the screen its view once the activity is created, for the set-up that needs both.
+     */
+    @Deprecated("Fragment.onActivityCreated is deprecated")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        view?.let { onActivityCreated(it, savedInstanceState) }
+    }
+
+    /**
+     * The screen's set-up that needs its view and its activity.
+     */
+    open fun onActivityCreated(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * Whether the frame shows its toolbar above this screen.
+     */
+    open val isToolbarEnabled: Boolean get() = true
+
+    /**
+     * Whether the frame shows its toolbar above this fragment.
+     */
+    open fun isToolbarVisible(): Boolean = true
+
+    /**
+     * Whether the frame shows its toolbar above this fragment.
+     */
+    open val showsToolbar: Boolean
+        get() = true
+
+    /**
+     * Whether the fragment shows its component's details layout rather than its card.
+     */
+    open val isDetailsScreen: Boolean
+        get() = false
+
+    /**
+     * The container the fragment resolves its bindings from.
+     */
+    fun getDiKodein(): DI = di
+
+    /**
+     * Whether the fragment shares its view model with the other fragments of its activity.
+     */
+    open fun useSharedViewModel(): Boolean = false
+
+    /**
+     * The fragment's data binding, set from onCreateView to onDestroyView.
+     */
+    val binding: VIEW_DATA_BINDING
+        @JvmName("dataBinding") get() = getBinding()
 }
