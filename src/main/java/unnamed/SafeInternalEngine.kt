@@ -26,7 +26,7 @@ class SafeInternalEngine(
      * SupervisorJob keeps one failed call from cancelling the scope or other running calls; the
      * handler logs the failure instead.
      */
-    private val scope: CoroutineScope = CoroutineScope(dispatcherProvider.primaryStream + SupervisorJob() + exceptionHandler)
+    private val scope: CoroutineScope = CoroutineScope(dispatcherProvider.primaryStream() + SupervisorJob() + exceptionHandler)
 
     override suspend fun setEnabledSuspend(enabled: Boolean) {
         // Returns as soon as the call is launched, without waiting for the delegate; its errors
@@ -53,7 +53,7 @@ class SafeInternalEngine(
     override val stateObserver: SensorEngineController
         get() = SafeSensorEngineRecordingManager(
             delegate = delegate.stateObserver,
-            scope = scope
+            sensorEngineScope = scope
         )
 
     private class LoggingExceptionHandler(private val owner: SafeInternalEngine) :
@@ -62,7 +62,7 @@ class SafeInternalEngine(
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // The tag is always this engine's class name, whichever call failed.
-            CompositeLogger.logDebug(owner::class.java.simpleName, "Unexpected error occured", emptyMap(), exception)
+            CompositeLogger.INSTANCE.logDebug(owner::class.java.simpleName, "Unexpected error occured", emptyMap(), exception)
         }
     }
 }
