@@ -8,7 +8,7 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 
 import app.components.notifications.di.NotificationsComponentV4Module;
-import app.components.profile.di.ProfileComponentV4Module;
+import app.profile.di.ProfileModuleBindings;
 import app.components.tabbar.di.TabBarComponentV4Module;
 import app.components.toolbar.di.ToolbarComponentV4Module;
 import app.notification.list.NotificationSettingsFragment;
@@ -50,7 +50,7 @@ public class ComponentV4ModulesTest {
             TabBarComponentV4Module.INSTANCE.invoke(builder);
             ToolbarComponentV4Module.INSTANCE.invoke(builder);
             NotificationsComponentV4Module.INSTANCE.invoke(builder);
-            ProfileComponentV4Module.INSTANCE.invoke(builder);
+            ProfileModuleBindings.INSTANCE.invoke(builder);
             return Unit.INSTANCE;
         });
 
