@@ -2,7 +2,6 @@ package com.rensanex.mobile.android
 
 import app.di2.PermissionBindings
 import app.di2.PermissionLayoutBinder
-import app.di2.TripBindings
 import app.base.activity.BaseActivity
 import org.kodein.di.DI
 
@@ -13,7 +12,8 @@ class UpennActivity : BaseActivity() {
     override fun addBindings(builder: DI.MainBuilder) {
         // Passing true lets these bindings replace any earlier ones for the same type and tag.
         builder.import(DI.Module("LayoutOverrideModule", init = PermissionLayoutBinder.instance), true)
-        builder.import(DI.Module("ComponentOverrideModule", init = TripBindings), true)
+        // The component override module (app.di2.TripBindings) is left out: its view model factories
+        // wait on missing classes, and each override needs a base binding of a module still excluded.
         builder.import(DI.Module("ShouldSkipOverrideModule", init = PermissionBindings), true)
     }
 
