@@ -16,6 +16,7 @@ import app.permission.BuildVariantStateMapper
 import app.permission.SdkVersionStateMapper
 import app.permission.StateMapper
 import app.trip.callback.ComponentViewModel
+import app.trip.callback.copy
 import app.ui.elements.ElementIds
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.Resource
@@ -87,7 +88,7 @@ class ResourceComponent(
     /**
      * Adds the subtitle as the screen variant, or an empty string when no subtitle is set.
      */
-    override fun enrichEvent(event: ClickEvent): ClickEvent =
+    override fun enrichEvent(event: ClickEvent): ClickEvent? =
         super.enrichEvent(
             event.copy(
                 metadata = event.metadata +
@@ -122,7 +123,7 @@ class ResourceComponent(
         if (stateId == PermissionStates.defaultState)
             viewDelegate.switchers.getOrCreate(
                 ElementIds.permission11ButtonSwitcher
-            ).states.filterIsInstance<Resource.Button>().forEach { it.enabled = true }
+            ).states.filterIsInstance<Resource.Button>().forEach { it.isEnabled = true }
 
         updateState(
             ElementIds.permission11ButtonSwitcher,
@@ -142,7 +143,7 @@ class ResourceComponent(
         // Resetting to the default state re-enables every button state
         if (stateId == PermissionStates.defaultState)
             viewDelegate.switchers.getOrCreate(ElementIds.permissionEnableButtonSwitcher)
-                .states.filterIsInstance<Resource.Button>().forEach { it.enabled = true }
+                .states.filterIsInstance<Resource.Button>().forEach { it.isEnabled = true }
 
         updateState(
             ElementIds.permissionEnableButtonSwitcher,

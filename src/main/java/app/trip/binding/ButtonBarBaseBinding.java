@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.trip.callback.ButtonBarViewModel;
+import app.trip.callback.ComponentViewModel;
 import com.dratetec.cardinal.views.button.CardinalButton;
 import com.dratetec.cardinal.views.textview.CardinalTextView;
 
@@ -27,7 +27,7 @@ public abstract class ButtonBarBaseBinding extends ViewDataBinding {
     /**
      * Plain field: writing it schedules no rebind by itself.
      */
-    public ButtonBarViewModel model;
+    public ComponentViewModel model;
 
     /**
      * localFieldCount is the number of observed slots the subclass registers.

@@ -7,6 +7,7 @@ import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.trip.callback.ComponentViewModel
+import app.trip.callback.copy
 import app.triplist.item.TripOverviewItem
 import app.triplist.item.TripRole
 import app.ui.elements.ElementIds
@@ -27,17 +28,17 @@ open class TripScreen(
     val trip: TripOverviewItem
 ) : ComponentViewModel(
     component = component,
-    routeNavigator = routeDelegate,
+    routeDelegate = routeDelegate,
     viewDelegate = viewDelegate,
     actionDelegate = actionDelegate,
-    disposableHolder = dataDelegate,
-    analyticsEvents = analyticsManager
+    dataDelegate = dataDelegate,
+    analyticsManager = analyticsManager
 ) {
     /**
      * Every click event from this screen carries the trip id on top of whatever the base adds.
      */
-    override fun enrichEvent(event: ClickEvent): ClickEvent {
-        return super.enrichEvent(event).copy(tripId = trip.id)
+    override fun enrichEvent(event: ClickEvent): ClickEvent? {
+        return super.enrichEvent(event)?.copy(tripId = trip.id)
     }
 
     /**
@@ -60,7 +61,7 @@ open class TripScreen(
      * again.
      */
     open fun updateElementStates() {
-        val tripRole = TripRole.fromTrip(trip)
+        val tripRole = TripRole.Companion.fromOverview(trip)
 
         val dingBackground: ElementId
         val showTotalDings: Boolean
@@ -70,21 +71,21 @@ open class TripScreen(
         // Every branch must assign all five values, so a new TripRole will not compile until it is
         // handled here.
         when (tripRole) {
-            TripRole.PassengerRole -> {
+            TripRole.PASSENGER -> {
                 dingBackground = TripListDingBackgrounds.notADriverBackground
                 tripModeOperatorId = DriverRoleIds.passenger
                 showTotalDings = false
                 showNotADriveIcon = false
                 showPassengerIcon = true
             }
-            TripRole.NoCan -> {
+            TripRole.NOT_A_CAR -> {
                 dingBackground = TripListDingBackgrounds.notACarBackground
                 tripModeOperatorId = DriverRoleIds.notACar
                 showTotalDings = false
                 showNotADriveIcon = true
                 showPassengerIcon = false
             }
-            TripRole.DriverRole -> {
+            TripRole.DRIVER -> {
                 // Only drivers show the total-dings container and count. The other roles show a
                 // role icon instead.
                 showTotalDings = true
@@ -101,13 +102,13 @@ open class TripScreen(
 
         // The background ElementId is reused as the state for these three switchers, so each needs
         // states under the same ids.
-        viewDelegate.switchers.getElementById(ElementIds.TripList.TripListItem.totalDingBackground).setCurrentState(dingBackground)
-        viewDelegate.switchers.getElementById(ElementIds.TripList.TripListItem.totalDingsLabel).setCurrentState(dingBackground)
-        viewDelegate.switchers.getElementById(ElementIds.TripList.TripListItem.totalDingsCountSwitcher).setCurrentState(dingBackground)
-        viewDelegate.switchers.getElementById(ElementIds.TripList.TripListItem.tripModeOperatorIcon).setCurrentState(tripModeOperatorId)
-        viewDelegate.shapes.getElementById(ElementIds.TripList.TripListItem.totalDingContainer).setVisible(showTotalDings)
-        viewDelegate.images.getElementById(ElementIds.TripList.TripListItem.passengerIcon).setVisible(showPassengerIcon)
-        viewDelegate.images.getElementById(ElementIds.TripList.TripListItem.notADriveIcon).setVisible(showNotADriveIcon)
-        viewDelegate.texts.getElementById(ElementIds.TripList.TripListItem.totalDingsCount).setVisible(showTotalDings)
+        viewDelegate.switchers.getOrCreate(ElementIds.TripList.TripListItem.totalDingBackground).currentState = dingBackground
+        viewDelegate.switchers.getOrCreate(ElementIds.TripList.TripListItem.totalDingsLabel).currentState = dingBackground
+        viewDelegate.switchers.getOrCreate(ElementIds.TripList.TripListItem.totalDingsCountSwitcher).currentState = dingBackground
+        viewDelegate.switchers.getOrCreate(ElementIds.TripList.TripListItem.tripModeOperatorIcon).currentState = tripModeOperatorId
+        viewDelegate.shapes.getOrCreate(ElementIds.TripList.TripListItem.totalDingContainer).visible = showTotalDings
+        viewDelegate.images.getOrCreate(ElementIds.TripList.TripListItem.passengerIcon).visible = showPassengerIcon
+        viewDelegate.images.getOrCreate(ElementIds.TripList.TripListItem.notADriveIcon).visible = showNotADriveIcon
+        viewDelegate.texts.getOrCreate(ElementIds.TripList.TripListItem.totalDingsCount).visible = showTotalDings
     }
 }
