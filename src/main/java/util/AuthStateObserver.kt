@@ -5,6 +5,7 @@ import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.imaging.initSdkCoroutine
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -18,6 +19,8 @@ object AuthStateObserver {
         GlobalScope.launch(Dispatchers.Default) {
             authenticationManager.state.collect { latest[authenticationManager] = it }
         }
+        // The frame skip rules read the state through app.imaging.isLoggedIn, which initSdkCoroutine keeps.
+        GlobalScope.launch(Dispatchers.Default) { initSdkCoroutine(authenticationManager) }
     }
 
     /**
