@@ -28,7 +28,7 @@ public class ItemAdapter extends ItemListAdapter<ComponentViewModel> {
   }
 
   public ItemAdapter(final ComponentViewModel viewModel,
-    final Function1<? super InternedString, Integer> layoutIdFactory) {
+    final Function1<InternedString, Integer> layoutIdFactory) {
     super(viewModel, layoutIdFactory, null, 4);
   }
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.trip.callback.ComponentViewModel
 import app.ui.base.BaseFragment
 import app.ui.base.ItemListAdapter
+import app.ui.base.ItemListFragment
+import androidx.lifecycle.ViewModel
 
 /**
  * Base class for fragments that render a static list of items.
@@ -17,18 +19,18 @@ import app.ui.base.ItemListAdapter
  * By default the items are shown in a vertical list with dividers; subclasses supply
  * the [RecyclerView] and may lay it out differently.
  */
-open class StaticListFragment : BaseFragment() {
+open class StaticListFragment : ItemListFragment() {
 
     companion object;
 
-    private val viewModel : ComponentViewModel by viewModels();
+    override val viewModel : ComponentViewModel by viewModels { viewModelFactory };
     /**
      * Built lazily, on first use in onViewCreated, so the view model and DI are only touched once
      * the fragment is attached.
      */
     private val listAdapter: ItemAdapter by lazy { ItemAdapter(viewModel, ViewTypeResolver(this)) }
-    override val viewModelStoreOwner: ViewModelStoreOwner
-        get() = viewModel
+    override fun provideViewModel(): ViewModel
+        = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);

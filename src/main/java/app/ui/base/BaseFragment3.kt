@@ -113,5 +113,25 @@ abstract class BaseFragment3<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewDat
 
     companion object {
         private const val COMPONENT_KEY = "component key"
+
+        /**
+         * Puts the component into a component fragment's arguments, as [setComponent] does, for the
+         * Java component factories. As in a Kotlin call with default arguments, bit 2 of mask means
+         * args was left out: a new Bundle is used.
+         */
+        @JvmStatic
+        fun withComponent(fragment: Fragment, component: Component, args: Bundle?, mask: Int, marker: Any?): Fragment {
+            (fragment as BaseFragment3<*, *>).setComponent(component, if (mask and 2 != 0 || args == null) Bundle() else args)
+            return fragment
+        }
+
+        /**
+         * The same, under the name the Java component factories call it by (Java cannot call Kotlin's
+         * own default-argument stub).
+         */
+        @JvmStatic
+        @JvmName("setComponent\$default")
+        fun setComponentDefault(fragment: Fragment, component: Component, args: Bundle?, mask: Int, marker: Any?): Fragment =
+            withComponent(fragment, component, args, mask, marker)
     }
 }
