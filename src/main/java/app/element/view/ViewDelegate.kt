@@ -31,6 +31,11 @@ class ViewDelegate : androidx.databinding.BaseObservable() {
 
     @JvmField
     val buttons2 = LazyResourceMap(ButtonFactory)
+    /**
+     * The buttons, under the name the view models and their Java helpers read them by.
+     */
+    @JvmField
+    val buttons = buttons2
     @JvmField
     val dates = LazyResourceMap(DateFactory)
     @JvmField

@@ -58,7 +58,7 @@ class PelriLiaViewModel(
                 // enabled check applies to the button actually shown.
                 val button = viewDelegate.switchers[id]?.states?.find { it.id == viewDelegate.switchers[id]?.currentState }
                 if ((button as? Resource.Button)?.isEnabled == true) {
-                    mutableInviteEvent.value = SendInviteRequest(driverIds = selectedDriverIds, message = INVITE_MSG)
+                    mutableInviteEvent.value = SendInviteRequest(selectedDriverIds, INVITE_MSG)
                 }
             }
             PelriLia.tapToRemind -> {
@@ -77,7 +77,7 @@ class PelriLiaViewModel(
         }
     }
 
-    override fun performActionWithStringId(id: ElementId, clickId: String) {
+    override fun performStringAction(id: ElementId, clickId: String) {
         when (id) {
             PelriLia.DriverEntry.addPhone -> {
                 saveSelectedDriver(clickId)
@@ -193,9 +193,9 @@ class PelriLiaViewModel(
         val newData = mutableDrivers.value?.filter { it.driver.sharedDriverId == clickId }?.firstOrNull()?.let { nonNullDriver ->
             NavigationDataTypes.CyroNoEntry.Data(
                 driverName = nonNullDriver.driver.name.orEmpty(),
-                driverId = nonNullDriver.driver.sharedDriverId,
-                prefill = nonNullDriver.driver.phoneNumber.orEmpty(),
-                pendingReview = false,
+                sharedDriverId = nonNullDriver.driver.sharedDriverId,
+                phoneNumber = nonNullDriver.driver.phoneNumber.orEmpty(),
+                alreadyHitServer = false,
             )
         }
         newData?.let {
