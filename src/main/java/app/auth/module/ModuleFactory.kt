@@ -22,25 +22,25 @@ import session.CompanyIdProvider
  * Builds the view model bound under the "verifyCode" tag in RegisterBindings. The object holds no
  * state, so one instance serves every call.
  */
-object ModuleFactory : (BindingDI, ViewModelParams) -> VerifyCodeViewModel {
+object ModuleFactory : (BindingDI<Any>, ViewModelParams) -> VerifyCodeViewModel {
     /**
      * Arguments are positional and follow VerifyCodeViewModel's constructor order. Only the
      * RouteDispatcher and DisposableHolder lookups receive data from params: the screen's
      * component and its cachingStrategy. All other lookups pass null.
      */
-    override fun invoke(receiverContext: BindingDI,
+    override fun invoke(receiverContext: BindingDI<Any>,
             params: ViewModelParams): VerifyCodeViewModel =
         VerifyCodeViewModel(params.component,
-            receiverContext.f().e(typeToken(ModelKeyW().superType) as TypeToken<RouteNavigator>, null),
-            receiverContext.f().e(typeToken(ModelKeyX().superType) as TypeToken<ViewDelegate>, null),
-            receiverContext.f().b(typeToken(ComponentKeyY().superType) as TypeToken<Component>,
+            receiverContext.directDI.Instance(typeToken(ModelKeyW().superType) as TypeToken<RouteNavigator>, null),
+            receiverContext.directDI.Instance(typeToken(ModelKeyX().superType) as TypeToken<ViewDelegate>, null),
+            receiverContext.directDI.Instance(typeToken(ComponentKeyY().superType) as TypeToken<Component>,
                 typeToken(ViewModelKeyZ().superType) as TypeToken<RouteDispatcher>, null, params.component),
-            receiverContext.f().b(typeToken(CachingStrategyKeyA().superType) as TypeToken<CachingStrategy>,
+            receiverContext.directDI.Instance(typeToken(CachingStrategyKeyA().superType) as TypeToken<CachingStrategy>,
                 typeToken(ViewModelKeyB().superType) as TypeToken<DisposableHolder>, null, params.component.cachingStrategy),
-            receiverContext.f().e(typeToken(EntityKeyC().superType) as TypeToken<AnalyticsEvents>, null),
-            receiverContext.f().e(typeToken(EntityKeyD().superType) as TypeToken<EventTrigger>, null),
-            receiverContext.f().e(typeToken(AuthManagerKeyE().superType) as TypeToken<AuthenticationManager>, null),
-            receiverContext.f().e(typeToken(RecordingDeviceKeyT().superType) as TypeToken<RecordingDeviceManager>, null),
-            receiverContext.f().e(typeToken(NotificationKeyU().superType) as TypeToken<NotificationManager>, null),
-            receiverContext.f().e(typeToken(ServiceKeyV().superType) as TypeToken<CompanyIdProvider>, null))
+            receiverContext.directDI.Instance(typeToken(EntityKeyC().superType) as TypeToken<AnalyticsEvents>, null),
+            receiverContext.directDI.Instance(typeToken(ServiceKeyV().superType) as TypeToken<CompanyIdProvider>, null),
+            receiverContext.directDI.Instance(typeToken(AuthManagerKeyE().superType) as TypeToken<AuthenticationManager>, null),
+            receiverContext.directDI.Instance(typeToken(RecordingDeviceKeyT().superType) as TypeToken<RecordingDeviceManager>, null),
+            receiverContext.directDI.Instance(typeToken(NotificationKeyU().superType) as TypeToken<NotificationManager>, null),
+            receiverContext.directDI.Instance(typeToken(EntityKeyD().superType) as TypeToken<EventTrigger>, null))
 }

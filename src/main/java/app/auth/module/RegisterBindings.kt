@@ -1,9 +1,12 @@
 package app.auth.module
 
+import app.binding.keys.IntegerKeyA
+import app.binding.keys.IntegerKeyB
 import app.di.modules.ViewModelParams
 import app.onboarding.phone.input.VerifyCodeViewModel
 import app.onboarding.phone.input.VerifyPhoneViewModel
 import com.rensanex.ubi.R
+import org.kodein.di.bindings.BindingDI
 import org.kodein.di.bindings.Factory
 import org.kodein.di.bindings.InstanceBinding
 import org.kodein.di.DI.Builder
@@ -19,29 +22,29 @@ internal object RegisterBindings : (Builder) -> Unit {
      */
     override fun invoke(diBuilder: Builder) {
         // Layout resource for the verification code screen.
-        diBuilder.e(typeToken(IntegerKeyA().superType) as TypeToken<Int>, "verifyCode", null)
-                .a(InstanceBinding(typeToken(IntegerKeyR().superType) as TypeToken<Int>, R.layout.authentication_code_fragment))
-        diBuilder.e(typeToken(IntegerKeyB().superType) as TypeToken<Int>, "verifyPhone", null)
-                .a(InstanceBinding(typeToken(IntegerKeyS().superType) as TypeToken<Int>, R.layout.authentication_phone_fragment))
+        diBuilder.Bind(typeToken(IntegerKeyA().superType) as TypeToken<Int>, "verifyCode", null)
+                .with(InstanceBinding(typeToken(IntegerKeyR().superType) as TypeToken<Int>, R.layout.authentication_code_fragment))
+        diBuilder.Bind(typeToken(IntegerKeyB().superType) as TypeToken<Int>, "verifyPhone", null)
+                .with(InstanceBinding(typeToken(IntegerKeyS().superType) as TypeToken<Int>, R.layout.authentication_phone_fragment))
         // These three bindings map the authentication components through ComponentMapper, one for
         // each tag.
-        diBuilder.e(typeToken(DetailKeyC().superType) as TypeToken<Any>, "authentication", null)
-                .a(Factory(diBuilder.a(), typeToken(ComponentKeyI().superType) as TypeToken<Any>,
-                        typeToken(DetailKeyJ().superType) as TypeToken<Any>, ComponentMapper.authentication))
-        diBuilder.e(typeToken(DetailKeyD().superType) as TypeToken<Any>, "authenticationCode", null)
-                .a(Factory(diBuilder.a(), typeToken(ComponentKeyK().superType) as TypeToken<Any>,
-                        typeToken(DetailKeyL().superType) as TypeToken<Any>, ComponentMapper.authenticationCode))
-        diBuilder.e(typeToken(DetailKeyE().superType) as TypeToken<Any>, "authenticationPhone", null)
-                .a(Factory(diBuilder.a(), typeToken(ComponentKeyM().superType) as TypeToken<Any>,
-                        typeToken(DetailKeyN().superType) as TypeToken<Any>, ComponentMapper.authenticationPhone))
+        diBuilder.Bind(typeToken(DetailKeyC().superType) as TypeToken<Any>, "authentication", null)
+                .with(Factory(diBuilder.contextType, typeToken(ComponentKeyI().superType) as TypeToken<Any>,
+                        typeToken(DetailKeyJ().superType) as TypeToken<Any>, ComponentMapper.instance as BindingDI<Any>.(Any) -> Any))
+        diBuilder.Bind(typeToken(DetailKeyD().superType) as TypeToken<Any>, "authenticationCode", null)
+                .with(Factory(diBuilder.contextType, typeToken(ComponentKeyK().superType) as TypeToken<Any>,
+                        typeToken(DetailKeyL().superType) as TypeToken<Any>, ComponentMapper.instance1 as BindingDI<Any>.(Any) -> Any))
+        diBuilder.Bind(typeToken(DetailKeyE().superType) as TypeToken<Any>, "authenticationPhone", null)
+                .with(Factory(diBuilder.contextType, typeToken(ComponentKeyM().superType) as TypeToken<Any>,
+                        typeToken(DetailKeyN().superType) as TypeToken<Any>, ComponentMapper.instance2 as BindingDI<Any>.(Any) -> Any))
         // ModuleFactory builds this view model from the ViewModelParams supplied at lookup, so its
         // component and cachingStrategy come from the caller.
-        diBuilder.e(typeToken(ViewModelKeyF().superType) as TypeToken<VerifyCodeViewModel>, "verifyCode", null)
-                .a(Factory(diBuilder.a(), typeToken(SettingsKeyO().superType) as TypeToken<ViewModelParams>,
+        diBuilder.Bind(typeToken(ViewModelKeyF().superType) as TypeToken<VerifyCodeViewModel>, "verifyCode", null)
+                .with(Factory(diBuilder.contextType, typeToken(SettingsKeyO().superType) as TypeToken<ViewModelParams>,
                         typeToken(ViewModelKeyP().superType) as TypeToken<VerifyCodeViewModel>, ModuleFactory))
         // Same as above for the phone screen, built by SecondaryModuleFactory.
-        diBuilder.e(typeToken(ViewModelKeyG().superType) as TypeToken<VerifyPhoneViewModel>, "verifyPhone", null)
-                .a(Factory(diBuilder.a(), typeToken(SettingsKeyQ().superType) as TypeToken<ViewModelParams>,
+        diBuilder.Bind(typeToken(ViewModelKeyG().superType) as TypeToken<VerifyPhoneViewModel>, "verifyPhone", null)
+                .with(Factory(diBuilder.contextType, typeToken(SettingsKeyQ().superType) as TypeToken<ViewModelParams>,
                         typeToken(ViewModelKeyH().superType) as TypeToken<VerifyPhoneViewModel>, SecondaryModuleFactory))
     }
 }

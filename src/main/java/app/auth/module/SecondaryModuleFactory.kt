@@ -1,6 +1,9 @@
 package app.auth.module
 
 import app.analytics.AnalyticsEvents
+import app.binding.keys.ComponentKeyJ
+import app.binding.keys.ModelKeyH
+import app.binding.keys.ModelKeyI
 import app.di.modules.ViewModelParams
 import app.element.view.DisposableHolder
 import app.element.view.RouteDispatcher
@@ -20,22 +23,22 @@ import session.CompanyIdProvider
  * Builds the view model bound under the "verifyPhone" tag. Unlike ModuleFactory, it takes no
  * RecordingDeviceManager or NotificationManager.
  */
-object SecondaryModuleFactory : (BindingDI, ViewModelParams) -> VerifyPhoneViewModel {
+object SecondaryModuleFactory : (BindingDI<Any>, ViewModelParams) -> VerifyPhoneViewModel {
     /**
      * Arguments are positional and follow VerifyPhoneViewModel's constructor. Here
-     * AuthenticationManager comes before EventTrigger, the reverse of ModuleFactory.
+     * AuthenticationManager comes before CompanyIdProvider, the reverse of ModuleFactory.
      */
-    override fun invoke(receiverContext: BindingDI,
+    override fun invoke(receiverContext: BindingDI<Any>,
             params: ViewModelParams): VerifyPhoneViewModel =
         VerifyPhoneViewModel(params.component,
-            receiverContext.f().e(typeToken(ModelKeyH().superType) as TypeToken<RouteNavigator>, null),
-            receiverContext.f().e(typeToken(ModelKeyI().superType) as TypeToken<ViewDelegate>, null),
-            receiverContext.f().b(typeToken(ComponentKeyJ().superType) as TypeToken<Component>,
+            receiverContext.directDI.Instance(typeToken(ModelKeyH().superType) as TypeToken<RouteNavigator>, null),
+            receiverContext.directDI.Instance(typeToken(ModelKeyI().superType) as TypeToken<ViewDelegate>, null),
+            receiverContext.directDI.Instance(typeToken(ComponentKeyJ().superType) as TypeToken<Component>,
                     typeToken(ViewModelKeyK().superType) as TypeToken<RouteDispatcher>, null, params.component),
-            receiverContext.f().b(typeToken(CachingStrategyKeyL().superType) as TypeToken<CachingStrategy>,
+            receiverContext.directDI.Instance(typeToken(CachingStrategyKeyL().superType) as TypeToken<CachingStrategy>,
                     typeToken(ViewModelKeyM().superType) as TypeToken<DisposableHolder>, null, params.component.cachingStrategy),
-            receiverContext.f().e(typeToken(EntityKeyN().superType) as TypeToken<AnalyticsEvents>, null),
-            receiverContext.f().e(typeToken(AuthManagerKeyO().superType) as TypeToken<AuthenticationManager>, null),
-            receiverContext.f().e(typeToken(EntityKeyP().superType) as TypeToken<EventTrigger>, null),
-            receiverContext.f().e(typeToken(ServiceKeyG().superType) as TypeToken<CompanyIdProvider>, null))
+            receiverContext.directDI.Instance(typeToken(EntityKeyN().superType) as TypeToken<AnalyticsEvents>, null),
+            receiverContext.directDI.Instance(typeToken(AuthManagerKeyO().superType) as TypeToken<AuthenticationManager>, null),
+            receiverContext.directDI.Instance(typeToken(ServiceKeyG().superType) as TypeToken<CompanyIdProvider>, null),
+            receiverContext.directDI.Instance(typeToken(EntityKeyP().superType) as TypeToken<EventTrigger>, null))
 }

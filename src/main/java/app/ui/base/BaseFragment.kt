@@ -106,9 +106,16 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
         observeState()
         setClickableElements(view, savedInstanceState)
         observeClicks()
+        (viewModel as? ComponentViewModel)?.errorLiveData?.observe(viewLifecycleOwner) { onFailure(it) }
         @Suppress("UNCHECKED_CAST")
         (createAdapter() as? ListAdapter<Any?, *>)?.submitList(getViewDelegate()?.getListItemViews())
     }
+
+    /**
+     * Shows an error that the component's view model reports (its error live data); none by
+     * default.
+     */
+    open fun onFailure(error: Throwable) {}
 
     /**
      * The screen's set-up once its view is bound; a map screen creates its map here.

@@ -34,4 +34,9 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
         this.bodyText = bodyText;
         this.confirmButton = confirmButton;
     }
+
+    /** Inflates the code error dialog's layout (VerifyCodeErrorDialog). */
+    public static ConfirmDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.rensanex.ubi.R.layout.verify_code_error_dialog, parent, attachToParent);
+    }
 }

@@ -39,4 +39,9 @@ public abstract class TextButtonBinding extends ViewDataBinding  {
         this.actionButton = actionButton;
         this.subtitleText = subtitleText;
     }
+
+    /** Inflates the phone error dialog's layout (VerifyPhoneErrorDialog). */
+    public static TextButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.rensanex.ubi.R.layout.verify_phone_error_dialog, parent, attachToParent);
+    }
 }

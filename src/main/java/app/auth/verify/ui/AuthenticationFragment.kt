@@ -20,8 +20,9 @@ import app.onboarding.phone.input.InputChangeErrorLogger
 import app.onboarding.phone.input.InputChangeObserver
 import app.onboarding.phone.input.InputCompletionErrorLogger
 import app.onboarding.phone.input.VerifyCodeBaseViewModel
-import app.settings.keys.nonNull
-import app.settings.keys.subscribeIoObserveUi
+import app.onboarding.phone.input.AuthenticationScreenIds
+import app.settings.keys.ignoreNulls
+import app.settings.keys.subscribeOnIoObserveOnUi as subscribeIoObserveUi
 import app.ui.elements.ElementIds
 import app.ui.factory.ScreenFactory
 import com.dratetec.cardinal.components.router.model.frames.Component
@@ -93,9 +94,9 @@ class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDataBin
         with(connectivityLazy) {
             // A fresh receiver is stored on the holder so that onStop unregisters this same
             // instance.
-            connectivityReceiver = ConnectivityReceiver(this)
+            receiver = ConnectivityReceiver(this)
             context.registerReceiver(
-                    connectivityReceiver,
+                    receiver,
                     IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
             )
         }
@@ -109,8 +110,8 @@ class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDataBin
                     .distinctUntilChanged()
                     .subscribeIoObserveUi()
                     .subscribe(
-                            InputChangeObserver(viewModel),
-                            InputChangeErrorLogger
+                            InputChangeObserver<String>(viewModel),
+                            InputChangeErrorLogger.INSTANCE
                     )
             )
             viewModel.addDisposable(
@@ -118,14 +119,14 @@ class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDataBin
                     .distinctUntilChanged()
                     .subscribeIoObserveUi()
                     .subscribe(
-                            ButtonEnabledObserver(viewModel),
-                            InputCompletionErrorLogger
+                            ButtonEnabledObserver<Boolean>(viewModel),
+                            InputCompletionErrorLogger.INSTANCE
                     )
             )
             // Reset every digit slot to empty showing "0", dividers to empty, and the header to
             // its default status. Each notifyChange makes the bound views redraw with the new
             // state.
-            with(ElementIds.AuthenticationScreen) {
+            with(AuthenticationScreenIds) {
                 inputDigits.forEach {
                     viewModel.setDigitForState(
                             it,
@@ -159,10 +160,10 @@ class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDataBin
     override fun onFailure(error: Throwable) {
         // The dialog is tagged with the factory's class name.
         authenticationType.createScreen(viewModel)
-            .show(N(), authenticationType.javaClass.name)
+            .show(childFragmentManager, authenticationType.javaClass.name)
         // This runs the pending show now rather than later, so the dialog is added before this
         // method returns.
-        N().executePendingTransactions()
+        childFragmentManager.executePendingTransactions()
     }
 
 
@@ -184,7 +185,7 @@ class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDataBin
         super.onStart()
         // This is registered with this fragment as lifecycle owner. Only activities implementing
         // Refreshable are refreshed.
-        viewModel.noConnectionManager.event.nonNull().observeIgnoreNulls(this) {
+        viewModel.noConnectionManager.liveOutput.ignoreNulls().observe(this) {
             (requireActivity() as? Refreshable)?.refresh()
         }
     }
@@ -192,7 +193,7 @@ class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDataBin
     override fun onStop() {
         // The receiver is unregistered before super.onStop, using the instance stored in
         // onViewCreated.
-        with(connectivityLazy) { context.unregisterReceiver(connectivityReceiver) }
+        with(connectivityLazy) { context.unregisterReceiver(receiver) }
         super.onStop()
     }
 

@@ -3,15 +3,15 @@ package app.auth.verify.ui;
 import app.ui.events.EventTrigger;
 
 public final class ToggleHandler implements EventTrigger.Callback {
-    public final FragmentListener listener;
+    public final AuthenticationFragment listener;
 
-    public ToggleHandler(FragmentListener listener) {
+    public ToggleHandler(AuthenticationFragment listener) {
         this.listener = listener;
     }
 
     @Override
     public void onResult(boolean pressed) {
         // Overwrites the flag on every callback, so the last result wins.
-        this.listener.this$0.getViewModel().verificationState.sendTextPressed = pressed;
+        this.listener.getViewModel().getNoConnectionManager().enabled = pressed;
     }
 }

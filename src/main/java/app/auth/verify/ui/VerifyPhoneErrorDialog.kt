@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.base.BaseDialogFragment2
 import app.onboarding.phone.input.VerifyCodeBaseViewModel
-import com.dratetec.cardinal.components.databinding.VerifyPhoneErrorDialogBinding
+import app.ui.binding2.TextButtonBinding as VerifyPhoneErrorDialogBinding
 
 class VerifyPhoneErrorDialog : BaseDialogFragment2<VerifyCodeBaseViewModel, VerifyPhoneErrorDialogBinding>(){
 

@@ -4,7 +4,8 @@ import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 
 import app.element.view.ViewDelegate;
-import app.ui.elements.AuthenticationScreen;
+import app.element.view.ViewDelegate.LazyResourceMap;
+import app.ui.elements.ElementIds.AuthenticationScreen;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class ButtonEnabledObserver<T> implements io.reactivex.functions.Co
 
     @Override public void accept(Object o) {
         Boolean it = (Boolean) o;
-        ViewDelegate<Resource.Button> buttons = this.presenter.viewDelegateManager.buttons;
+        LazyResourceMap<Resource.Button> buttons = this.presenter.viewDelegate.buttons2;
         ElementId continueButtonId = AuthenticationScreen.authenticationContinueButton;
         Resource.Button button = buttons.get(continueButtonId);
         Intrinsics.checkNotNullExpressionValue(it, "it");

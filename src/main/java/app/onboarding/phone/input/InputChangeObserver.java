@@ -7,10 +7,11 @@ import java.util.Objects;
 
 import app.trip.callback.ComponentViewModel;
 import app.element.view.ViewDelegate;
+import app.element.view.ViewDelegate.LazyResourceMap;
 import app.imaging.FormStateIds;
 import app.imaging.SlotStateIds;
 import app.imaging.StatusIds;
-import app.ui.elements.AuthenticationScreen;
+import app.ui.elements.ElementIds.AuthenticationScreen;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,10 +35,10 @@ public final class InputChangeObserver<T> implements io.reactivex.functions.Cons
         Intrinsics.checkNotNullExpressionValue(input, "input");
         Objects.requireNonNull(componentViewModel);
         // Nothing is updated while the input is empty and the first divider already shows the error state
-        if (input.length() != 0 || !Intrinsics.areEqual(componentViewModel.viewDelegateManager.switchers
-                .get(kotlin.collections.CollectionsKt.first(AuthenticationScreen.inputDividers)).getCurrentState(), FormStateIds.error)) {
+        if (input.length() != 0 || !Intrinsics.areEqual(componentViewModel.viewDelegate.switchers
+                .get(kotlin.collections.ArraysKt.first(AuthenticationScreen.inputDividers)).getCurrentState(), FormStateIds.error)) {
             VerifyCodeBaseViewModel viewModel = this.presenter;
-            ViewDelegate<Resource.Switcher> switchers = viewModel.viewDelegateManager.switchers;
+            LazyResourceMap<Resource.Switcher> switchers = viewModel.viewDelegate.switchers;
             ElementId textElementId = AuthenticationScreen.authenticationHeaderText;
             // The header switcher goes back to the default status on every redraw, so an earlier
             // status is cleared as soon as the input changes.
@@ -70,7 +71,7 @@ public final class InputChangeObserver<T> implements io.reactivex.functions.Cons
                 // and slot at one position always agree.
                 ElementId state = position < input.length() ? FormStateIds.filled
                         : position == input.length() ? FormStateIds.active : FormStateIds.empty;
-                viewModel.viewDelegateManager.switchers.get(dividerId).setCurrentState(state);
+                viewModel.viewDelegate.switchers.get(dividerId).setCurrentState(state);
                 dividerId.notifyChange();
             }
         }

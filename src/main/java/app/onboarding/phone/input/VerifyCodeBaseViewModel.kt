@@ -48,7 +48,7 @@ abstract class VerifyCodeBaseViewModel(
     var countryCode: String = "+1"
 
     override fun performAction(id: ElementId) {
-        with(ElementIds.AuthenticationScreen) {
+        with(AuthenticationScreenIds) {
             when (id) {
                 authenticationInput -> {
                     enabledSubject.value = true
@@ -105,10 +105,16 @@ abstract class VerifyCodeBaseViewModel(
      * If no state has stateId, or that state is not Resource.Text, the digit is dropped.
      * currentState still switches to stateId either way.
      */
-    protected fun setDigitForState(elementId: ElementId, stateId: ElementId, digit: String) {
+    fun setDigitForState(elementId: ElementId, stateId: ElementId, digit: String) {
         with(viewDelegate.switchers.getOrCreate(elementId)) {
             (states.firstOrNull { it.id == stateId } as? Resource.Text)?.value = digit
             currentState = stateId
         }
     }
+
+    /**
+     * The screen's form of [wrapError] for a caught error.
+     */
+    @JvmName("wrapCaughtError")
+    protected fun Throwable.wrapError(): Throwable = wrapError(this)
 }

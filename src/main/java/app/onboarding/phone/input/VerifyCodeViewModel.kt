@@ -21,6 +21,8 @@ import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
 import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager
 import com.urbanairship.UAirship
+import com.dratetec.mobileapi.recording.api.device.model.RecordingDevice
+import app.auth.phone.PushEnabledCallback
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
@@ -52,7 +54,7 @@ open class VerifyCodeViewModel(
 
     /**
      * Typing in a digit slot or the input re-enables actions. Resend and continue do their work
-     * only when noConnectionManager.pendingUpdate is true.
+     * only when noConnectionManager.enabled is true.
      */
     override fun performAction(id: ElementId) {
         when {
@@ -66,7 +68,7 @@ open class VerifyCodeViewModel(
 
             id == ElementIds.AuthenticationScreen.authenticationResendButton -> {
                 // When pendingUpdate is false, only trigger() runs and no screen state changes.
-                if (!noConnectionManager.pendingUpdate) {
+                if (!noConnectionManager.enabled) {
                     noConnectionManager.trigger()
                 } else {
                     viewDelegate.switchers
@@ -115,7 +117,7 @@ open class VerifyCodeViewModel(
             }
 
             id == ElementIds.AuthenticationScreen.authenticationContinueButton -> {
-                if (!noConnectionManager.pendingUpdate) {
+                if (!noConnectionManager.enabled) {
                     noConnectionManager.trigger()
                 } else if (isLoggedIn(authenticationManager)) {
                     busyState.value = false
@@ -143,14 +145,14 @@ open class VerifyCodeViewModel(
                                 .filterIsInstance<AuthenticationState.LoggedIn>()
                                 .take(1)
                                 .collect {
-                                    recordingDeviceManager.setRecordingDeviceInfo(it.recordingDeviceInfo)
+                                    recordingDeviceManager.updateRecordingDevice(RecordingDevice(it.deviceId, true, "", true))
                                 }
                             // Runs only after collect completes, which requires one LoggedIn
                             // state. Failures inside enablePushNotifications are logged there and
                             // never reach the catch below.
                             enablePushNotifications()
-                            if (UAirship.s) {
-                                UAirship.i { it.h.r(true) }
+                            if (UAirship.isFlying()) {
+                                UAirship.shared(PushEnabledCallback)
                             }
                             analyticsEventInfo["event_info_metadata_success"] = "true"
                             // The parent action is reached only after login, device info and
@@ -203,8 +205,8 @@ open class VerifyCodeViewModel(
     private suspend fun enablePushNotifications() {
         try {
             val notificationPreferences = NotificationPreferences(
-                enabled = true,
-                types = mapOf(
+                allNotificationsEnabled = true,
+                categories = mapOf(
                     "post_trip_summary" to true,
                     "weekly_summary" to true,
                     "new_report" to true,

@@ -44,7 +44,7 @@ open class VerifyPhoneViewModel(
 
                 // When pendingUpdate is false, only trigger() runs and no verification is sent;
                 // the request goes out only once pendingUpdate is true.
-                if (!noConnectionManager.pendingUpdate) {
+                if (!noConnectionManager.enabled) {
                     noConnectionManager.trigger()
                 } else {
                     // clear out error state
