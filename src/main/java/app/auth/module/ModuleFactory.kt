@@ -1,5 +1,17 @@
 package app.auth.module
 
+import app.core.main.ui.auth.module.FirstAnalyticsEventsKey
+import app.core.main.ui.auth.module.FirstAuthenticationManagerKey
+import app.core.main.ui.auth.module.FirstCachingStrategyKey
+import app.core.main.ui.auth.module.FirstCompanyIdProviderKey
+import app.core.main.ui.auth.module.FirstDisposableHolderKey
+import app.core.main.ui.auth.module.FirstEventTriggerKey
+import app.core.main.ui.auth.module.FirstRouteDispatcherKey
+import app.core.main.ui.auth.module.FirstRouteNavigatorKey
+import app.core.main.ui.auth.module.FirstViewDelegateKey
+import app.core.main.ui.auth.module.FourthComponentKey
+import app.core.main.ui.auth.module.NotificationManagerKey
+import app.core.main.ui.auth.module.RecordingDeviceManagerKey
 import app.analytics.AnalyticsEvents
 import app.di.modules.ViewModelParams
 import app.element.view.DisposableHolder
@@ -31,16 +43,16 @@ object ModuleFactory : (BindingDI<Any>, ViewModelParams) -> VerifyCodeViewModel 
     override fun invoke(receiverContext: BindingDI<Any>,
             params: ViewModelParams): VerifyCodeViewModel =
         VerifyCodeViewModel(params.component,
-            receiverContext.directDI.Instance(typeToken(ModelKeyW().superType) as TypeToken<RouteNavigator>, null),
-            receiverContext.directDI.Instance(typeToken(ModelKeyX().superType) as TypeToken<ViewDelegate>, null),
-            receiverContext.directDI.Instance(typeToken(ComponentKeyY().superType) as TypeToken<Component>,
-                typeToken(ViewModelKeyZ().superType) as TypeToken<RouteDispatcher>, null, params.component),
-            receiverContext.directDI.Instance(typeToken(CachingStrategyKeyA().superType) as TypeToken<CachingStrategy>,
-                typeToken(ViewModelKeyB().superType) as TypeToken<DisposableHolder>, null, params.component.cachingStrategy),
-            receiverContext.directDI.Instance(typeToken(EntityKeyC().superType) as TypeToken<AnalyticsEvents>, null),
-            receiverContext.directDI.Instance(typeToken(ServiceKeyV().superType) as TypeToken<CompanyIdProvider>, null),
-            receiverContext.directDI.Instance(typeToken(AuthManagerKeyE().superType) as TypeToken<AuthenticationManager>, null),
-            receiverContext.directDI.Instance(typeToken(RecordingDeviceKeyT().superType) as TypeToken<RecordingDeviceManager>, null),
-            receiverContext.directDI.Instance(typeToken(NotificationKeyU().superType) as TypeToken<NotificationManager>, null),
-            receiverContext.directDI.Instance(typeToken(EntityKeyD().superType) as TypeToken<EventTrigger>, null))
+            receiverContext.directDI.Instance(typeToken(FirstRouteNavigatorKey().superType) as TypeToken<RouteNavigator>, null),
+            receiverContext.directDI.Instance(typeToken(FirstViewDelegateKey().superType) as TypeToken<ViewDelegate>, null),
+            receiverContext.directDI.Instance(typeToken(FourthComponentKey().superType) as TypeToken<Component>,
+                typeToken(FirstRouteDispatcherKey().superType) as TypeToken<RouteDispatcher>, null, params.component),
+            receiverContext.directDI.Instance(typeToken(FirstCachingStrategyKey().superType) as TypeToken<CachingStrategy>,
+                typeToken(FirstDisposableHolderKey().superType) as TypeToken<DisposableHolder>, null, params.component.cachingStrategy),
+            receiverContext.directDI.Instance(typeToken(FirstAnalyticsEventsKey().superType) as TypeToken<AnalyticsEvents>, null),
+            receiverContext.directDI.Instance(typeToken(FirstCompanyIdProviderKey().superType) as TypeToken<CompanyIdProvider>, null),
+            receiverContext.directDI.Instance(typeToken(FirstAuthenticationManagerKey().superType) as TypeToken<AuthenticationManager>, null),
+            receiverContext.directDI.Instance(typeToken(RecordingDeviceManagerKey().superType) as TypeToken<RecordingDeviceManager>, null),
+            receiverContext.directDI.Instance(typeToken(NotificationManagerKey().superType) as TypeToken<NotificationManager>, null),
+            receiverContext.directDI.Instance(typeToken(FirstEventTriggerKey().superType) as TypeToken<EventTrigger>, null))
 }

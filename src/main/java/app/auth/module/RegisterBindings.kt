@@ -1,7 +1,24 @@
 package app.auth.module
 
-import app.binding.keys.IntegerKeyA
-import app.binding.keys.IntegerKeyB
+import app.core.main.ui.auth.module.FirstAuthenticationFragmentKey
+import app.core.main.ui.auth.module.FirstComponentKey
+import app.core.main.ui.auth.module.FirstIntegerKey
+import app.core.main.ui.auth.module.FirstPropertyKey
+import app.core.main.ui.auth.module.FirstVerifyCodeViewModelKey
+import app.core.main.ui.auth.module.FirstVerifyPhoneViewModelKey
+import app.core.main.ui.auth.module.FirstViewModelParamsKey
+import app.core.main.ui.auth.module.FourthIntegerKey
+import app.core.main.ui.auth.module.SecondAuthenticationFragmentKey
+import app.core.main.ui.auth.module.SecondComponentKey
+import app.core.main.ui.auth.module.SecondIntegerKey
+import app.core.main.ui.auth.module.SecondPropertyKey
+import app.core.main.ui.auth.module.SecondVerifyCodeViewModelKey
+import app.core.main.ui.auth.module.SecondVerifyPhoneViewModelKey
+import app.core.main.ui.auth.module.SecondViewModelParamsKey
+import app.core.main.ui.auth.module.ThirdAuthenticationFragmentKey
+import app.core.main.ui.auth.module.ThirdComponentKey
+import app.core.main.ui.auth.module.ThirdIntegerKey
+import app.core.main.ui.auth.module.ThirdPropertyKey
 import app.di.modules.ViewModelParams
 import app.onboarding.phone.input.VerifyCodeViewModel
 import app.onboarding.phone.input.VerifyPhoneViewModel
@@ -22,29 +39,29 @@ internal object RegisterBindings : (Builder) -> Unit {
      */
     override fun invoke(diBuilder: Builder) {
         // Layout resource for the verification code screen.
-        diBuilder.Bind(typeToken(IntegerKeyA().superType) as TypeToken<Int>, "verifyCode", null)
-                .with(InstanceBinding(typeToken(IntegerKeyR().superType) as TypeToken<Int>, R.layout.authentication_code_fragment))
-        diBuilder.Bind(typeToken(IntegerKeyB().superType) as TypeToken<Int>, "verifyPhone", null)
-                .with(InstanceBinding(typeToken(IntegerKeyS().superType) as TypeToken<Int>, R.layout.authentication_phone_fragment))
+        diBuilder.Bind(typeToken(FirstIntegerKey().superType) as TypeToken<Int>, "verifyCode", null)
+                .with(InstanceBinding(typeToken(SecondIntegerKey().superType) as TypeToken<Int>, R.layout.authentication_code_fragment))
+        diBuilder.Bind(typeToken(ThirdIntegerKey().superType) as TypeToken<Int>, "verifyPhone", null)
+                .with(InstanceBinding(typeToken(FourthIntegerKey().superType) as TypeToken<Int>, R.layout.authentication_phone_fragment))
         // These three bindings map the authentication components through ComponentMapper, one for
         // each tag.
-        diBuilder.Bind(typeToken(DetailKeyC().superType) as TypeToken<Any>, "authentication", null)
-                .with(Factory(diBuilder.contextType, typeToken(ComponentKeyI().superType) as TypeToken<Any>,
-                        typeToken(DetailKeyJ().superType) as TypeToken<Any>, ComponentMapper.instance as BindingDI<Any>.(Any) -> Any))
-        diBuilder.Bind(typeToken(DetailKeyD().superType) as TypeToken<Any>, "authenticationCode", null)
-                .with(Factory(diBuilder.contextType, typeToken(ComponentKeyK().superType) as TypeToken<Any>,
-                        typeToken(DetailKeyL().superType) as TypeToken<Any>, ComponentMapper.instance1 as BindingDI<Any>.(Any) -> Any))
-        diBuilder.Bind(typeToken(DetailKeyE().superType) as TypeToken<Any>, "authenticationPhone", null)
-                .with(Factory(diBuilder.contextType, typeToken(ComponentKeyM().superType) as TypeToken<Any>,
-                        typeToken(DetailKeyN().superType) as TypeToken<Any>, ComponentMapper.instance2 as BindingDI<Any>.(Any) -> Any))
+        diBuilder.Bind(typeToken(FirstPropertyKey().superType) as TypeToken<Any>, "authentication", null)
+                .with(Factory(diBuilder.contextType, typeToken(FirstComponentKey().superType) as TypeToken<Any>,
+                        typeToken(FirstAuthenticationFragmentKey().superType) as TypeToken<Any>, ComponentMapper.instance as BindingDI<Any>.(Any) -> Any))
+        diBuilder.Bind(typeToken(SecondPropertyKey().superType) as TypeToken<Any>, "authenticationCode", null)
+                .with(Factory(diBuilder.contextType, typeToken(SecondComponentKey().superType) as TypeToken<Any>,
+                        typeToken(SecondAuthenticationFragmentKey().superType) as TypeToken<Any>, ComponentMapper.instance1 as BindingDI<Any>.(Any) -> Any))
+        diBuilder.Bind(typeToken(ThirdPropertyKey().superType) as TypeToken<Any>, "authenticationPhone", null)
+                .with(Factory(diBuilder.contextType, typeToken(ThirdComponentKey().superType) as TypeToken<Any>,
+                        typeToken(ThirdAuthenticationFragmentKey().superType) as TypeToken<Any>, ComponentMapper.instance2 as BindingDI<Any>.(Any) -> Any))
         // ModuleFactory builds this view model from the ViewModelParams supplied at lookup, so its
         // component and cachingStrategy come from the caller.
-        diBuilder.Bind(typeToken(ViewModelKeyF().superType) as TypeToken<VerifyCodeViewModel>, "verifyCode", null)
-                .with(Factory(diBuilder.contextType, typeToken(SettingsKeyO().superType) as TypeToken<ViewModelParams>,
-                        typeToken(ViewModelKeyP().superType) as TypeToken<VerifyCodeViewModel>, ModuleFactory))
+        diBuilder.Bind(typeToken(FirstVerifyCodeViewModelKey().superType) as TypeToken<VerifyCodeViewModel>, "verifyCode", null)
+                .with(Factory(diBuilder.contextType, typeToken(FirstViewModelParamsKey().superType) as TypeToken<ViewModelParams>,
+                        typeToken(SecondVerifyCodeViewModelKey().superType) as TypeToken<VerifyCodeViewModel>, ModuleFactory))
         // Same as above for the phone screen, built by SecondaryModuleFactory.
-        diBuilder.Bind(typeToken(ViewModelKeyG().superType) as TypeToken<VerifyPhoneViewModel>, "verifyPhone", null)
-                .with(Factory(diBuilder.contextType, typeToken(SettingsKeyQ().superType) as TypeToken<ViewModelParams>,
-                        typeToken(ViewModelKeyH().superType) as TypeToken<VerifyPhoneViewModel>, SecondaryModuleFactory))
+        diBuilder.Bind(typeToken(FirstVerifyPhoneViewModelKey().superType) as TypeToken<VerifyPhoneViewModel>, "verifyPhone", null)
+                .with(Factory(diBuilder.contextType, typeToken(SecondViewModelParamsKey().superType) as TypeToken<ViewModelParams>,
+                        typeToken(SecondVerifyPhoneViewModelKey().superType) as TypeToken<VerifyPhoneViewModel>, SecondaryModuleFactory))
     }
 }

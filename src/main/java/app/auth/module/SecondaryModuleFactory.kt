@@ -1,9 +1,16 @@
 package app.auth.module
 
+import app.core.main.ui.auth.module.FifthComponentKey
+import app.core.main.ui.auth.module.SecondAnalyticsEventsKey
+import app.core.main.ui.auth.module.SecondAuthenticationManagerKey
+import app.core.main.ui.auth.module.SecondCachingStrategyKey
+import app.core.main.ui.auth.module.SecondCompanyIdProviderKey
+import app.core.main.ui.auth.module.SecondDisposableHolderKey
+import app.core.main.ui.auth.module.SecondEventTriggerKey
+import app.core.main.ui.auth.module.SecondRouteDispatcherKey
+import app.core.main.ui.auth.module.SecondRouteNavigatorKey
+import app.core.main.ui.auth.module.SecondViewDelegateKey
 import app.analytics.AnalyticsEvents
-import app.binding.keys.ComponentKeyJ
-import app.binding.keys.ModelKeyH
-import app.binding.keys.ModelKeyI
 import app.di.modules.ViewModelParams
 import app.element.view.DisposableHolder
 import app.element.view.RouteDispatcher
@@ -31,14 +38,14 @@ object SecondaryModuleFactory : (BindingDI<Any>, ViewModelParams) -> VerifyPhone
     override fun invoke(receiverContext: BindingDI<Any>,
             params: ViewModelParams): VerifyPhoneViewModel =
         VerifyPhoneViewModel(params.component,
-            receiverContext.directDI.Instance(typeToken(ModelKeyH().superType) as TypeToken<RouteNavigator>, null),
-            receiverContext.directDI.Instance(typeToken(ModelKeyI().superType) as TypeToken<ViewDelegate>, null),
-            receiverContext.directDI.Instance(typeToken(ComponentKeyJ().superType) as TypeToken<Component>,
-                    typeToken(ViewModelKeyK().superType) as TypeToken<RouteDispatcher>, null, params.component),
-            receiverContext.directDI.Instance(typeToken(CachingStrategyKeyL().superType) as TypeToken<CachingStrategy>,
-                    typeToken(ViewModelKeyM().superType) as TypeToken<DisposableHolder>, null, params.component.cachingStrategy),
-            receiverContext.directDI.Instance(typeToken(EntityKeyN().superType) as TypeToken<AnalyticsEvents>, null),
-            receiverContext.directDI.Instance(typeToken(AuthManagerKeyO().superType) as TypeToken<AuthenticationManager>, null),
-            receiverContext.directDI.Instance(typeToken(ServiceKeyG().superType) as TypeToken<CompanyIdProvider>, null),
-            receiverContext.directDI.Instance(typeToken(EntityKeyP().superType) as TypeToken<EventTrigger>, null))
+            receiverContext.directDI.Instance(typeToken(SecondRouteNavigatorKey().superType) as TypeToken<RouteNavigator>, null),
+            receiverContext.directDI.Instance(typeToken(SecondViewDelegateKey().superType) as TypeToken<ViewDelegate>, null),
+            receiverContext.directDI.Instance(typeToken(FifthComponentKey().superType) as TypeToken<Component>,
+                    typeToken(SecondRouteDispatcherKey().superType) as TypeToken<RouteDispatcher>, null, params.component),
+            receiverContext.directDI.Instance(typeToken(SecondCachingStrategyKey().superType) as TypeToken<CachingStrategy>,
+                    typeToken(SecondDisposableHolderKey().superType) as TypeToken<DisposableHolder>, null, params.component.cachingStrategy),
+            receiverContext.directDI.Instance(typeToken(SecondAnalyticsEventsKey().superType) as TypeToken<AnalyticsEvents>, null),
+            receiverContext.directDI.Instance(typeToken(SecondAuthenticationManagerKey().superType) as TypeToken<AuthenticationManager>, null),
+            receiverContext.directDI.Instance(typeToken(SecondCompanyIdProviderKey().superType) as TypeToken<CompanyIdProvider>, null),
+            receiverContext.directDI.Instance(typeToken(SecondEventTriggerKey().superType) as TypeToken<EventTrigger>, null))
 }

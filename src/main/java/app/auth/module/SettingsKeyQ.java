@@ -1,7 +1,0 @@
-package app.auth.module;
-
-/**
- * Key of the authentication bindings: keeps its type argument readable at runtime through
- * getGenericSuperclass (see RegisterBindings).
- */
-final class SettingsKeyQ extends org.kodein.type.TypeReference<app.di.modules.ViewModelParams> {}
