@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.activity.FrameOpener
 import app.settings.keys.ignoreNulls
 import app.ui.base.BaseFragment2
-import app.analytics.event.ScreenEvent
-import com.dratetec.cardinal.components.databinding.SettingsFragmentBinding
+import com.dratetec.cardinal.base.activity.ScreenEvent
+import app.ui.binding2.RecyclerListBinding2 as SettingsFragmentBinding
 import com.rensanex.ubi.R
 import settings.viewmodel.SettingsViewModel
 
@@ -44,7 +44,7 @@ class SettingsFragment : BaseFragment2<SettingsViewModel, SettingsFragmentBindin
         // Created here, before onStart, because the list observer submits into this adapter and an
         // uninitialised lateinit would throw.
         settingsListAdapter = SettingsItemAdapter(viewModel)
-        viewBinding.settingsFragmentMenuRecyclerView.apply {
+        viewBinding.listView.apply {
             // Lets the list skip re-measuring itself when its items change.
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@SettingsFragment.context)

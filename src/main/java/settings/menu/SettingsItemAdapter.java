@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Objects;
 
-import app.mobile.core.feature.databinding.SettingsItemViewHolderBinding;
+import app.ui.binding2.ImageTextBinding2;
 import app.settings.model.SettingsListItem;
 import settings.viewmodel.SettingsViewModel;
 import kotlin.Lazy;
@@ -27,7 +27,7 @@ public final class SettingsItemAdapter extends ListAdapter<SettingsListItem, Set
     public void onBindViewHolder(SettingsItemViewHolder holder, int position) {
         SettingsListItem settingsListItem = getItem(position);
         SettingsViewModel viewModel = this.viewModel;
-        SettingsItemViewHolderBinding binding = holder.binding;
+        ImageTextBinding2 binding = holder.binding;
         binding.setStyle(viewModel);
         binding.setResource(settingsListItem);
         // Applies the new values immediately, so a recycled row never shows the previous item's
@@ -43,7 +43,7 @@ public final class SettingsItemAdapter extends ListAdapter<SettingsListItem, Set
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passes false because RecyclerView attaches the row itself; attaching here would add it
         // twice.
-        return new SettingsItemViewHolder(SettingsItemViewHolderBinding.inflate(inflater, parent, false));
+        return new SettingsItemViewHolder(ImageTextBinding2.inflate(inflater, parent, false));
     }
 
     public static final class SettingsItemDiffCallback extends DiffUtil.ItemCallback<SettingsListItem> {

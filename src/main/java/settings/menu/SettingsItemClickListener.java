@@ -13,7 +13,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reports the id of the item captured at bind time, not of whatever currently occupies the
         // row.
-        viewModel.onItemClicked(item.id);
+        viewModel.triggerElement(item.id);
     }
 
     public SettingsItemClickListener(SettingsViewModel viewModel, SettingsListItem item) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import settings.model.SettingsListItem;
+import app.settings.model.SettingsListItem;
 import settings.viewmodel.SettingsViewModel;
 
 import com.dratetec.cardinal.views.imageview.CardinalImageView;
@@ -34,6 +34,12 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.label = label;
+  }
+
+  /** Inflates settings_item_view_holder, the layout this binding is generated for. */
+  public static ImageTextBinding2 inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.rensanex.ubi.R.layout.settings_item_view_holder, root, attachToRoot, null);
   }
 
   public abstract void setResource(SettingsListItem resource);

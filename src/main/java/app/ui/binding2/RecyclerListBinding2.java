@@ -19,4 +19,11 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.listView = listView;
     }
+
+    /** Inflates settings_fragment, the layout this binding is generated for. */
+    @NonNull
+    public static RecyclerListBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.rensanex.ubi.R.layout.settings_fragment, root, attachToRoot, null);
+    }
 }

@@ -9,35 +9,38 @@ import app.element.view.ViewDelegate
 import settings.viewmodel.SettingsViewModel
 import org.kodein.di.bindings.BindingDI
 import org.kodein.type.typeToken
+import org.kodein.type.TypeToken
+import com.dratetec.cardinal.components.router.model.frames.Component
+import com.dratetec.cardinal.core.network.CachingStrategy
 
 // Creates the settings view model; the action and data delegates are resolved with the component and its caching strategy as arguments.
-object SettingsComponentFactory : (BindingDI, ViewModelParams) -> SettingsViewModel {
+object SettingsComponentFactory : (BindingDI<Any>, ViewModelParams) -> SettingsViewModel {
 
     /**
      * Makes the same lookups as CardRouteBinding; only the resulting view model type differs.
      */
-    override fun invoke(receiver: BindingDI, params: ViewModelParams): SettingsViewModel {
+    override fun invoke(receiver: BindingDI<Any>, params: ViewModelParams): SettingsViewModel {
         val componentViewModel = params.component
         val routeNavigator: RouteNavigator =
-            receiver.f().e(typeToken(RouteNavigatorToken().superType), null)
+            receiver.directDI.Instance(typeToken(RouteNavigatorToken().superType) as TypeToken<RouteNavigator>, null)
         val viewProvider: ViewDelegate =
-            receiver.f().e(typeToken(ViewDelegateToken().superType), null)
+            receiver.directDI.Instance(typeToken(ViewDelegateToken().superType) as TypeToken<ViewDelegate>, null)
         // The dispatcher is resolved with the component as its argument, and the holder below uses
         // the component's caching strategy.
-        val routeProvider: RouteDispatcher = receiver.f().b(
-                typeToken(RouteDispatcherToken().superType),
-                typeToken(ComponentTagToken().superType),
+        val routeProvider: RouteDispatcher = receiver.directDI.Instance(
+                typeToken(ComponentTagToken().superType) as TypeToken<Component>,
+                typeToken(RouteDispatcherToken().superType) as TypeToken<RouteDispatcher>,
                 null,
                 componentViewModel
             )
-        val disposableHolder: DisposableHolder = receiver.f().b(
-            typeToken(DisposableHolderToken().superType),
-            typeToken(CachingStrategyToken().superType),
+        val disposableHolder: DisposableHolder = receiver.directDI.Instance(
+            typeToken(CachingStrategyToken().superType) as TypeToken<CachingStrategy>,
+            typeToken(DisposableHolderToken().superType) as TypeToken<DisposableHolder>,
             null,
             componentViewModel.cachingStrategy
         )
         val analyticsEvents: AnalyticsEvents =
-            receiver.f().e(typeToken(AnalyticsEventsToken().superType), null)
+            receiver.directDI.Instance(typeToken(AnalyticsEventsToken().superType) as TypeToken<AnalyticsEvents>, null)
 
         // Arguments are positional, so their order must follow the SettingsViewModel constructor's
         // parameter order.

@@ -4,6 +4,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 
 import settings.menu.SettingsFragment;
 import app.ui.base.BaseFragment3;
+import app.client.core.element.ext.ComponentFragments;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class SettingsItemFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object o1) {
         Component component = (Component) o1;
         SettingsFragment fragment = new SettingsFragment();
-        BaseFragment3.withComponent(fragment, component, null, 2, null);
+        ComponentFragments.withComponent(fragment, component, null, 2, null);
         return fragment;
     }
 

@@ -1,0 +1,9 @@
+package app.feature.settings.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Type token for Fragment.
+ */
+public final class SettingsCardToken extends org.kodein.type.TypeReference<Fragment> {
+}
