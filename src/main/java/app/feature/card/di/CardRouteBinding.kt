@@ -9,34 +9,37 @@ import app.feature.card.viewmodel.CardViewModel
 import app.di.modules.ViewModelParams
 import org.kodein.di.bindings.BindingDI
 import org.kodein.type.typeToken
+import org.kodein.type.TypeToken
+import com.dratetec.cardinal.components.router.model.frames.Component
+import com.dratetec.cardinal.core.network.CachingStrategy
 
 // Creates the card view model; the action and data delegates are resolved with the component and its caching strategy as arguments.
-object CardRouteBinding : (BindingDI, ViewModelParams) -> CardViewModel {
+object CardRouteBinding : (BindingDI<Any>, ViewModelParams) -> CardViewModel {
 
-    override fun invoke(receiver: BindingDI, params: ViewModelParams): CardViewModel {
+    override fun invoke(receiver: BindingDI<Any>, params: ViewModelParams): CardViewModel {
         val componentViewModel = params.component
 
         val routeNavigator: RouteNavigator =
-            receiver.f().e(typeToken(RouteNavigatorToken().superType), null)
+            receiver.directDI.Instance(typeToken(RouteNavigatorToken().superType) as TypeToken<RouteNavigator>, null)
         val viewProvider: ViewDelegate =
-            receiver.f().e(typeToken(ViewDelegateToken().superType), null)
+            receiver.directDI.Instance(typeToken(ViewDelegateToken().superType) as TypeToken<ViewDelegate>, null)
         // The dispatcher lookup takes the component itself as its argument, not the component's
         // caching strategy.
-        val routeProvider: RouteDispatcher = receiver.f().b(
-            typeToken(RouteDispatcherToken().superType), typeToken(ComponentTagToken().superType),
+        val routeProvider: RouteDispatcher = receiver.directDI.Instance(
+            typeToken(ComponentTagToken().superType) as TypeToken<Component>, typeToken(RouteDispatcherToken().superType) as TypeToken<RouteDispatcher>,
             null,
             componentViewModel
         )
         // The data holder lookup takes the component's caching strategy as its argument, not the
         // whole component.
-        val disposableHolder: DisposableHolder = receiver.f().b(
-            typeToken(DisposableHolderToken().superType),
-            typeToken(CachingStrategyToken().superType),
+        val disposableHolder: DisposableHolder = receiver.directDI.Instance(
+            typeToken(CachingStrategyToken().superType) as TypeToken<CachingStrategy>,
+            typeToken(DisposableHolderToken().superType) as TypeToken<DisposableHolder>,
             null,
             componentViewModel.cachingStrategy
         )
         val analyticsEvents: AnalyticsEvents =
-            receiver.f().e(typeToken(AnalyticsEventsToken().superType), null)
+            receiver.directDI.Instance(typeToken(AnalyticsEventsToken().superType) as TypeToken<AnalyticsEvents>, null)
 
         // Named arguments carry a mapping: the navigator becomes routeDelegate and the dispatcher
         // becomes actionDelegate. Keep this mapping if the arguments are reordered.

@@ -1,0 +1,9 @@
+package app.feature.card.di;
+
+import app.analytics.AnalyticsEvents;
+
+/**
+ * Type token for AnalyticsEvents.
+ */
+public final class AnalyticsEventsToken extends org.kodein.type.TypeReference<AnalyticsEvents> {
+}

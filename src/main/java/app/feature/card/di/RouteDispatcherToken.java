@@ -1,0 +1,9 @@
+package app.feature.card.di;
+
+import app.element.view.RouteDispatcher;
+
+/**
+ * Type token for RouteDispatcher.
+ */
+public final class RouteDispatcherToken extends org.kodein.type.TypeReference<RouteDispatcher> {
+}

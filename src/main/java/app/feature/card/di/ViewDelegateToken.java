@@ -1,0 +1,9 @@
+package app.feature.card.di;
+
+import app.element.view.ViewDelegate;
+
+/**
+ * Type token for ViewDelegate.
+ */
+public final class ViewDelegateToken extends org.kodein.type.TypeReference<ViewDelegate> {
+}
