@@ -3,6 +3,8 @@ package app.menu.viewmodel;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.utils.Geometry;
+import com.dratetec.cardinal.utils.GradientDirection;
+import com.dratetec.cardinal.components.router.model.frames.Theme;
 
 import app.menu.model2.MenuListItem;
 import app.ui.elements.OverlayConfig;
@@ -70,7 +72,8 @@ public final class MenuItemMapper extends Lambda implements Function1 {
         // always receives a Text.
         if (text2 == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementId2, "key");
-            text2 = new Resource.Text(elementId2, null, false, "DEFAULT RANDOM STRING", 0.0f, false, false, null, false, 402, null);
+            Theme theme = new Theme();
+            text2 = new Resource.Text(elementId2, theme, false, "DEFAULT RANDOM STRING", 1.0f, false, false, theme.getTextColor(), false);
         }
         Iterator<Resource> it3 = staticListItem.getSubElements().iterator();
         while (true) {
@@ -110,7 +113,7 @@ public final class MenuItemMapper extends Lambda implements Function1 {
             Integer secondValue = firstValue = 0;
             OverlayConfig companion = OverlayConfig.Companion;
             Geometry.Rectangle rectangle = OverlayConfig.rectangle;
-            shape = new Resource.Shape(elementId4, null, false, null, null, null, 0, 0.0f, firstValue, secondValue, 0, rectangle, 0, 0, null, null, null, null, 0.0d, 0.0d, 0, 0, 4191482, null);
+            shape = new Resource.Shape(elementId4, new Theme(), false, null, null, null, 0, 1.0f, firstValue, secondValue, 0, rectangle, 0, 0, null, GradientDirection.Vertical.INSTANCE, null, null, 0.0d, 0.0d, 0, 0);
         }
         ElementId id = staticListItem.getId();
         String backgroundColor = staticListItem.getBackgroundColor();

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvents
 import app.analytics.event.ClickEvent
+import app.trip.callback.copy
 import app.element.view.DisposableHolder
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
@@ -57,10 +58,10 @@ open class MenuViewModel(
     private val _welcomeNavigationData = MutableLiveData<SignOutDialogViewModel>()
     val welcomeNavigationData: LiveData<SignOutDialogViewModel> = _welcomeNavigationData
 
-    override fun decorateEvent(event: ClickEvent): ClickEvent {
+    override fun enrichEvent(event: ClickEvent): ClickEvent? {
         // Every click event from this screen is reported with componentId "menu", whatever the
         // parent set.
-        return super.decorateEvent(event).copy(componentId = "menu")
+        return super.enrichEvent(event)?.copy(componentId = "menu")
     }
 
     override fun performAction(elementId: ElementId) {
@@ -69,11 +70,11 @@ open class MenuViewModel(
         // default action.
         if (elementId == MenuScreen.signOutStaticListItem) {
             _welcomeNavigationData.value = SignOutDialogViewModel(
-                description = viewDelegate.texts.getOrCreate(MenuScreen.SignOutDialog.description),
-                confirmText = viewDelegate.texts.getOrCreate(MenuScreen.SignOutDialog.confirmButton),
-                refuseText = viewDelegate.buttons.getOrCreate(MenuScreen.SignOutDialog.refuseButton),
-                title = viewDelegate.buttons.getOrCreate(MenuScreen.SignOutDialog.title),
-                componentId = "welcome"
+                viewDelegate.texts.getOrCreate(MenuScreen.SignOutDialog.title),
+                viewDelegate.texts.getOrCreate(MenuScreen.SignOutDialog.description),
+                viewDelegate.buttons2.getOrCreate(MenuScreen.SignOutDialog.confirmButton),
+                viewDelegate.buttons2.getOrCreate(MenuScreen.SignOutDialog.refuseButton),
+                "welcome"
             )
         } else {
             super.performAction(elementId)
@@ -82,7 +83,7 @@ open class MenuViewModel(
 
     override fun onDriverProfileLoaded(driverProfile: DriverProfile) {
         // A missing first name shows as an empty header rather than "null".
-        formattedTexts[MenuScreen.menuHeaderUserName].value = driverProfile.firstName.orEmpty()
+        viewDelegate.formattedTexts[MenuScreen.menuHeaderUserName].value = driverProfile.firstName.orEmpty()
         MenuScreen.menuHeaderUserName.notifyChange()
     }
 
@@ -100,11 +101,21 @@ open class MenuViewModel(
     private fun Resource?.getImageOrDefault(id: ElementId): Resource.Image {
         val image = this as? Resource.Image
         return image ?: Resource.Image(
-            sourceData = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
+            src = ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
             id = id,
-            description = "DEFAULT RANDOM DESCRIPTION"
+            contentDescription = "DEFAULT RANDOM DESCRIPTION",
+            height = null,
+            width = null,
+            borderColor = null,
+            borderWidth = 0,
+            cornerRadius = 0
         )
     }
+
+    /**
+     * The placeholder rule of [getImageOrDefault], for the row mapper.
+     */
+    fun imageOrDefault(resource: Resource?, id: ElementId): Resource.Image = resource.getImageOrDefault(id)
 
     fun bindInitialState() {
         viewModelScope.launch {
@@ -116,7 +127,7 @@ open class MenuViewModel(
                 _pelriLiaData.value = viewDelegate.staticListItems.values.asSequence()
                     .filter { it.id != MenuScreen.pelriLiaStaticListItem || hasOtherPelriLia(pelriLia, profile) }
                     .filter { it.id != MenuScreen.inviteDriversStaticListItem || getNumberOfUnregisteredPelriLia() > 0 }
-                    .map { MenuListItem(it, it.image.getImageOrDefault(it.id)) }
+                    .map { MenuItemMapper(this@MenuViewModel).invoke(it) as MenuListItem }
                     .toList()
             }
         }
