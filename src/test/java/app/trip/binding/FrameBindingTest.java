@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rensanex.ubi.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +27,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class FrameBindingTest {
 
-    @Ignore("the app mapper is built once app.onboarding.phone.input.VerifyCodeBaseViewModel and "
-            + "app.menu.viewmodel.MenuViewModel compile (ActionBinding, MenuFragmentBinding, ResourceTextBinding)")
     @Test
     public void frameLayoutInflatesToItsBindingWithHeaderAndBody() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
