@@ -25,9 +25,9 @@ class PinScreen(
     val pinImages: Pair<Bitmap, Bitmap>
 ) : ComponentViewModel(
     component = component,
-    routeNavigator = routeDelegate,
+    routeDelegate = routeDelegate,
     viewDelegate = viewDelegate,
     actionDelegate = actionDelegate,
-    disposableHolder = dataDelegate,
-    analyticsEvents = analyticsManager
+    dataDelegate = dataDelegate,
+    analyticsManager = analyticsManager
 )

@@ -21,11 +21,11 @@ class PlainTripScreen(
     analyticsManager: AnalyticsEvents
 ) : ComponentViewModel(
     component = component,
-    routeNavigator = routeDelegate,
+    routeDelegate = routeDelegate,
     viewDelegate = viewDelegate,
     actionDelegate = actionDelegate,
-    disposableHolder = dataDelegate,
-    analyticsEvents = analyticsManager
+    dataDelegate = dataDelegate,
+    analyticsManager = analyticsManager
 ) {
 
 }

@@ -23,11 +23,11 @@ class TripDateScreen(
     val trip: TripOverviewItem
 ) : ComponentViewModel(
     component = component,
-    routeNavigator = routeDelegate,
+    routeDelegate = routeDelegate,
     viewDelegate = viewDelegate,
     actionDelegate = actionDelegate,
-    disposableHolder = dataDelegate,
-    analyticsEvents = analyticsManager
+    dataDelegate = dataDelegate,
+    analyticsManager = analyticsManager
 ) {
     /**
      * Compares calendar days in each value's own zone, without converting either, so the same

@@ -38,7 +38,7 @@ public class ButtonsTextBinding extends PromptScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlertViewModel viewModel = viewModel;
+        AlertViewModel viewModel = this.viewModel;
         CommonDialogIds elementIdsCommonDialog = null;
         ElementId descriptionId= null;
         ElementId continueButtonId= null;

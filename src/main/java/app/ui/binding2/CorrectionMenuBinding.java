@@ -217,7 +217,7 @@ public class CorrectionMenuBinding extends ListItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TripDingsViewModel itemModel = itemModel;
+        TripDingsViewModel itemModel = this.itemModel;
         ElementId backgroundId = null;
         ElementId image3Id = null;
         ElementId image2Id = null;

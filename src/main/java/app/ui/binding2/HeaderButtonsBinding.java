@@ -44,8 +44,8 @@ public class HeaderButtonsBinding extends ListScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItem viewModel = viewModel;
-        TutorialViewModel secondaryViewModel = secondaryViewModel;
+        ListItem viewModel = this.viewModel;
+        TutorialViewModel secondaryViewModel = this.secondaryViewModel;
         ElementId titles= null;
 
         // 0x1ff covers all nine flags, so titles is reread on any change. Every binder below

@@ -152,12 +152,12 @@ public class ImageButtonTextBinding extends ImageButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItem profileModel = profileModel;
+        ListItem profileModel = this.profileModel;
         com.dratetec.cardinal.constants.ElementId profileModelDismissButton = null;
         com.dratetec.cardinal.constants.ElementId profileModel_Profile_model_elementId = null;
         com.dratetec.cardinal.constants.ElementId profileModelTitleText = null;
         com.dratetec.cardinal.constants.ElementId profileModelBodyImage = null;
-        TutorialViewModel statusModel = statusModel;
+        TutorialViewModel statusModel = this.statusModel;
 
         // 0x7f covers all seven flags, so the elementId is read on every pass that binds anything;
         // all three binders need it.

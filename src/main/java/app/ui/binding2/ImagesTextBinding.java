@@ -34,7 +34,7 @@ public class ImagesTextBinding extends HeroScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarPresenter viewModel = viewModel;
+        ToolbarPresenter viewModel = this.viewModel;
         ElementId menuIconId= null;
         ElementId backIconId= null;
         ElementId titleTextId= null;

@@ -52,7 +52,7 @@ public class MapScreenBinding2 extends MapScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CalroTorViewModel viewModel = viewModel;
+        CalroTorViewModel viewModel = this.viewModel;
         ElementId learnMoreButtonId= null;
         ElementId annotationTextId= null;
         ElementId backgroundShapeId= null;

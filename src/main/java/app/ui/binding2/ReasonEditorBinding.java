@@ -159,7 +159,7 @@ public class ReasonEditorBinding extends ButtonTextEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CyroNoPresenter dataModel = dataModel;
+        CyroNoPresenter dataModel = this.dataModel;
         ElementId inputFieldElementId = null;
         ElementId doneButtonElementId = null;
         ElementId secondaryButtonElementId = null;

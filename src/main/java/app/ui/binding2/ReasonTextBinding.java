@@ -122,7 +122,7 @@ public class ReasonTextBinding extends TwoTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HeaderViewModel viewData = viewData;
+        HeaderViewModel viewData = this.viewData;
         ElementId titleElementId = null;
         ElementId subtitleElementId;
 

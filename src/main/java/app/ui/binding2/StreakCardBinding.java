@@ -236,8 +236,8 @@ public class StreakCardBinding extends StreakBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StreakData streakData = streakData;
-        StreakViewModel statsModel = statsModel;
+        StreakData streakData = this.streakData;
+        StreakViewModel statsModel = this.statsModel;
         ElementId statsModelBackgroundElementId = null;
         ElementId statsModelCountLabelElementId;
 

@@ -125,7 +125,7 @@ public class TextImageTextBinding extends TextImageBinding  {
             mDirtyFlags = 0;
         }
         com.dratetec.cardinal.constants.ElementId modelImage = null;
-        app.trip.callback.ComponentViewModel model = model;
+        app.trip.callback.ComponentViewModel model = this.model;
         com.dratetec.cardinal.constants.ElementId modelTitleText = null;
         com.dratetec.cardinal.constants.ElementId modelValueText = null;
 

@@ -182,8 +182,8 @@ public class TripDetailsMenuBinding extends TripOverviewBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TripOverview tripOverview = tripOverview;
-        TripDingsViewModel tripModel = tripModel;
+        TripOverview tripOverview = this.tripOverview;
+        TripDingsViewModel tripModel = this.tripModel;
         TripRole tripRole;
         boolean isNotACar;
         int topDividerVisibility;

@@ -214,8 +214,8 @@ public class TripOverviewBinding5 extends TripMapBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TripOverview tripOverview = tripOverview;
-        LastDriveViewModel state = state;
+        TripOverview tripOverview = this.tripOverview;
+        LastDriveViewModel state = this.state;
         ElementId stateMostRecentDriveTitle = null;
         ElementId stateTripMap = null;
         ElementId stateShapeView = null;
