@@ -1,31 +1,20 @@
 package app.auth.ui
 
 import app.trip.callback.ComponentViewModel
-import app.ui.base.BaseFragment
-import i1.o.f
-import androidx.lifecycle.ViewModel
-import unnamed.ComponentDependencyProvider
-import unnamed.IndexedSupplier
-import unnamed.ViewModelStoreProvider
+import androidx.fragment.app.viewModels
+import androidx.databinding.ViewDataBinding
+import app.ui.base.BaseFragment2
 
-internal open class AuthFragment : BaseFragment() {
+internal open class AuthFragment : BaseFragment2<ComponentViewModel, ViewDataBinding>() {
     companion object
-
-    /**
-     * Returns the delegated property below, so the first call here is what creates the view model.
-     */
-    override fun provideViewModel(): ViewModel {
-        return viewModel
-    }
 
     /**
      * Always true: nothing in this fragment switches it off.
      */
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return true
     }
 
-    // Lazily created view model: store producer wraps the owner producer, then the factory producer
-    private val viewModel: ComponentViewModel by f(ComponentViewModel::class,
-            ViewModelStoreProvider(6, IndexedSupplier(6, this)), ComponentDependencyProvider(1, this))
+    // Lazily created view model, from the factory that the component's view model binding gives
+    override val viewModel: ComponentViewModel by viewModels { vmFactory }
 }
