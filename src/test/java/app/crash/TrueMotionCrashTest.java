@@ -122,7 +122,9 @@ public class TrueMotionCrashTest {
         // Logged in: the crash SDK schedules the daily refresh of the crash settings.
         List<WorkInfo> daily = workManager.getWorkInfosForUniqueWork("CrashSettingsDailyRefresh").get();
         long deadline = System.currentTimeMillis() + 10_000L;
-        while (daily.isEmpty() && System.currentTimeMillis() < deadline) {
+        // Each test signs in again, so the work of the sign-out before may still show as cancelled.
+        while ((daily.isEmpty() || daily.get(0).getState() != WorkInfo.State.ENQUEUED)
+                && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             daily = workManager.getWorkInfosForUniqueWork("CrashSettingsDailyRefresh").get();
