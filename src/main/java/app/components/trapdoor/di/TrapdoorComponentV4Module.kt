@@ -10,7 +10,8 @@ import org.kodein.di.instance
  *
  * Binds the all-set page's layout, which compiles (the same id as TrapdoorModule).
  * The rest waits: `app.screens.providers.TrapdoorModule` is still excluded, as its screens wait on
- * missing classes (README, "Parts left out"); the call below joins the component once it compiles.
+ * missing classes (README, "Parts left out"); the call below joins the component once it compiles,
+ * and the layout binds above then go, as that module binds the same tags.
  */
 object TrapdoorComponentV4Module : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {

@@ -10,7 +10,8 @@ import org.kodein.di.instance
  *
  * Binds the layouts of the trip details screen, which compile (the same ids as TripModule).
  * The rest waits: `app.trip.correction.keys.TripModule` is still excluded, as its screens wait on
- * missing classes (README, "Parts left out"); the call below joins the component once it compiles.
+ * missing classes (README, "Parts left out"); the call below joins the component once it compiles,
+ * and the layout binds above then go, as that module binds the same tags.
  */
 object TripDetailsComponentV4Module : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
