@@ -12,6 +12,11 @@ import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.trip.callback.ComponentViewModel
 import org.kodein.di.DI
+import org.kodein.di.android.subDI
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.bind
+import org.kodein.di.provider
+import com.dratetec.cardinal.components.router.model.frames.Component
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.instanceOrNull
@@ -43,6 +48,11 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
      * Whether the fragment stays when the user goes back from its frame.
      */
     open fun shouldRetainOnBack(): Boolean = false
+
+    override val di: DI by subDI(closestDI()) {
+        bind<Component>() with provider { component }
+        BaseFragmentDiInitializer(this@BaseFragment)(this)
+    }
 
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
 

@@ -23,11 +23,11 @@ public final class ComponentFactory extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object o) {
         org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) o;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        FragmentActivity requireActivity = owner.fragment.U0();
+        FragmentActivity requireActivity = owner.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The activity must implement NavigatorProvider, or this cast throws ClassCastException.
         FrameNavigator frameNavigator = ((NavigatorProvider) requireActivity).getNavigator();
-        FragmentManager parentFragmentManager = owner.fragment.Y();
+        FragmentManager parentFragmentManager = owner.fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         return new RouteNavigator(requireActivity, frameNavigator, parentFragmentManager);
 
