@@ -14,6 +14,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.mobileapi.common.api.profile.ProfileManager
 import androidx.lifecycle.MutableLiveData
+import app.trip.callback.copy
 
 class MenuViewModel(
     component: Component,
@@ -47,7 +48,7 @@ class MenuViewModel(
     /**
      * Every click event from this screen reports the frame id "menu", whatever the base sets.
      */
-    override fun enrichEvent(event: ClickEvent): ClickEvent = super.enrichEvent(event).copy(frameIdOverride = "menu")
+    override fun enrichEvent(event: ClickEvent): ClickEvent? = super.enrichEvent(event)?.copy(frameIdOverride = "menu")
 
     /**
      * clickableIds is checked first. A sign-out id listed there never opens the dialog, and
@@ -55,11 +56,11 @@ class MenuViewModel(
      */
     override fun performAction(id: ElementId) {
         when {
-            id in clickableIds -> mutableClicks.l(id)
+            id in clickableIds -> mutableClicks.value = id
             id == ElementIds.MenuScreen.signOutStaticListItem -> {
                 // The dialog's title, description and both buttons come from this component's
                 // resources.
-                mutableState.l(
+                mutableState.setValue(
                     SignOutDialogViewModel(
                         componentResources.texts[ElementIds.MenuScreen.SignOutDialog.title],
                         componentResources.texts[ElementIds.MenuScreen.SignOutDialog.description],

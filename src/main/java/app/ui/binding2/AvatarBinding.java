@@ -8,14 +8,14 @@ import com.dratetec.cardinal.views.imageview.CardinalImageView;
 import com.dratetec.cardinal.views.textview.CardinalTextView;
 
 import app.drive.info.ListItem;
-import app.menu.model.MenuItemViewModel;
+import app.menu.model.MenuViewModel;
 
 public abstract class AvatarBinding extends ViewDataBinding {
     public final CardinalImageView avatarImage;
     public final CardinalImageView badgeImage;
     public final CardinalTextView nameText;
 
-    public MenuItemViewModel presenter;
+    public MenuViewModel presenter;
     public ListItem profile;
     /**
      * selected is a boxed Boolean and may be null, so unboxing it without a check can throw.

@@ -115,8 +115,8 @@ public class ColoredButtonBinding extends ButtonBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItem model = model;
-        MenuViewModel stateModel = stateModel;
+        ListItem model = this.model;
+        MenuViewModel stateModel = this.stateModel;
         int modelBackgroundColorInt0 = 0;
         ElementId buttonModelActionButton = null;
         java.lang.String modelBackgroundColor = null;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.menu.viewmodel.MenuOptionViewModel;
+import app.menu.viewmodel.MenuViewModel;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;
 import com.dratetec.cardinal.views.shape.CardinalShape;
 import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;
@@ -16,7 +16,7 @@ import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;
  */
 public abstract class IconCardBinding extends ViewDataBinding {
 
-  public MenuOptionViewModel viewModel;
+  public MenuViewModel viewModel;
 
   // Views
   public final CardinalImageView leftIcon;

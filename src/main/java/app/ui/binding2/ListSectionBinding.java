@@ -149,7 +149,7 @@ public class ListSectionBinding extends ShapeButtonBinding  {
             mDirtyFlags = 0;
         }
         com.dratetec.cardinal.constants.ElementId modelPrimaryButton = null;
-        app.menu.model.MenuViewModel model = model;
+        app.menu.model.MenuViewModel model = this.model;
         com.dratetec.cardinal.constants.ElementId modelBackgroundShape = null;
         com.dratetec.cardinal.constants.ElementId modelSectionText = null;
 

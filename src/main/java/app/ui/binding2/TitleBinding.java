@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.drive.info.ListItem;
-import app.feature.menu.viewmodel.MenuViewModel;
+import app.menu.model.MenuViewModel;
 
 /**
  * Base for a single title view. mVisibleFlag is a boxed Boolean and may be null.
