@@ -12,7 +12,7 @@ import com.dratetec.cardinal.views.shape.CardinalShape;
 import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;
 
 /**
- * Base holding four views and a MenuOptionViewModel for subclasses to bind.
+ * Base holding four views and the menu's MenuViewModel (app.menu.viewmodel) for subclasses to bind.
  */
 public abstract class IconCardBinding extends ViewDataBinding {
 
