@@ -6,17 +6,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.menu.viewmodel.MenuOptionViewModel;
+import app.menu.viewmodel.MenuViewModel;
 import com.dratetec.cardinal.views.imageview.CardinalImageView;
 import com.dratetec.cardinal.views.shape.CardinalShape;
 import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;
 
 /**
- * Base holding four views and a MenuOptionViewModel for subclasses to bind.
+ * Base holding four views and the menu's MenuViewModel (app.menu.viewmodel) for subclasses to bind.
  */
 public abstract class IconCardBinding extends ViewDataBinding {
 
-  public MenuOptionViewModel viewModel;
+  public MenuViewModel viewModel;
 
   // Views
   public final CardinalImageView leftIcon;
