@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.elements.EmergencyRequestIds;
 import app.settings.keys.ViewBindingsKt;
-import app.trip.callback.EmergencyRequestViewModel;
+import app.trip.callback.ComponentViewModel;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.views.button.CardinalButton;
 import com.dratetec.cardinal.views.textview.CardinalTextView;
@@ -76,7 +76,7 @@ public class ButtonGridBinding extends DialogButtonsBinding2 {
         if (30 != variableId) {
             return false;
         }
-        ((DialogButtonsBinding2) this).viewModel = (EmergencyRequestViewModel) variable;
+        ((DialogButtonsBinding2) this).buttonState = (ComponentViewModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -220,7 +220,7 @@ public class ButtonGridBinding extends DialogButtonsBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EmergencyRequestViewModel viewModel2 = ((DialogButtonsBinding2) this).viewModel;
+        ComponentViewModel viewModel2 = ((DialogButtonsBinding2) this).buttonState;
         // Each mask is 512 + 256 plus one slot bit. For example, 769 = 512 + 256 + 1 re-reads the
         // title id on a full rebind, a new view model, or a change to the id itself.
         if ((dirtyFlags & 769) != 0) {

@@ -16,7 +16,7 @@ import com.dratetec.cardinal.views.imageview.CardinalImageView;
 import com.dratetec.cardinal.views.textview.CardinalTextView;
 import com.rensanex.ubi.R;
 
-import settings.model.SettingsListItem;
+import app.settings.model.SettingsListItem;
 import settings.viewmodel.SettingsViewModel;
 import androidx.databinding.DataBindingComponent;
 

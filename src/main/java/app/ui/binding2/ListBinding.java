@@ -62,7 +62,7 @@ public class ListBinding extends ActionButtonsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            this.mViewModel = (app.main.core.drive.emergency.EmergencyDialogViewModel) variable;
+            this.viewModel = (app.trip.callback.ComponentViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -133,7 +133,7 @@ public class ListBinding extends ActionButtonsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.main.core.drive.emergency.EmergencyDialogViewModel viewModel = mViewModel;
+        app.trip.callback.ComponentViewModel viewModel = this.viewModel;
         com.dratetec.cardinal.constants.ElementId crashEmergencyDialogViewModelCloseButton = null;
         com.dratetec.cardinal.constants.ElementId crashEmergencyDialogViewModelEmergencyText = null;
         com.dratetec.cardinal.constants.ElementId crashEmergencyDialogViewModelCallButton = null;

@@ -119,7 +119,7 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
             if ((dirtyFlags2 & 3588) != 0) {
                 // A null shapeStyle or resource yields a null id, which is still handed to x and
                 // to the binder.
-                Resource.Shape bottomBackground = shapeStyle2 != null ? shapeStyle2.bottomBackground : null;
+                Resource.Shape bottomBackground = shapeStyle2 != null ? shapeStyle2.bottomBackgroundView : null;
                 bottomBackgroundId = bottomBackground != null ? bottomBackground.getId() : null;
                 // The 2 is the onFieldChange case that sets bit 4, the bit this mask tests. Keep
                 // the pair aligned when adding a view.
@@ -128,7 +128,7 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
                 bottomBackgroundId = null;
             }
             if ((dirtyFlags2 & 3585) != 0) {
-                Resource.Image avatar = shapeStyle2 != null ? shapeStyle2.avatar : null;
+                Resource.Image avatar = shapeStyle2 != null ? shapeStyle2.contextualImage : null;
                 avatarId = avatar != null ? avatar.getId() : null;
                 updateRegistration(0, avatarId);
             } else {
@@ -142,7 +142,7 @@ public class ScoreProgressBinding extends ProfileCardBinding2 {
                 scoreSliderSwitcherId = null;
             }
             if ((dirtyFlags2 & 3840) != 0) {
-                Resource.Image badge = shapeStyle2 != null ? shapeStyle2.badge : null;
+                Resource.Image badge = shapeStyle2 != null ? shapeStyle2.scoreOval : null;
                 badgeId = badge != null ? badge.getId() : null;
                 updateRegistration(8, badgeId);
             } else {

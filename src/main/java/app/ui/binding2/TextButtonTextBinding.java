@@ -129,7 +129,7 @@ public class TextButtonTextBinding extends TextButtonBinding  {
             mDirtyFlags = 0;
         }
         com.dratetec.cardinal.constants.ElementId viewModelVerifyCodeErrorDialogOkButton = null;
-        app.onboarding.phone.input.VerifyCodeBaseViewModel viewModel = viewModel;
+        app.onboarding.phone.input.VerifyCodeBaseViewModel viewModel = this.viewModel;
         com.dratetec.cardinal.constants.ElementId viewModelVerifyCodeErrorDialogDescription = null;
         com.dratetec.cardinal.constants.ElementId viewModelVerifyCodeErrorDialogTitle = null;
 

@@ -173,9 +173,9 @@ public class ToggleItemBinding2 extends ToggleRowBinding {
             this.mDirtyFlags = 0L;
         }
 
-        enabledNullSafe = enabled;
-        sourceLocal = source;
-        toggleStateLocal = toggleState;
+        enabledNullSafe = mEnabled;
+        sourceLocal = mSource;
+        toggleStateLocal = mToggleState;
         int visibility = 0;
         // 72 = 64 + 8: visibility is recomputed only on a full rebind or a new enabled value.
         if ((dirtyFlags & 72L) != 0L) {

@@ -56,10 +56,10 @@ public class TripCorrectionTextBinding extends FourTextBinding {
       if (var2 != 0L) {
          String var5;
          if (var17 != null) {
-            var6 = var17.footer;
-            var7 = var17.value;
+            var6 = var17.disableText;
+            var7 = var17.enableText;
             var5 = var17.title;
-            var14 = var17.subtitle;
+            var14 = var17.description;
          } else {
             var14 = null;
             var5 = null;
