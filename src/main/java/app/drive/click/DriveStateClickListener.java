@@ -5,7 +5,7 @@ import android.view.View;
 import app.drive.info.ListItem;
 import app.trip.callback.ComponentViewModel;
 import app.ui.binding2.HeaderBinding;
-import app.ui.binding2.HeaderBindingImpl;
+import app.ui.binding2.ClickableRowBinding;
 
 /**
  * Click handler that passes a header's bound item to the state bound alongside it.
@@ -20,9 +20,9 @@ public final class DriveStateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // target must be a HeaderBindingImpl, otherwise this cast throws ClassCastException on
+        // target must be a ClickableRowBinding, otherwise this cast throws ClassCastException on
         // click.
-        HeaderBinding headerBinding = (HeaderBindingImpl) target;
+        HeaderBinding headerBinding = (ClickableRowBinding) target;
         ListItem listItem = headerBinding.itemData;
         ComponentViewModel componentViewModel = headerBinding.itemState;
         // Clicks do nothing until both the item and its state have been bound.
@@ -32,5 +32,7 @@ public final class DriveStateClickListener implements View.OnClickListener {
     }
 
     public interface ClickTarget {
+        /** The row's own click handling, by the source id the listener was made with. */
+        void onClick(int sourceId);
     }
 }

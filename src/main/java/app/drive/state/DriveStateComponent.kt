@@ -37,7 +37,7 @@ open class DriveStateComponent constructor(
     init {
         // Runs once per instance, so every component of this type starts with large padded
         // spacing.
-        layoutStyle.applySpacing(Spacing.PaddedSpacing.LargeSpacing)
+        stateSubject.postValue(Spacing.PaddedSpacing.LargeSpacing.INSTANCE)
     }
 
     companion object {}

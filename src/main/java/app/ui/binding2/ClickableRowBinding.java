@@ -228,7 +228,7 @@ public class ClickableRowBinding extends HeaderBinding implements DriveStateClic
         // Clicks do nothing until both the item and the state model are set.
         if (itemDataModel != null) {
             if (itemModel != null) {
-                itemModel.onListItemPressed(itemDataModel);
+                itemModel.triggerElement(itemDataModel.elementId);
             }
         }
     }

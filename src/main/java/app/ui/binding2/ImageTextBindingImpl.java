@@ -204,10 +204,10 @@ public class ImageTextBindingImpl extends ImageTextBinding2 {
                 }
                 // The element id is read whenever any bit is set, because both the icon and the
                 // label binders take it.
-                resourceElementId = resource != null ? resource.elementId : null;
+                resourceElementId = resource != null ? resource.id : null;
                 updateRegistration(1, resourceElementId);
                 if ((dirtyFlags & 0x3bL) != 0) {
-                        Resource.Image resourceImage = resource != null ? resource.image : null;
+                        Resource.Image resourceImage = resource != null ? resource.rightImage : null;
                         VElementId = resourceImage != null ? resourceImage.getId() : null;
                         updateRegistration(0, VElementId);
                 }
