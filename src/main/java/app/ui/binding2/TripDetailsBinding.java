@@ -106,7 +106,7 @@ public class TripDetailsBinding extends TripOverviewBinding3 {
     this.switcherFour.setTag(null);
     this.closeText.setTag(null);
     this.switcherFive.setTag(null);
-    this.startDateSwitcher.setTag(null);
+    this.footerText.setTag(null);
     // Lets the root view be mapped back to this binding.
     root.setTag(R.id.dataBinding, this);
 
@@ -649,27 +649,27 @@ public class TripDetailsBinding extends TripOverviewBinding3 {
     }
     if ((dirtyFlags & 0x700010L) != 0) {
 
-      ViewBindingsKt.bindTripFormattedText(this.summaryText, contentLayoutStartLocation, tripPresenter, tripOverview);
+      ViewBindingsKt.bindTripFormattedText(this.footerText, contentLayoutStartLocation, tripPresenter, tripOverview);
     }
     if ((dirtyFlags & 0x710000L) != 0) {
 
-      ViewBindingsKt.bindTripFormattedText(this.switcherThree, contentLayoutStartTimeFormattable, tripPresenter, tripOverview);
+      ViewBindingsKt.bindTripFormattedText(this.summaryText, contentLayoutStartTimeFormattable, tripPresenter, tripOverview);
     }
     if ((dirtyFlags & 0x680000L) != 0) {
 
-      ViewBindingsKt.bindSwitcher(this.switcherFour, contentLayoutTotalDingBackground, tripPresenter);
+      ViewBindingsKt.bindSwitcher(this.switcherThree, contentLayoutTotalDingBackground, tripPresenter);
     }
     if ((dirtyFlags & 0x700020L) != 0) {
 
-      ViewBindingsKt.bindTripToSwitcher(this.closeText, contentLayoutTotalDingsSwitcher, tripPresenter, tripOverview);
+      ViewBindingsKt.bindTripToSwitcher(this.switcherFour, contentLayoutTotalDingsSwitcher, tripPresenter, tripOverview);
     }
     if ((dirtyFlags & 0x600080L) != 0) {
 
-      ViewBindingsKt.bindTextView(this.switcherFive, contentLayoutTripNotCountedText, tripPresenter);
+      ViewBindingsKt.bindTextView(this.closeText, contentLayoutTripNotCountedText, tripPresenter);
     }
     if ((dirtyFlags & 0x740000L) != 0) {
 
-      ViewBindingsKt.bindTripToSwitcher(this.startDateSwitcher, contentLayoutTripStartDateSwitcher, tripPresenter, tripOverview);
+      ViewBindingsKt.bindTripToSwitcher(this.switcherFive, contentLayoutTripStartDateSwitcher, tripPresenter, tripOverview);
     }
     // Runs last so the included layout binds with the trip and presenter just handed to it.
     executeBindingsOn(this.contentLayout);
