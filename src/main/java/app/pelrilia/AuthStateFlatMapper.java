@@ -25,7 +25,7 @@ public final class AuthStateFlatMapper<T, R> implements Function {
         AuthenticationState authenticationState = (AuthenticationState) obj;
         Intrinsics.checkNotNullParameter(authenticationState, "currentState");
         if (authenticationState instanceof AuthenticationState.LoggedIn) {
-            return kotlinx.coroutines.rx2.RxConvertKt.asObservable(this.this$0.profileManager.getDriverProfile(), kotlinx.coroutines.Dispatchers.getDefault()).j().c(new PolicyRequestMapper(this));
+            return kotlinx.coroutines.rx2.RxConvertKt.asObservable(this.this$0.profileManager.getDriverProfile(), kotlinx.coroutines.Dispatchers.getDefault()).firstOrError().flatMapCompletable(new PolicyRequestMapper(this));
         }
         // States other than LoggedIn return aa.a.x.e.a.c.c, and no policy update is sent.
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;

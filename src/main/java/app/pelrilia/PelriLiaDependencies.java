@@ -37,4 +37,14 @@ public class PelriLiaDependencies extends DisposableHolder {
         this.profileManager = profileManager;
         this.companyIdManager = companyIdManager;
     }
+
+    /**
+     * Sends whether the signed-in driver's report cards are shared as the policy's config. Only a
+     * signed-in state sends it; any other state completes without a request.
+     */
+    public io.reactivex.Completable updatePolicySharing(boolean isShared) {
+        return kotlinx.coroutines.rx2.RxConvertKt.asObservable(this.authenticationManager.getState(), kotlinx.coroutines.Dispatchers.getDefault())
+                .firstOrError()
+                .flatMapCompletable(new AuthStateFlatMapper(this, isShared));
+    }
 }

@@ -18,6 +18,8 @@ import app.analytics.AnalyticsEvents
 import driver.model.CyroNoModel
 import io.reactivex.Single
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import timber.log.Timber
 import kotlinx.coroutines.rx2.await
 
 open class CyroNoScoresViewModel(
@@ -31,16 +33,24 @@ open class CyroNoScoresViewModel(
     analyticsManager: AnalyticsEvents
 ) : ComponentViewModel(component, routeDelegate, viewDelegate, actionDelegate, dataDelegate, analyticsManager) {
 
-    companion object
+    companion object {}
 
     private val _scores = MutableLiveData<List<CyroNoModel>>()
     val scores: LiveData<List<CyroNoModel>> = _scores
 
     private val _sharing = MutableLiveData(true)
+    @JvmField
     val sharing: LiveData<Boolean> = _sharing
 
     private val _sharingError = MutableLiveData<Boolean>()
     val sharingError: LiveData<Boolean> = _sharingError
+
+    /**
+     * The sharing toggle's value as [setSharing] writes it; the toggle layout's binding reads it
+     * under this name.
+     */
+    @JvmField
+    val toggleState: LiveData<Boolean> = _sharingError
 
     /**
      * The element state written here is what performAction reads back as the toggle's current
@@ -48,7 +58,7 @@ open class CyroNoScoresViewModel(
      */
     fun setSharing(isSharing: Boolean) {
         _sharingError.value = isSharing
-        DependencyProvider.elementStates.getState(ElementIds.REPORT_CARD_SHARING_TOGGLE).isEnabled = isSharing
+        viewDelegate.toggleButtons.getOrCreate(ElementIds.REPORT_CARD_SHARING_TOGGLE).isEnabled = isSharing
     }
 
     fun bind(sharingUserCheck: Single<Boolean>) {
@@ -69,7 +79,7 @@ open class CyroNoScoresViewModel(
         if (id == ElementIds.REPORT_CARD_SHARING_TOGGLE) {
             // The new value is the inverse of the stored element state, not of the sharing
             // LiveData.
-            val shouldShare = !(DependencyProvider.elementStates.getState(ElementIds.REPORT_CARD_SHARING_TOGGLE).isEnabled)
+            val shouldShare = !(viewDelegate.toggleButtons.getOrCreate(ElementIds.REPORT_CARD_SHARING_TOGGLE).isEnabled)
             // The toggle flips before the request completes. The error handler below flips it
             // back.
             setSharing(shouldShare)
@@ -89,4 +99,25 @@ open class CyroNoScoresViewModel(
         }
     }
 
+    /**
+     * Runs [block] and logs a failure instead of letting it end the coroutine, so the other
+     * coroutine of [bind] carries on.
+     */
+    private inline fun safeRun(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    /**
+     * Publishes a failed sharing update on the error stream, wrapped as the sharing request's
+     * error.
+     */
+    private fun handleErrorMessageShow(throwable: Throwable) {
+        errorSubject.postValue(RuntimeException("An error occurred during configuring report card sharing.", throwable))
+    }
 }

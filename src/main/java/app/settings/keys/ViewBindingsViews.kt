@@ -12,7 +12,7 @@ import com.dratetec.cardinal.views.imageview.CardinalImageView
 import com.dratetec.cardinal.views.textview.CardinalTextView
 import driver.model.CyroNoModel
 import android.content.Context
-import app.glide.GlideRequestManager
+import com.bumptech.glide.RequestManager as GlideRequestManager
 
 /**
  * Returns the [GlideRequestManager] associated with [context].
@@ -37,7 +37,7 @@ fun CardinalButton.bindTrueMobileButtonCyroNo(
     this.bindElement(viewModel, resource1)
     // The click listener is set twice. The later bind call runs after setClickListenerWithId.
     setClickListenerWithId(this, viewModel, resource1.id, cyroNo.driver.sharedDriverId)
-    this.bindButtonClick.bind(this, viewModel, resource1.id, cyroNo.driver.sharedDriverId)
+    this.bindWithLabel(this, viewModel, resource1.id, cyroNo.driver.sharedDriverId)
 }
 
 /**
@@ -73,3 +73,6 @@ fun CardinalButton.bindButtonCyroNo(elementId: ElementId, viewModel: ComponentVi
 fun CardinalImageView.bindImageViewCyroNo(elementId: ElementId, viewModel: ComponentViewModel, cyroNo: CyroNoModel) = bindTrueMobileImageViewCyroNo(elementId, viewModel, cyroNo)
 fun CardinalTextView.bindTextViewCyroNo(elementId: ElementId, viewModel: ComponentViewModel, cyroNo: CyroNoModel) = bindTrueMobileTextViewCyroNo(elementId, viewModel, cyroNo)
 fun CardinalImageView.bindImageView(elementId: ElementId, viewModel: ComponentViewModel, cyroNo: CyroNoModel) = bindTrueMobileImageViewCyroNo(elementId, viewModel, cyroNo)
+
+/** The view model's driver-data step, under the name the functions above call it. */
+private fun PelriLiaViewModel.applyCyroNo(resource: Resource, cyroNo: CyroNoModel) = bindResourceVisibility(resource, cyroNo)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.toggle.viewmodel.ToggleViewModel;
+import app.cyrono.viewmodel.CyroNoScoresViewModel;
 
 /**
  * Base for an on/off switch panel inside a card. The view references are final and set only in the
@@ -16,7 +16,7 @@ abstract public class SwitchPanelBinding extends ViewDataBinding {
   /**
    * Written by the concrete binding's variable setter.
    */
-  public ToggleViewModel mViewModel;
+  public CyroNoScoresViewModel mViewModel;
   public SwitchPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
     , com.dratetec.cardinal.views.switcher.CardinalSwitcherView on
     , com.dratetec.cardinal.views.switcher.CardinalSwitcherView off

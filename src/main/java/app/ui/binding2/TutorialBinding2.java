@@ -76,7 +76,7 @@ public class TutorialBinding2 extends GuidelineButtonsBinding  {
             requestRebind();
         }
         else if (30 == variableId) {
-            this.detailModel = (app.main.core.ui.component.viewmodel.ComponentViewModel) variable;
+            this.detailModel = (app.ui.component.viewmodel.ComponentViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -191,10 +191,10 @@ public class TutorialBinding2 extends GuidelineButtonsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.tutorial.model.TutorialItem buttonModel = buttonModel;
+        app.tutorial.model.TutorialItem buttonModel = this.buttonModel;
         com.dratetec.cardinal.constants.ElementId buttonModelTutorialComponentId = null;
         com.dratetec.cardinal.constants.ElementId tutorialTitleId = null;
-        app.main.core.ui.component.viewmodel.ComponentViewModel detailModel = detailModel;
+        app.ui.component.viewmodel.ComponentViewModel detailModel = this.detailModel;
         com.dratetec.cardinal.constants.ElementId tutorialImageId = null;
         com.dratetec.cardinal.constants.ElementId tutorialPrimaryButtonId = null;
         com.dratetec.cardinal.constants.ElementId tutorialTopImageId = null;
@@ -216,7 +216,7 @@ public class TutorialBinding2 extends GuidelineButtonsBinding  {
         }
         if ((dirtyFlags & 0x7ffL) != 0) {
             if (buttonModel != null) {
-                buttonModelTutorialComponentId = buttonModel.tutorialComponentId;
+                buttonModelTutorialComponentId = buttonModel.id;
             }
             updateRegistration(1, buttonModelTutorialComponentId);
         }

@@ -39,7 +39,7 @@ public final class CyroNoBinder {
         Intrinsics.checkNotNullParameter(cyroNo, "cyroNo");
 
         CardinalSwitcherView.bindDefaults(switcher, viewModel,
-                (Resource.Switcher) viewModel.viewDelegate.getResource(elementId, Reflection.getOrCreateKotlinClass(Resource.Switcher.class)),
+                (Resource.Switcher) viewModel.viewDelegate.getElement(elementId, Reflection.getOrCreateKotlinClass(Resource.Switcher.class)),
                 cyroNo,
                 null,
                 new Function2<View, Resource, Unit>() {
@@ -81,7 +81,7 @@ public final class CyroNoBinder {
                             Intrinsics.checkNotNullParameter(cardinalToggleButton, "$this$bindToggleButton");
                             Intrinsics.checkNotNullParameter(id, "elementId");
                             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-                            cardinalToggleButton.bindElement(viewModel, (Resource.ToggleButton) viewModel.viewDelegate.getResource(id, Reflection.getOrCreateKotlinClass(Resource.ToggleButton.class)));
+                            cardinalToggleButton.bindElement(viewModel, (Resource.ToggleButton) viewModel.viewDelegate.getElement(id, Reflection.getOrCreateKotlinClass(Resource.ToggleButton.class)));
                         }
 
                         ComponentViewModel viewModelL = viewModel;
