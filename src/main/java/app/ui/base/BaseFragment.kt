@@ -11,6 +11,7 @@ import app.di.modules.ViewModelParams
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.trip.callback.ComponentViewModel
+import frames.FrameRepository
 import org.kodein.di.DI
 import org.kodein.di.android.subDI
 import org.kodein.di.android.x.closestDI
@@ -57,12 +58,17 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     override val routeNavigatorDelegate: Lazy<RouteNavigator?> = lazy { di.direct.instanceOrNull<RouteNavigator>() }
 
     /**
-     * The component's elements become the view model's resources before the view binds them, as
-     * BaseComponentFragment does for its screens.
+     * The component's elements become the view model's resources before the view binds them, and
+     * its routes are cached and the view model registered for routing, as BaseComponentFragment
+     * does for its screens.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (viewModel as? ComponentViewModel)?.let { it.updateResources(it.component.elements) }
+        (viewModel as? ComponentViewModel)?.let {
+            it.updateResources(it.component.elements)
+            FrameRepository.INSTANCE.cacheRoutes(component)
+            routeNavigatorDelegate.value?.registerComponent(it, component.componentId)
+        }
     }
 
     /**

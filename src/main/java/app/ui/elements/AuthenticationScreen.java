@@ -17,8 +17,9 @@ public final class AuthenticationScreen {
     public static final ElementId editText = ViewBindingsKt.elementIdOf("editText");
     public static final ElementId switcher = ViewBindingsKt.elementIdOf("switcher");
     /**
-     * The two groups of switchers of the control panel, in the order the binding reads them.
+     * The two groups of switchers of the control panel, in the order the binding reads them (four
+     * each: it binds indexes 0 to 3 of both).
      */
-    public static final ElementId[] firstSwitcherGroup = {ViewBindingsKt.elementIdOf("firstSwitcher1"), ViewBindingsKt.elementIdOf("firstSwitcher2"), ViewBindingsKt.elementIdOf("firstSwitcher3")};
-    public static final ElementId[] secondSwitcherGroup = {ViewBindingsKt.elementIdOf("secondSwitcher1"), ViewBindingsKt.elementIdOf("secondSwitcher2"), ViewBindingsKt.elementIdOf("secondSwitcher3")};
+    public static final ElementId[] firstSwitcherGroup = {ViewBindingsKt.elementIdOf("firstSwitcher1"), ViewBindingsKt.elementIdOf("firstSwitcher2"), ViewBindingsKt.elementIdOf("firstSwitcher3"), ViewBindingsKt.elementIdOf("firstSwitcher4")};
+    public static final ElementId[] secondSwitcherGroup = {ViewBindingsKt.elementIdOf("secondSwitcher1"), ViewBindingsKt.elementIdOf("secondSwitcher2"), ViewBindingsKt.elementIdOf("secondSwitcher3"), ViewBindingsKt.elementIdOf("secondSwitcher4")};
 }
