@@ -15,6 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * Superclass that defines the interface and behaviour of the DriverReport objects
  */
+@Serializable(with = DriverReport.Companion::class)
 abstract class DriverReport {
     /**
      * Serializer that picks the concrete report class from the "report_type" field
@@ -85,6 +86,9 @@ abstract class DriverReport {
                 }
                 is NewScoreReport -> {
                     encoder.encodeSerializableValue(NewScoreReport.serializer(), value)
+                }
+                is RenewalPositiveNegativeReport -> {
+                    encoder.encodeSerializableValue(RenewalPositiveNegativeReport.serializer(), value)
                 }
 
             }

@@ -15,7 +15,7 @@ data class NewScoreReport(
     @SerialName("report_id")
     override val id: String,
     @SerialName("report_status")
-    override val status: DriverReport.ReportStatus
+    override val reportStatus: DriverReport.ReportStatus
 ) : DriverReport() {
     override fun title(): String = "New Score Report"
 
