@@ -22,9 +22,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.drive.core.element.viewmodel.ScreenViewModel;
+import app.trip.callback.ComponentViewModel;
 import app.ui.elements.RewardRedeemIds;
-import app.drive.core.elements.frame.FrameDefaults;
+import app.ui.elements.geometry.DefaultGeometry;
 import app.profile.api.DriverProfileApi;
 import app.reward.winner.RewardWinnerItem;
 import app.rewards.redeem.list.item.RedeemItem;
@@ -44,11 +44,11 @@ public final class ResourceHelpersKt {
      * unchanged.
      */
     public static final void bindRedeemText(CardinalFormattedTextView cardinalFormattedTextView, ElementId elementId,
-            ScreenViewModel viewModel, RedeemItem redeemItem) {
+            ComponentViewModel viewModel, RedeemItem redeemItem) {
         Intrinsics.checkNotNullParameter(cardinalFormattedTextView, "cardinalFormattedTextView");
         Intrinsics.checkNotNullParameter(elementId, "elementId");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Resource.FormattedText text = (Resource.FormattedText) viewModel.resources.find(elementId,
+        Resource.FormattedText text = (Resource.FormattedText) viewModel.viewDelegate.getElement(elementId,
                 Reflection.getOrCreateKotlinClass(Resource.FormattedText.class));
         // Starts empty, so a null redeemItem or title blanks the first text rather than keeping
         // its old value.
@@ -60,7 +60,7 @@ public final class ResourceHelpersKt {
             Resource.Text firstText = first instanceof Resource.Text ? (Resource.Text) first : null;
             if (firstText != null) {
                 if (redeemItem != null) {
-                    String amount = String.valueOf(redeemItem.amount);
+                    String amount = String.valueOf(redeemItem.points);
                     if (amount != null) {
                         value = amount;
                     }
@@ -74,7 +74,7 @@ public final class ResourceHelpersKt {
             Resource.Text firstText = first instanceof Resource.Text ? (Resource.Text) first : null;
             if (firstText != null) {
                 if (redeemItem != null) {
-                    String title = redeemItem.title;
+                    String title = redeemItem.rewardDate;
                     if (title != null) {
                         // Upper-casing uses the device's default locale, so the result can vary by
                         // locale.
@@ -92,11 +92,11 @@ public final class ResourceHelpersKt {
     }
 
     public static final void bindWinnerText(CardinalFormattedTextView cardinalFormattedTextView, ElementId elementId,
-            ScreenViewModel viewModel, RewardWinnerItem winner) {
+            ComponentViewModel viewModel, RewardWinnerItem winner) {
         Intrinsics.checkNotNullParameter(cardinalFormattedTextView, "cardinalFormattedTextView");
         Intrinsics.checkNotNullParameter(elementId, "elementId");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Resource.FormattedText text = (Resource.FormattedText) viewModel.resources.find(elementId,
+        Resource.FormattedText text = (Resource.FormattedText) viewModel.viewDelegate.getElement(elementId,
                 Reflection.getOrCreateKotlinClass(Resource.FormattedText.class));
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(text, "element");
@@ -123,8 +123,8 @@ public final class ResourceHelpersKt {
                         result = null;
                         break;
                     case "winnerAmount":
-                        result = fc.h0.l.D(result, "$" + element.getId().getElementId(),
-                                String.valueOf(FormatUtilsKt.formatAmount(0.0F)), false, 4);
+                        result = kotlin.text.StringsKt.replace(result, "$" + element.getId().getElementId(),
+                                String.valueOf(FormatUtilsKt.formatAmount(0.0F)), false);
                         break;
                     default:
                         result = "";
@@ -139,14 +139,14 @@ public final class ResourceHelpersKt {
         // Builds a new profile on every call, filled with empty strings, zeros and ones.
         return new DriverProfile("", "", "", "", "", "", 1.0, "", "", new EnrollmentPhase("", 1, 0L),
                 new DriverDiscounts(new ArrayList<Discount>(), 1.0), 0, 0, 0.0, "", null,
-                new CustomDriverData("false", "0"), 0L, 163840);
+                new CustomDriverData("false", "0"), 0L);
     }
 
     // Default-argument bridge: when bit 4 of the mask is set, the flag falls back to false
     public static io.reactivex.Single fetchDefault(DriverProfileApi api, String key, CachingStrategy strategy, boolean flag,
             int mask, Object marker) {
         // Example: mask 6 is binary 110, so the 4 is set and false is sent whatever flag holds.
-        return api.fetch(key, strategy, (mask & 4) != 0 ? false : flag);
+        return api.fetchDriverProfile(key, strategy, (mask & 4) != 0 ? false : flag);
     }
 
     //================
@@ -210,7 +210,7 @@ public final class ResourceHelpersKt {
                 null,
                 isCircular,
                 new ImageSources(placeholderImagePath, placeholderImagePath,
-                        placeholderImagePath, null, 8, null),
+                        placeholderImagePath, null),
                 "DEFAULT RANDOM DESCRIPTION",
                 height,
                 width,
@@ -241,10 +241,9 @@ public final class ResourceHelpersKt {
         int x = 0;
         int y = 0;
 
-        FrameDefaults defaults = FrameDefaults.INSTANCE;
-        // Bounds come from the shared FrameDefaults value, so placeholder shapes get the same
+        // Bounds come from the shared DefaultGeometry value, so placeholder shapes get the same
         // bounds as other default frames.
-        Geometry.Rectangle bounds = FrameDefaults.bounds;
+        Geometry.Rectangle bounds = DefaultGeometry.rectangle;
 
         return new Resource.Shape(
                 key,

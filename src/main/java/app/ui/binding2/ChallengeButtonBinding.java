@@ -241,24 +241,24 @@ public class ChallengeButtonBinding extends ButtonFormBaseBinding  {
             app.settings.keys.ViewBindingsKt.bindElementTextView(this.labelView, viewmodelData4, stateModel);
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
-            app.resource.defaults.ResourceHelpersKt.bindFormattedText(this.subtitleView, viewmodelData1, stateModel, dataModel);
+            app.resource.defaults.ResourceHelpersKt.bindRedeemText(this.subtitleView, viewmodelData1, stateModel, dataModel);
         }
         // stateModel must be set before the first pass. The full-rebind bit enters this block, and
-        // its resourceProvider is read without a null check. The resource for the actionButton id
+        // its viewDelegate is read without a null check. The resource for the actionButton id
         // must be a Resource.Button, or the cast fails.
         if ((dirtyFlags & 0x1c1L) != 0) {
             com.dratetec.cardinal.views.button.CardinalButton button = this.actionButton;
             com.dratetec.cardinal.components.router.model.frames.Resource.Button buttonResource =
-                    (com.dratetec.cardinal.components.router.model.frames.Resource.Button) stateModel.resourceProvider.getResource(
+                    (com.dratetec.cardinal.components.router.model.frames.Resource.Button) stateModel.viewDelegate.getElement(
                             viewmodelData5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.dratetec.cardinal.components.router.model.frames.Resource.Button.class));
             // the button is only enabled once the item has a description
             buttonResource.setEnabled((dataModel != null ? dataModel.description : null) != null);
             // the enabled flag is written onto the resource before bind, so the button is bound
             // with the current value.
-            button.bind(stateModel, buttonResource);
+            button.bindElement(stateModel, buttonResource);
         }
         if ((dirtyFlags & 0x1e0L) != 0) {
-            app.resource.defaults.ResourceHelpersKt.bindFormattedText(this.footerView, viewmodelData2, stateModel, dataModel);
+            app.resource.defaults.ResourceHelpersKt.bindRedeemText(this.footerView, viewmodelData2, stateModel, dataModel);
         }
     }
     // bits 0-5: observed element ids, bit 6: data model, bit 7: state model, bit 8: rebind all

@@ -34,6 +34,11 @@ import java.util.Objects;
  * returns that builder's full contents, not just the part it added.
  */
 public class FormatUtilsKt {
+
+    /** A money amount with two decimals, in the device's locale. */
+    public static String formatAmount(float amount) {
+        return String.format(java.util.Locale.getDefault(), "%.2f", amount);
+    }
     public static String appendBooleanSuffix(StringBuilder stringBuilder, boolean z, String str) {
         stringBuilder.append(z);
         stringBuilder.append(str);

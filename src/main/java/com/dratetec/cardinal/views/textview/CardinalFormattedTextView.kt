@@ -364,6 +364,12 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
 
     fun bindElement(viewModel: ComponentViewModel, element: Resource.FormattedText) = renderElement(viewModel, element)
 
+    fun render(viewModel: ComponentViewModel, element: Resource.FormattedText) = renderElement(viewModel, element)
+
+    /** Binds the element's text under [elementId] without filling in its values. */
+    fun renderElement(textView: TextView, viewModel: ComponentViewModel, element: Resource.FormattedText, elementId: ElementId) =
+        bindTextElement(textView, viewModel, element, elementId)
+
     override fun getElement(): Resource.FormattedText = element
 
     override fun setElement(element: Resource.FormattedText) {

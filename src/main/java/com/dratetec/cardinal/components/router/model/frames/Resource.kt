@@ -244,6 +244,25 @@ sealed class Resource : Element, Themeable, DeepCopyable<Resource>, Parcelable, 
         override var hapticFeedbackEnabled: Boolean = false,
     ) : Resource(), TextViewable, HapticFeedbackProvider {
         /**
+         * For Java callers that pass the default-argument form: each set bit of [mask] (bit 0 for the
+         * first parameter) takes that parameter's default, as Kotlin's own default arguments do.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        constructor(
+            id: ElementId, theme: Theme?, visible: Boolean, value: String, lineSpacing: Float, uppercase: Boolean,
+            underline: Boolean, underlineColor: String?, hapticFeedbackEnabled: Boolean, mask: Int, marker: Any?
+        ) : this(
+            id,
+            if (mask and 2 != 0) Theme() else theme!!,
+            if (mask and 4 != 0) true else visible,
+            value,
+            if (mask and 16 != 0) 1.0f else lineSpacing,
+            uppercase,
+            if (mask and 64 != 0) false else underline,
+            if (mask and 128 != 0) (if (mask and 2 != 0) Theme() else theme!!).textColor else underlineColor,
+            if (mask and 256 != 0) false else hapticFeedbackEnabled,
+        )
+        /**
          * The generated copy() is shallow, so theme is replaced with its own deep copy; changing
          * the copy's theme then leaves the original untouched. Every other field is carried over
          * as it is.
@@ -286,6 +305,25 @@ sealed class Resource : Element, Themeable, DeepCopyable<Resource>, Parcelable, 
         override val underline: Boolean,
         override val underlineColor: String? = theme.textColor,
     ) : Resource(), TextViewable, TextFormattable {
+        /**
+         * For Java callers that pass the default-argument form: each set bit of [mask] (bit 0 for the
+         * first parameter) takes that parameter's default, as Kotlin's own default arguments do.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        constructor(
+            id: ElementId, theme: Theme?, visible: Boolean, value: String, lineSpacing: Float, values: List<Resource>,
+            uppercase: Boolean, underline: Boolean, underlineColor: String?, mask: Int, marker: Any?
+        ) : this(
+            id,
+            if (mask and 2 != 0) Theme() else theme!!,
+            if (mask and 4 != 0) true else visible,
+            value,
+            if (mask and 16 != 0) 1f else lineSpacing,
+            values,
+            uppercase,
+            underline,
+            if (mask and 256 != 0) (if (mask and 2 != 0) Theme() else theme!!).textColor else underlineColor,
+        )
         /**
          * Only theme is deep-copied; values and the other fields are the same references as in the
          * original.
@@ -979,6 +1017,28 @@ sealed class Resource : Element, Themeable, DeepCopyable<Resource>, Parcelable, 
 		override var hapticFeedbackEnabled: Boolean = false
 	) : Resource(), ImageViewable, Resizeable, HapticFeedbackProvider {
 		/**
+		 * For Java callers that pass the default-argument form: each set bit of [mask] (bit 0 for the
+		 * first parameter) takes that parameter's default, as Kotlin's own default arguments do.
+		 */
+		@Suppress("UNUSED_PARAMETER")
+		constructor(
+			id: ElementId, theme: Theme?, visible: Boolean, src: ImageSources, contentDescription: String, height: Int?,
+			width: Int?, borderColor: String?, borderWidth: Int, cornerRadius: Int, hapticFeedbackEnabled: Boolean,
+			mask: Int, marker: Any?
+		) : this(
+			id,
+			if (mask and 2 != 0) Theme() else theme!!,
+			if (mask and 4 != 0) true else visible,
+			src,
+			contentDescription,
+			height,
+			width,
+			borderColor,
+			borderWidth,
+			cornerRadius,
+			if (mask and 1024 != 0) false else hapticFeedbackEnabled,
+		)
+		/**
 		 * The copy shares every field except theme, so changing the copy's theme never touches the
 		 * original.
 		 */
@@ -1249,6 +1309,41 @@ sealed class Resource : Element, Themeable, DeepCopyable<Resource>, Parcelable, 
         Gradientable,
         ModularRoundable,
         Shadowable {
+        /**
+         * For Java callers that pass the default-argument form: each set bit of [mask] (bit 0 for the
+         * first parameter) takes that parameter's default, as Kotlin's own default arguments do.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        constructor(
+            id: ElementId, theme: Theme?, visible: Boolean, backgroundColor: String?, secondaryColor: String?,
+            borderColor: String?, borderWidth: Int, alpha: Float, height: Int?, width: Int?, cornerRadius: Int,
+            shape: Geometry, dashWidth: Int, dashGap: Int, colorGradient: List<String>?,
+            gradientDirection: GradientDirection?, cornerRadii: CornerRadii?, shadowColor: String?, shadowRadius: Double,
+            shadowOpacity: Double, shadowOffsetX: Int, shadowOffsetY: Int, mask: Int, marker: Any?
+        ) : this(
+            id,
+            if (mask and 2 != 0) Theme() else theme!!,
+            if (mask and 4 != 0) true else visible,
+            if (mask and 8 != 0) null else backgroundColor,
+            if (mask and 16 != 0) (if (mask and 8 != 0) null else backgroundColor) else secondaryColor,
+            if (mask and 32 != 0) (if (mask and 8 != 0) null else backgroundColor) else borderColor,
+            if (mask and 64 != 0) 0 else borderWidth,
+            if (mask and 128 != 0) 1f else alpha,
+            height,
+            width,
+            if (mask and 1024 != 0) 0 else cornerRadius,
+            shape,
+            if (mask and 4096 != 0) 0 else dashWidth,
+            if (mask and 8192 != 0) 0 else dashGap,
+            if (mask and 16384 != 0) null else colorGradient,
+            if (mask and 32768 != 0) GradientDirection.Vertical else gradientDirection!!,
+            if (mask and 65536 != 0) null else cornerRadii,
+            if (mask and 131072 != 0) null else shadowColor,
+            if (mask and 262144 != 0) 0.0 else shadowRadius,
+            if (mask and 524288 != 0) 0.0 else shadowOpacity,
+            if (mask and 1048576 != 0) 0 else shadowOffsetX,
+            if (mask and 2097152 != 0) 0 else shadowOffsetY,
+        )
 
         /**
          * copy() is shallow. Only theme gets its own copy, while colorGradient, cornerRadii, shape
@@ -1556,6 +1651,22 @@ sealed class Resource : Element, Themeable, DeepCopyable<Resource>, Parcelable, 
         override val fromComponent: String = "",
         override var currentState: ElementId = states.firstOrNull()?.id ?: ElementIds.nullElementId,
     ) : Resource(), Switchable {
+        /**
+         * For Java callers that pass the default-argument form: each set bit of [mask] (bit 0 for the
+         * first parameter) takes that parameter's default, as Kotlin's own default arguments do.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        constructor(
+            id: ElementId, theme: Theme?, visible: Boolean, states: List<Resource>, fromComponent: String?,
+            currentState: ElementId?, mask: Int, marker: Any?
+        ) : this(
+            id,
+            if (mask and 2 != 0) Theme() else theme!!,
+            if (mask and 4 != 0) true else visible,
+            states,
+            if (mask and 16 != 0) "" else fromComponent!!,
+            if (mask and 32 != 0) states.firstOrNull()?.id ?: ElementIds.nullElementId else currentState!!,
+        )
         override fun deepCopy(): Switcher = copy(theme = theme.deepCopy(), states = states.map { it.deepCopy() })
     }
 
