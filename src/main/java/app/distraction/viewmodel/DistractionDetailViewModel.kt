@@ -7,6 +7,7 @@ import com.dratetec.cardinal.components.profile.model.DistractionDetailData
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.ImageSources
 import com.dratetec.cardinal.components.router.model.frames.Resource
+import com.dratetec.cardinal.components.router.model.frames.Theme
 import com.dratetec.cardinal.constants.ElementId
 import app.driver.policy.DriverPolicyRepository
 import app.driver.policy.LoggedInPolicySwitch
@@ -80,7 +81,7 @@ class DistractionDetailViewModel(
                 val switcherId = DistractionDetailIds.distractionDetailMessageSwitcher
                 // This reads the loaded resources and uses only the first Switcher with this id.
                 // Without one, the tip map is empty and the message is null.
-                val switcher = seekBars.resources.value!!.asSequence()
+                val switcher = component.elements.asSequence()
                     .mapNotNull { resource ->
                         if (resource.id == switcherId) resource as? Resource.Switcher else null
                     }
@@ -123,7 +124,7 @@ class DistractionDetailViewModel(
         image
             ?: Resource.Image(
                 id,
-                null,
+                Theme(),
                 false,
                 ImageSources("/saucy-sourcy-source", "/saucy-sourcy-source", "/saucy-sourcy-source"),
                 "DEFAULT RANDOM DESCRIPTION",
@@ -138,30 +139,29 @@ class DistractionDetailViewModel(
         shape
             ?: Resource.Shape(
                 id = id,
-                hidden = false,
+                visible = true,
                 width = 0,
                 height = 0,
-                geometry = DefaultGeometry.rectangle,
+                shape = DefaultGeometry.rectangle,
             )
 
     fun textOrDefault(text: Resource.Text?, id: ElementId): Resource.Text =
         text
             ?: Resource.Text(
                 id = id,
-                hidden = false,
+                visible = true,
                 value = "DEFAULT RANDOM STRING",
-                bold = false,
-                italic = false,
+                uppercase = false,
             )
 
     /**
      * The fetch starts only after resources load, because applyDetail reads them. Errors go
      * through applyDetail(null) so an update is still posted.
      */
-    override fun onResourcesLoaded(resources: List<Resource>) {
-        super.onResourcesLoaded(resources)
+    override fun updateResources(resources: List<Resource>) {
+        super.updateResources(resources)
         addDisposable(
-            subscribe(
+            subscribeNetworkCallWithError(
                 scoreDataDelegate.withAuthenticatedState(
                     LoggedInPolicySwitch(scoreDataDelegate, null, null)
                 ).subscribeIoObserveUiSingle(),

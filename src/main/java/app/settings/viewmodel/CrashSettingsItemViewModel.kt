@@ -34,6 +34,7 @@ internal class CrashSettingsItemViewModel(
 
     val clickedElement = MutableLiveData<ElementId>()
 
+    @JvmField
     val deviceEnabled = TrueMotionCrash.crashSettingsManager.getCrashDetectionStatus()
         .map { it.isEnabledForDevice }
         .asLiveData()
@@ -41,6 +42,7 @@ internal class CrashSettingsItemViewModel(
     /**
      * A null account status is shown as disabled.
      */
+    @JvmField
     val accountEnabled = TrueMotionCrash.crashSettingsManager.getCrashDetectionStatus()
         .map { it.isEnabledForAccount ?: false }
         .asLiveData()

@@ -17,6 +17,7 @@ import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
 import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
+import app.ui.state.ViewState
 
 /**
  * Base ViewModel for components.
@@ -60,6 +61,9 @@ open class ComponentViewModel(
     // LiveData for observing state
     @JvmField val stateSubject = MutableLiveData<Spacing>()
     val stateLiveData: LiveData<Spacing> = stateSubject
+
+    // What the screen shows: loading, then its content
+    @JvmField val viewState = MutableLiveData<ViewState>()
 
     // LiveData for observing component loading state
     @JvmField val componentLoadingSubject = MutableLiveData<Pair<ComponentIdentifier, Boolean>>()

@@ -55,5 +55,6 @@ open class TripListViewModel(
      * Posted with postValue, so it can be written off the main thread.
      */
     val mutableEmpty: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     var isEmpty: LiveData<Boolean> = mutableEmpty
 }

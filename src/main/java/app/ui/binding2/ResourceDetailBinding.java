@@ -372,7 +372,7 @@ public class ResourceDetailBinding extends TripListCardBindingBase {
             if ((flags & 0x1c0008L) != 0L) {
                 Resource.Text sharedTextResource;
                 if (listItem != null) {
-                    sharedTextResource = listItem.sharedText;
+                    sharedTextResource = listItem.percentText;
                 }
                 else {
                     sharedTextResource = null;

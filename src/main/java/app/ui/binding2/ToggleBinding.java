@@ -154,8 +154,8 @@ public class ToggleBinding extends ToggleTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.drive.info.ListItem viewModel = viewModel;
-        app.settings.viewmodel.CrashSettingsItemViewModel itemModel = itemModel;
+        app.drive.info.ListItem viewModel = this.viewModel;
+        app.settings.viewmodel.CrashSettingsItemViewModel itemModel = this.itemModel;
         com.dratetec.cardinal.constants.ElementId viewModelViewId = null;
         java.lang.Boolean itemModelDeviceEnabledLiveDataValue = null;
         int itemModelAccountEnabledViewVISIBLEViewGONE = 0;
@@ -168,7 +168,7 @@ public class ToggleBinding extends ToggleTextBinding  {
             }
             if (viewModel != null) {
                 // read viewModel.viewId
-                viewModelViewId = viewModel.viewId;
+                viewModelViewId = viewModel.elementId;
             }
             updateRegistration(3, viewModelViewId);
         }
@@ -220,7 +220,7 @@ public class ToggleBinding extends ToggleTextBinding  {
             CardinalToggleButton button = this.toggleButton;
             ElementId toggleButtonId = app.settings.ids.ToggleElementIds.toggleButtonId;
             // Look up the toggle resource of this list item; fall back to a default one
-            Iterable subElements = itemModel.frameProvider.resources.findById(viewModelViewId).getSubElements();
+            Iterable subElements = itemModel.viewDelegate.staticListItems.get(viewModelViewId).getSubElements();
             ArrayList list = new ArrayList<>();
             for (Object element : subElements) {
                 if (element instanceof Resource.ToggleButton) {
@@ -239,12 +239,12 @@ public class ToggleBinding extends ToggleTextBinding  {
             if (toggle == null) {
                 Integer zero = Integer.valueOf(0);
                 toggle = new Resource.ToggleButton(toggleButtonId,
-                        new Theme(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191,
-                        null), false, zero, "#000000", "#000000", zero, "#000000", "#000000",
-                        false, false, 1536, null);
+                        new Theme(),
+                        false, zero, "#000000", "#000000", zero, "#000000", "#000000",
+                        false, true);
             }
             toggle.setEnabled(itemModelDeviceEnabledLiveDataValue != null ? itemModelDeviceEnabledLiveDataValue.booleanValue() : false);
-            button.bind(itemModel, toggle, viewModelViewId);
+            button.bindElementWithId(itemModel, toggle, viewModelViewId);
         }
     }
     // dirty flag

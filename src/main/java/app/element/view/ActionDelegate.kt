@@ -1,0 +1,4 @@
+package app.element.view
+
+/** The component view models' action delegate is the route dispatcher. */
+typealias ActionDelegate = RouteDispatcher
