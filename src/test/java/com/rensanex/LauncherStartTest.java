@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import backend.BackendServer;
 
+import com.dratetec.cardinal.views.button.CardinalButton;
 import com.rensanex.mobile.android.UpennActivity;
 import com.rensanex.mobile.android.UpennApplication;
 import com.rensanex.ubi.R;
@@ -21,6 +25,7 @@ import com.rensanex.ubi.R;
 import fragments.FragmentAddData;
 import fragments.FrameViewModel;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -51,7 +56,7 @@ public class LauncherStartTest {
     }
 
     @Test
-    public void launcherOpensTheFrameAndLoadsTheStartFrame() throws Exception {
+    public void launcherShowsTheStartFrameAndItsContinueButtonOpensTheCodeFrame() throws Exception {
         Activity activity = StartApp.openLauncherActivity();
         assertTrue(activity.getClass().getName(), activity instanceof UpennActivity);
         // The frame layout comes from the registry's "FRAME_LAYOUT" binding, through the app's mapper.
@@ -63,6 +68,42 @@ public class LauncherStartTest {
         assertNotNull("the start frame was not loaded", shown);
         assertEquals("authentication", shown.get(0).frameData.getFrameId());
         assertEquals("authenticationPhone", shown.get(0).component.getComponentId());
+
+        // The first frame shows its component's texts, and its continue button routes to the code frame.
+        StartApp.awaitText(activity, 20_000);
+        String texts = StartApp.texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(texts, texts.contains("Enter your mobile phone number"));
+        assertTrue(texts, texts.contains("Next"));
+
+        EditText phone = activity.findViewById(R.id.authenticationFragmentInputCardinalEditText);
+        phone.setText("(555) 010-0772");
+        // The view model enables the button; the binding rebinds it on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View next = find(activity.getWindow().getDecorView(), CardinalButton.class);
+        assertTrue(next.performClick());
+        FrameViewModel frames = new ViewModelProvider((FragmentActivity) activity).get(FrameViewModel.class);
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end && !"authenticationCode".equals(frames.getFrames().getValue().get(0).frameData.getFrameId())) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals("authenticationCode", frames.getFrames().getValue().get(0).frameData.getFrameId());
+        assertNotNull(backend.lastCodeFor("+15550100772"));
+    }
+
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the frame view model holds a frame's components, or the time is up. */

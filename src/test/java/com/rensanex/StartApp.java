@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,9 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     static Activity openLauncherActivity() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
+        // The system's sticky connectivity broadcast, which a device delivers to each receiver that
+        // registers for it (the sign-in screens wait for it before they send a request).
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());

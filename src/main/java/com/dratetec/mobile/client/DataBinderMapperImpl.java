@@ -269,8 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dratetec.cardinal.DataBinderMapperImpl());
-    // The components module's mapper is still excluded from the build (its binding classes do not
-    // compile yet); the data-binding runtime asks it by name on its own once it is built.
+    result.add(new com.dratetec.cardinal.components.DataBinderMapperImpl());
     result.add(new com.dratetec.cardinal.core.DataBinderMapperImpl());
     result.add(new com.dratetec.cardinal.foundation.DataBinderMapperImpl());
     return result;
