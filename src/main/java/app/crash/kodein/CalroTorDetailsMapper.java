@@ -25,7 +25,7 @@ public final class CalroTorDetailsMapper extends kotlin.jvm.internal.Lambda impl
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "component");
     String componentTag = component.getComponentTag();
     // The details tag gets the status screen; every other tag gets the base screen.
-    if (componentTag.hashCode() == 416595720) {
+    if (componentTag.hashCode() == -785888796) {
       // A hash match alone is not enough; equals makes the final decision.
       if (componentTag.equals("calroTorDetailsTag")) {
         CalroTorStatusFragment statusFragment = new CalroTorStatusFragment();

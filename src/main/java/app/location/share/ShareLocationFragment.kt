@@ -24,7 +24,8 @@ class ShareLocationFragment : MenuFragment() {
             shareMyLocationItem,
         )
 
-    private val mapsUrlPrefix =
+    @JvmField
+    val mapsUrlPrefix =
         "https://www.google.com/maps/search/?api=1&query="
 
     override val isFullScreen: Boolean
@@ -46,9 +47,9 @@ class ShareLocationFragment : MenuFragment() {
 
         // Null clicks are dropped. Only the share item starts the location request, and every
         // other id is ignored.
-        viewModel.itemClicks.ignoreNulls().observe(this) {
+        viewModel.clicks.ignoreNulls().observe(this) {
             if (it == shareMyLocationItem) {
-                mapsClient.d().b(ShareLocationListener(this))
+                mapsClient.lastLocation.addOnCompleteListener(ShareLocationListener<Any>(this))
             }
         }
     }

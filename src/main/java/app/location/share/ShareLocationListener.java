@@ -26,28 +26,28 @@ public final class ShareLocationListener<TResult> implements OnCompleteListener<
     }
 
     @Override
-    public final void a(Task<Location> it) {
+    public final void onComplete(Task<Location> it) {
         String mapsUrlPrefix;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // If either k() or l() is false, the error toast is shown. The result is read only in the
         // else branch.
-        if (!it.k() || !it.l()) {
+        if (!it.isComplete() || !it.isSuccessful()) {
             // A duration of 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(this.fragment.W0(), this.fragment.h0(R.string.share_my_location_error), 1).show();
+            Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.share_my_location_error), 1).show();
         } else {
             Fragment hostFragment = this.fragment;
             StringBuilder message = new StringBuilder();
-            message.append(this.fragment.h0(R.string.share_my_location_message));
+            message.append(this.fragment.getString(R.string.share_my_location_message));
             message.append(" ");
             // Example: the message text, a space, the prefix, then "40.5,-75.25", with no space
             // after the comma.
             mapsUrlPrefix = this.fragment.mapsUrlPrefix;
             message.append(mapsUrlPrefix);
-            Location location = it.i();
+            Location location = it.getResult();
             Intrinsics.checkNotNullExpressionValue(location, "it.result");
             message.append(location.getLatitude());
             message.append(",");
-            Location location2 = it.i();
+            Location location2 = it.getResult();
             Intrinsics.checkNotNullExpressionValue(location2, "it.result");
             message.append(location2.getLongitude());
             String text = message.toString();

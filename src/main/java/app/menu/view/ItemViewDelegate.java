@@ -14,7 +14,7 @@ import app.ui.elements.InternedString;
  * Integer.
  */
 public class ItemViewDelegate extends ItemListAdapter<MenuViewModel> {
-    public ItemViewDelegate(MenuViewModel menuViewModel, Function1<? super InternedString, Integer> layoutIdFactory) {
+    public ItemViewDelegate(MenuViewModel menuViewModel, Function1<InternedString, Integer> layoutIdFactory) {
         super(menuViewModel, layoutIdFactory, null, 4);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuViewModel, "viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutIdFactory, "layoutIdFactory");

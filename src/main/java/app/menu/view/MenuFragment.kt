@@ -15,6 +15,7 @@ import app.imaging.SignOutPrompt
 import app.location.share.ShareLocationFragment
 import app.menu.model.MenuViewModel
 import app.settings.keys.ignoreNulls
+import app.trip.callback.setValue
 import app.ui.base.BaseFragment
 import app.ui.elements.ElementIds
 import org.kodein.di.direct
@@ -35,7 +36,7 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
         ItemViewDelegate(viewModel, ViewTypeLookup(this@MenuFragment))
     }
 
-    override fun getAdapter() = menuAdapter
+    override fun createAdapter() = menuAdapter
 
     private val clickIds = mutableSetOf<ElementId>()
 
@@ -95,6 +96,6 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
         fun create(component: Component): MenuFragment = when (component.componentTag) {
             "calroTorMenuTag" -> ShareLocationFragment()
             else -> MenuFragment()
-        }.apply { attachComponent(component) }
+        }.apply { setComponent(component) }
     }
 }

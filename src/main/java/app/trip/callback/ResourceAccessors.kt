@@ -20,6 +20,8 @@ fun Switchable.getStates(): List<Resource> = states
 
 fun Resource.Text.setValue(text: String) { value = text }
 
+fun Resource.FormattedText.setValue(text: String) { value = text }
+
 fun Resource.Number.setValue(number: Double?) { value = number }
 
 fun Resource.SeekBar.setInitialProgress(progress: Int) { initialProgress = progress }
