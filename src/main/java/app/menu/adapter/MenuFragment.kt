@@ -60,18 +60,18 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
 
         try {
             view.findViewById<CardinalImageView>(R.id.menuCloseImageView)?.let {
-                ensureMinTouchArea(it)
+                it.ensureMinTouchArea()
             }
         } catch (ex: NoSuchFieldError) {
             // Ignored when the layout does not define this view id
         }
     }
 
-    override fun onBind(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         viewModel.run {
             // Inside this run block, super still resolves to the fragment's base class, not to the
             // view model receiver.
-            super.onBind(view, savedInstanceState)
+            super.onViewReady(view, savedInstanceState)
 
             bindInitialState()
             refreshPolicyAndProfile()
@@ -118,8 +118,8 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
         }
     }
 
-    override val isBackEnabled: Boolean
-        get() = true
+    override fun isBackEnabled(): Boolean
+        = true
 
     companion object {
         private const val LEGAL_VIEW_HOLDER = "legalViewHolder"

@@ -133,5 +133,13 @@ abstract class BaseFragment3<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewDat
         @JvmName("setComponent\$default")
         fun setComponentDefault(fragment: Fragment, component: Component, args: Bundle?, mask: Int, marker: Any?): Fragment =
             withComponent(fragment, component, args, mask, marker)
+
+        /**
+         * The same, under the name the menu lists' component factory calls it by ([initComponent]).
+         */
+        @JvmStatic
+        @JvmName("initWithComponent\$default")
+        fun initWithComponentDefault(fragment: Fragment, component: Component, args: Bundle?, mask: Int, marker: Any?): Fragment =
+            withComponent(fragment, component, args, mask, marker)
     }
 }

@@ -21,7 +21,7 @@ internal object MenuBindings : (DI.Builder) -> Unit {
             bind<Int>(tag = MenuCellTypes.menuCell) with instance(R.layout.v4_menu_item_view_holder)
             bind<Int>(tag = MenuCellTypes.textCell) with instance(R.layout.v4_text_cell_view_holder)
             bind<Int>(tag = MenuCellTypes.shapeCell) with instance(R.layout.v4_shape_cell_view_holder)
-            bind<Fragment>(tag = "menu") with factory(ComponentTagFactory)
+            bind<Fragment>(tag = "menu") with factory(ComponentTagFactory.instance as org.kodein.di.bindings.BindingDI<Any>.(com.dratetec.cardinal.components.router.model.frames.Component) -> Fragment)
             // A new view model is built for each ViewModelParams. The instance() arguments follow
             // the constructor's parameter order, and two are resolved from the component.
             bind<MenuViewModel>() with factory { params: ViewModelParams ->

@@ -1,5 +1,6 @@
 package app.components.menu.di
 
+import app.ui.tokens.MenuBindings
 import org.kodein.di.DI
 
 /**
@@ -7,12 +8,11 @@ import org.kodein.di.DI
  * layouts of the menu lists.
  *
  * The menu's layouts and view model come from `app.menu.MenuBindings`, which the registry imports as
- * "MenuComponentModule" (ComponentModules2), so it is not called here. The cells and list view models,
- * `app.ui.tokens.MenuBindings`, are still excluded, as they wait on missing classes (README, "Parts left
- * out"); the call below joins them once they compile.
+ * "MenuComponentModule" (ComponentModules2), so it is not called here. The cells, the menu lists'
+ * fragments and their view model come from `app.ui.tokens.MenuBindings`.
  */
 object MenuComponentV4Module : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
-        // MenuBindings(builder)
+        MenuBindings(builder)
     }
 }
