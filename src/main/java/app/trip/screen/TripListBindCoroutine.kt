@@ -2,7 +2,7 @@ package app.trip.screen
 
 import android.graphics.Bitmap
 import app.imaging.MapPinDetails
-import app.settings.keys.subscribeIoObserveUi
+import app.settings.keys.subscribeOnIoObserveOnUi as subscribeIoObserveUi
 import app.triplist.item.EndOfTripHistoryItem
 import app.triplist.item.LastTripHeaderItem
 import app.triplist.item.LastTripItem
@@ -36,26 +36,26 @@ class TripListBindCoroutine(private val viewModel: TripListViewModel) {
     suspend fun bind() {
         val compositeDisposable = CompositeDisposable()
         // Newest trips first
-        val tripListFlow = viewModel.tripManager.getTripList()
+        val tripListFlow = viewModel.tripManager.tripList
             .map { trips -> trips.sortedByDescending { it.startTime } }
         // Emits null first so the list is shown before a last trip is known
-        val lastTripFlow = viewModel.tripManager.getLastTrip().onStart<Trip?> { emit(null) }
+        val lastTripFlow = viewModel.tripManager.lastTrip.onStart<Trip?> { emit(null) }
 
         // Re-runs on every emission of either flow. Nothing is built until the trip list emits
         // once; the last-trip flow already starts with null.
         combine(tripListFlow, lastTripFlow) { trips, trip ->
             val route = trip?.route ?: emptyList()
-            val map = viewModel.resources.maps.getMap(ResourceIds.tripMapId)
+            val map = viewModel.viewDelegate.maps.get(ResourceIds.tripMapId)
             val pinDetails = MapPinDetails(route, map)
             // Drops the pin load from the previous emission so stale images cannot publish over
             // newer trip data.
             compositeDisposable.clear()
             val imageLoader = viewModel.imageLoader
 
-            val startPin = pinDetails.map.annotations.firstOrNull { it.id == TripPinIds.startPinId }?.value
+            val startPin = pinDetails.mapResource.annotations.firstOrNull { it.id == TripPinIds.startPinId }?.value
             // A missing width or height is passed as 0.
             val startPinFuture: Future<Bitmap>? = if (startPin != null) {
-                imageLoader.loadBitmap(
+                imageLoader.submitBitmap(
                     ImageSources(startPin.src.svg, startPin.src.webp, startPin.src.png),
                     startPin.width ?: 0,
                     startPin.height ?: 0
@@ -64,9 +64,9 @@ class TripListBindCoroutine(private val viewModel: TripListViewModel) {
                 null
             }
 
-            val endPin = pinDetails.map.annotations.firstOrNull { it.id == TripPinIds.endPinId }?.value
+            val endPin = pinDetails.mapResource.annotations.firstOrNull { it.id == TripPinIds.endPinId }?.value
             val endPinFuture: Future<Bitmap>? = if (endPin != null) {
-                imageLoader.loadBitmap(
+                imageLoader.submitBitmap(
                     ImageSources(endPin.src.svg, endPin.src.webp, endPin.src.png),
                     endPin.width ?: 0,
                     endPin.height ?: 0
