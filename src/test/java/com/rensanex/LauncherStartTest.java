@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import backend.BackendServer;
 
 import com.dratetec.cardinal.views.button.CardinalButton;
 import com.rensanex.mobile.android.UpennActivity;
+import com.rensanex.mobile.android.UpennCoverActivity;
 import com.rensanex.mobile.android.UpennApplication;
 import com.rensanex.ubi.R;
 
@@ -57,6 +59,11 @@ public class LauncherStartTest {
 
     @Test
     public void launcherShowsTheStartFrameAndItsContinueButtonOpensTheCodeFrame() throws Exception {
+        requestCode();
+    }
+
+    /** The start up to the phone frame's "Next": returns the intent of the code frame's cover. */
+    static Intent requestCode() throws Exception {
         Activity activity = StartApp.openLauncherActivity();
         assertTrue(activity.getClass().getName(), activity instanceof UpennActivity);
         // The frame layout comes from the registry's "FRAME_LAYOUT" binding, through the app's mapper.
@@ -81,14 +88,27 @@ public class LauncherStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View next = find(activity.getWindow().getDecorView(), CardinalButton.class);
         assertTrue(next.performClick());
-        FrameViewModel frames = new ViewModelProvider((FragmentActivity) activity).get(FrameViewModel.class);
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end && !"authenticationCode".equals(frames.getFrames().getValue().get(0).frameData.getFrameId())) {
+        // The code frame opens as a cover: its own activity, whose view model store gives the code
+        // screen its own view model.
+        Intent cover = awaitStartedActivity(activity, 20_000);
+        assertNotNull("the code frame was not opened", cover);
+        assertEquals(UpennCoverActivity.class.getName(), cover.getComponent().getClassName());
+        assertNotNull(backend.lastCodeFor("+15550100772"));
+        return cover;
+    }
+
+    /** Runs the main looper until the activity starts another one, and returns its intent. */
+    static Intent awaitStartedActivity(Activity activity, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
             Thread.sleep(50);
         }
-        assertEquals("authenticationCode", frames.getFrames().getValue().get(0).frameData.getFrameId());
-        assertNotNull(backend.lastCodeFor("+15550100772"));
+        return null;
     }
 
     static View find(View root, Class<?> type) {
