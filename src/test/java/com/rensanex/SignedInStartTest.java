@@ -1,0 +1,84 @@
+package com.rensanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCore;
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
+import com.rensanex.mobile.android.UpennApplication;
+
+import fragments.FragmentAddData;
+
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start of a signed-in driver: the frame skip rules pass over the sign-in frames to home, whose
+ * discount card (job 32) shows the driver's discount in force, computed by the backend stand-in
+ * from the drives of stubs/backend/trips.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignedInStartTest {
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0).loadTrips(Paths.get("stubs/backend/trips.json"));
+        System.setProperty(UpennApplication.BASE_URL_PROPERTY, "http://api.dratetec.com:" + backend.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(UpennApplication.BASE_URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void signedInStartOpensHomeWithTheDiscountCard() throws Exception {
+        AuthenticationManager auth = TrueMotionCore.getAuthenticationManager();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.verify("company-1", "+15550100001", c));
+        String code = backend.lastCodeFor("+15550100001");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.loginWithOtp("company-1", code, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(auth.getState(),
+                (s, c2) -> s instanceof AuthenticationState.LoggedIn, c));
+
+        Activity activity = StartApp.openLauncherActivity();
+        List<FragmentAddData> shown = LauncherStartTest.awaitFrame((FragmentActivity) activity, 20_000);
+        assertEquals("home", shown.get(0).frameData.getFrameId());
+        assertEquals("discount", shown.get(0).component.getComponentId());
+
+        Pattern percent = Pattern.compile("(\\d+)\n%");
+        long end = System.currentTimeMillis() + 20_000;
+        String texts = "";
+        while (System.currentTimeMillis() < end && !percent.matcher(texts).find()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            texts = StartApp.texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+        }
+        Matcher matcher = percent.matcher(texts);
+        assertTrue(texts, matcher.find());
+        assertTrue(texts, texts.contains("Your discount"));
+        assertTrue(texts, Integer.parseInt(matcher.group(1)) > 0);
+    }
+}
