@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -10,6 +11,12 @@ import com.dratetec.sensorengine.database.SensorEngineDatabase;
 import com.google.gson.Gson;
 
 import app.auth.TrueMotionCore2;
+import app.crash.serialization.CrashEventSerializer;
+import app.sensor.engine.SensorEngineController;
+import app.sensor.engine.SensorEngineCrashPredictions;
+import app.sensor.engine.SensorEngineLogs;
+
+import androidx.work.WorkManager;
 
 import dagger.internal.DoubleCheck;
 
@@ -57,6 +64,14 @@ public final class SensorEngineComponent {
     public final Provider<Scheduler> uploaderSchedulerProvider;
     /** Starts and stops the foreground recording service. */
     public final Provider<RecordingServiceController> foregroundServiceManagerProvider;
+    /** The engine the SDK adapter drives: InternalEngineImpl behind SafeInternalEngine. */
+    public final Provider<SessionController> clockGuardProvider;
+    /** Runs once after initialization. */
+    public final Provider<EngineBootstrapper> surveyCollectorProvider;
+    /** The newest recorded exit of the app's process. */
+    public final Provider<LastProcessExitReader> fusionEngineProvider;
+    /** The engine's heartbeat triggers (daily timer, API calls). */
+    public final Provider<HeartbeatTimer> notifierProvider;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public SensorEngineComponent(Context context, InternalEngineConfiguration configuration) {
@@ -101,5 +116,25 @@ public final class SensorEngineComponent {
         this.uploaderSchedulerProvider = DoubleCheck.provider(new UploadSchedulerFactory(uploaderProvider, schedulerProvider));
         this.foregroundServiceManagerProvider = DoubleCheck.provider(
                 new ForegroundServiceManagerProvider(new ContextFactory3(() -> context)));
+        this.notifierProvider = DoubleCheck.provider(() -> new HeartbeatTimer(scopeProvider.get(), uploaderProvider::get));
+        this.fusionEngineProvider = DoubleCheck.provider(() -> new LastProcessExitReader(() -> new ProcessExitReasonReader(
+                context, (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE), new MemoryInfoHelper())));
+        Provider<SensorEngineCrashPredictions> crashPredictions = DoubleCheck.provider(() -> new CrashManager2(
+                new BatteryLevelProvider(context), new SystemTimeProvider(), sessionProvider.get(), new CrashEventSerializer()));
+        Provider<SensorEngineLogs> missingPermissions = DoubleCheck.provider(() -> new GrantedPermissionsRepository(
+                new ContextPermissionChecker(context), new PermissionList(new AndroidDeviceInfo())));
+        Provider<Enableable> heartbeatManager = DoubleCheck.provider(EnabledState::new);
+        Provider<SensorEngineController> recordingController = DoubleCheck.provider(() -> new EngineRecordingController(
+                foregroundServiceManagerProvider.get(), heartbeatManager.get(), notifierProvider.get()));
+        Provider<InternalEngineImpl> internalEngine = new CollectorFactory3(
+                () -> new ServiceRecordingStopper(foregroundServiceManagerProvider.get()),
+                () -> new UploadProcessManager(uploaderSchedulerProvider.get()),
+                crashPredictions,
+                missingPermissions,
+                recordingController,
+                () -> new DailyHeartbeatWork(() -> WorkManager.getInstance(context)));
+        Provider<TripleStreamSource> dispatchers = DoubleCheck.provider(() -> new SdkDispatchers(handlerProvider.get()));
+        this.clockGuardProvider = DoubleCheck.provider((Provider<SessionController>) new EngineBinder(internalEngine, dispatchers));
+        this.surveyCollectorProvider = () -> new EngineBootstrapper(missingPermissions.get());
     }
 }

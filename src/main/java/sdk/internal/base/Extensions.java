@@ -26,4 +26,15 @@ public final class Extensions {
             Function1<? super T, ? extends Map<String, ? extends String>> failureParameters, Function1<? super T, ? extends R> mapper) {
         return common.rx.extensions.CoroutineUtils.withErrorMapping(upstream, failureMessage, failureParameters, mapper);
     }
+
+    /** The battery's charge as a fraction from 0 to 1, from the sticky battery-changed broadcast; 0 when none is known. */
+    public static float batteryLevel(android.content.Context context) {
+        android.content.Intent status = context.registerReceiver(null, new android.content.IntentFilter(android.content.Intent.ACTION_BATTERY_CHANGED));
+        if (status == null) {
+            return 0f;
+        }
+        int level = status.getIntExtra(android.os.BatteryManager.EXTRA_LEVEL, -1);
+        int scale = status.getIntExtra(android.os.BatteryManager.EXTRA_SCALE, -1);
+        return level < 0 || scale <= 0 ? 0f : level / (float) scale;
+    }
 }

@@ -3,7 +3,7 @@ package com.dratetec.sensorengine.api.internal
 import android.content.Context
 import app.auth.CoreHolder
 import app.auth.TmInternalApi
-import app.sensor.engine.SensorEngine
+import app.sensor.engine.SensorEngineApi as SensorEngine
 import app.sensor.engine.SensorEngineConfiguration
 import app.sensor.engine.SensorEngineController
 import app.sensor.engine.SensorEngineCrashPredictions
@@ -11,12 +11,12 @@ import app.sensor.engine.SensorEngineLogs
 import com.dratetec.mobileapi.core.api.TrueMotionCore
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.ComponentLocator
-import unnamed.CompositeLogger
+import unnamed.EngineComponentLocator as ComponentLocator
+import unnamed.EngineLog as CompositeLogger
 import unnamed.EngineConfigFactory
 import unnamed.InternalEngineConfiguration
-import unnamed.LogBridge
-import unnamed.ServiceContainer
+import unnamed.CoreLogBridge as LogBridge
+import unnamed.SensorEngineComponent as ServiceContainer
 import unnamed.SessionController
 import unnamed.SharedHolder
 

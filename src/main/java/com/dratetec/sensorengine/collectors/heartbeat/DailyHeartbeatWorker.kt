@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.supervisorScope
 import unnamed.CollectionTrigger
-import unnamed.CompositeLogger
+import unnamed.EngineLog as CompositeLogger
 import unnamed.SharedHolder.sensorEngineComponent
 
 /*
