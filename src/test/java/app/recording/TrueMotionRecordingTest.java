@@ -3,11 +3,11 @@ package app.recording;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -16,20 +16,20 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import app.auth.TrueMotionCore2;
-import app.sensor.engine.SensorEngineMode;
 
 import com.dratetec.mobileapi.common.api.TrueMotionCommon;
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
 import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
-import com.dratetec.mobileapi.e2e.mocksensorengine.MockSensorEngine;
 import com.dratetec.mobileapi.recording.api.TrueMotionRecording;
 import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration;
 import com.dratetec.mobileapi.recording.api.device.model.RecordingDevice;
 import com.dratetec.mobileapi.recording.api.manager.model.RecordingState;
 import com.dratetec.mobileapi.recording.api.scheduler.model.ScheduledPause;
 import com.dratetec.mobileapi.recording.internal.recordingintent.dailyrefresh.DailyRefreshWorker;
+import com.dratetec.sensorengine.collectors.heartbeat.DailyHeartbeatWorker;
+import com.dratetec.sensorengine.service.RecordingService;
 
 import java.net.InetAddress;
 import java.time.ZoneOffset;
@@ -38,6 +38,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import backend.BackendServer;
 import hostkeystore.AndroidKeyStoreStandIn;
@@ -54,15 +55,19 @@ import okhttp3.OkHttpClient;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
+
+import unnamed.SharedHolder;
 
 /**
  * The recording SDK on top of a signed-in core, against the backend stand-in: the recording intent
- * of the device drives the sensor engine (the e2e test engine the SDK loads by name), the
- * recording devices, the daily intent refresh and scheduled pauses.
+ * of the device drives the sensor engine (SensorEngineAdapterImpl, the engine the SDK loads by
+ * name), the recording devices, the daily intent refresh and scheduled pauses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -121,7 +126,12 @@ public class TrueMotionRecordingTest {
 
     /** Runs the daily recording-intent refresh the way WorkManager runs it. */
     private static void runDailyRefresh() throws Exception {
-        OneTimeWorkRequest request = OneTimeWorkRequest.from(DailyRefreshWorker.class);
+        runWorker(DailyRefreshWorker.class);
+    }
+
+    /** Runs a worker once the way WorkManager runs it, and checks that it succeeded. */
+    private static void runWorker(Class<? extends androidx.work.ListenableWorker> worker) throws Exception {
+        OneTimeWorkRequest request = OneTimeWorkRequest.from(worker);
         WorkManager workManager = WorkManager.getInstance(TrueMotionCore2.instance.getContext2());
         workManager.enqueue(request).getResult().get();
         // WorkManager starts workers on the main looper, which Robolectric runs only when idled.
@@ -135,6 +145,36 @@ public class TrueMotionRecordingTest {
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
     }
 
+    /** The next start (or stop) of the foreground recording service, waiting at most ten seconds. */
+    private static Intent awaitRecordingService(boolean started) throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Supplier<Intent> next = started ? app::getNextStartedService : app::getNextStoppedService;
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (System.currentTimeMillis() < deadline) {
+            Intent intent = next.get();
+            if (intent != null && RecordingService.class.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+            if (intent == null) {
+                Thread.sleep(50);
+            }
+        }
+        throw new AssertionError("the recording service was not " + (started ? "started" : "stopped"));
+    }
+
+    /** Waits until the engine's daily heartbeat work is in the given state (scheduled or cancelled). */
+    private static void awaitDailyHeartbeat(WorkInfo.State state) throws Exception {
+        WorkManager workManager = WorkManager.getInstance(TrueMotionCore2.instance.getContext2());
+        long deadline = System.currentTimeMillis() + 10_000L;
+        List<WorkInfo> work = workManager.getWorkInfosForUniqueWork("DailyHeartbeat").get();
+        while (!(work.size() == 1 && work.get(0).getState() == state) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            work = workManager.getWorkInfosForUniqueWork("DailyHeartbeat").get();
+        }
+        assertEquals(1, work.size());
+        assertEquals(state, work.get(0).getState());
+    }
+
     private static long nextAlarmAt(AlarmManager alarmManager) {
         ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarmManager).peekNextScheduledAlarm();
         return next == null ? -1L : next.getTriggerAtMs();
@@ -143,13 +183,12 @@ public class TrueMotionRecordingTest {
     @Test
     public void recordsOnlyOnTheActiveRecordingDevice() throws Exception {
         AuthenticationState.LoggedIn driver = logInNewDriver();
-        MockSensorEngine engine = MockSensorEngine.instance;
-        assertNotNull("the SDK loads the test engine by its e2e class name", engine);
 
-        // Logged in: the engine is enabled and, as this device is not the driver's recording
-        // device, the intent says no unattended recording.
-        awaitValue(engine.enabled, Boolean.TRUE::equals);
-        awaitValue(engine.mode, SensorEngineMode.OFF::equals);
+        // Logged in: the engine is enabled (it schedules its daily heartbeat) and, as this device
+        // is not the driver's recording device, the intent says no unattended recording: the
+        // recording service is stopped.
+        awaitDailyHeartbeat(WorkInfo.State.ENQUEUED);
+        awaitRecordingService(false);
         awaitValue(TrueMotionRecording.getRecordingManager().getRecordingState(), RecordingState.PAUSED::equals);
 
         await((scope, c) -> TrueMotionRecording.getRecordingDeviceManager().refresh(c));
@@ -166,9 +205,13 @@ public class TrueMotionRecordingTest {
         assertEquals(1, daily.size());
         assertEquals(WorkInfo.State.ENQUEUED, daily.get(0).getState());
         runDailyRefresh();
-        awaitValue(engine.mode, SensorEngineMode.ON::equals);
-        assertTrue(engine.heartbeat.getValue());
         awaitValue(TrueMotionRecording.getRecordingManager().getRecordingState(), RecordingState.ON::equals);
+        // Recording on: the engine starts its foreground service, which runs on the component the
+        // engine's initialization set, with the recording notification.
+        Intent started = awaitRecordingService(true);
+        RecordingService service = Robolectric.buildService(RecordingService.class, started).create().get();
+        assertNotNull(SharedHolder.sensorEngineComponent);
+        assertNotNull("the service is in the foreground", shadowOf(service).getLastForegroundNotification());
     }
 
     @Test
@@ -207,22 +250,21 @@ public class TrueMotionRecordingTest {
     @Test
     public void loggingOutStopsTheEngine() throws Exception {
         logInNewDriver();
-        MockSensorEngine engine = MockSensorEngine.instance;
-        awaitValue(engine.enabled, Boolean.TRUE::equals);
+        awaitDailyHeartbeat(WorkInfo.State.ENQUEUED);
 
+        // Disabled, the engine stops recording and cancels its daily heartbeat.
         AuthenticationManager auth = TrueMotionCore.getAuthenticationManager();
         await((scope, c) -> auth.logout(c));
-        awaitValue(engine.enabled, Boolean.FALSE::equals);
+        awaitDailyHeartbeat(WorkInfo.State.CANCELLED);
         awaitValue(TrueMotionRecording.getRecordingManager().getRecordingState(), RecordingState.OFF::equals);
     }
 
     @Test
-    public void isDrivingFollowsTheEngine() throws Exception {
+    public void theDailyHeartbeatRunsOnTheEngine() throws Exception {
         logInNewDriver();
-        MockSensorEngine engine = MockSensorEngine.instance;
-        engine.driving.setValue(true);
-        awaitValue(TrueMotionRecording.getDrivingDetector().isDriving(), Boolean.TRUE::equals);
-        engine.driving.setValue(false);
-        awaitValue(TrueMotionRecording.getDrivingDetector().isDriving(), Boolean.FALSE::equals);
+        awaitDailyHeartbeat(WorkInfo.State.ENQUEUED);
+        // The worker reaches the engine through the component its initialization set; without it
+        // the run fails.
+        runWorker(DailyHeartbeatWorker.class);
     }
 }
