@@ -13,6 +13,10 @@ import app.stub.DefaultRepository
 import reports.repository.ReportsRepository
 import app.pelrilia.PelriLiaDependencies
 import app.element.view.DisposableHolder
+import app.driver.policy.DriverPolicyRepository
+import app.profile.api.DriverProfileApi
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
+import org.kodein.di.instance
 
 /**
  * Registers factory bindings: every lookup runs the given function with a caller-supplied
@@ -24,6 +28,11 @@ object RepositoryBindings : Function1<DI.Builder, Unit> {
         // the bound type and a CachingStrategy.
         bind<DeviceAuthUseCase>() with factory(creator = AuthRepositoryFactory)
         bind<ProfileFetchConfig>() with factory(creator = CachedRepositoryFactory)
+        // The policy repository, the fuller form of ProfileFetchConfig, which the reward card, the
+        // reward details and the distraction detail view models ask for.
+        bind<DriverPolicyRepository>() with factory { cachingStrategy: CachingStrategy ->
+            DriverPolicyRepository(cachingStrategy, instance<DriverProfileApi>(), instance<AuthenticationManager>())
+        }
         bind<ReportsRepository>() with factory(creator = CachingRepositoryProvider)
         bind<PelriLiaDependencies>() with factory(creator = CachedDataFactory)
         bind<DisposableHolder>() with factory(creator = GridFactory.INSTANCE as BindingDI<Any>.(CachingStrategy) -> DisposableHolder)
