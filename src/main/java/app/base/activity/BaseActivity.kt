@@ -371,7 +371,7 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
 
                 frameBinding.executePendingBindings()
                 viewModel.isLoading.postValue(true)
-                disposables.dispose()
+                disposables.clear()
 
                 viewModel.components.clear()
                 frameHeader.removeAllViews()

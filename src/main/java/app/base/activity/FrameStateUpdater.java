@@ -136,7 +136,7 @@ public final class FrameStateUpdater implements Runnable {
                 String firstLabel = (String) kotlin.collections.CollectionsKt.firstOrNull(labels);
                 String label = firstLabel != null ? firstLabel : "";
 
-                analyticsManager.trackScreen(new ScreenEvent(frameId, componentTags, componentIds, screenName, label, null, 32), true);
+                analyticsManager.trackScreen(new ScreenEvent(frameId, componentIds, componentTags, screenName, label, null, 32), true);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(FrameStateUpdater.this.frame.activity);
                 // The screen is named by the same frame id sent in the ScreenEvent. The null
                 // argument leaves the screen class to Firebase's default.
