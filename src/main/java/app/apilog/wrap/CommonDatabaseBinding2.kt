@@ -10,5 +10,5 @@ internal object CommonDatabaseBinding2 : (NoArgBindingDI<Any>) -> PolicyEntityDa
      * Looks up the CommonDatabase on every call and returns its policyDao.
      */
     override fun invoke(step: NoArgBindingDI<Any>): PolicyEntityDao =
-        step.directDI.Instance(typeToken(DatabaseHandleProvider().superType) as TypeToken<CommonDatabase>, null).policyDao
+        step.directDI.Instance(typeToken(DatabaseHandleProvider().superType) as TypeToken<CommonDatabase>, null).policyDao()
 }

@@ -20,7 +20,7 @@ internal class NotificationBindingFactory(
         val apiLogger = params.instance<String, ApiLogger2>(arg = "API.NotificationManager")
         // The scope comes from the constructor, not the container, so every instance built here
         // shares it.
-        return NotificationManagerImpl(
+        return NotificationManagerLogger(
             delegate = notificationManager,
             apiLogger = apiLogger,
             scope = scope,
