@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
@@ -17,6 +18,9 @@ import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
 import com.rensanex.mobile.android.UpennApplication;
 
 import fragments.FragmentAddData;
+
+import rewards.distraction.view.DistractionFragment;
+import rewards.distraction.viewmodel.DistractionViewModel;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -36,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start of a signed-in driver: the frame skip rules pass over the sign-in frames to home, whose
  * discount card (job 32) shows the driver's discount in force, computed by the backend stand-in
- * from the drives of stubs/backend/trips.json.
+ * from the drives of stubs/backend/trips.json, and its reward card (job 37) loads the driver's
+ * rewards program.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartTest {
@@ -66,7 +71,11 @@ public class SignedInStartTest {
         Activity activity = StartApp.openLauncherActivity();
         List<FragmentAddData> shown = LauncherStartTest.awaitFrame((FragmentActivity) activity, 20_000);
         assertEquals("home", shown.get(0).frameData.getFrameId());
-        assertEquals("discount", shown.get(0).component.getComponentId());
+        StringBuilder components = new StringBuilder();
+        for (FragmentAddData data : shown) {
+            components.append(data.component.getComponentId()).append(' ');
+        }
+        assertEquals("discount rewardCard ", components.toString());
 
         Pattern percent = Pattern.compile("(\\d+)\n%");
         long end = System.currentTimeMillis() + 20_000;
@@ -80,5 +89,20 @@ public class SignedInStartTest {
         assertTrue(texts, matcher.find());
         assertTrue(texts, texts.contains("Your discount"));
         assertTrue(texts, Integer.parseInt(matcher.group(1)) > 0);
+
+        // The reward card's view model, built by the registry with the policy and rewards
+        // repositories, loads the driver's rewards program.
+        DistractionViewModel rewards = null;
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DistractionFragment) {
+                rewards = ((DistractionFragment) fragment).getViewModel();
+            }
+        }
+        end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end && rewards.getRewardsProgramState().getValue() == null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("company-1-rewards", rewards.getRewardsProgramState().getValue().getProgramId());
     }
 }
