@@ -17,15 +17,15 @@ public final class ToggleHandler extends kotlin.jvm.internal.Lambda implements k
     public Object invoke(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        ComponentIdentifier component = (ComponentIdentifier) pair.c;
+        ComponentIdentifier component = (ComponentIdentifier) pair.getFirst();
         // pair.j must be a non-null Boolean, because unboxing a null throws a
         // NullPointerException.
-        boolean isEnabled = (Boolean) pair.j;
+        boolean isEnabled = (Boolean) pair.getSecond();
         // true enables the component on the view model, and false disables it.
         if (isEnabled) {
-            (this.owner.getViewModel2()).enable(component);
+            (this.owner.getFrameViewModel()).componentLoadingStarted(component);
         } else {
-            (this.owner.getViewModel2()).disable(component);
+            (this.owner.getFrameViewModel()).componentLoadingFinished(component);
         }
         return Unit.INSTANCE;
     }

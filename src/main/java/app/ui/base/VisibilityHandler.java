@@ -19,7 +19,7 @@ public final class VisibilityHandler extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(Object o) {
         Spacing it = (Spacing) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        View view = this.owner.getBinding().m_2;
+        View view = this.owner.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getBinding().root");
         // Spacing.value goes straight to setVisibility, so it must be View.VISIBLE, View.INVISIBLE
         // or View.GONE.
