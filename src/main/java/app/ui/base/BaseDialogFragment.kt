@@ -33,6 +33,7 @@ abstract class BaseDialogFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : Vi
     override val di: DI by subDI(closestDI()) {
         // Handing out the lazy component means any dependency resolved before setComponent throws.
         bind<Component>() with provider { component }
+        BaseFragmentDiInitializer(this@BaseDialogFragment)(this)
     }
 
     private var binding: ViewDataBinding? = null
