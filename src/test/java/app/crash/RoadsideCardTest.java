@@ -1,0 +1,116 @@
+package app.crash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.imaging.AssistanceIds;
+import app.imaging.AssistanceIdsAlt;
+import app.network.cache.EncryptedSessionManager;
+import app.ui.elements.ElementIds.HelpCard;
+import app.element.view.ViewDelegate;
+
+import backend.BackendServer;
+
+import com.dratetec.cardinal.components.router.model.frames.Component;
+import com.dratetec.cardinal.components.router.model.frames.Resource;
+import com.dratetec.cardinal.components.router.model.frames.Routing;
+import com.dratetec.cardinal.components.router.model.frames.Theme;
+import com.dratetec.cardinal.constants.ElementId;
+import com.dratetec.cardinal.core.network.CachingStrategy;
+import com.dratetec.cardinal.utils.PositionInFrame;
+import com.rensanex.mobile.android.UpennApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.kodein.di.DIAware;
+import org.kodein.di.DIAwareKt;
+import org.kodein.type.TypeTokensJVMKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import talvalin.ui.TalvaLinFragment;
+
+/**
+ * The roadside assistance card (job 56) in the app's own host: the launcher activity's component
+ * registry gives the card component its fragment, which shows the card texts that the session's
+ * stored value picks ("YES", "YES_NC", anything else).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoadsideCardTest {
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty(UpennApplication.BASE_URL_PROPERTY, "http://api.dratetec.com:" + backend.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(UpennApplication.BASE_URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void cardShowsTheTextsTheStoredSessionValuePicks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, launch).setup().get();
+
+        assertEquals(Arrays.asList(AssistanceIds.talvaLin, AssistanceIdsAlt.talvaLin), shownTexts(activity, "YES"));
+        assertEquals(Arrays.asList(AssistanceIds.towingAndLabor, AssistanceIdsAlt.towingAndLabor),
+                shownTexts(activity, "YES_NC"));
+        assertEquals(Arrays.asList(AssistanceIds.helpWhenYouNeedIt, AssistanceIdsAlt.helpWhenYouNeedIt),
+                shownTexts(activity, "NO"));
+    }
+
+    /** Shows the card with the session's stored value, and gives the states of its description and header. */
+    private static List<ElementId> shownTexts(FragmentActivity activity, String stored) {
+        EncryptedSessionManager.INSTANCE.updateSession(null, null, stored, null, null, null, null);
+        Component card = new Component("talvaLin", "talvaLinCard", CachingStrategy.NetworkOnly.INSTANCE, new Routing(),
+                Arrays.asList(switcher(HelpCard.description), switcher(HelpCard.header)), true, new Theme(), null,
+                PositionInFrame.Body.INSTANCE);
+        Fragment fragment = DIAwareKt.getDirect((DIAware) activity).Instance(TypeTokensJVMKt.erased(Component.class),
+                TypeTokensJVMKt.erased(Fragment.class), "talvaLinCard", card);
+        assertSame(TalvaLinFragment.class, fragment.getClass());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewDelegate shown = ((TalvaLinFragment) fragment).getViewModel().viewDelegate;
+        List<ElementId> states = new ArrayList<>();
+        states.add(shown.switchers.get(HelpCard.description).getCurrentState());
+        states.add(shown.switchers.get(HelpCard.header).getCurrentState());
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        return states;
+    }
+
+    /** A card element with the three texts the card can show, the first one shown at first. */
+    private static Resource.Switcher switcher(ElementId id) {
+        List<Resource> states = new ArrayList<>();
+        for (ElementId state : Arrays.asList(AssistanceIds.helpWhenYouNeedIt, AssistanceIds.talvaLin,
+                AssistanceIds.towingAndLabor)) {
+            states.add(new Resource.Text(state, new Theme(), true, state.toString(), 1f, false, false, null, false));
+        }
+        return new Resource.Switcher(id, new Theme(), true, states, "", AssistanceIds.helpWhenYouNeedIt);
+    }
+}
