@@ -12,6 +12,7 @@ import android.app.Application;
 import app.alarm.ClockSourceImpl;
 import app.alarm.DispatcherProvider;
 import app.crash.di.CrashItem;
+import app.crash.di.CrashPollingImpl;
 import app.crash.di.CrashSettingsApi;
 import app.crash.di.CrashSettingsRepositoryImpl;
 import app.crash.di.CrashStage;
@@ -20,6 +21,8 @@ import app.crash.di.DomainMappers;
 import app.crash.di.DriverConfirmation;
 import app.crash.di.LatLng2;
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager;
+import com.dratetec.mobileapi.crash.api.crashmanagement.model.Crash;
 import com.dratetec.mobileapi.crash.api.settings.model.CrashDetectionStatus;
 import com.dratetec.mobileapi.crash.internal.database.CrashDatabase;
 import com.dratetec.mobileapi.crash.internal.database.model.CrashEntity;
@@ -29,8 +32,14 @@ import java.nio.charset.StandardCharsets;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -98,6 +107,38 @@ public class CrashSettingsAndPollingTest {
         await((scope, c) -> database.confirmationDao().insertCrashes(Collections.singletonList(
                 crash("new", "PREDICTED", now.minusMinutes(1))), c));
         assertEquals(30_000L, current(polling).getIntervalMillis());
+    }
+
+    @Test
+    public void pollsTheCrashListAtItsIntervalUntilThePollingTimeIsOver() {
+        List<Long> polls = new ArrayList<>();
+        CrashManager crashManager = new CrashManager() {
+            @Override
+            public Flow<List<Crash>> getCrashes() {
+                return FlowKt.emptyFlow();
+            }
+
+            @Override
+            public Object refresh(Continuation<? super Unit> c) {
+                polls.add(System.currentTimeMillis());
+                return Unit.INSTANCE;
+            }
+        };
+        ClockSourceImpl clocks = new ClockSourceImpl();
+        CrashPollingImpl polling = new CrashPollingImpl(new CurrentCrashPollingRepositoryImpl(database.statusDao(), clocks),
+                crashManager, clocks);
+        // A crash predicted now, polled every 100 ms for one second.
+        await((scope, c) -> database.feedbackDao().insertAll(Collections.singletonList(
+                new CrashPollingConfigurationEntity("PREDICTED", 100L, 1_000L)), c));
+        await((scope, c) -> database.confirmationDao().insertCrashes(Collections.singletonList(
+                crash("new", "PREDICTED", ZonedDateTime.now(ZoneOffset.UTC))), c));
+
+        long start = System.currentTimeMillis();
+        await((scope, c) -> TimeoutKt.withTimeoutOrNull(2_500L, (inner, c2) -> polling.syncNow(c2), c));
+
+        assertTrue(polls.toString(), polls.size() >= 5);
+        // None after the polling time (and the last wait) is over.
+        assertTrue(polls.toString(), polls.get(polls.size() - 1) - start < 1_500L);
     }
 
     private static CrashEntity crash(String id, String state, ZonedDateTime updated) {
