@@ -9,15 +9,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.imaging.AssistanceIds;
-import app.imaging.AssistanceIdsAlt;
 import app.network.cache.EncryptedSessionManager;
 import app.ui.elements.ElementIds.HelpCard;
-import app.element.view.ViewDelegate;
 
 import backend.BackendServer;
 
@@ -28,10 +28,12 @@ import com.dratetec.cardinal.components.router.model.frames.Theme;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.core.network.CachingStrategy;
 import com.dratetec.cardinal.utils.PositionInFrame;
+import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;
 import com.rensanex.mobile.android.UpennApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -77,31 +79,32 @@ public class RoadsideCardTest {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, launch).setup().get();
 
-        assertEquals(Arrays.asList(AssistanceIds.talvaLin, AssistanceIdsAlt.talvaLin), shownTexts(activity, "YES"));
-        assertEquals(Arrays.asList(AssistanceIds.towingAndLabor, AssistanceIdsAlt.towingAndLabor),
-                shownTexts(activity, "YES_NC"));
-        assertEquals(Arrays.asList(AssistanceIds.helpWhenYouNeedIt, AssistanceIdsAlt.helpWhenYouNeedIt),
-                shownTexts(activity, "NO"));
+        assertEquals(Arrays.asList("talvaLin", "talvaLin"), shownTexts(activity, "YES"));
+        assertEquals(Arrays.asList("towingAndLabor", "towingAndLabor"), shownTexts(activity, "YES_NC"));
+        assertEquals(Arrays.asList("helpWhenYouNeedIt", "helpWhenYouNeedIt"), shownTexts(activity, "NO"));
     }
 
-    /** Shows the card with the session's stored value, and gives the states of its description and header. */
-    private static List<ElementId> shownTexts(FragmentActivity activity, String stored) {
+    /** Shows the card with the session's stored value, and gives the texts its description and header show. */
+    private static List<String> shownTexts(FragmentActivity activity, String stored) {
         EncryptedSessionManager.INSTANCE.updateSession(null, null, stored, null, null, null, null);
-        Component card = new Component("talvaLin", "talvaLinCard", CachingStrategy.NetworkOnly.INSTANCE, new Routing(),
+        Component card = new Component("talvaLinCard", "talvaLin", CachingStrategy.NetworkOnly.INSTANCE, new Routing(),
                 Arrays.asList(switcher(HelpCard.description), switcher(HelpCard.header)), true, new Theme(), null,
                 PositionInFrame.Body.INSTANCE);
         Fragment fragment = DIAwareKt.getDirect((DIAware) activity).Instance(TypeTokensJVMKt.erased(Component.class),
-                TypeTokensJVMKt.erased(Fragment.class), "talvaLinCard", card);
+                TypeTokensJVMKt.erased(Fragment.class), card.getComponentId(), card);
         assertSame(TalvaLinFragment.class, fragment.getClass());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ViewDelegate shown = ((TalvaLinFragment) fragment).getViewModel().viewDelegate;
-        List<ElementId> states = new ArrayList<>();
-        states.add(shown.switchers.get(HelpCard.description).getCurrentState());
-        states.add(shown.switchers.get(HelpCard.header).getCurrentState());
+        List<String> texts = new ArrayList<>();
+        ViewGroup view = (ViewGroup) fragment.requireView();
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof CardinalFormattedTextView) {
+                texts.add(((TextView) view.getChildAt(i)).getText().toString());
+            }
+        }
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-        return states;
+        return texts;
     }
 
     /** A card element with the three texts the card can show, the first one shown at first. */
@@ -109,7 +112,8 @@ public class RoadsideCardTest {
         List<Resource> states = new ArrayList<>();
         for (ElementId state : Arrays.asList(AssistanceIds.helpWhenYouNeedIt, AssistanceIds.talvaLin,
                 AssistanceIds.towingAndLabor)) {
-            states.add(new Resource.Text(state, new Theme(), true, state.toString(), 1f, false, false, null, false));
+            states.add(new Resource.FormattedText(state, new Theme(), true, state.getElementId(), 1f,
+                    Collections.emptyList(), false, false, null));
         }
         return new Resource.Switcher(id, new Theme(), true, states, "", AssistanceIds.helpWhenYouNeedIt);
     }

@@ -130,10 +130,10 @@ class ViewDelegate : androidx.databinding.BaseObservable() {
 
         // Switchers and static list items hold the element inside another resource
         val res: Resource? = when (container) {
-            // The match is on currentState, not the switcher's own id, and the first matching
+            // The switcher stored under the id, else the first whose currentState is the id: the first matching
             // switcher wins. The switcher itself is returned and the transform below turns it into
             // its state.
-            switchers -> switchers.values.firstOrNull { it.currentState == elementId }
+            switchers -> switchers.resources[elementId] ?: switchers.values.firstOrNull { it.currentState == elementId }
             staticListItems -> {
                 val subItems = staticListItems.values.flatMap { it.subElements }
                 val subElement = subItems.firstOrNull { it.id == elementId }
