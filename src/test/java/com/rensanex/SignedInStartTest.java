@@ -75,7 +75,7 @@ public class SignedInStartTest {
         for (FragmentAddData data : shown) {
             components.append(data.component.getComponentId()).append(' ');
         }
-        assertEquals("discount rewardCard ", components.toString());
+        assertEquals("toolbar discount rewardCard ", components.toString());
 
         Pattern percent = Pattern.compile("(\\d+)\n%");
         long end = System.currentTimeMillis() + 20_000;

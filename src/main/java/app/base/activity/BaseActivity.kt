@@ -68,6 +68,7 @@ import org.kodein.di.instance
 import org.kodein.di.on
 
 open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandlerHost, ConnectivityHost,
+    SignOutHandler,
     ScreenOverlayHost, AnalyticsScreen, DIAware {
 
     override val di: DI by retainedSubDI(closestDI()) {
@@ -435,6 +436,14 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
     }
     override val activity: BaseActivity
         get() = this
+
+    /**
+     * The sign-out prompts' confirmation (the menu's and the settings' dialogs): signs the driver
+     * out. The sign-out then clears the frames and shows the start frame (see onCreate).
+     */
+    override fun openFrame(str: String?) {
+        lifecycleScope.launch { signOutCoroutine() }
+    }
 
     /**
      * Route navigators move through the frames by the tab fragment when one is shown, else by the

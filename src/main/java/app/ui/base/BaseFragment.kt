@@ -37,6 +37,13 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
         di.direct.instance<ViewModelParams, ViewModelProvider.Factory>(arg = ViewModelParams(component, arguments ?: Bundle()))
     }
 
+    /**
+     * The fragment's default view model factory is the component's one, so `by viewModels()` (and
+     * a `defaultViewModelProviderFactory` producer) builds the component's view model.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
+
     open fun getViewDelegate(): ViewDelegate? = (viewModel as? ComponentViewModel)?.viewDelegate
 
     /**

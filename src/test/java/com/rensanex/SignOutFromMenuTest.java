@@ -1,0 +1,111 @@
+package com.rensanex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AuthStatesKt;
+
+import backend.BackendServer;
+
+import com.dratetec.mobileapi.core.api.TrueMotionCore;
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
+import com.rensanex.mobile.android.UpennApplication;
+import com.rensanex.ubi.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Sign-out from the drawer menu (job 15): home's toolbar route gives the frame a left drawer with
+ * the menu; its sign-out row asks to confirm, and the confirmation signs the driver out, after which
+ * the launcher shows the sign-in frame again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignOutFromMenuTest {
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty(UpennApplication.BASE_URL_PROPERTY, "http://api.dratetec.com:" + backend.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(UpennApplication.BASE_URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void confirmingTheMenusSignOutSignsOutAndShowsTheSignInFrame() throws Exception {
+        AuthenticationManager auth = TrueMotionCore.getAuthenticationManager();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.verify("company-1", "+15550100661", c));
+        String code = backend.lastCodeFor("+15550100661");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.loginWithOtp("company-1", code, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(auth.getState(),
+                (s, c2) -> s instanceof AuthenticationState.LoggedIn, c));
+
+        Activity activity = StartApp.openLauncherActivity();
+        ViewGroup drawer = activity.findViewById(R.id.drawer_content_container_start);
+        idleUntil(() -> drawer.getChildCount() > 0);
+        ((DrawerLayout) activity.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
+        RecyclerView menu = activity.findViewById(R.id.menuFragmentMenuRecyclerView);
+        idleUntil(() -> signOutRow(menu) != null);
+        assertTrue(signOutRow(menu).performClick());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation was asked", dialog);
+        assertTrue(StartApp.texts(dialog.getWindow().getDecorView(), new StringBuilder()).toString().contains("Sign out?"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        idleUntil(() -> StartApp.texts(activity.getWindow().getDecorView(), new StringBuilder()).toString()
+                .contains("Enter your mobile phone number"));
+        assertFalse(AuthStatesKt.isLoggedIn(auth));
+    }
+
+    /** The menu row that shows "Sign out", once the list has laid it out. */
+    private static View signOutRow(RecyclerView menu) {
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (StartApp.texts(row, new StringBuilder()).toString().contains("Sign out")) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
