@@ -184,6 +184,16 @@ public final class FrameStateUpdater implements Runnable {
                     // is a LinkedHashMap.
                     actions.put((String) entry.getKey(), (kotlin.jvm.functions.Function1) entry.getValue());
                 }
+                // Each overlay component of the frame (the registry gives it a dialog fragment) is
+                // shown by its component id; every route navigator receives this same map.
+                Map alertDisplayers = new LinkedHashMap<>();
+                for (Object item : iterable) {
+                    BaseFrame.FragmentAndComponent entry = (BaseFrame.FragmentAndComponent) item;
+                    if (entry.fragment instanceof androidx.fragment.app.DialogFragment) {
+                        alertDisplayers.put(entry.component.getComponentId(),
+                                new AlertDisplayer((androidx.fragment.app.DialogFragment) entry.fragment, entry.component.getComponentId()));
+                    }
+                }
                 for (Object item : iterable) {
                     androidx.fragment.app.Fragment fragment = ((BaseFrame.FragmentAndComponent) item).fragment;
                     ComponentFragment componentFragment = fragment instanceof ComponentFragment ? (ComponentFragment) fragment : null;
@@ -194,6 +204,7 @@ public final class FrameStateUpdater implements Runnable {
                             // Every route navigator receives this same map instance rather than
                             // its own copy.
                             routeNavigator.componentActions = actions;
+                            routeNavigator.setAlertDisplayers(alertDisplayers);
                         }
                     }
                 }
