@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Resending the code from the code frame (job 11): the stand-in issues a new code for the same phone,
- * the first one no longer signs in and the new one does.
+ * and the new code signs the driver in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResendCodeFromStartTest {
