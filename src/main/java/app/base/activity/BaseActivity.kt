@@ -438,8 +438,8 @@ open class BaseActivity : AppCompatActivity(), FrameHost, DrawerHost, BackHandle
         get() = this
 
     /**
-     * The sign-out prompts' confirmation (the menu's and the settings' dialogs): signs the driver
-     * out. The sign-out then clears the frames and shows the start frame (see onCreate).
+     * The sign-out prompt's confirmation (the menu's SignOutPrompt): signs the driver out. The
+     * sign-out then clears the frames and shows the start frame (see onCreate).
      */
     override fun openFrame(str: String?) {
         lifecycleScope.launch { signOutCoroutine() }
