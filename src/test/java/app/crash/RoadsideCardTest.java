@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,8 +15,6 @@ import app.imaging.AssistanceIds;
 import app.network.cache.EncryptedSessionManager;
 import app.ui.elements.ElementIds.HelpCard;
 
-import backend.BackendServer;
-
 import com.dratetec.cardinal.components.router.model.frames.Component;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.components.router.model.frames.Routing;
@@ -29,7 +23,8 @@ import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.core.network.CachingStrategy;
 import com.dratetec.cardinal.utils.PositionInFrame;
 import com.dratetec.cardinal.views.textview.CardinalFormattedTextView;
-import com.rensanex.mobile.android.UpennApplication;
+import com.rensanex.LauncherStartTest;
+import com.rensanex.StartApp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,9 +38,7 @@ import org.junit.runner.RunWith;
 import org.kodein.di.DIAware;
 import org.kodein.di.DIAwareKt;
 import org.kodein.type.TypeTokensJVMKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import talvalin.ui.TalvaLinFragment;
 
@@ -56,28 +49,19 @@ import talvalin.ui.TalvaLinFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoadsideCardTest {
-    static BackendServer backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(UpennApplication.BASE_URL_PROPERTY, "http://api.dratetec.com:" + backend.port() + "/");
+        LauncherStartTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(UpennApplication.BASE_URL_PROPERTY);
-        backend.stop();
+        LauncherStartTest.stopBackend();
     }
 
     @Test
     public void cardShowsTheTextsTheStoredSessionValuePicks() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, launch).setup().get();
+        FragmentActivity activity = (FragmentActivity) StartApp.openLauncherActivity();
 
         assertEquals(Arrays.asList("talvaLin", "talvaLin"), shownTexts(activity, "YES"));
         assertEquals(Arrays.asList("towingAndLabor", "towingAndLabor"), shownTexts(activity, "YES_NC"));

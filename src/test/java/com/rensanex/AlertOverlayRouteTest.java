@@ -24,7 +24,6 @@ import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseMode
 import com.dratetec.cardinal.components.router.model.frames.parse.ToOperatingModelData;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.cardinal.utils.TransitionType;
-import com.rensanex.mobile.android.UpennApplication;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.AfterClass;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 import fragments.FragmentAddData;
 import fragments.FrameViewModel;
 
@@ -47,18 +45,14 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertOverlayRouteTest {
-    static BackendServer backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(UpennApplication.BASE_URL_PROPERTY, "http://api.dratetec.com:" + backend.port() + "/");
+        LauncherStartTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(UpennApplication.BASE_URL_PROPERTY);
-        backend.stop();
+        LauncherStartTest.stopBackend();
     }
 
     private static Component alert() throws Exception {

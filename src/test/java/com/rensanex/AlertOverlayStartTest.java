@@ -22,7 +22,6 @@ import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseMode
 import com.dratetec.cardinal.components.router.model.frames.parse.ToOperatingModelData;
 import com.dratetec.cardinal.core.data.NavigationData;
 import com.dratetec.cardinal.core.data.NavigationDataTypes;
-import com.rensanex.mobile.android.UpennApplication;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.AfterClass;
@@ -34,8 +33,6 @@ import org.kodein.di.DIAwareKt;
 import org.kodein.di.DirectDI;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
 /**
  * The alert overlays (jobs 20 and 45) in the launcher activity as it starts on the backend stand-in: the
  * component registry of the activity gives the overlay id "alert" the confirm-phone-number alert for that
@@ -44,18 +41,14 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertOverlayStartTest {
-    static BackendServer backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(UpennApplication.BASE_URL_PROPERTY, "http://api.dratetec.com:" + backend.port() + "/");
+        LauncherStartTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(UpennApplication.BASE_URL_PROPERTY);
-        backend.stop();
+        LauncherStartTest.stopBackend();
     }
 
     private static Component alert(String tag) throws Exception {

@@ -18,20 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AuthStatesKt;
 
-import backend.BackendServer;
-
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
-import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
-import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
-import com.rensanex.mobile.android.UpennApplication;
 import com.rensanex.ubi.R;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -47,28 +38,19 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutFromMenuTest {
-    static BackendServer backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(UpennApplication.BASE_URL_PROPERTY, "http://api.dratetec.com:" + backend.port() + "/");
+        LauncherStartTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(UpennApplication.BASE_URL_PROPERTY);
-        backend.stop();
+        LauncherStartTest.stopBackend();
     }
 
     @Test
     public void confirmingTheMenusSignOutSignsOutAndShowsTheSignInFrame() throws Exception {
-        AuthenticationManager auth = TrueMotionCore.getAuthenticationManager();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.verify("company-1", "+15550100661", c));
-        String code = backend.lastCodeFor("+15550100661");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.loginWithOtp("company-1", code, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(auth.getState(),
-                (s, c2) -> s instanceof AuthenticationState.LoggedIn, c));
+        StartApp.signIn(LauncherStartTest.backend, "+15550100661");
 
         Activity activity = StartApp.openLauncherActivity();
         ViewGroup drawer = activity.findViewById(R.id.drawer_content_container_start);
@@ -86,7 +68,7 @@ public class SignOutFromMenuTest {
 
         idleUntil(() -> StartApp.texts(activity.getWindow().getDecorView(), new StringBuilder()).toString()
                 .contains("Enter your mobile phone number"));
-        assertFalse(AuthStatesKt.isLoggedIn(auth));
+        assertFalse(AuthStatesKt.isLoggedIn(TrueMotionCore.getAuthenticationManager()));
     }
 
     /** The menu row that shows "Sign out", once the list has laid it out. */

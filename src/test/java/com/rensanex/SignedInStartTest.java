@@ -10,26 +10,14 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import backend.BackendServer;
-
-import com.dratetec.mobileapi.core.api.TrueMotionCore;
-import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
-import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
-import com.rensanex.mobile.android.UpennApplication;
-
 import fragments.FragmentAddData;
 
 import rewards.distraction.view.DistractionFragment;
 import rewards.distraction.viewmodel.DistractionViewModel;
 
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,28 +33,19 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartTest {
-    static BackendServer backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0).loadTrips(Paths.get("stubs/backend/trips.json"));
-        System.setProperty(UpennApplication.BASE_URL_PROPERTY, "http://api.dratetec.com:" + backend.port() + "/");
+        StartApp.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(UpennApplication.BASE_URL_PROPERTY);
-        backend.stop();
+        StartApp.stopBackend();
     }
 
     @Test
     public void signedInStartOpensHomeWithTheDiscountCard() throws Exception {
-        AuthenticationManager auth = TrueMotionCore.getAuthenticationManager();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.verify("company-1", "+15550100001", c));
-        String code = backend.lastCodeFor("+15550100001");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.loginWithOtp("company-1", code, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(auth.getState(),
-                (s, c2) -> s instanceof AuthenticationState.LoggedIn, c));
+        StartApp.signIn(StartApp.backend, "+15550100001");
 
         Activity activity = StartApp.openLauncherActivity();
         List<FragmentAddData> shown = LauncherStartTest.awaitFrame((FragmentActivity) activity, 20_000);

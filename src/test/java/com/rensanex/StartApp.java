@@ -13,6 +13,14 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.dratetec.mobileapi.core.api.TrueMotionCore;
+import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
+import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,7 +66,7 @@ public class StartApp {
 
     /** Opens the activity that the manifest names as the launcher, the way a device's home screen would. */
     @SuppressWarnings("unchecked")
-    static Activity openLauncherActivity() throws ClassNotFoundException {
+    public static Activity openLauncherActivity() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         // The system's sticky connectivity broadcast, which a device delivers to each receiver that
         // registers for it (the sign-in screens wait for it before they send a request).
@@ -67,6 +75,16 @@ public class StartApp {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         return Robolectric.buildActivity(type, launch).setup().get();
+    }
+
+    /** Signs the phone's driver in through the app's SDK on the given backend stand-in, before the launcher opens. */
+    static void signIn(BackendServer backend, String phone) throws InterruptedException {
+        AuthenticationManager auth = TrueMotionCore.getAuthenticationManager();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.verify("company-1", phone, c));
+        String code = backend.lastCodeFor(phone);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.loginWithOtp("company-1", code, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(auth.getState(),
+                (s, c2) -> s instanceof AuthenticationState.LoggedIn, c));
     }
 
     /**
