@@ -1,7 +1,6 @@
 package rewards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static rewards.RewardsTestSupport.*;
 
@@ -45,11 +44,7 @@ import kotlin.Triple;
 import rewards.distraction.viewmodel.AllowedFlowMapper;
 import rewards.distraction.viewmodel.DistractionUpdater;
 import rewards.distraction.viewmodel.DistractionViewModel;
-import rewards.link.viewmodel.RewardLinkViewModel;
-import rewards.link.viewmodel.WinningTextUpdater;
 import rewards.repository.RewardsRepository;
-import rewards.spinner.viewmodel.HasUpdateHandler;
-import rewards.spinner.viewmodel.SpinnerViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,8 +54,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * A driver in the distraction-free rewards program who drove phone-free last month (a won period)
- * and this month: the discount card, the reward card, the spinner, the redeem list and the reward
- * link, each as its fragment runs its view model against the backend stand-in.
+ * and this month: the discount card, the reward card and the redeem list, each as its fragment runs
+ * its view model against the backend stand-in (the spinner and the reward link run from the start,
+ * RewardSpinFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -121,18 +117,6 @@ public class RewardsProgramTest {
     }
 
     @Test
-    public void spinnerLandsOnTheWinForAWonPeriod() {
-        RewardsRepository repository = rewardsRepository();
-        SpinnerViewModel viewModel = new SpinnerViewModel(component("rewardsSpinner"), navigator(), new ViewDelegate(),
-                new RouteDispatcher(), repository, analytics());
-
-        new HasUpdateHandler(viewModel).invoke(repository.fetchCurrentWinning().timeout(20, TimeUnit.SECONDS).blockingFirst());
-        viewModel.handleElementEvent(ElementIds.RewardSpinner.tapToSpin, false);
-
-        assertEquals(Boolean.TRUE, viewModel.getWinnerEvent().getValue());
-    }
-
-    @Test
     public void redeemListShowsTheWonPeriodWithItsLink() {
         RewardsRepository repository = rewardsRepository();
         RewardsListViewModel viewModel = new RewardsListViewModel(component("rewardsRedeem"), navigator(), new ViewDelegate(),
@@ -149,22 +133,5 @@ public class RewardsProgramTest {
         assertEquals(10, won.points);
         assertEquals(LAST_MONTH.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + LAST_MONTH.getYear(), won.rewardDate);
         assertTrue(won.description, won.description.endsWith("/rewards/v1/redeem/" + backend.driverIdFor(PHONE) + "/1"));
-    }
-
-    @Test
-    public void rewardLinkOpensTheWonRewardsRedeemPage() {
-        RewardsRepository repository = rewardsRepository();
-        ViewDelegate view = new ViewDelegate();
-        view.formattedTexts.put(ElementIds.RewardWinner.giftPrice, formatted(ElementIds.RewardWinner.giftPrice, text("price", "")));
-        RewardLinkViewModel viewModel = new RewardLinkViewModel(component("rewardsWinner"), navigator(), view,
-                new RouteDispatcher(), repository, analytics());
-
-        new WinningTextUpdater(viewModel).invoke(repository.fetchCurrentWinning().timeout(20, TimeUnit.SECONDS).blockingFirst());
-        viewModel.handleElementEvent(ElementIds.RewardWinner.redeemButton, false);
-
-        assertEquals("10", ((Resource.Text) view.formattedTexts.getOrCreate(ElementIds.RewardWinner.giftPrice).getValues().get(0)).getValue());
-        String url = viewModel.getUrlEvent().getValue();
-        assertNotNull(url);
-        assertTrue(url, url.endsWith("/rewards/v1/redeem/" + backend.driverIdFor(PHONE) + "/1"));
     }
 }
