@@ -651,8 +651,9 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private static Object withRedeemUrl(Call c, State.Driver d, Object item) {
         Map<String, Object> m = (Map<String, Object>) item;
-        if (Boolean.TRUE.equals(m.get("show_spinner"))) {
-            Object period = ((Map<?, ?>) m.get("eligibility_status")).get("period");
+        Map<?, ?> status = (Map<?, ?>) m.get("eligibility_status");
+        if (Boolean.TRUE.equals(m.get("show_spinner")) && Boolean.TRUE.equals(status.get("is_eligible"))) {
+            Object period = status.get("period");
             m.put("url", "http://" + c.header("Host") + "/rewards/v1/redeem/" + d.id + "/" + period);
         }
         return m;

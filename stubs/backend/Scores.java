@@ -169,14 +169,17 @@ final class Scores {
                 "rewards", List.of(program.reward), "eligibility_rules", current.get("rules"));
     }
 
-    /** The wallet: one item per finished monthly period since enrolment, newest first. */
+    /**
+     * The wallet: one item per finished monthly period since enrolment, newest first. Each finished
+     * period is spun for (show_spinner), won or lost; a won one's item carries its redeem link.
+     */
     static List<Object> wallet(State.Program program, List<Trip> drives, long enrolled, long now) {
         List<Object> items = new ArrayList<>();
         for (YearMonth m = month(now).minusMonths(1); !m.isBefore(month(enrolled)); m = m.minusMonths(1)) {
             Map<String, Object> status = eligibility(program, drives, enrolled, m);
             boolean won = (Boolean) status.get("is_eligible");
             items.add(BackendServer.obj("reward", won ? (float) program.reward : 0f, "next_period", period(enrolled, m) + 1,
-                    "eligibility_status", status, "timestamp", epoch(m.plusMonths(1).atDay(1)), "show_spinner", won));
+                    "eligibility_status", status, "timestamp", epoch(m.plusMonths(1).atDay(1)), "show_spinner", true));
         }
         return items;
     }

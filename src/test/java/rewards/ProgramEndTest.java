@@ -12,8 +12,6 @@ import app.element.view.RouteDispatcher;
 import app.element.view.ViewDelegate;
 import app.imaging.InitSdkCoroutineKt;
 import app.imaging.PolarityIds;
-import app.redeem.ui.rating.DistractionFreeRatingUpdater;
-import app.redeem.ui.rating.OfferViewModel;
 import app.settings.keys.ViewBindingsKt;
 import app.stub.DefaultRepository;
 import app.sunset.component.SunsetComponent;
@@ -27,9 +25,7 @@ import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.mobileapi.common.api.TrueMotionCommon;
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
 
-import java.time.format.TextStyle;
 import java.util.Arrays;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.BuildersKt;
@@ -46,8 +42,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A driver who held the phone through much of last month's driving (a lost period) and whose
- * program has ended: the loser's offer and the sunset discount screen with its skip rule, against
- * the backend stand-in.
+ * program has ended: the sunset discount screen with its skip rule, against the backend stand-in
+ * (the loser's offer runs from the start, RewardLossFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,24 +58,6 @@ public class ProgramEndTest {
         driven = true;
         // 1000 s of driving with the phone in hand for 600 s: 40 % focused, below the program's 80.
         drive(PHONE, epoch(LAST_MONTH.plusDays(2)) + 3600, 1000, 600);
-    }
-
-    @Test
-    public void offerShowsTheLostPeriodAndItsFocusedTime() {
-        ViewDelegate view = new ViewDelegate();
-        for (ElementId id : Arrays.asList(ElementIds.RewardLoss.cardTitle, ElementIds.RewardLoss.info, ElementIds.RewardLoss.focusedTime)) {
-            view.formattedTexts.put(id, formatted(id, text(id.getElementId() + "Value", "")));
-        }
-        OfferViewModel viewModel = new OfferViewModel(component("rewardsLoser"), navigator(), view, new RouteDispatcher(),
-                rewardsRepository(), analytics());
-
-        new DistractionFreeRatingUpdater(viewModel).invoke(viewModel.getRewardsData().fetchCurrentWinning()
-                .timeout(20, TimeUnit.SECONDS).blockingFirst());
-
-        String month = LAST_MONTH.getMonth().getDisplayName(TextStyle.FULL, Locale.US);
-        assertEquals((month + " " + LAST_MONTH.getYear()).toUpperCase(Locale.getDefault()), value(view, ElementIds.RewardLoss.cardTitle));
-        assertEquals(month, value(view, ElementIds.RewardLoss.info));
-        assertEquals("40", value(view, ElementIds.RewardLoss.focusedTime));
     }
 
     @Test
@@ -114,10 +92,6 @@ public class ProgramEndTest {
         Resource.FormattedText dates = (Resource.FormattedText) view.switchers.getOrCreate(ElementIds.SunsetScreen.effectiveDate).getStates().get(0);
         assertEquals(String.valueOf(epochOfLocalDay(LAST_MONTH.plusMonths(1).minusDays(1))), ((Resource.Date) dates.getValues().get(0)).getValue());
         assertEquals(String.valueOf(epochOfLocalDay(LAST_MONTH.plusDays(1))), ((Resource.Date) dates.getValues().get(1)).getValue());
-    }
-
-    private static String value(ViewDelegate view, ElementId id) {
-        return ((Resource.Text) view.formattedTexts.getOrCreate(id).getValues().get(0)).getValue();
     }
 
     private static Resource.Switcher switcher(ElementId id, Resource positive) {

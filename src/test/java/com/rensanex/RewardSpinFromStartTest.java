@@ -40,15 +40,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rewards spinner from the start (jobs 39 and 40): a driver enrolled since last month who drove
- * phone-free then has a won period, so home's reward card opens the spinner; its spin lands on the
- * win, the winner's screen shows the reward and its "Redeem now" opens the reward's link, which the
- * backend stand-in serves as the won period's wallet item.
+ * The rewards spinner from the start (jobs 39 and 40): a driver enrolled since last month has a
+ * finished period, so home's reward card opens the spinner. Driven phone-free, the period is won:
+ * the spin lands on the win, the winner's screen shows the reward and its "Redeem now" opens the
+ * reward's link, which the backend stand-in serves as the won period's wallet item (a lost period:
+ * RewardLossFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardSpinFromStartTest {
-    private static final String PHONE = "+15550100551";
-
     @BeforeClass
     public static void startBackend() throws Exception {
         StartApp.startBackend();
@@ -61,22 +60,14 @@ public class RewardSpinFromStartTest {
 
     @Test
     public void wonPeriodSpinsToTheWinnerWhoseRedeemLinkReachesTheBackend() throws Exception {
-        LocalDate lastMonth = LocalDate.now(ZoneOffset.UTC).minusMonths(1).withDayOfMonth(1);
-        long enrolled = lastMonth.plusDays(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
-        StartApp.backend.setTokenLifetime(120L * 24 * 3600);
-        StartApp.backend.setClock(Clock.fixed(Instant.ofEpochSecond(enrolled), ZoneOffset.UTC));
-        StartApp.signIn(StartApp.backend, PHONE);
-        StartApp.backend.setClock(Clock.systemUTC());
-        StartApp.backend.addTrip(PHONE, new backend.Trip(enrolled + 3600, enrolled + 3600 + 1200, 12000));
-
+        Activity home = openHomeOfADriverWhoDroveLastMonth("+15550100551", 0);
         // Home's reward card hears of the won period and opens the spinner as a cover.
-        Activity home = StartApp.openLauncherActivity();
         Activity spinner = openCover(home, "rewardsSpinner");
         click(find(spinner, "Tap to spin"));
 
         // The wheel stops on the win: the spinner closes and the winner's screen opens.
         Activity winner = openCover(spinner, "rewardsWinner");
-        assertTrue(spinner.isFinishing());
+        awaitFinishing(spinner);
         String texts = awaitText(winner, "You won!");
         assertTrue(texts, texts.contains("10"));
         click(LauncherStartTest.find(winner.getWindow().getDecorView(), CardinalButton.class));
@@ -86,7 +77,7 @@ public class RewardSpinFromStartTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         String url = link.getDataString();
         assertTrue(url, url.contains("/rewards/v1/redeem/"));
-        assertTrue(winner.isFinishing());
+        awaitFinishing(winner);
         OkHttpClient browser = new OkHttpClient.Builder()
                 .dns(host -> Collections.singletonList(InetAddress.getLoopbackAddress())).build();
         try (Response page = browser.newCall(new Request.Builder().url(url).build()).execute()) {
@@ -96,8 +87,28 @@ public class RewardSpinFromStartTest {
         }
     }
 
+    /**
+     * Signs in a driver enrolled on the second day of last month who drove 1000 s that day, the phone
+     * in hand for its first handSeconds, and opens the launcher: home, whose reward card hears of the
+     * finished period.
+     */
+    static Activity openHomeOfADriverWhoDroveLastMonth(String phone, int handSeconds) throws Exception {
+        LocalDate lastMonth = LocalDate.now(ZoneOffset.UTC).minusMonths(1).withDayOfMonth(1);
+        long enrolled = lastMonth.plusDays(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+        StartApp.backend.setTokenLifetime(120L * 24 * 3600);
+        StartApp.backend.setClock(Clock.fixed(Instant.ofEpochSecond(enrolled), ZoneOffset.UTC));
+        StartApp.signIn(StartApp.backend, phone);
+        StartApp.backend.setClock(Clock.systemUTC());
+        backend.Trip drive = new backend.Trip(enrolled + 3600, enrolled + 3600 + 1000, 12000);
+        if (handSeconds > 0) {
+            drive.interval("PHONE_CALL_IN_HAND", enrolled + 3600, enrolled + 3600 + handSeconds);
+        }
+        StartApp.backend.addTrip(phone, drive);
+        return StartApp.openLauncherActivity();
+    }
+
     /** Takes the cover activity that from started, opens it and waits for its frame. */
-    private static Activity openCover(Activity from, String frameId) throws Exception {
+    static Activity openCover(Activity from, String frameId) throws Exception {
         Intent cover = LauncherStartTest.awaitStartedActivity(from, 20_000);
         assertNotNull(frameId + " was not opened", cover);
         assertEquals(UpennCoverActivity.class.getName(), cover.getComponent().getClassName());
@@ -108,7 +119,7 @@ public class RewardSpinFromStartTest {
         return activity;
     }
 
-    private static String awaitText(Activity activity, String wanted) throws InterruptedException {
+    static String awaitText(Activity activity, String wanted) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         String texts = "";
         while (System.currentTimeMillis() < end && !texts.contains(wanted)) {
@@ -120,7 +131,7 @@ public class RewardSpinFromStartTest {
         return texts;
     }
 
-    private static View find(Activity activity, String text) throws InterruptedException {
+    static View find(Activity activity, String text) throws InterruptedException {
         awaitText(activity, text);
         return findText(activity.getWindow().getDecorView(), text);
     }
@@ -140,7 +151,17 @@ public class RewardSpinFromStartTest {
         return null;
     }
 
-    private static void click(View view) {
+    /** Runs the main looper until the activity closes (its frame's way back is taken off the main thread). */
+    static void awaitFinishing(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end && !activity.isFinishing()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(activity + " did not close", activity.isFinishing());
+    }
+
+    static void click(View view) {
         assertNotNull(view);
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
