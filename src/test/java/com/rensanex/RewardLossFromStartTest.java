@@ -42,7 +42,6 @@ public class RewardLossFromStartTest {
         RewardSpinFromStartTest.click(RewardSpinFromStartTest.find(spinner, "Tap to spin"));
 
         Activity loser = RewardSpinFromStartTest.openCover(spinner, "rewardsLoser");
-        RewardSpinFromStartTest.awaitFinishing(spinner);
         String texts = RewardSpinFromStartTest.awaitText(loser, "Distraction-free rating: 40");
         LocalDate lastMonth = LocalDate.now(ZoneOffset.UTC).minusMonths(1);
         assertTrue(texts, texts.contains(lastMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.US)));

@@ -65,9 +65,8 @@ public class RewardSpinFromStartTest {
         Activity spinner = openCover(home, "rewardsSpinner");
         click(find(spinner, "Tap to spin"));
 
-        // The wheel stops on the win: the spinner closes and the winner's screen opens.
+        // The wheel stops on the win: the spinner goes back and the winner's screen opens.
         Activity winner = openCover(spinner, "rewardsWinner");
-        awaitFinishing(spinner);
         String texts = awaitText(winner, "You won!");
         assertTrue(texts, texts.contains("10"));
         click(LauncherStartTest.find(winner.getWindow().getDecorView(), CardinalButton.class));
