@@ -9,13 +9,13 @@ import app.settings.keys.ViewBindingsKt;
  * loads.
  */
 public final class DayLabelIds {
-    public static final DayLabelIds instance;
+    public static final DayLabelIds INSTANCE;
     public static final ElementId today;
     public static final ElementId yesterday;
     public static final ElementId normal;
 
     static {
-        instance = null;
+        INSTANCE = null;
         today = ViewBindingsKt.elementIdOf("today");
         yesterday = ViewBindingsKt.elementIdOf("yesterday");
         normal = ViewBindingsKt.elementIdOf("normal");

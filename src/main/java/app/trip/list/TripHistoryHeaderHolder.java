@@ -67,7 +67,7 @@ public final class TripHistoryHeaderHolder extends TripListViewHolder {
             }
         }
         ElementId		finalElementId = elementId;
-        tripScreen.viewDelegate.elements.element(ElementIds.TripList.TripListHeader.headerText).setCurrentState(finalElementId);
+        tripScreen.viewDelegate.switchers.getOrCreate(ElementIds.TripList.TripListHeader.headerText).setCurrentState(finalElementId);
         // Screen and raw item go to ids 30 and 6, the same pair the map header binds.
         binding.setVariable(30, tripScreen);
         binding.setVariable(6, tripListItemType);

@@ -21,8 +21,8 @@ class PinScreen(
     actionDelegate: RouteDispatcher,
     dataDelegate: DisposableHolder,
     analyticsManager: AnalyticsEvents,
-    val pinDetails: MapPinDetails?,
-    val pinImages: Pair<Bitmap, Bitmap>
+    @JvmField val pinDetails: MapPinDetails?,
+    @JvmField val pinImages: Pair<Bitmap, Bitmap>
 ) : ComponentViewModel(
     component = component,
     routeDelegate = routeDelegate,

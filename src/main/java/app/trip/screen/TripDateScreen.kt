@@ -20,7 +20,7 @@ class TripDateScreen(
     actionDelegate: RouteDispatcher,
     dataDelegate: DisposableHolder,
     analyticsManager: AnalyticsEvents,
-    val trip: TripOverviewItem
+    @JvmField val trip: TripOverviewItem
 ) : ComponentViewModel(
     component = component,
     routeDelegate = routeDelegate,

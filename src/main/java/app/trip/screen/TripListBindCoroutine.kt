@@ -30,6 +30,11 @@ import timber.log.Timber
 class TripListBindCoroutine(private val viewModel: TripListViewModel) {
 
     /**
+     * The coroutine's body as its launcher runs it: binds the list ([bind]).
+     */
+    suspend fun process(unit: Unit) = bind()
+
+    /**
      * Runs until both trip flows complete. Pin-loading subscriptions live in a disposable local to
      * this call.
      */

@@ -41,13 +41,13 @@ open class TripStateScreen(
         // Every branch must assign dingBackground, so a new TripRole value will not compile until
         // it is handled here.
         when (tripRole) {
-            TripRole.PassengerRole -> {
+            TripRole.PASSENGER -> {
                 dingBackground = TripListDingBackgrounds.notADriverBackground
             }
-            TripRole.NoCan -> {
+            TripRole.NOT_A_CAR -> {
                 dingBackground = TripListDingBackgrounds.notACarBackground
             }
-            TripRole.DriverRole -> {
+            TripRole.DRIVER -> {
                 // Any trip event, even one, switches a driver to the alert background.
                 if (trip.tripEvents.size == 0) {
                     dingBackground = TripListDingBackgrounds.driverNoAlertBackground

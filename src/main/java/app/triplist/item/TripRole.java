@@ -53,6 +53,13 @@ public enum TripRole {
         }
     }
 
+    /**
+     * The role of a listed trip, as {@link TripRoleFactory#fromOverview} gives it.
+     */
+    public static TripRole fromTrip(TripOverview trip) {
+        return Companion.fromOverview(trip);
+    }
+
     TripRole(String label) {
         this.label = label;
     }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.fragment.app.viewModels as fragmentViewModels
 import androidx.recyclerview.widget.ListAdapter
 import app.component.view.TaggedComponentFragment
 import app.di.modules.ViewModelParams
@@ -133,6 +135,53 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
         @Suppress("UNCHECKED_CAST")
         (createAdapter() as? ListAdapter<Any?, *>)?.submitList(getViewDelegate()?.getListItemViews())
     }
+
+    /**
+     * Once the screen has set up its view ([onViewCreated], its own part included) and its state
+     * is restored, the screen starts its work ([onPostViewCreated]) and subscribes to its view
+     * models ([observeViewModels]).
+     */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        view?.let {
+            onPostViewCreated(it, savedInstanceState)
+            observeViewModels()
+        }
+    }
+
+    /**
+     * The screen's work that needs its view fully set up (after its own onViewCreated); none by
+     * default.
+     */
+    open fun onPostViewCreated(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * The screen's subscriptions to its view models, made once its view is fully set up.
+     */
+    open fun observeViewModels() {}
+
+    /**
+     * The factory that builds this fragment's view models: the component's one ([viewModelFactory]).
+     */
+    val viewModelFactoryProvider: ViewModelProvider.Factory
+        get() = viewModelFactory
+
+    /**
+     * The lazy view model of this fragment kept by [ownerProducer]'s store and built by
+     * [factoryProducer]: fragment-ktx's `viewModels(ownerProducer, factoryProducer)`, the form the
+     * screens are written against, which fragment-ktx 1.6 no longer offers (its second lambda now
+     * gives creation extras).
+     */
+    protected inline fun <reified VM : ViewModel> viewModels(
+        noinline ownerProducer: () -> ViewModelStoreOwner,
+        noinline factoryProducer: () -> ViewModelProvider.Factory,
+    ): Lazy<VM> = fragmentViewModels<VM>(ownerProducer, null, factoryProducer)
+
+    /**
+     * Whether the screen's list runs top to bottom (a horizontal list otherwise).
+     */
+    open val isVerticalList: Boolean
+        get() = true
 
     /**
      * Shows an error that the component's view model reports (its error live data); none by

@@ -7,7 +7,18 @@ import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.imaging.ImageLoader
+import android.graphics.Bitmap
+import androidx.fragment.app.Fragment
+import app.di.modules.ItemViewModelParams
+import app.imaging.MapPinDetails
+import app.trip.list.TripListFragment
+import app.trip.screen.PinScreen
+import app.trip.screen.PlainTripScreen
+import app.trip.screen.TripDateScreen
 import app.trip.screen.TripListViewModel
+import app.trip.screen.TripScreen
+import app.trip.screen.TripStateScreen
+import app.triplist.item.TripOverviewItem
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.core.network.CachingStrategy
 import com.dratetec.mobileapi.ubi.api.trip.TripManager
@@ -20,16 +31,17 @@ import org.kodein.di.instance
 /**
  * The trip list: TripListModule's bindings.
  *
- * Binds what of the trip list compiles, as `app.binding.keys.TripListModule` binds it: the list's
- * layout under its two component tags ("tripListHorizontal", "tripListVertical"; only the tag tells
- * them apart) and, untagged, the list's view model built for a component (TripDepsFactory: the view
- * delegate, image loader and trip manager come from the container). The rest waits:
- * `TripListModule` and `TripDepsFactory` are still excluded, as they are written in the obfuscated
- * Kodein form and the item components module they import (`app.binding.keys.ComponentsModule`)
- * names item factories and key classes that are missing; `app.trip.list.TripListFragment` waits on
- * `TripStateScreen`, `TripListAdapter` and its view holders (README, "Parts left out"). Once
- * TripListModule compiles, the call below replaces these binds, and the fragment is bound under the
- * list's component id.
+ * Binds the trip list as `app.binding.keys.TripListModule` and the item components module it
+ * imports (`app.binding.keys.ComponentsModule`) bind it: the list's layout under its two component
+ * tags ("tripListHorizontal", "tripListVertical"; only the tag tells them apart), untagged, the
+ * list's view model built for a component (TripDepsFactory: the view delegate, image loader and
+ * trip manager come from the container) and the screens of its rows built for an item
+ * (`ItemViewModelParams`: the list's component and view delegate with the row's item), as
+ * DepsFactoryE (a trip), DepsFactoryD (the last trip), CompositeDepsFactory (the last trip's map
+ * header), ListItemFactory (a day header) and DepsFactoryA (the end of the history) build them, and
+ * a new `TripListFragment` for each "tripListCard" component. TripListModule and those factories
+ * stay excluded: they are written in the obfuscated Kodein form and name key classes that are
+ * missing (README, "Parts left out").
  */
 object TripListComponentV4Module : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) = with(builder) {
@@ -47,6 +59,63 @@ object TripListComponentV4Module : (DI.Builder) -> Unit {
                 tripManager = instance<TripManager>()
             )
         }
-        // TripListModule(builder)
+        bind<TripScreen>() with factory { params: ItemViewModelParams<TripOverviewItem> ->
+            TripScreen(
+                component = params.component,
+                routeDelegate = instance<RouteNavigator>(),
+                viewDelegate = params.viewDelegate,
+                actionDelegate = instance<Component, RouteDispatcher>(arg = params.component),
+                dataDelegate = instance<CachingStrategy, DisposableHolder>(arg = params.component.cachingStrategy),
+                analyticsManager = instance<AnalyticsEvents>(),
+                trip = params.listItem
+            )
+        }
+        bind<TripStateScreen>() with factory { params: ItemViewModelParams<TripOverviewItem> ->
+            TripStateScreen(
+                component = params.component,
+                routeDelegate = instance<RouteNavigator>(),
+                viewDelegate = params.viewDelegate,
+                actionDelegate = instance<Component, RouteDispatcher>(arg = params.component),
+                dataDelegate = instance<CachingStrategy, DisposableHolder>(arg = params.component.cachingStrategy),
+                analyticsManager = instance<AnalyticsEvents>(),
+                trip = params.listItem
+            )
+        }
+        bind<PinScreen>() with factory { params: ItemViewModelParams<Pair<MapPinDetails, Pair<Bitmap, Bitmap>>> ->
+            PinScreen(
+                component = params.component,
+                routeDelegate = instance<RouteNavigator>(),
+                viewDelegate = params.viewDelegate,
+                actionDelegate = instance<Component, RouteDispatcher>(arg = params.component),
+                dataDelegate = instance<CachingStrategy, DisposableHolder>(arg = params.component.cachingStrategy),
+                analyticsManager = instance<AnalyticsEvents>(),
+                pinDetails = params.listItem.first,
+                pinImages = params.listItem.second
+            )
+        }
+        bind<TripDateScreen>() with factory { params: ItemViewModelParams<TripOverviewItem> ->
+            TripDateScreen(
+                component = params.component,
+                routeDelegate = instance<RouteNavigator>(),
+                viewDelegate = params.viewDelegate,
+                actionDelegate = instance<Component, RouteDispatcher>(arg = params.component),
+                dataDelegate = instance<CachingStrategy, DisposableHolder>(arg = params.component.cachingStrategy),
+                analyticsManager = instance<AnalyticsEvents>(),
+                trip = params.listItem
+            )
+        }
+        bind<PlainTripScreen>() with factory { params: ItemViewModelParams<Unit> ->
+            PlainTripScreen(
+                component = params.component,
+                routeDelegate = instance<RouteNavigator>(),
+                viewDelegate = params.viewDelegate,
+                actionDelegate = instance<Component, RouteDispatcher>(arg = params.component),
+                dataDelegate = instance<CachingStrategy, DisposableHolder>(arg = params.component.cachingStrategy),
+                analyticsManager = instance<AnalyticsEvents>()
+            )
+        }
+        bind<Fragment>(tag = "tripListCard") with factory { component: Component ->
+            TripListFragment().apply { setComponent(component) }
+        }
     }
 }
