@@ -6,5 +6,5 @@ import java.util.List;
  * Subclasses supply the configured processors to use.
  */
 public abstract class CollectorProvider {
-    public abstract List<ConfiguredProcessor<? extends ProcessorConfig>> getCollectors();
+    public abstract List<ConfigSource<? extends ProcessorConfig>> getCollectors();
 }

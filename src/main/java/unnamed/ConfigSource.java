@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class ConfigSource<CONFIG extends ProcessorConfig> {
     public final kotlin.reflect.KClass<? extends SensorProcessor<CONFIG>> configProvider;
+    /** The processor class this rule is for, under the name the ruleset processor matches it by. */
+    public final kotlin.reflect.KClass<? extends SensorProcessor<CONFIG>> processorClass;
 
     public abstract CONFIG getConfig();
 
@@ -12,5 +14,6 @@ public abstract class ConfigSource<CONFIG extends ProcessorConfig> {
      */
     public ConfigSource(kotlin.reflect.KClass processorClass, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.configProvider = processorClass;
+        this.processorClass = processorClass;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Gyroscope collection rule. It is disabled and uses SamplingConfig(0.0, 1) unless other values
+ * Gyroscope collection rule. It is disabled and uses the default SamplingConfig unless other values
  * are given.
  */
 public final class GyroscopeRule extends ConfigurableCollector {
@@ -22,7 +22,7 @@ public final class GyroscopeRule extends ConfigurableCollector {
             shouldCollect = false;
         }
         if ((defaults & 2) != 0) {
-            config = new SamplingConfig(0.0, 1);
+            config = new SamplingConfig();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.shouldCollect = shouldCollect;

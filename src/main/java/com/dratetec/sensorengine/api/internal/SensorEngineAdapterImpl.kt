@@ -15,7 +15,7 @@ import unnamed.EngineComponentLocator as ComponentLocator
 import unnamed.EngineLog as CompositeLogger
 import unnamed.EngineConfigFactory
 import unnamed.InternalEngineConfiguration
-import unnamed.CoreLogBridge as LogBridge
+import unnamed.LogBridge
 import unnamed.SensorEngineComponent as ServiceContainer
 import unnamed.SessionController
 import unnamed.SharedHolder
