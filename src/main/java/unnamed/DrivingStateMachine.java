@@ -17,6 +17,8 @@ import java.util.HashMap;
 public final class DrivingStateMachine extends BaseDrivingRule implements TimeoutAwareState
 {
     public static final DrivingStateMachine INSTANCE = new DrivingStateMachine();
+    /** The same instance, under the name the NOLO driving state reads. */
+    public static final DrivingStateMachine instance = INSTANCE;
     public static final HashMap<DrivingEventType, BaseDrivingRule> stateTransitions;
     public static final String cooldownTag;
     public static final AbstractSensorStateUpdater initialState;

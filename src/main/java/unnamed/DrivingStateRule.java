@@ -15,6 +15,8 @@ import java.util.HashMap;
  */
 public final class DrivingStateRule extends BaseDrivingRule implements CrashLogEntry {
     public static final DrivingStateRule instance = new DrivingStateRule();
+    /** The same instance, under the name the other NOLO states read. */
+    public static final DrivingStateRule INSTANCE = instance;
 
     /**
      * This map has one entry, and both exits look up DRIVING_NOT_DETECTED here.

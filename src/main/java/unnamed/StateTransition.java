@@ -17,4 +17,9 @@ public final class StateTransition extends EngineState {
     public StateTransition(SensorDataProcessor newState, String transitionReason, DriveTransition uploaderSchedulerTrigger, int defaultsMask) {
         super(newState, transitionReason, (defaultsMask & 4) != 0 ? DriveTransition.NO_CHANGE : uploaderSchedulerTrigger);
     }
+
+    /** The form the NOLO cooldown calls, with its drive action under the other enum's name. */
+    public StateTransition(SensorDataProcessor newState, String transitionReason, DriveLifecycleAction action) {
+        super(newState, transitionReason, DriveTransition.valueOf(action.name()));
+    }
 }

@@ -3,6 +3,7 @@ package app.recording;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -266,5 +267,24 @@ public class TrueMotionRecordingTest {
         // The worker reaches the engine through the component its initialization set; without it
         // the run fails.
         runWorker(DailyHeartbeatWorker.class);
+    }
+
+    @Test
+    public void engineLogsGoOutWithTheRemoteLogs() throws Exception {
+        logInNewDriver();
+        // Enabled on sign-in, the engine sets its recording mode and says so in its own log; the
+        // engine's log bridge hands that log to the core, whose remote logs go to the collector.
+        awaitRecordingService(false);
+        long deadline = System.currentTimeMillis() + 15_000L;
+        while (System.currentTimeMillis() < deadline) {
+            TrueMotionCore.getLogManager().uploadLogs();
+            for (String line : backend.remoteLogLines()) {
+                if (line.contains("updateRecordingState called")) {
+                    return;
+                }
+            }
+            Thread.sleep(200);
+        }
+        fail("no engine log line reached the collector: " + backend.remoteLogLines());
     }
 }
