@@ -54,7 +54,7 @@ public class SignedInStartTest {
         for (FragmentAddData data : shown) {
             components.append(data.component.getComponentId()).append(' ');
         }
-        assertEquals("toolbar discount rewardCard ", components.toString());
+        assertEquals("toolbar discount rewardCard talvaLinCard ", components.toString());
 
         Pattern percent = Pattern.compile("(\\d+)\n%");
         long end = System.currentTimeMillis() + 20_000;
