@@ -64,7 +64,7 @@ public class CrashAssistFromStartTest {
     }
 
     /** Runs the main looper until the shown frame is the given one, with its components. */
-    private static List<FragmentAddData> awaitFrame(Activity activity, String frameId) throws InterruptedException {
+    static List<FragmentAddData> awaitFrame(Activity activity, String frameId) throws InterruptedException {
         FrameViewModel frames = new ViewModelProvider((FragmentActivity) activity).get(FrameViewModel.class);
         long end = System.currentTimeMillis() + 20_000;
         List<FragmentAddData> shown = null;
@@ -81,7 +81,17 @@ public class CrashAssistFromStartTest {
     }
 
     /** Waits until a shown view has the text, and clicks it (or the nearest clickable view holding it). */
-    private static void click(Activity activity, String text) throws InterruptedException {
+    static void click(Activity activity, String text) throws InterruptedException {
+        View target = awaitShown(activity, text);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        assertTrue(text, target.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until a shown view has the text, and returns it. */
+    static View awaitShown(Activity activity, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         View found = null;
         while (found == null && System.currentTimeMillis() < end) {
@@ -90,12 +100,7 @@ public class CrashAssistFromStartTest {
             Thread.sleep(50);
         }
         assertNotNull(text + " not shown:\n" + StartApp.describe(activity.getWindow().getDecorView()), found);
-        View target = found;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        assertTrue(text, target.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        return found;
     }
 
     private static View withText(View root, String text) {
