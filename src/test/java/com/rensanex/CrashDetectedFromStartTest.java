@@ -1,5 +1,7 @@
 package com.rensanex;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The crash detected frame (job 52), opened by a deep link to it the way a tapped notification opens
- * the launcher: its countdown runs down from 60 seconds, and "I need help" opens crash assist.
+ * the launcher: its countdown runs down from 60 seconds, "I need help" opens crash assist, whose "at
+ * the scene" item shows the scene tips with a button that opens the dialer for emergency services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashDetectedFromStartTest {
@@ -41,8 +44,9 @@ public class CrashDetectedFromStartTest {
     }
 
     @Test
-    public void crashDetectedLinkCountsDownAndINeedHelpOpensCrashAssist() throws Exception {
+    public void crashDetectedLinkLeadsThroughCrashAssistToTheEmergencyCall() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
+        CrashAssistFromStartTest.mergePlayServicesVersion();
         Application app = RuntimeEnvironment.getApplication();
         Intent link = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 .setData(Uri.parse("https://app.rensanex.com/frames/crashDetected"));
@@ -59,6 +63,15 @@ public class CrashDetectedFromStartTest {
         assertTrue(seconds.group(1), Integer.parseInt(seconds.group(1)) < 60);
         CrashAssistFromStartTest.click(activity, "I need help");
         CrashAssistFromStartTest.awaitFrame(activity, "calroTor");
+        CrashAssistFromStartTest.click(activity, "At the scene");
+        CrashAssistFromStartTest.awaitFrame(activity, "crashSceneTips");
+        CrashAssistFromStartTest.awaitShown(activity, "Take photos");
+        CrashAssistFromStartTest.click(activity, "Call 911");
+
+        Intent call = LauncherStartTest.awaitStartedActivity(activity, 10_000);
+        assertNotNull("the call button opened nothing", call);
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:911", call.getDataString());
     }
 
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import app.imaging.PhoneNumberValidator;
 import app.imaging.StringLookup;
+import app.ui.theme.ResourceHolder;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 import com.dratetec.cardinal.components.router.model.frames.FrameData;
@@ -43,6 +45,9 @@ public class FrameListTest {
     @Before
     public void freshSubject() {
         FrameRepository.frameListSubject = BehaviorSubject.create();
+        // The phone check that the list's phone routes pass, set by BaseApplication.onCreate before
+        // it loads the frame list.
+        ResourceHolder.settings = new PhoneNumberValidator();
     }
 
     @Test
