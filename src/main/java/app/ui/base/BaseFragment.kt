@@ -59,6 +59,9 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
 
     override val di: DI by subDI(closestDI()) {
         bind<Component>() with provider { component }
+        // The screens that ask their DI for the view model factory (`di.direct.instance()`) get
+        // the component's one.
+        bind<ViewModelProvider.Factory>() with provider { viewModelFactory }
         BaseFragmentDiInitializer(this@BaseFragment)(this)
     }
 

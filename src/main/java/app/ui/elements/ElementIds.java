@@ -1528,15 +1528,18 @@ public final class ElementIds {
   public static final ElementId firstDrive = elementIdOf("firstDrive");
   public static final ElementId lastDriveButton = elementIdOf("lastDriveButton");
   /**
-   * Ids of the resource grid card.
+   * Ids of the report alert card, under the names its binding (ResourceGridBinding, the report
+   * alert's layout) reads: they are the ReportAlert ids that the report's frame and the report
+   * detail view model name, in the layout's order (close icon, title, content, center image,
+   * bottom image, ok button on the card's background).
    */
-  public static final ElementId card = elementIdOf("card");
-  public static final ElementId cardContent = elementIdOf("cardContent");
-  public static final ElementId cardAction = elementIdOf("cardAction");
-  public static final ElementId cardImage = elementIdOf("cardImage");
-  public static final ElementId cardIcon = elementIdOf("cardIcon");
-  public static final ElementId cardSubtitle = elementIdOf("cardSubtitle");
-  public static final ElementId image = elementIdOf("image");
+  public static final ElementId card = ReportAlert.cardBackground;
+  public static final ElementId cardContent = ReportAlert.content;
+  public static final ElementId cardAction = ReportAlert.okButton;
+  public static final ElementId cardImage = ReportAlert.bottomImage;
+  public static final ElementId cardIcon = ReportAlert.close;
+  public static final ElementId cardSubtitle = ReportAlert.title;
+  public static final ElementId image = ReportAlert.centerImage;
   public static final class DetailScreen {
     public static final ElementId title = elementIdOf("title");
     public static final ElementId subtitle = elementIdOf("subtitle");
