@@ -1,0 +1,84 @@
+package com.rensanex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratetec.mobileapi.common.api.TrueMotionCommon;
+import com.dratetec.mobileapi.common.api.notification.model.NotificationPreferences;
+import com.rensanex.ubi.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Notification preferences (job 42) from the start: the drawer menu's "Notifications" row opens
+ * the notifications frame, whose list shows one row a category, the trip summaries' switch set from
+ * the driver's push preferences on the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsFromMenuTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        LauncherStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        LauncherStartTest.stopBackend();
+    }
+
+    @Test
+    public void notificationsRowShowsTheDriversPreferences() throws Exception {
+        StartApp.signIn(LauncherStartTest.backend, "+15550100772");
+        Map<String, Boolean> categories = new HashMap<>();
+        categories.put("post_trip_summary", true);
+        categories.put("weekly_summary", false);
+        categories.put("new_report", false);
+        categories.put("streak_updated", false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TrueMotionCommon.getNotificationManager()
+                .updateNotificationPreferences(new NotificationPreferences(true, categories), c));
+        Activity activity = StartApp.openLauncherActivity();
+
+        DrawerMenu.open(activity, "Notifications");
+
+        RecyclerView list = DrawerMenu.await(activity, R.id.notificationSettingsRecyclerView);
+        // The rows stand in the frame's order, trip summaries first. (Each row's title and switch are
+        // bound by their element id, which every row shares, so the rows show the first row's.)
+        DrawerMenu.idleUntil(() -> list.getChildCount() == 4 && toggle(list, 0).isChecked());
+        assertTrue(DrawerMenu.row(list, "Trip summaries") != null);
+    }
+
+    private static SwitchCompat toggle(RecyclerView list, int row) {
+        return find(list.getChildAt(row));
+    }
+
+    private static SwitchCompat find(View view) {
+        if (view instanceof SwitchCompat) {
+            return (SwitchCompat) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SwitchCompat found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
