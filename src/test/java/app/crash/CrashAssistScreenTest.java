@@ -44,6 +44,8 @@ import com.dratetec.mobileapi.crash.api.TrueMotionCrashFlow;
 import com.dratetec.mobileapi.recording.api.TrueMotionRecording;
 import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration;
 
+import hostprocess.DefaultProcessName;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -86,6 +88,7 @@ public class CrashAssistScreenTest {
             return Unit.INSTANCE;
         }, navigator);
         // As in the app: common (the container's binding) and recording start before crash.
+        DefaultProcessName.install(RuntimeEnvironment.getApplication());
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         TrueMotionCommon common = di.Instance(type(TrueMotionCommon.class), null);
         TrueMotionRecording.initialize(TrueMotionCore.INSTANCE, common, new TrueMotionRecordingConfiguration(null));

@@ -33,6 +33,8 @@ import com.dratetec.mobileapi.crash.internal.settings.dailyrefresh.DailyRefreshW
 import com.dratetec.mobileapi.recording.api.TrueMotionRecording;
 import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration;
 
+import hostprocess.DefaultProcessName;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -61,6 +63,7 @@ public class TrueMotionCrashTest {
         logIn(PHONE);
         if (!crashStarted) {
             // As in the app: common and recording start before crash, which reads the recording part.
+            DefaultProcessName.install(RuntimeEnvironment.getApplication());
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
             TrueMotionCommon.initialize(TrueMotionCore.INSTANCE);
             TrueMotionRecording.initialize(TrueMotionCore.INSTANCE, TrueMotionCommon.INSTANCE,

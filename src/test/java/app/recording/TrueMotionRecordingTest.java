@@ -43,6 +43,7 @@ import java.util.function.Supplier;
 
 import backend.BackendServer;
 import hostkeystore.AndroidKeyStoreStandIn;
+import hostprocess.DefaultProcessName;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -85,6 +86,7 @@ public class TrueMotionRecordingTest {
         Application app = RuntimeEnvironment.getApplication();
         AndroidKeyStoreStandIn.install();
         backend = BackendServer.start(0);
+        DefaultProcessName.install(app);
         WorkManager.initialize(app, new Configuration.Builder()
                 .setExecutor(Runnable::run).build());
         // The SDK sends its tokens only to its own domains; the host client resolves the name here.

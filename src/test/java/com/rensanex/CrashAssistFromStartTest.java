@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.rensanex.ubi.R;
 
 import fragments.FragmentAddData;
 import fragments.FrameViewModel;
@@ -31,7 +26,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The crash assist flow from the start (jobs 52 and 56): a signed-in driver's home shows the roadside
@@ -54,7 +48,6 @@ public class CrashAssistFromStartTest {
     @Test
     public void roadsideCardLeadsThroughCrashAssistToTheRoadsideCall() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
-        mergePlayServicesVersion();
         Activity activity = StartApp.openLauncherActivity();
 
         awaitFrame(activity, "home");
@@ -68,23 +61,6 @@ public class CrashAssistFromStartTest {
         assertNotNull("the call button opened nothing", call);
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:8005550188", call.getDataString());
-    }
-
-    /**
-     * Puts into the app's package the meta-data that a manifest merger brings in from the manifest of
-     * play-services-basement: the Play services version, which the crash assist screen's map checks
-     * when it is created. The app's own manifest does not carry it (with it, the SDK tests' WorkManager
-     * workers stay enqueued under Robolectric).
-     */
-    static void mergePlayServicesVersion() {
-        Application app = RuntimeEnvironment.getApplication();
-        ApplicationInfo info = shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-        if (info.metaData == null) {
-            info.metaData = new Bundle();
-        }
-        info.metaData.putInt("com.google.android.gms.version",
-                app.getResources().getInteger(R.integer.google_play_services_version));
     }
 
     /** Runs the main looper until the shown frame is the given one, with its components. */

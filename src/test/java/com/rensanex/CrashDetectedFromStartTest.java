@@ -46,7 +46,6 @@ public class CrashDetectedFromStartTest {
     @Test
     public void crashDetectedLinkLeadsThroughCrashAssistToTheEmergencyCall() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
-        CrashAssistFromStartTest.mergePlayServicesVersion();
         Application app = RuntimeEnvironment.getApplication();
         Intent link = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 .setData(Uri.parse("https://app.rensanex.com/frames/crashDetected"));
