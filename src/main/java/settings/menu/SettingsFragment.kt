@@ -45,8 +45,6 @@ class SettingsFragment : BaseFragment2<SettingsViewModel, SettingsFragmentBindin
         // uninitialised lateinit would throw.
         settingsListAdapter = SettingsItemAdapter(viewModel)
         viewBinding.listView.apply {
-            // Lets the list skip re-measuring itself when its items change.
-            setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@SettingsFragment.context)
             adapter = settingsListAdapter
             addItemDecoration(DividerItemDecoration(this@SettingsFragment.context, DividerItemDecoration.VERTICAL))

@@ -1,5 +1,6 @@
 package com.rensanex;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,10 +58,16 @@ public class NotificationsFromMenuTest {
         DrawerMenu.open(activity, "Notifications");
 
         RecyclerView list = DrawerMenu.await(activity, R.id.notificationSettingsRecyclerView);
-        // The rows stand in the frame's order, trip summaries first. (Each row's title and switch are
-        // bound by their element id, which every row shares, so the rows show the first row's.)
+        // The rows stand in the frame's order, trip summaries first; every row shares its title's and
+        // switch's element ids, and shows its own.
         DrawerMenu.idleUntil(() -> list.getChildCount() == 4 && toggle(list, 0).isChecked());
-        assertTrue(DrawerMenu.row(list, "Trip summaries") != null);
+        assertTrue(text(list, 0).contains("Trip summaries"));
+        assertTrue(text(list, 1).contains("Weekly summary"));
+        assertFalse(toggle(list, 1).isChecked());
+    }
+
+    private static String text(RecyclerView list, int row) {
+        return StartApp.texts(list.getChildAt(row), new StringBuilder()).toString();
     }
 
     private static SwitchCompat toggle(RecyclerView list, int row) {

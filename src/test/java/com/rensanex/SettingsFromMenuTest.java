@@ -1,10 +1,8 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,10 +40,6 @@ public class SettingsFromMenuTest {
 
         RecyclerView list = DrawerMenu.await(activity, R.id.settingsFragmentMenuRecyclerView);
         DrawerMenu.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        // The list has a fixed size (SettingsFragment), and its items are posted after the frame's
-        // first layout pass here; they show at the window's next pass, which the test asks for.
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
         DrawerMenu.idleUntil(() -> DrawerMenu.row(list, "Notifications") != null);
         assertTrue(DrawerMenu.row(list, "Notifications").performClick());
 

@@ -202,9 +202,12 @@ public class ToggleItemBinding extends ToggleLabelBinding {
         }
         if ((dirtyFlags & 0x3bL) != 0) {
             ViewBindingsKt.bindToggleButton(this.toggleButton, toggleModelBtnEnableSwitchElementId, labelModel, toggleModelBtnElementIdRoot);
+            // Every row's switch shares its element id, so the lookup above finds the first row's;
+            // the row's own switch (its item's) is bound over it.
+            this.toggleButton.bindElementWithId(labelModel, toggleModelBtnEnableSwitch, toggleModelBtnElementIdRoot);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
-            ViewBindingsKt.bindTextView(this.label, toggleModelBtnTitleElementId, labelModel);
+            this.label.bindElement(labelModel, toggleModelBtnTitle);
         }
     }
 }
