@@ -42,7 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The rewards spinner from the start (jobs 39 and 40): a driver enrolled since last month has a
  * finished period, so home's reward card opens the spinner. Driven phone-free, the period is won:
- * the spin lands on the win, the winner's screen shows the reward and its "Redeem now" opens the
+ * the spin lands on the win and the spinner closes, the winner's screen shows the reward, its
+ * "Redeem later" opens the redeem list with the won points, and its "Redeem now" opens the
  * reward's link, which the backend stand-in serves as the won period's wallet item (a lost period:
  * RewardLossFromStartTest).
  */
@@ -67,8 +68,12 @@ public class RewardSpinFromStartTest {
 
         // The wheel stops on the win: the spinner goes back and the winner's screen opens.
         Activity winner = openCover(spinner, "rewardsWinner");
+        awaitFinishing(spinner);
         String texts = awaitText(winner, "You won!");
         assertTrue(texts, texts.contains("10"));
+        // "Redeem later" opens the redeem list, whose row shows the won period's points.
+        click(find(winner, "Redeem later"));
+        awaitText(openCover(winner, "rewardsRedeem"), "10 points");
         click(LauncherStartTest.find(winner.getWindow().getDecorView(), CardinalButton.class));
 
         Intent link = LauncherStartTest.awaitStartedActivity(winner, 20_000);

@@ -270,7 +270,11 @@ public final class NavigationController implements Navigator {
                 Result impFrameId = (Result) pair.getSecond();
                 // The frame current when resolution began is pushed, so popping returns to it.
                 // Nothing is pushed before the first frame.
-                if (impFrameId instanceof Result.Value) {
+                // A cover opens in an activity of its own and this frame stays shown under it,
+                // so nothing is pushed for a cover either: a back press racing the cover's
+                // resolution then still finds the stack as it was and closes this activity
+                // rather than reopening its frame.
+                if (impFrameId instanceof Result.Value && !(kotlin.jvm.internal.Intrinsics.areEqual(type, TransitionType.External.Cover.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(type, TransitionType.External.CardCover.INSTANCE))) {
                     BackStack backStack = NavigationController.this.backStack;
                     String currentFrame = (String) ((Result.Value) impFrameId).value;
                     backStack.frames.push(currentFrame);

@@ -17,8 +17,10 @@ public final class RewardRedeemIds {
     public static final ElementId rewardRedeemInfo = ViewBindingsKt.elementIdOf("rewardRedeemInfo");
 
     /**
-     * The ids under the names the redeem text binding compares against.
+     * The ids under the names the redeem text binding compares against: the redeem row's binding
+     * (ChallengeButtonBinding) hands it the row's footer (the period's date) and subtitle (the
+     * points), from ElementIds.RewardRedeemIds.
      */
-    public static final ElementId TITLE = rewardRedeemTitle;
-    public static final ElementId AMOUNT = rewardRedeemPrice;
+    public static final ElementId TITLE = ElementIds.RewardRedeemIds.footer;
+    public static final ElementId AMOUNT = ElementIds.RewardRedeemIds.subtitle;
 }
