@@ -6,6 +6,9 @@ import android.view.View;
 public final class PerformClickTouchListener implements View.OnTouchListener {
     public static final PerformClickTouchListener INSTANCE = new PerformClickTouchListener();
 
+    /** The shared instance under the name the Kotlin screens read it by (VerifyFragment). */
+    public static final PerformClickTouchListener instance = INSTANCE;
+
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         // Every delivered MotionEvent triggers performClick. Its result becomes the touch-consumed

@@ -10,5 +10,6 @@ public final class VerifyPhoneElementIds {
      */
     public static final ElementId sendEmailButton = ViewBindingsKt.elementIdOf("verifyPhoneErrorDialogSendEmailButton");
 
-    public static final ElementId confirmButton = ViewBindingsKt.elementIdOf("verifyPhoneErrorDialogConfirmButton");
+    /** The phone error dialog's primary button (ActionBinding) is its send-email button. */
+    public static final ElementId confirmButton = sendEmailButton;
 }

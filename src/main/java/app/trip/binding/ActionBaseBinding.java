@@ -45,4 +45,9 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.cancelButton = cancelButton;
     }
+
+    /** Inflates the phone error dialog's layout (app.auth.verify.VerifyPhoneErrorDialog), which the app's mapper binds with ActionBinding. */
+    public static ActionBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.rensanex.ubi.R.layout.verify_phone_error_dialog, parent, attachToParent);
+    }
 }

@@ -141,5 +141,14 @@ abstract class BaseFragment3<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewDat
         @JvmName("initWithComponent\$default")
         fun initWithComponentDefault(fragment: Fragment, component: Component, args: Bundle?, mask: Int, marker: Any?): Fragment =
             withComponent(fragment, component, args, mask, marker)
+
+        /**
+         * The same, under the name the phone screen's component factory calls it by
+         * (app.di2.ComponentSheetFactory).
+         */
+        @JvmStatic
+        @JvmName("attachComponent\$default")
+        fun attachComponentDefault(fragment: Fragment, component: Component, args: Bundle?, mask: Int, marker: Any?): Fragment =
+            withComponent(fragment, component, args, mask, marker)
     }
 }

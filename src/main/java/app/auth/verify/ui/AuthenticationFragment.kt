@@ -33,7 +33,7 @@ import com.rensanex.ubi.R
  * Its view model is scoped to the hosting activity, so it outlives this fragment and is shared
  * with anything else scoped to that activity.
  */
-class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDataBinding>() {
+open class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDataBinding>() {
 
     override val viewModel: VerifyCodeBaseViewModel by viewModels(
         ownerProducer = { requireActivity() },

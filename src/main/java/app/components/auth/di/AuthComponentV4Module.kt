@@ -1,16 +1,34 @@
 package app.components.auth.di
 
+import androidx.fragment.app.Fragment
 import app.auth.providers.ModuleRegistrar
+import app.di.modules.ViewModelParams
+import app.di2.ComponentSheetFactory
+import app.di2.DataSourceFactory
+import app.menu.support.SupportViewModel
+import com.dratetec.cardinal.components.router.model.frames.Component
 import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.bindings.BindingDI
+import org.kodein.di.factory
 
 /**
  * The phone sign-in view models of app.auth.phone (the phone and the code step). The screens
  * themselves ("authentication", "authenticationPhone", "authenticationCode") and their tagged view
  * models come from RegisterBindings, which the registry imports as "AuthComponentModule": binding
  * them here too would bind them twice.
+ *
+ * The phone screen with call support (VerifyFragment, job 12) is bound under its component tag,
+ * "verifyPhone", with its SupportViewModel: app.di2's TripBindings, which binds it in place of the
+ * "authenticationPhone" screen, is an override module that the activities leave out.
  */
 object AuthComponentV4Module : (DI.Builder) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(builder: DI.Builder) {
         ModuleRegistrar(builder)
+        builder.bind<Fragment>(tag = "verifyPhone") with
+            builder.factory(creator = ComponentSheetFactory.INSTANCE as BindingDI<Any>.(Component) -> Fragment)
+        builder.bind<SupportViewModel>(tag = "verifyPhone") with
+            builder.factory(creator = DataSourceFactory as BindingDI<Any>.(ViewModelParams) -> SupportViewModel)
     }
 }
