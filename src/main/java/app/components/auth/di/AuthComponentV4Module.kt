@@ -1,11 +1,13 @@
 package app.components.auth.di
 
 import androidx.fragment.app.Fragment
+import app.auth.module.SecondaryModuleFactory
 import app.auth.providers.ModuleRegistrar
 import app.di.modules.ViewModelParams
 import app.di2.ComponentSheetFactory
 import app.di2.DataSourceFactory
 import app.menu.support.SupportViewModel
+import app.onboarding.phone.input.VerifyCodeBaseViewModel
 import com.dratetec.cardinal.components.router.model.frames.Component
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -21,6 +23,11 @@ import org.kodein.di.factory
  * The phone screen with call support (VerifyFragment, job 12) is bound under its component tag,
  * "verifyPhone", with its SupportViewModel: app.di2's TripBindings, which binds it in place of the
  * "authenticationPhone" screen, is an override module that the activities leave out.
+ *
+ * The "authenticationPhone" screen (AuthenticationFragment) asks for a VerifyCodeBaseViewModel under
+ * the same tag, which Kodein answers with the one binding of a subtype there; with SupportViewModel
+ * bound beside VerifyPhoneViewModel that lookup would find two, so the phone screen's view model is
+ * bound here under the type it asks for, built as RegisterBindings builds it.
  */
 object AuthComponentV4Module : (DI.Builder) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -30,5 +37,7 @@ object AuthComponentV4Module : (DI.Builder) -> Unit {
             builder.factory(creator = ComponentSheetFactory.INSTANCE as BindingDI<Any>.(Component) -> Fragment)
         builder.bind<SupportViewModel>(tag = "verifyPhone") with
             builder.factory(creator = DataSourceFactory as BindingDI<Any>.(ViewModelParams) -> SupportViewModel)
+        builder.bind<VerifyCodeBaseViewModel>(tag = "verifyPhone") with
+            builder.factory(creator = SecondaryModuleFactory as BindingDI<Any>.(ViewModelParams) -> VerifyCodeBaseViewModel)
     }
 }
