@@ -100,7 +100,7 @@ public class CallSupportFromMenuTest {
     }
 
     /** Signs the phone's driver up with another company on the stand-in, through the endpoints that company's app calls. */
-    private static void enrolWithAnotherCompany(String phone) throws Exception {
+    static void enrolWithAnotherCompany(String phone) throws Exception {
         String company = LauncherStartTest.backend.baseUrl() + "ubi3/v1/companies/company-2/";
         String id = post(company + "phone-confirmations", "{\"phone_number\":\"" + phone + "\"}")
                 .get("confirmation_id").getAsString();
@@ -129,7 +129,7 @@ public class CallSupportFromMenuTest {
     }
 
     /** The button under root that shows the given text. */
-    private static CardinalButton button(View root, String text) {
+    static CardinalButton button(View root, String text) {
         if (root instanceof CardinalButton && text.equals(((CardinalButton) root).getText().toString())) {
             return (CardinalButton) root;
         }

@@ -37,7 +37,7 @@ public abstract class ScreenFactory {
             Intrinsics.checkNotNullParameter(authenticationViewModel, "authenticationViewModel");
             Objects.requireNonNull(VerifyPhoneErrorDialog.Companion);
             Intrinsics.checkNotNullParameter(authenticationViewModel, "authenticationViewModel");
-            BaseDialogFragment2<VerifyCodeBaseViewModel, TextButtonBinding> dialog = new VerifyPhoneErrorDialog();
+            BaseDialogFragment2<VerifyCodeBaseViewModel, app.trip.binding.ActionBaseBinding> dialog = new VerifyPhoneErrorDialog();
             // Same order as the login path, so both dialogs are returned with their view model
             // set.
             dialog.setViewModel(authenticationViewModel);

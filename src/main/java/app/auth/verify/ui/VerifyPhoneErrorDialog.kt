@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.base.BaseDialogFragment2
 import app.onboarding.phone.input.VerifyCodeBaseViewModel
-import app.ui.binding2.TextButtonBinding as VerifyPhoneErrorDialogBinding
+import app.trip.binding.ActionBaseBinding as VerifyPhoneErrorDialogBinding
 
 class VerifyPhoneErrorDialog : BaseDialogFragment2<VerifyCodeBaseViewModel, VerifyPhoneErrorDialogBinding>(){
 
