@@ -40,8 +40,8 @@ public abstract class TextButtonBinding extends ViewDataBinding  {
         this.subtitleText = subtitleText;
     }
 
-    /** Inflates the phone error dialog's layout (VerifyPhoneErrorDialog). */
+    /** Inflates the code error dialog's layout (VerifyCodeErrorDialog), which the UI kit's mapper binds with TextButtonTextBinding. */
     public static TextButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.rensanex.ubi.R.layout.verify_phone_error_dialog, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.rensanex.ubi.R.layout.verify_code_error_dialog, parent, attachToParent);
     }
 }

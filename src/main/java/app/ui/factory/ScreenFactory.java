@@ -23,7 +23,7 @@ public abstract class ScreenFactory {
             Intrinsics.checkNotNullParameter(authenticationViewModel, "authenticationViewModel");
             Objects.requireNonNull(VerifyCodeErrorDialog.Companion);
             Intrinsics.checkNotNullParameter(authenticationViewModel, "authenticationViewModel");
-            BaseDialogFragment2<VerifyCodeBaseViewModel, ConfirmDialogBinding> dialog = new VerifyCodeErrorDialog();
+            BaseDialogFragment2<VerifyCodeBaseViewModel, TextButtonBinding> dialog = new VerifyCodeErrorDialog();
             // The view model is attached before the dialog is returned, so callers receive it
             // already bound.
             dialog.setViewModel(authenticationViewModel);

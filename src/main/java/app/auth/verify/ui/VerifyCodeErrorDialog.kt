@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.base.BaseDialogFragment2
 import app.onboarding.phone.input.VerifyCodeBaseViewModel
-import app.ui.binding2.ConfirmDialogBinding as VerifyCodeErrorDialogBinding
+import app.ui.binding2.TextButtonBinding as VerifyCodeErrorDialogBinding
 
 class VerifyCodeErrorDialog :
         BaseDialogFragment2<VerifyCodeBaseViewModel, VerifyCodeErrorDialogBinding>() {
