@@ -5,6 +5,7 @@ import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.auth.verify.ui.AuthenticationFragment
+import app.auth.verify.ui.VerifyPhoneErrorDialog
 import app.crash.di.DomainMappers
 import app.di.modules.ViewModelParams
 import app.menu.support.SupportViewModel

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.onboarding.phone.input.VerifyCodeBaseViewModel
 import app.ui.base.BaseDialogFragment2
-import app.trip.binding.ActionBaseBinding as VerifyPhoneErrorDialogBinding
+import com.dratetec.mobile.client.databinding.VerifyPhoneErrorDialogBinding
 
 /**
  * Dialog shown when phone verification fails.
