@@ -11,15 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.dratetec.cardinal.views.button.CardinalButton;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.rensanex.mobile.android.UpennCoverActivity;
@@ -30,7 +25,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,12 +56,7 @@ public class CallSupportFromMenuTest {
     public void supportFramesErrorDialogOpensTheSupportEmail() throws Exception {
         StartApp.signIn(LauncherStartTest.backend, "+15550100881");
         Activity activity = StartApp.openLauncherActivity();
-        ViewGroup drawer = activity.findViewById(R.id.drawer_content_container_start);
-        idleUntil(() -> drawer.getChildCount() > 0);
-        ((DrawerLayout) activity.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
-        RecyclerView menu = activity.findViewById(R.id.menuFragmentMenuRecyclerView);
-        idleUntil(() -> row(menu, "Contact support") != null);
-        assertTrue(row(menu, "Contact support").performClick());
+        DrawerMenu.open(activity, "Contact support");
 
         Intent intent = LauncherStartTest.awaitStartedActivity(activity, 20_000);
         assertNotNull("the support frame was not opened", intent);
@@ -82,11 +71,11 @@ public class CallSupportFromMenuTest {
         EditText phone = cover.findViewById(R.id.authenticationFragmentInputCardinalEditText);
         phone.setText("(555) 010-0882");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(button(root, "Next").performClick());
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "E-mail support") != null);
+        assertTrue(ResendCodeFromStartTest.button(root, "Next").performClick());
+        DrawerMenu.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ResendCodeFromStartTest.button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "E-mail support") != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(button(dialog.getWindow().getDecorView(), "E-mail support").performClick());
+        assertTrue(ResendCodeFromStartTest.button(dialog.getWindow().getDecorView(), "E-mail support").performClick());
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent chooser = shadowOf(cover).getNextStartedActivity();
@@ -115,41 +104,5 @@ public class CallSupportFromMenuTest {
                 HttpResponse.BodyHandlers.ofString());
         assertEquals(response.body(), 200, response.statusCode());
         return JsonParser.parseString(response.body()).getAsJsonObject();
-    }
-
-    /** The list row that shows the given text, once the list has laid it out. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (StartApp.texts(row, new StringBuilder()).toString().contains(text)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    /** The button under root that shows the given text. */
-    static CardinalButton button(View root, String text) {
-        if (root instanceof CardinalButton && text.equals(((CardinalButton) root).getText().toString())) {
-            return (CardinalButton) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                CardinalButton found = button(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

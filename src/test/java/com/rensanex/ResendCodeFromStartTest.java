@@ -68,7 +68,7 @@ public class ResendCodeFromStartTest {
     }
 
     /** The button under root that shows the given text. */
-    private static CardinalButton button(View root, String text) {
+    static CardinalButton button(View root, String text) {
         if (root instanceof CardinalButton && text.equals(((CardinalButton) root).getText().toString())) {
             return (CardinalButton) root;
         }
