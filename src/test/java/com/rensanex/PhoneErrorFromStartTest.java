@@ -54,7 +54,7 @@ public class PhoneErrorFromStartTest {
         EditText phone = activity.findViewById(R.id.authenticationFragmentInputCardinalEditText);
         phone.setText("(555) 010-0883");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(CallSupportFromMenuTest.button(activity.getWindow().getDecorView(), "Next").performClick());
+        assertTrue(ResendCodeFromStartTest.button(activity.getWindow().getDecorView(), "Next").performClick());
 
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end && ShadowDialog.getLatestDialog() == null) {

@@ -57,7 +57,7 @@ public class WrongCodeFromStartTest {
         EditText code = cover.findViewById(R.id.authenticationFragmentInputCardinalEditText);
         code.setText(wrong);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(CallSupportFromMenuTest.button(cover.getWindow().getDecorView(), "Sign in").performClick());
+        assertTrue(ResendCodeFromStartTest.button(cover.getWindow().getDecorView(), "Sign in").performClick());
 
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end && ShadowDialog.getLatestDialog() == null) {
