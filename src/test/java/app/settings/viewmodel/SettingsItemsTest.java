@@ -35,7 +35,6 @@ import com.dratetec.mobileapi.core.api.TrueMotionCore;
 import com.dratetec.mobileapi.crash.api.TrueMotionCrash;
 import com.dratetec.mobileapi.crash.api.TrueMotionCrashConfiguration;
 import com.dratetec.mobileapi.crash.api.TrueMotionCrashFlow;
-import com.dratetec.mobileapi.crash.api.settings.model.CrashDetectionStatus;
 import com.dratetec.mobileapi.recording.api.TrueMotionRecording;
 import com.dratetec.mobileapi.recording.api.TrueMotionRecordingConfiguration;
 
@@ -43,7 +42,6 @@ import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,8 +55,8 @@ import static app.settings.keys.ViewBindingsKt.elementIdOf;
 
 /**
  * The items of the settings list, started the way the app starts the SDK, against the backend
- * stand-in: a notification item's toggle saves the driver's push preferences, and the crash-assist
- * item's toggle turns crash detection on this device off and on.
+ * stand-in: a notification item's toggle saves the driver's push preferences (the crash-assist
+ * item's toggle runs from the start: CrashDetectionToggleFromMenuTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -130,27 +128,5 @@ public class SettingsItemsTest {
         until(() -> pushPreferencesOnServer(driverId).contains("\"post_trip_summary\":false"));
         assertTrue(pushPreferencesOnServer(driverId).contains("\"*\":true"));
         assertEquals(elementIdOf("tripsNotificationsItem"), item.getClickedItems().getValue());
-    }
-
-    @Test
-    public void crashAssistToggleTurnsDetectionOnThisDeviceOffAndOn() throws Exception {
-        CrashSettingsItemViewModel item = new CrashSettingsItemViewModel(component("calroTorSettings"), navigator,
-                new ViewDelegate(), new RouteDispatcher(), new DisposableHolder(), standIn(AnalyticsEvents.class));
-        boolean before = deviceEnabled();
-
-        item.triggerElement(elementIdOf("calroTorEnabledItem"));
-        until(() -> deviceEnabled() != before);
-        item.triggerElement(elementIdOf("calroTorEnabledItem"));
-        until(() -> deviceEnabled() == before);
-    }
-
-    private static boolean deviceEnabled() {
-        try {
-            CrashDetectionStatus status = await((scope, c) -> FlowKt.first(
-                    TrueMotionCrash.getCrashSettingsManager().getCrashDetectionStatus(), c));
-            return status.isEnabledForDevice();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }
