@@ -3,7 +3,17 @@ package com.rensanex;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.location.share.ShareLocationFragment;
+import app.location.share.ShareLocationListener;
+
+import com.google.android.gms.tasks.Tasks;
 
 import java.time.Duration;
 
@@ -18,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Share my location from the start (job 50): a signed-in driver's home roadside card opens crash assist,
  * whose menu row "Share my location" asks the fused location client for the last location. The host has no
- * Play services, so the request fails and the screen says that the location is not available.
+ * Play services, so the request fails and the screen says that the location is not available; a location
+ * handed to the row's listener opens the SMS composer with the location's map link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareLocationFromStartTest {
@@ -33,7 +44,7 @@ public class ShareLocationFromStartTest {
     }
 
     @Test
-    public void shareMyLocationWithoutALocationSaysItIsNotAvailable() throws Exception {
+    public void shareMyLocationSaysWhenNoLocationIsAvailableAndTextsAGivenOne() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
         Activity activity = StartApp.openLauncherActivity();
 
@@ -48,5 +59,24 @@ public class ShareLocationFromStartTest {
             Thread.sleep(50);
         }
         assertEquals("Location not available", ShadowToast.getTextOfLatestToast());
+
+        // The location the host cannot give, handed to the screen's listener, opens the SMS composer with its map link.
+        ShareLocationFragment screen = null;
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ShareLocationFragment) {
+                screen = (ShareLocationFragment) fragment;
+            }
+        }
+        Location location = new Location("fused");
+        location.setLatitude(40.5);
+        location.setLongitude(-75.25);
+
+        new ShareLocationListener<>(screen).onComplete(Tasks.forResult(location));
+
+        Intent sms = LauncherStartTest.awaitStartedActivity(activity, 5_000);
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:", sms.getDataString());
+        assertEquals("My location: https://www.google.com/maps/search/?api=1&query=40.5,-75.25",
+                sms.getStringExtra("sms_body"));
     }
 }
