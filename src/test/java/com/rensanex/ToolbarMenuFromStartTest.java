@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The toolbar from the start (job 51): a tap on home's toolbar menu icon follows the frame's left-drawer
- * route, opening the drawer with the menu.
+ * route, opening the drawer with the menu; the FAQ frame opened from it shows its title in the toolbar, whose
+ * back icon returns to home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarMenuFromStartTest {
@@ -33,7 +34,7 @@ public class ToolbarMenuFromStartTest {
     }
 
     @Test
-    public void menuIconOpensTheDrawer() throws Exception {
+    public void menuIconOpensTheDrawerAndBackIconGoesBack() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
         Activity activity = StartApp.openLauncherActivity();
 
@@ -51,5 +52,14 @@ public class ToolbarMenuFromStartTest {
         });
         DrawerMenu.idleUntil(() -> StartApp.texts(activity.findViewById(R.id.drawer_content_container_start),
                 new StringBuilder()).toString().contains("Sign out"));
+
+        DrawerMenu.open(activity, "FAQ");
+        CrashAssistFromStartTest.awaitFrame(activity, "faq");
+        DrawerMenu.idleUntil(() -> StartApp.texts(activity.findViewById(R.id.frame_header), new StringBuilder())
+                .toString().contains("FAQ"));
+        View backIcon = DrawerMenu.await(activity, R.id.toolbarBackImageView);
+        DrawerMenu.idleUntil(() -> backIcon.isShown() && backIcon.hasOnClickListeners());
+        assertTrue(backIcon.performClick());
+        CrashAssistFromStartTest.awaitFrame(activity, "home");
     }
 }
