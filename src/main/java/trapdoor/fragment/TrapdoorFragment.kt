@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import app.ui.base.BaseFragment
+import trapdoor.fragment.PageFragment as BaseFragment
 import app.calrotor.component.CalroTorComponent
 import app.ui.elements.ElementIds
 import com.dratetec.cardinal.components.router.model.frames.Resource
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class TrapdoorFragment : BaseFragment() {
-    private val viewModel by viewModels<CalroTorComponent> { viewModelFactory }
+    override val viewModel by viewModels<CalroTorComponent> { viewModelFactory }
     private val profileManager: ProfileManager by instance()
 
     override fun provideViewModel(): ViewModel = viewModel
