@@ -38,15 +38,12 @@ class TrapdoorFragment : BaseFragment() {
                 override suspend fun emit(value: ZonedDateTime) {
                     val savedTriggerDate =
                         viewModel.viewDelegate.dataDelegate.resourcesFor(ElementIds.AllSetScreen.programStart).values.firstOrNull() as Resource.Date? ?: return
-                    // Stored as epoch milliseconds in a string; an instant one second after the
-                    // epoch becomes "1000".
-                    savedTriggerDate.value = value.toInstant().toEpochMilli().toString()
+                    // Stored as epoch seconds in a string, as the formatted text reads it.
+                    savedTriggerDate.value = value.toEpochSecond().toString()
+                    ElementIds.AllSetScreen.programStart.notifyChange()
                 }
             })
         }
-        // Runs as soon as the coroutine is launched, without waiting for the profile value to be
-        // written.
-        ElementIds.AllSetScreen.programStart.notifyChange()
     }
 
     override val isTrapdoorPage: Boolean

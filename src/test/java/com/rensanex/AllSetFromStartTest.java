@@ -3,7 +3,10 @@ package com.rensanex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,7 +14,10 @@ import fragments.FragmentAddData;
 
 import java.time.Clock;
 import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The all-set page from the start (job 18): while the driver's program has not started yet, the
  * start stops at the all-set frame instead of passing over it to home (as SignedInStartTest's
- * driver, whose program runs, does).
+ * driver, whose program runs, does), and the page shows the program's start date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllSetFromStartTest {
@@ -47,11 +53,16 @@ public class AllSetFromStartTest {
         Activity activity = StartApp.openLauncherActivity();
         List<FragmentAddData> shown = LauncherStartTest.awaitFrame((FragmentActivity) activity, 20_000);
         assertEquals("allSet", shown.get(0).frameData.getFrameId());
-        StartApp.awaitText(activity, 20_000);
-        String texts = StartApp.texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+        // The page's date line shows the program's start, ten days ahead.
+        String date = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(ZonedDateTime.now().plusDays(10));
+        String texts = "";
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end && !texts.contains(date)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            texts = StartApp.texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+        }
         assertTrue(texts, texts.contains("You're all set"));
-        // The page's date line; the date in it stays the frame list's (TrapdoorFragment writes the
-        // start in milliseconds where the date is read in seconds, and notifies before it writes).
-        assertTrue(texts, texts.contains("Your program starts on "));
+        assertTrue(texts, texts.contains("Your program starts on " + date));
     }
 }
