@@ -116,8 +116,8 @@ public class StreakBindingImpl extends StreakBinding5 {
 
         // Runs after the values above reach the includes, so parent and includes finish in one
         // pass.
-        this.header.executePendingBindings();
-        this.streakCounter.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.streakCounter);
     }
 
     @Override
