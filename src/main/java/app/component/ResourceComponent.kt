@@ -178,5 +178,26 @@ class ResourceComponent(
     }
 
     companion object
+    {
+        /**
+         * Follows the route of the element once its permission is granted (the screen's refresh
+         * timer, ElementRefreshTask).
+         */
+        @JvmStatic
+        fun refreshElement(owner: ResourceComponent, id: ElementId) = owner.dispatchRoute(id)
+    }
+
+    /**
+     * The Android versions the states are read for.
+     */
+    val deviceVersions: DeviceVersions get() = buildUtils
+
+    /**
+     * Follows the component's route for the element, as the routed elements of the other
+     * components do ([performAction] asks for the permission instead).
+     */
+    fun dispatchRoute(id: ElementId) {
+        actionDelegate.dispatchComponent(component, id, routeDelegate)
+    }
 
 }

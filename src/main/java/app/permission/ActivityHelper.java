@@ -30,4 +30,11 @@ public final class ActivityHelper {
             Timber.d(e);
         }
     }
+
+    /**
+     * Whether the permission is granted ([isPermissionGranted]).
+     */
+    public final boolean hasPermission(Context context, String permission) {
+        return isPermissionGranted(context, permission);
+    }
 }

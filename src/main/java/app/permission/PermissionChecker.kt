@@ -24,6 +24,12 @@ class PermissionChecker (
 
     companion object {
         val SUCCESS_CODES = setOf(200, 201, 202, 203)
+
+        // The request codes of the screens' permission requests, among SUCCESS_CODES (203 is the
+        // battery-optimisation screen's activity request).
+        const val LOCATION_REQUEST_CODE = 200
+        const val PHONE_REQUEST_CODE = 201
+        const val ACTIVITY_REQUEST_CODE = 202
     }
 
     /**
@@ -39,7 +45,33 @@ class PermissionChecker (
         // Fine location granted without background location (Android 11 and later)
         GRANTED_FINE_LOCATION_ONLY,
         PERMANENTLY_DENIED
+        ;
+
+        companion object {
+            // The names the permission screen gives two of the states: background location still
+            // to allow (the screen shows its "second option"), and the denial learnt from the
+            // stored request flag (no dialog can show any more).
+            @JvmField val SHOW_EXPLANATION = DENIED_SECOND_OPTION
+            @JvmField val STORE_PREFERENCES = PERMANENTLY_DENIED
+        }
     }
+
+    /** The Android versions this checker reads. */
+    val buildUtils: DeviceVersions get() = buildUtil
+
+    /** The helper that checks single permissions and starts activities. */
+    val activityHelper: ActivityHelper get() = activityPermissionsUtils
+
+    /** Whether the screen may still ask for the permission of the tag ([shouldRequestPermission]). */
+    fun canRequestPermission(permissionTag: String, activity: Activity): Boolean =
+        shouldRequestPermission(permissionTag, activity)
+
+    /** The request state of one system permission ([checkPermissionState]). */
+    fun getSystemPermissionState(permission: String, activity: Activity): PermissionState =
+        checkPermissionState(permission, activity)
+
+    /** Opens the app's system settings page ([openAppSettings]). */
+    fun openPermissionSettings(activity: Activity) = openAppSettings(activity)
 
     @SuppressLint("InlinedApi")
     fun shouldRequestPermission(permissionTag: String, activity: Activity): Boolean {

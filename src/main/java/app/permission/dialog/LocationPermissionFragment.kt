@@ -29,7 +29,7 @@ import app.livedata.nonNull
 import app.permission.LocationSettingsSuccessListener
 import app.permission.PermissionChecker
 import app.permission.PermissionChecker.PermissionState
-import app.ui.base.BaseFragment
+import app.permission.dialog.PermissionBaseFragment as BaseFragment
 import app.ui.elements.ElementIds
 import app.ui.theme.ResourceHolder
 import com.google.android.gms.location.LocationRequest

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsManager
 import app.settings.keys.getAllChildren
-import androidx.fragment.app.DialogFragment
+import app.permission.dialog.PermissionInfoDialogBase as DialogFragment
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.android.x.closestDI
