@@ -1,14 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import app.recording.di.RecordingPermissionsAdapter;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,34 +32,10 @@ public class MissingPermissionsTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
     }
 
-    private static void refresh(RecordingPermissionsAdapter manager) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.refreshPermissions(c));
-    }
-
     private static RecordingPermissionsAdapter permissionsManager(Application app) {
         GrantedPermissionsRepository engineLogs = new GrantedPermissionsRepository(
                 new ContextPermissionChecker(app), new PermissionList(new AndroidDeviceInfo()));
         return new RecordingPermissionsAdapter(engineLogs);
-    }
-
-    @Test
-    public void listsTheEnginePermissionsNotYetGranted() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        RecordingPermissionsAdapter manager = permissionsManager(app);
-
-        // Android 10 and later also need background location and activity recognition.
-        assertEquals(Arrays.asList("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
-                "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION"),
-                first(manager.getMissingPermissions()));
-
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION");
-        refresh(manager);
-        assertEquals(Arrays.asList("android.permission.READ_PHONE_STATE", "android.permission.ACCESS_BACKGROUND_LOCATION"),
-                first(manager.getMissingPermissions()));
-
-        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.ACCESS_BACKGROUND_LOCATION");
-        refresh(manager);
-        assertEquals(Collections.emptyList(), first(manager.getMissingPermissions()));
     }
 
     @Test

@@ -5,18 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dratetec.mobileapi.recording.api.TrueMotionRecording;
 import com.google.android.material.snackbar.Snackbar;
 import com.rensanex.mobile.android.UpennCoverActivity;
+import com.rensanex.ubi.R;
 
-import fragments.FragmentAddData;
+import app.permission.dialog.LocationPermissionInfoDialogFragment;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +37,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+/**
+ * Job 21 from the start: a signed-in driver's home shows the missing-permission snackbar, which
+ * opens the permission frames as a cover. Each screen asks for its permission (location: fine,
+ * then background), a grant refreshes the recording SDK's missing permissions (job 23) and routes
+ * the screen to the next frame, and the last (battery optimisation, granted off Samsung phones)
+ * routes back, which closes the cover.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionScreensFromStartTest {
     @BeforeClass
@@ -37,93 +58,121 @@ public class PermissionScreensFromStartTest {
         StartApp.stopBackend();
     }
 
-    static void answer(Activity activity) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        System.out.println("for result " + request.intent + " " + request.requestCode);
-        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        shadowOf(activity.getApplication()).grantPermissions(names);
-        int[] results = new int[names.length];
-        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
-    }
-
     @Test
-    public void explore() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void theScreensAskForEachPermissionAndTheCoverClosesWhenAllAreGranted() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100021");
         Activity home = StartApp.openLauncherActivity();
-        List<FragmentAddData> shown = LauncherStartTest.awaitFrame((FragmentActivity) home, 20_000);
-        assertEquals("home", shown.get(0).frameData.getFrameId());
-        StartApp.awaitText(home, 5_000);
-        View snackbar = LauncherStartTest.find(home.getWindow().getDecorView(), Snackbar.SnackbarLayout.class);
-        System.out.println(StartApp.describe(home.getWindow().getDecorView()));
-        assertNotNull(snackbar);
-        assertTrue(snackbar.performClick());
+        assertEquals("home", LauncherStartTest.awaitFrame((FragmentActivity) home, 20_000).get(0).frameData.getFrameId());
+        FragmentActivity cover = openPermissionCover(home);
+        assertEquals("androidLocationPermissionPostOnboarding", frameId(cover));
+
+        // The explanation opens the location permission's info dialog; its button closes it.
+        assertTrue(view(cover.getWindow().getDecorView(), "Why all the time?").performClick());
+        DrawerMenu.idleUntil(() -> infoDialog(cover) != null && infoDialog(cover).getDialog() != null);
+        assertTrue(infoDialog(cover).getDialog().findViewById(R.id.ok_button).performClick());
+        DrawerMenu.idleUntil(() -> infoDialog(cover) == null);
+
+        // Fine location first; the screen stays until background location is allowed too.
+        tap(cover, "Allow location");
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION), grantRequested(cover));
+        tap(cover, "Allow location");
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_BACKGROUND_LOCATION), grantRequested(cover));
+        awaitFrame(cover, "gpsPermissionPostOnboarding");
+        assertEquals(Arrays.asList(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACTIVITY_RECOGNITION), missingPermissions());
+
+        // The driver turns the location services on in the system's settings.
+        LocationManager locations = (LocationManager) cover.getApplicationContext().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        cover.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        awaitFrame(cover, "phonePermissionPostOnboarding");
+
+        tap(cover, "Allow phone access");
+        assertEquals(Arrays.asList(Manifest.permission.READ_PHONE_STATE), grantRequested(cover));
+        awaitFrame(cover, "activityPermissionPostOnboarding");
+        tap(cover, "Allow physical activity");
+        assertEquals(Arrays.asList(Manifest.permission.ACTIVITY_RECOGNITION), grantRequested(cover));
+        awaitFrame(cover, "batteryOptimizationPermissionPostOnboarding");
+
+        DrawerMenu.idleUntil(cover::isFinishing);
+        assertEquals(Collections.emptyList(), missingPermissions());
+    }
+
+    /** Taps the snackbar of the home frame and opens the cover activity it starts. */
+    static FragmentActivity openPermissionCover(Activity home) throws InterruptedException {
+        DrawerMenu.idleUntil(() -> LauncherStartTest.find(home.getWindow().getDecorView(), Snackbar.SnackbarLayout.class) != null);
+        assertTrue(LauncherStartTest.find(home.getWindow().getDecorView(), Snackbar.SnackbarLayout.class).performClick());
         Intent intent = LauncherStartTest.awaitStartedActivity(home, 20_000);
-        System.out.println("started " + intent);
+        assertNotNull(intent);
         FragmentActivity cover = Robolectric.buildActivity(UpennCoverActivity.class, intent).setup().get();
-        shown = LauncherStartTest.awaitFrame(cover, 20_000);
-        System.out.println("frame " + shown.get(0).frameData.getFrameId());
-        StartApp.awaitText(cover, 5_000);
-        View allow = ResendCodeFromStartTest.button(cover.getWindow().getDecorView(), "Allow location");
-        assertTrue(allow.performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(cover).getLastRequestedPermission();
-        System.out.println("requested " + (req == null ? null : java.util.Arrays.toString(req.requestedPermissions) + " " + req.requestCode));
-        answer(cover);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(ResendCodeFromStartTest.button(cover.getWindow().getDecorView(), "Allow location").performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        req = shadowOf(cover).getLastRequestedPermission();
-        System.out.println("requested " + (req == null ? null : java.util.Arrays.toString(req.requestedPermissions) + " " + req.requestCode));
-        answer(cover);
-        for (int i = 0; i < 60; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shown = LauncherStartTest.awaitFrame(cover, 20_000);
-        System.out.println("frame " + shown.get(0).frameData.getFrameId());
-        System.out.println("missing " + missing());
-        android.location.LocationManager lm = (android.location.LocationManager) cover.getApplicationContext().getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
-        System.out.println("providers " + lm.isProviderEnabled("gps") + " " + lm.isProviderEnabled("network") + " " + lm.isLocationEnabled());
-        cover.sendBroadcast(new Intent(android.location.LocationManager.PROVIDERS_CHANGED_ACTION));
-        idle(3000);
-        for (androidx.fragment.app.Fragment f : cover.getSupportFragmentManager().getFragments()) {
-            if (f instanceof app.permission.dialog.LocationPermissionFragment) {
-                app.permission.dialog.LocationPermissionFragment p = (app.permission.dialog.LocationPermissionFragment) f;
-                System.out.println("fragment " + p.getComponent().getComponentTag() + " " + p.getViewModel().isReady() + " " + p.getLifecycle().getCurrentState());
+        LauncherStartTest.awaitFrame(cover, 20_000);
+        return cover;
+    }
+
+    static String frameId(FragmentActivity activity) throws InterruptedException {
+        return LauncherStartTest.awaitFrame(activity, 20_000).get(0).frameData.getFrameId();
+    }
+
+    static void awaitFrame(FragmentActivity activity, String frameId) throws InterruptedException {
+        DrawerMenu.idleUntil(() -> {
+            try {
+                return frameId.equals(frameId(activity));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    private static void tap(Activity activity, String button) throws InterruptedException {
+        DrawerMenu.idleUntil(() -> ResendCodeFromStartTest.button(activity.getWindow().getDecorView(), button) != null);
+        assertTrue(ResendCodeFromStartTest.button(activity.getWindow().getDecorView(), button).performClick());
+    }
+
+    /**
+     * Answers the system's permission dialog that the screen opened: the driver allows what it asks
+     * for. Returns the permissions it asked for.
+     */
+    private static List<String> grantRequested(Activity activity) throws InterruptedException {
+        DrawerMenu.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(activity.getApplication()).grantPermissions(names);
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer);
+        return Arrays.asList(names);
+    }
+
+    private static List<String> missingPermissions() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(
+                TrueMotionRecording.INSTANCE.getRecordingPermissionManager().getMissingPermissions(), c));
+    }
+
+    private static DialogFragment infoDialog(FragmentActivity activity) {
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : fragment.getParentFragmentManager().getFragments()) {
+                if (child instanceof LocationPermissionInfoDialogFragment) {
+                    return (DialogFragment) child;
+                }
             }
         }
-        System.out.println("frame " + LauncherStartTest.awaitFrame(cover, 20_000).get(0).frameData.getFrameId());
-        System.out.println(StartApp.texts(cover.getWindow().getDecorView(), new StringBuilder()));
-        assertTrue(ResendCodeFromStartTest.button(cover.getWindow().getDecorView(), "Allow phone access").performClick());
-        idle(200);
-        answer(cover);
-        idle(3000);
-        System.out.println("frame " + LauncherStartTest.awaitFrame(cover, 20_000).get(0).frameData.getFrameId());
-        assertTrue(ResendCodeFromStartTest.button(cover.getWindow().getDecorView(), "Allow physical activity").performClick());
-        idle(200);
-        answer(cover);
-        idle(3000);
-        System.out.println("frame " + LauncherStartTest.awaitFrame(cover, 20_000).get(0).frameData.getFrameId());
-        idle(3000);
-        System.out.println("finishing " + cover.isFinishing());
-        System.out.println("missing " + missing());
+        return null;
     }
 
-    static void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(50);
+    /** The text view under root that shows the given text. */
+    private static View view(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
         }
-    }
-
-    static List<String> missing() throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(
-                com.dratetec.mobileapi.recording.api.TrueMotionRecording.INSTANCE.getRecordingPermissionManager().getMissingPermissions(), c));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = view(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
