@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,7 +124,7 @@ public class PermissionScreensFromStartTest {
         });
     }
 
-    private static void tap(Activity activity, String button) throws InterruptedException {
+    static void tap(Activity activity, String button) throws InterruptedException {
         DrawerMenu.idleUntil(() -> ResendCodeFromStartTest.button(activity.getWindow().getDecorView(), button) != null);
         assertTrue(ResendCodeFromStartTest.button(activity.getWindow().getDecorView(), button).performClick());
     }
@@ -133,13 +134,23 @@ public class PermissionScreensFromStartTest {
      * for. Returns the permissions it asked for.
      */
     private static List<String> grantRequested(Activity activity) throws InterruptedException {
+        return answerRequest(activity, true);
+    }
+
+    /** Answers the system's permission dialog: allowed or denied. Returns the permissions it asked for. */
+    static List<String> answerRequest(Activity activity, boolean allow) throws InterruptedException {
         DrawerMenu.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        shadowOf(activity.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
         Intent answer = new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer);
         return Arrays.asList(names);
     }
