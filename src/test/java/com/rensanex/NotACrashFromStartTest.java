@@ -1,0 +1,111 @@
+package com.rensanex;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.rensanex.mobile.android.UpennActivity;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The crash detected countdown's other answer (job 52): "I'm OK" shows the "not a crash" screen, whose
+ * "Done" goes home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotACrashFromStartTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StartApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        StartApp.stopBackend();
+    }
+
+    @Test
+    public void imOkShowsNotACrashWhoseDoneGoesHome() throws Exception {
+        Activity activity = openCrashDetected();
+        CrashAssistFromStartTest.click(activity, "I'm OK");
+        CrashAssistFromStartTest.awaitFrame(activity, "notACrash");
+        CrashAssistFromStartTest.awaitShown(activity, "Glad you are OK");
+        CrashAssistFromStartTest.click(activity, "Done");
+        CrashAssistFromStartTest.awaitFrame(activity, "home");
+    }
+
+    /** Signs in and opens the launcher on the crash detected frame, as a tapped notification's link does. */
+    static Activity openCrashDetected() throws Exception {
+        StartApp.signIn(StartApp.backend, "+15550100001");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .setData(Uri.parse("https://app.rensanex.com/frames/crashDetected"));
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Activity activity = Robolectric.buildActivity(UpennActivity.class, link).setup().get();
+        CrashAssistFromStartTest.awaitFrame(activity, "crashDetected");
+        CrashAssistFromStartTest.awaitShown(activity, "It looks like you were in a crash");
+        return activity;
+    }
+
+    /** Waits until the frame's alert with this component id shows a view with the text, and clicks it. */
+    static void clickInAlert(Activity activity, String alertId, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        View found = null;
+        while (found == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Fragment alert = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(alertId);
+            Dialog dialog = alert instanceof DialogFragment ? ((DialogFragment) alert).getDialog() : null;
+            if (dialog != null && dialog.isShowing()) {
+                found = withText(dialog.getWindow().getDecorView(), text);
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull(text + " not shown in " + alertId, found);
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        assertTrue(text, found.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
