@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The crash tutorial from the start (job 52): the crash assist guide's tour pages through what crash
- * assist does to the crash contact, whose button opens the contacts app to save the number.
+ * assist does to the crash contact, whose button opens the contacts app to save the number; the last
+ * page's "Done" goes back to the guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashTutorialFromStartTest {
@@ -44,5 +45,9 @@ public class CrashTutorialFromStartTest {
         assertEquals(ContactsContract.Intents.Insert.ACTION, insert.getAction());
         assertEquals("8005550188", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
         assertEquals("Roadside assistance", insert.getStringExtra(ContactsContract.Intents.Insert.NAME));
+
+        CrashAssistFromStartTest.click(activity, "Not now");
+        CrashAssistFromStartTest.click(activity, "Done");
+        CrashAssistFromStartTest.awaitFrame(activity, "crashGuide");
     }
 }
