@@ -59,6 +59,13 @@ public final class ClickEvent {
                 (i & 256) != 0 ? (Map) kotlin.collections.MapsKt.emptyMap() : metadata);
     }
 
+    /**
+     * A click with no string id, trip id or metadata.
+     */
+    public ClickEvent(String clickedItemId, String controlType, String frameIdOverride, String componentId, String componentTag, String buttonText) {
+        this(clickedItemId, controlType, frameIdOverride, componentId, componentTag, buttonText, "", "", kotlin.collections.MapsKt.emptyMap());
+    }
+
     // Each set bit in mask takes the matching value from event
     public static ClickEvent copy(ClickEvent event, String clickedItemId, String controlType, String frameIdOverride, String componentId, String componentTag, String buttonText, String stringId, String tripId, Map<String, Object> metadata, int mask) {
         // Bits match the defaults constructor: 1 clickedItemId up to 256 metadata. Example: mask =

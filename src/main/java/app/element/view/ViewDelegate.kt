@@ -75,6 +75,11 @@ class ViewDelegate : androidx.databinding.BaseObservable() {
     var tracked: Boolean = true
 
     /**
+     * Whether the component's content is still loading.
+     */
+    var loadingState: Boolean = true
+
+    /**
      * Lookup order: the map of the requested type, then any map holding the id, then switcher
      * current states and static list item sub-elements. If none match, a default of the requested
      * type is built and not stored.

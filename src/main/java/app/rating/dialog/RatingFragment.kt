@@ -111,7 +111,7 @@ open class RatingFragment : BaseFragment<RatingViewModel, ViewDataBinding>() {
             // error from the mapper or consumer, becomes false before RatingEligibility is
             // applied.
             Observable.range(0, dueChecks.size)
-                .map(TriggerIndexMapper(dueChecks))
+                .concatMap(TriggerIndexMapper(dueChecks))
                 .doOnNext(RatingCheckConsumer)
                 .singleOrError()
                 .onErrorResumeNext(Single.just(false))
@@ -189,4 +189,34 @@ open class RatingFragment : BaseFragment<RatingViewModel, ViewDataBinding>() {
     }
 
     companion object
+    {
+        /**
+         * The tag the rating component is bound under; its dialog's impressions carry it.
+         */
+        const val COMPONENT_TAG = "appRating"
+
+        /**
+         * Tracks an impression of the rating prompt's dialog.
+         */
+        @JvmStatic
+        fun logEvent(fragment: RatingFragment, impressionId: String) {
+            fragment.trackDialogImpression(impressionId)
+        }
+    }
+
+    /**
+     * The frames the prompt's button clicks are tracked in: the first question's dialog.
+     */
+    object FrameIds {
+        const val POSITIVE_RATE = "appRatingInitial"
+        const val RATE_LATER = "appRatingInitial"
+    }
+
+    /**
+     * The ids of the first question's buttons.
+     */
+    object ClickIds {
+        const val POSITIVE_RATE_BUTTON = "appRatingPositive"
+        const val RATE_LATER_BUTTON = "appRatingNegative"
+    }
 }

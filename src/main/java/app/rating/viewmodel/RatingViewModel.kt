@@ -43,6 +43,7 @@ class RatingViewModel
     /**
      * Backing property of [shouldShowRating].
      */
+    @JvmField
     val shouldShowRatingData = MutableLiveData<Boolean>()
 
     /**

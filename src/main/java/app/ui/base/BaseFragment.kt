@@ -274,7 +274,20 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         view?.let { onActivityCreated(it, savedInstanceState) }
+        onActivityCreated()
     }
+
+    /**
+     * The screen's set-up once its activity is created, for a screen that needs neither its view
+     * nor its saved state.
+     */
+    open fun onActivityCreated() {}
+
+    /**
+     * The view delegate of the component's view model: the elements the layout shows.
+     */
+    val viewDelegate: ViewDelegate
+        @JvmName("componentViewDelegate") get() = (viewModel as ComponentViewModel).viewDelegate
 
     /**
      * The screen's set-up that needs its view and its activity.
