@@ -27,7 +27,6 @@ import org.kodein.di.provider
  */
 object RatingComponentV4Module : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
-        // ProfileModule.instance(builder)
         with(builder) {
             // The prompt shows no view of its own: the placeholder layout.
             bind<Int>(tag = "appRatingComponent") with instance(R.layout.placeholder_fragment)
