@@ -20,7 +20,10 @@ import app.rating.dialog.RatingFragment;
 import fragments.FragmentAddData;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
+
+import k.a.a.b.rating.prefs.RatingPrefs;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -59,6 +62,8 @@ public class RatingPromptFromStartTest {
         Activity winner = RewardSpinFromStartTest.openCover(spinner, "rewardsWinner");
         RewardSpinFromStartTest.awaitText(winner, "You won!");
 
+        // The next start is a new process: no preconditions copied yet.
+        RatingPrefs.ratingChecks = Collections.emptyList();
         Activity next = StartApp.openLauncherActivity();
         awaitHome(next);
         long end = System.currentTimeMillis() + 20_000;

@@ -98,6 +98,10 @@ open class RatingFragment : BaseFragment<RatingViewModel, ViewDataBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Preconditions and trigger names are copied from the injected configuration into
+        // RatingPrefs.
+        RatingPrefs.ratingChecks = ratingConfiguration.preconditions
+        RatingPrefs.triggerNames = ratingConfiguration.triggers
         val vm = viewModel
 
         // When the flag is false, no precondition is evaluated and the result is simply false.
@@ -137,11 +141,6 @@ open class RatingFragment : BaseFragment<RatingViewModel, ViewDataBinding>() {
 
     override fun onActivityCreated() {
         super.onActivityCreated()
-        // Preconditions and trigger names are copied from the injected configuration into
-        // RatingPrefs.
-        RatingPrefs.ratingChecks = ratingConfiguration.preconditions
-        RatingPrefs.triggerNames = ratingConfiguration.triggers
-
         // Observed with this fragment as lifecycle owner. Nothing happens for false.
         viewModel.shouldShowRating.nonNull().observe(this) { shouldShow: Boolean ->
             if (shouldShow) {
