@@ -1,14 +1,11 @@
 package app.livedata
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
+import app.settings.keys.ignoreNulls
 
 /**
- * The values of this live data without its nulls: an observer of the result is called only for
- * the non-null values.
+ * The values of this live data without its nulls ([ignoreNulls]): an observer of the result is
+ * called only for the non-null values.
  */
-fun <T : Any> LiveData<out T?>.nonNull(): LiveData<T> {
-    val result = MediatorLiveData<T>()
-    result.addSource(this) { value -> if (value != null) result.value = value }
-    return result
-}
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> LiveData<out T?>.nonNull(): LiveData<T> = (this as LiveData<T?>).ignoreNulls() as LiveData<T>
