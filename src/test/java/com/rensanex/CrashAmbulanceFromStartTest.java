@@ -30,11 +30,7 @@ public class CrashAmbulanceFromStartTest {
 
     @Test
     public void yesOpensTheAmbulanceScreenThatCallsEmergencyServices() throws Exception {
-        Activity activity = NotACrashFromStartTest.openCrashDetected();
-        CrashAssistFromStartTest.click(activity, "I'm OK");
-        CrashAssistFromStartTest.awaitFrame(activity, "notACrash");
-        CrashAssistFromStartTest.click(activity, "It was a crash");
-        NotACrashFromStartTest.clickInAlert(activity, "alert", "Yes");
+        Activity activity = NotACrashFromStartTest.answerAmbulanceQuestion("Yes");
         CrashAssistFromStartTest.awaitFrame(activity, "crashYesAmbulance");
         CrashAssistFromStartTest.awaitShown(activity, "Stay on the line until help arrives.");
         CrashAssistFromStartTest.click(activity, "Call 911");

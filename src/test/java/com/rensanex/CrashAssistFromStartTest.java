@@ -103,7 +103,7 @@ public class CrashAssistFromStartTest {
         return found;
     }
 
-    private static View withText(View root, String text) {
+    static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -30,11 +30,7 @@ public class CrashNoAmbulanceFromStartTest {
 
     @Test
     public void noOpensTheSceneStepsThatCallRoadsideAssistance() throws Exception {
-        Activity activity = NotACrashFromStartTest.openCrashDetected();
-        CrashAssistFromStartTest.click(activity, "I'm OK");
-        CrashAssistFromStartTest.awaitFrame(activity, "notACrash");
-        CrashAssistFromStartTest.click(activity, "It was a crash");
-        NotACrashFromStartTest.clickInAlert(activity, "alert", "No");
+        Activity activity = NotACrashFromStartTest.answerAmbulanceQuestion("No");
         CrashAssistFromStartTest.awaitFrame(activity, "crashNoAmbulance");
         CrashAssistFromStartTest.awaitShown(activity, "Take photos");
         CrashAssistFromStartTest.click(activity, "Call roadside assistance");

@@ -12,8 +12,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -70,6 +68,19 @@ public class NotACrashFromStartTest {
         return activity;
     }
 
+    /**
+     * From the crash detected frame: "I'm OK", then "It was a crash" on the "not a crash" screen, and this
+     * answer to the alert that asks whether anyone needs an ambulance.
+     */
+    static Activity answerAmbulanceQuestion(String answer) throws Exception {
+        Activity activity = openCrashDetected();
+        CrashAssistFromStartTest.click(activity, "I'm OK");
+        CrashAssistFromStartTest.awaitFrame(activity, "notACrash");
+        CrashAssistFromStartTest.click(activity, "It was a crash");
+        clickInAlert(activity, "alert", answer);
+        return activity;
+    }
+
     /** Waits until the frame's alert with this component id shows a view with the text, and clicks it. */
     static void clickInAlert(Activity activity, String alertId, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
@@ -79,7 +90,7 @@ public class NotACrashFromStartTest {
             Fragment alert = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(alertId);
             Dialog dialog = alert instanceof DialogFragment ? ((DialogFragment) alert).getDialog() : null;
             if (dialog != null && dialog.isShowing()) {
-                found = withText(dialog.getWindow().getDecorView(), text);
+                found = CrashAssistFromStartTest.withText(dialog.getWindow().getDecorView(), text);
             }
             Thread.sleep(50);
         }
@@ -91,21 +102,4 @@ public class NotACrashFromStartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
