@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ActivityRecognitionClientProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<Context> contextProvider;
+public final class ActivityRecognitionClientProvider implements pa.a.a {
+    public final pa.a.a<Context> contextProvider;
 
-    public ActivityRecognitionClientProvider(javax.inject.Provider<Context> provider) {
+    public ActivityRecognitionClientProvider(pa.a.a<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -16,10 +16,10 @@ public final class ActivityRecognitionClientProvider implements javax.inject.Pro
     @Override
     public Object get() {
         Context context = this.contextProvider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        com.google.android.gms.common.api.Api.ClientKey<k.g.a.b.f.d.v> api = com.google.android.gms.location.ActivityRecognition.API;
-        com.google.android.gms.location.ActivityRecognitionClient client = new com.google.android.gms.location.ActivityRecognitionClient(context);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client, "ActivityRecognition.getClient(context)");
+        fc.b0.d.l.e(context, "context");
+        k.g.a.b.c.m.a.f<k.g.a.b.f.d.v> api = k.g.a.b.g.a.a;
+        k.g.a.b.g.b client = new k.g.a.b.g.b(context);
+        fc.b0.d.l.d(client, "ActivityRecognition.getClient(context)");
         return client;
     }
 }

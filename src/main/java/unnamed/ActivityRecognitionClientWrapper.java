@@ -15,11 +15,11 @@ import java.util.Objects;
  */
 public final class ActivityRecognitionClientWrapper implements ActivityRecognitionClient {
 
-    public ActivityRecognitionClientWrapper(com.google.android.gms.location.ActivityRecognitionClient activityRecognitionClient) {
+    public ActivityRecognitionClientWrapper(k.g.a.b.g.b activityRecognitionClient) {
         this.activityClient = activityRecognitionClient;
     }
 
-    public final com.google.android.gms.location.ActivityRecognitionClient activityClient;
+    public final k.g.a.b.g.b activityClient;
 
     @Override
     public void requestUpdates(PendingIntent pendingIntent, BroadcastReceiver broadcastReceiver) {

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class ActivityRecognitionClientWrapperFactory implements Provider
 {
-   public final Provider<com.google.android.gms.location.ActivityRecognitionClient> provider;
+   public final Provider<k.g.a.b.g.b> provider;
 
-   public ActivityRecognitionClientWrapperFactory(Provider<com.google.android.gms.location.ActivityRecognitionClient> provider)
+   public ActivityRecognitionClientWrapperFactory(Provider<k.g.a.b.g.b> provider)
    {
       this.provider = provider;
    }

@@ -10,7 +10,7 @@ public final class ActivityRuleRegistry extends AbstractSensorStateUpdater {
    * disabled. Mask 2 replaces each null config with that rule's default. PhoneRule and ScreenRule
    * get explicit configs instead.
    */
-  public static final Set<ConfigurableCollector<? extends RecordingController<?>, ?>> rules = kotlin.collections.SetsKt.setOf(new ConfigurableCollector[]{
+  public static final Set<ConfigurableCollector<? extends RecordingController<?>, ?>> rules = fc.w.h.d0(new ConfigurableCollector[]{
       new ActivityRecognitionRule(true, null, 2),
       new AndroidAutoStatusRule(true, null, 2),
       new BluetoothRule(true, null, 2),

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * variant 0 tracks the yes answer and starts the in-app review flow. Variant 1 only tracks the no
  * answer. Any other value throws.
  */
-public final class AppRatingPromptAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AppRatingPromptAction extends fc.b0.d.n implements fc.b0.c.a {
     public final Object owner;
     public final int variant;
 
@@ -40,7 +40,7 @@ public final class AppRatingPromptAction extends kotlin.jvm.internal.Lambda impl
                 // Falls back to the fragment's context when there is no application context.
                 Context reviewContext = applicationContext != null ? applicationContext : context;
                 k.g.a.d.a.f.c manager = new k.g.a.d.a.f.c(new k.g.a.d.a.f.h(reviewContext));
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "ReviewManagerFactory.create(requireContext())");
+                fc.b0.d.l.d(manager, "ReviewManagerFactory.create(requireContext())");
                 k.g.a.d.a.f.h service = manager.a;
                 k.g.a.d.a.d.f logger = k.g.a.d.a.f.h.c;
                 logger.b(4, "requestInAppReview (%s)", new Object[]{service.b});
@@ -57,7 +57,7 @@ public final class AppRatingPromptAction extends kotlin.jvm.internal.Lambda impl
                     service.a.a(new k.g.a.d.a.f.f(service, taskSource, taskSource));
                     reviewFlow = taskSource.a;
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewFlow, "manager.requestReviewFlow()");
+                fc.b0.d.l.d(reviewFlow, "manager.requestReviewFlow()");
                 ReviewFlowListener listener = new ReviewFlowListener<>(fragment, manager);
                 Executor executor = k.g.a.d.a.h.e.a;
                 // The listener runs on executor k.g.a.d.a.h.e.a and is registered before c() is
@@ -65,12 +65,12 @@ public final class AppRatingPromptAction extends kotlin.jvm.internal.Lambda impl
                 reviewFlow.b.a(new k.g.a.d.a.h.g<>(executor, listener));
                 reviewFlow.c();
 
-                return kotlin.Unit.INSTANCE;
+                return fc.u.a;
             case 1:
                 ((RatingFragment) this.owner).trackActionClick("appRatingPositive",
                         com.rensanex.ubi.R.string.rating_positive_button_no, "appRatingPositiveButtonNo");
 
-                return kotlin.Unit.INSTANCE;
+                return fc.u.a;
         }
         // Any variant other than 0 or 1 ends in a NullPointerException.
         throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Pair;
+import fc.j_2;
 
 /**
  * Routes a mode change to one of two controllers, but only when sigMoState reports 1.
@@ -14,11 +14,11 @@ public final class AutoModeSwitcher implements StateSink {
      * Both controllers are built from the same gpsStateProvider and retryStrategy.
      */
     public AutoModeSwitcher(DataCallback ubi, StateListener noLo, SessionManager gpsStateProvider, ExponentialBackoffRetrier retryStrategy, AutoSwitchState sigMoStateProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ubi, "ubi");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noLo, "noLo");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpsStateProvider, "gpsStateProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryStrategy, "retryStrategy");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sigMoStateProvider, "sigMoStateProvider");
+        fc.b0.d.l.e(ubi, "ubi");
+        fc.b0.d.l.e(noLo, "noLo");
+        fc.b0.d.l.e(gpsStateProvider, "gpsStateProvider");
+        fc.b0.d.l.e(retryStrategy, "retryStrategy");
+        fc.b0.d.l.e(sigMoStateProvider, "sigMoStateProvider");
         this.sigMoState = sigMoStateProvider;
         this.ubiModeSwitcher = new UbiModeController(ubi, gpsStateProvider, retryStrategy);
         this.noLoModeSwitcher = new NoLoModeController(noLo, gpsStateProvider, retryStrategy);
@@ -33,14 +33,14 @@ public final class AutoModeSwitcher implements StateSink {
 
     @Override // unnamed.StateSink
     public void setListener(PauseType currentMode) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentMode, "currentMode");
+        fc.b0.d.l.e(currentMode, "currentMode");
         int state = this.sigMoState.getState();
         // Any state other than 1 is logged as an error, and no controller is called.
         if (state != 1) {
             Logger logger = Logger.INSTANCE;
             String simpleName = getClass().getSimpleName();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
-            logger.logError(simpleName, "Auto-switch is not available", kotlin.collections.MapsKt.hashMapOf(new Pair("Mode", currentMode.value), new Pair("state", String.valueOf(state))), null);
+            fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+            logger.logError(simpleName, "Auto-switch is not available", fc.w.h.z(new j_2("Mode", currentMode.value), new j_2("state", String.valueOf(state))), null);
             return;
         }
         // Routing is by enum position: ordinal 1 goes to the UBI controller and ordinal 3 to the
@@ -53,8 +53,8 @@ public final class AutoModeSwitcher implements StateSink {
         } else {
             Logger logger2 = Logger.INSTANCE;
             String simpleName2 = getClass().getSimpleName();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName2, "this::class.java.simpleName");
-            logger2.logWarning(simpleName2, "Auto-switch mode failure", kotlin.collections.MapsKt.hashMapOf(new Pair("Mode", currentMode.value), new Pair("reason", "Auto-switching not supported to current mode")), null);
+            fc.b0.d.l.d(simpleName2, "this::class.java.simpleName");
+            logger2.logWarning(simpleName2, "Auto-switch mode failure", fc.w.h.z(new j_2("Mode", currentMode.value), new j_2("reason", "Auto-switching not supported to current mode")), null);
         }
     }
 }

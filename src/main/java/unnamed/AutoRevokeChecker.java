@@ -20,8 +20,8 @@ public final class AutoRevokeChecker implements ValueProvider {
     public final CountProvider applicationInfoProvider;
 
     public AutoRevokeChecker(PackageManager packageManager, CountProvider applicationInfoProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageManager, "packageManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationInfoProvider, "applicationInfoProvider");
+        fc.b0.d.l.e(packageManager, "packageManager");
+        fc.b0.d.l.e(applicationInfoProvider, "applicationInfoProvider");
         this.packageManager = packageManager;
         this.applicationInfoProvider = applicationInfoProvider;
     }

@@ -31,9 +31,9 @@ public final class BluetoothDataCollector implements SignificantDataCollector, R
 
     public final DataListener dataStream;
 
-    public final io.reactivex.disposables.CompositeDisposable disposables;
+    public final aa.a.u.a disposables;
 
-    public final kotlin.jvm.functions.Function0<IntentFilter> intentFilter;
+    public final fc.b0.c.a<IntentFilter> intentFilter;
 
     public final CollectorReceiver receiver;
 
@@ -56,102 +56,102 @@ public final class BluetoothDataCollector implements SignificantDataCollector, R
     public final SchedulerProvider schedulerProvider;
 
     @Override
-    public io.reactivex.Completable startCollection(RuleConfig ruleConfig) {
+    public aa.a.b startCollection(RuleConfig ruleConfig) {
         // A config of any other type throws ClassCastException here, before any work starts. The
         // same holds for the other config casts in this class.
         BluetoothConfiguration config = (BluetoothConfiguration) ruleConfig;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-        io.reactivex.Completable startCollection = g0.a.a.a.a.r(this, config);
-        io.reactivex.Completable periodicStart;
+        fc.b0.d.l.e(config, "config");
+        aa.a.b startCollection = g0.a.a.a.a.r(this, config);
+        aa.a.b periodicStart;
         // Periodic collection is added only when the config asks for it. Otherwise the second step
         // is already complete, so only the start step runs.
         if (config.periodicCollection) {
             periodicStart = g0.a.a.a.a.q(this, config);
         } else {
-            periodicStart = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(periodicStart, "Completable.complete()");
+            periodicStart = aa.a.x.e.a.c.c;
+            fc.b0.d.l.d(periodicStart, "Completable.complete()");
         }
         return k.i.b0.a.u(startCollection, periodicStart);
     }
 
     @Override
-    public io.reactivex.Completable startUpload(RuleConfig ruleConfig) {
+    public aa.a.b startUpload(RuleConfig ruleConfig) {
         BluetoothConfiguration config = (BluetoothConfiguration) ruleConfig;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+        fc.b0.d.l.e(config, "config");
         return g0.a.a.a.a.p(this, config);
     }
 
     @Override
-    public io.reactivex.Completable startHeartbeat(RuleConfig ruleConfig) {
+    public aa.a.b startHeartbeat(RuleConfig ruleConfig) {
         BluetoothConfiguration config = (BluetoothConfiguration) ruleConfig;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+        fc.b0.d.l.e(config, "config");
         return g0.a.a.a.a.h(this, config);
     }
 
     @Override
-    public io.reactivex.Flowable<BluetoothData> getDataFlow() {
+    public aa.a.g<BluetoothData> getDataFlow() {
         // 7 is BluetoothProfile.GATT
         List<BluetoothDevice> gattDevices = BluetoothDataCollector.this.bluetoothManager.getConnectedDevices(7);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gattDevices, "bluetoothManager.getConn\u2026es(BluetoothProfile.GATT)");
+        fc.b0.d.l.d(gattDevices, "bluetoothManager.getConn\u2026es(BluetoothProfile.GATT)");
         // Devices come from two sources: GATT connections queried at this moment, and ACL
         // connections recorded by handleIntent.
         Iterable devices = fc.w.h.X(fc.w.h.y0(gattDevices), BluetoothDataCollector.this.connectedDevices);
         BluetoothDataCollector bluetoothDataCollector = BluetoothDataCollector.this;
         // The records are built right away, so the flow emits a snapshot taken when getDataFlow is
         // called, not when it is subscribed.
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
+        ArrayList arrayList = new ArrayList(k.i.b0.a.K0(devices, 10));
         for (BluetoothDevice it : (Iterable<BluetoothDevice>) devices) {
             // Each device's record gets its own elapsed-realtime reading, taken inside the loop.
             long timestamp = bluetoothDataCollector.timeProvider.elapsedRealtime();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+            fc.b0.d.l.d(it, "it");
             String addressString = it.getAddress();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addressString, "it.address");
+            fc.b0.d.l.d(addressString, "it.address");
             String deviceName = it.getName();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceName, "it.name");
+            fc.b0.d.l.d(deviceName, "it.name");
             BluetoothClass bluetoothClass = it.getBluetoothClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bluetoothClass, "it.bluetoothClass");
+            fc.b0.d.l.d(bluetoothClass, "it.bluetoothClass");
             int deviceClass = bluetoothClass.getDeviceClass();
             // A class code that is not put into the table in the constructor is reported as
             // "UNKNOWN".
             Object className = bluetoothDataCollector.deviceClasses.f(deviceClass, "UNKNOWN");
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(className, "deviceClasses.get(deviceClass, \"UNKNOWN\")");
+            fc.b0.d.l.d(className, "deviceClasses.get(deviceClass, \"UNKNOWN\")");
             String str = (String) className;
             arrayList.add(new BluetoothData(timestamp, deviceName, addressString, 0, str, 0L));
         }
-        int DEFAULT_BUFFER_SIZE = io.reactivex.Flowable.bufferSize();
-        io.reactivex.internal.operators.flowable.FlowableFromIterable flowable = new io.reactivex.internal.operators.flowable.FlowableFromIterable<>(arrayList);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "Flowable.fromIterable(\n \u2026         )\n            })");
+        int DEFAULT_BUFFER_SIZE = aa.a.g.c;
+        aa.a.x.e.b.e flowable = new aa.a.x.e.b.e<>(arrayList);
+        fc.b0.d.l.d(flowable, "Flowable.fromIterable(\n \u2026         )\n            })");
         return flowable;
     }
 
     @Override
-    public io.reactivex.Completable applySettings(CollectorSettings settings) {
+    public aa.a.b applySettings(CollectorSettings settings) {
         BluetoothConfiguration config = (BluetoothConfiguration) settings;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+        fc.b0.d.l.e(config, "config");
         return g0.a.a.a.a.k(this, config);
     }
 
     @Override
-    public io.reactivex.Completable stop() {
+    public aa.a.b stop() {
         return k.i.b0.a.y(this);
     }
 
-    public BluetoothDataCollector(Context context, BluetoothManager bluetoothManager, DataListener dataStream, kotlin.jvm.functions.Function0<? extends IntentFilter> intentFilter, TimeProvider timeProvider, HandlerProvider handlerProvider, SchedulerProvider schedulerProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothManager, "bluetoothManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentFilter, "intentFilter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    public BluetoothDataCollector(Context context, BluetoothManager bluetoothManager, DataListener dataStream, fc.b0.c.a<? extends IntentFilter> intentFilter, TimeProvider timeProvider, HandlerProvider handlerProvider, SchedulerProvider schedulerProvider) {
+        fc.b0.d.l.e(context, "context");
+        fc.b0.d.l.e(bluetoothManager, "bluetoothManager");
+        fc.b0.d.l.e(dataStream, "dataStream");
+        fc.b0.d.l.e(intentFilter, "intentFilter");
+        fc.b0.d.l.e(timeProvider, "timeProvider");
+        fc.b0.d.l.e(handlerProvider, "handlerProvider");
+        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
         this.context = context;
         this.bluetoothManager = bluetoothManager;
         this.dataStream = dataStream;
-        this.intentFilter = (kotlin.jvm.functions.Function0<IntentFilter>) intentFilter;
+        this.intentFilter = (fc.b0.c.a<IntentFilter>) intentFilter;
         this.timeProvider = timeProvider;
         this.handlerProvider = handlerProvider;
         this.schedulerProvider = schedulerProvider;
-        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        this.disposables = new aa.a.u.a();
         this.receiver = new CollectorReceiver(this);
         this.connectedDevices = new LinkedHashSet<>();
         // Keys are the values BluetoothClass.getDeviceClass() returns. A code missing from this
@@ -217,8 +217,8 @@ public final class BluetoothDataCollector implements SignificantDataCollector, R
     }
 
     @Override
-    public io.reactivex.Completable insert(InsertableData insertableData) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertableData, "data");
+    public aa.a.b insert(InsertableData insertableData) {
+        fc.b0.d.l.e(insertableData, "data");
         return g0.a.a.a.a.j(this, insertableData);
     }
 
@@ -227,7 +227,7 @@ public final class BluetoothDataCollector implements SignificantDataCollector, R
     }
 
     @Override
-    public io.reactivex.Completable flush() {
+    public aa.a.b flush() {
         return k.i.b0.a.u(g0.a.a.a.a.b(this), g0.a.a.a.a.i(this));
     }
 
@@ -242,7 +242,7 @@ public final class BluetoothDataCollector implements SignificantDataCollector, R
     }
 
     @Override
-    public kotlin.jvm.functions.Function0<IntentFilter> getIntentFilterProvider() {
+    public fc.b0.c.a<IntentFilter> getIntentFilterProvider() {
         return this.intentFilter;
     }
 
@@ -266,14 +266,14 @@ public final class BluetoothDataCollector implements SignificantDataCollector, R
 
     @Override
     public void handleIntent(Intent intent) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+        fc.b0.d.l.e(intent, "intent");
         // Intents that carry no EXTRA_DEVICE are ignored and leave the set unchanged.
         BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
         if (bluetoothDevice != null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bluetoothDevice, "intent.getParcelableExtr\u2026e.EXTRA_DEVICE) ?: return");
+            fc.b0.d.l.d(bluetoothDevice, "intent.getParcelableExtr\u2026e.EXTRA_DEVICE) ?: return");
             // Only ACL_CONNECTED adds a device. Every other delivered action removes it, so any
             // extra action in the intent filter would drop devices from the set.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.ACL_CONNECTED")) {
+            if (fc.b0.d.l.a(intent.getAction(), "android.bluetooth.device.action.ACL_CONNECTED")) {
                 this.connectedDevices.add(bluetoothDevice);
             } else {
                 this.connectedDevices.remove(bluetoothDevice);
@@ -282,7 +282,7 @@ public final class BluetoothDataCollector implements SignificantDataCollector, R
     }
 
     @Override
-    public io.reactivex.disposables.CompositeDisposable getEmitter() {
+    public aa.a.u.a getEmitter() {
         return this.disposables;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
+import fc.b0.d.g0_2;
 
 /**
  * Pairs an on/off flag with a BluetoothConfiguration. Both take part in equals and hashCode, so
  * changing either alters the hash while the rule sits in a hash-based collection.
  */
-public final class BluetoothRule extends ConfigurableCollector {
+public final class BluetoothRule extends ConfigurableCollector<BluetoothConfiguration> {
     public BluetoothConfiguration config;
     public boolean shouldCollect;
 
@@ -21,7 +21,7 @@ public final class BluetoothRule extends ConfigurableCollector {
 
     public BluetoothRule(boolean z, BluetoothConfiguration bluetoothConfiguration) {
         super(null);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothConfiguration, "config");
+        fc.b0.d.l.e(bluetoothConfiguration, "config");
         this.shouldCollect = z;
         this.config = bluetoothConfiguration;
     }
@@ -33,8 +33,8 @@ public final class BluetoothRule extends ConfigurableCollector {
     }
 
     @Override
-    public kotlin.reflect.KClass<BluetoothDataCollector> collectorFlow() {
-        return Reflection.getOrCreateKotlinClass(BluetoothDataCollector.class);
+    public fc.f0.d<BluetoothDataCollector> collectorFlow() {
+        return g0_2.a(BluetoothDataCollector.class);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class BluetoothRule extends ConfigurableCollector {
         if (this != obj) {
             if (obj instanceof BluetoothRule) {
                 BluetoothRule bluetoothRule = (BluetoothRule) obj;
-                if (this.shouldCollect != bluetoothRule.shouldCollect || !kotlin.jvm.internal.Intrinsics.areEqual(this.config, bluetoothRule.config)) {
+                if (this.shouldCollect != bluetoothRule.shouldCollect || !fc.b0.d.l.a(this.config, bluetoothRule.config)) {
                     return false;
                 }
             } else {

@@ -17,7 +17,7 @@ public final class CarModeDetector implements ReceiverComponent
     public final Context context;
     public final DataListener dataStream;
     public final HandlerProvider handlerProvider;
-    public final kotlin.jvm.functions.Function0<IntentFilter> intentFilterProvider;
+    public final fc.b0.c.a<IntentFilter> intentFilterProvider;
     public final CollectorReceiver stateHolder;
     
     /**
@@ -25,50 +25,50 @@ public final class CarModeDetector implements ReceiverComponent
      * argument check.
      */
     @Override
-    public io.reactivex.Completable start(final ProcessorConfig config) {
+    public aa.a.b start(final ProcessorConfig config) {
         final CarModeConfig carModeConfig = (CarModeConfig) config;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carModeConfig, "config");
+        fc.b0.d.l.e(carModeConfig, "config");
         return g0.a.a.a.a.r(this, carModeConfig);
     }
     
     @Override
-    public io.reactivex.Completable reconfigure(final ProcessorConfig config) {
+    public aa.a.b reconfigure(final ProcessorConfig config) {
         final CarModeConfig carModeConfig = (CarModeConfig) config;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carModeConfig, "config");
+        fc.b0.d.l.e(carModeConfig, "config");
         return g0.a.a.a.a.n(this, carModeConfig);
     }
     
     @Override
     public void handleIntent(final Intent intent) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+        fc.b0.d.l.e(intent, "intent");
         // Only the ENTER_CAR_MODE action produces data; every other action is ignored. Each
         // matching broadcast emits the same event instance again.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.app.action.ENTER_CAR_MODE")) {
+        if (fc.b0.d.l.a(intent.getAction(), "android.app.action.ENTER_CAR_MODE")) {
             this.dataStream.onData(AndroidAutoConnectedEvent.INSTANCE);
         }
     }
     
     @Override
-    public io.reactivex.Completable configure(final ProcessorConfig config) {
+    public aa.a.b configure(final ProcessorConfig config) {
         final CarModeConfig carModeConfig = (CarModeConfig) config;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carModeConfig, "config");
+        fc.b0.d.l.e(carModeConfig, "config");
         return g0.a.a.a.a.c(this, carModeConfig);
     }
     
     @Override
-    public io.reactivex.Completable stop() {
+    public aa.a.b stop() {
         return k.i.b0.a.y(this);
     }
     
-    public CarModeDetector(final Context context, final DataListener dataStream, final HandlerProvider handlerProvider, final kotlin.jvm.functions.Function0<? extends IntentFilter> intentFilter) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentFilter, "intentFilter");
+    public CarModeDetector(final Context context, final DataListener dataStream, final HandlerProvider handlerProvider, final fc.b0.c.a<? extends IntentFilter> intentFilter) {
+        fc.b0.d.l.e(context, "context");
+        fc.b0.d.l.e(dataStream, "dataStream");
+        fc.b0.d.l.e(handlerProvider, "handlerProvider");
+        fc.b0.d.l.e(intentFilter, "intentFilter");
         this.context = context;
         this.dataStream = dataStream;
         this.handlerProvider = handlerProvider;
-        this.intentFilterProvider = (kotlin.jvm.functions.Function0<IntentFilter>) intentFilter;
+        this.intentFilterProvider = (fc.b0.c.a<IntentFilter>) intentFilter;
         // Created last, so every other field is already set when the holder receives this.
         this.stateHolder = new CollectorReceiver(this);
     }
@@ -85,7 +85,7 @@ public final class CarModeDetector implements ReceiverComponent
     }
     
     @Override
-    public kotlin.jvm.functions.Function0<IntentFilter> getIntentFilterProvider() {
+    public fc.b0.c.a<IntentFilter> getIntentFilterProvider() {
         return this.intentFilterProvider;
     }
     
@@ -105,7 +105,7 @@ public final class CarModeDetector implements ReceiverComponent
     }
     
     @Override
-    public io.reactivex.Completable activate() {
+    public aa.a.b activate() {
         return g0.a.a.a.a.b(this);
     }
     

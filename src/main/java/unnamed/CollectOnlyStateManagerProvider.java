@@ -4,17 +4,17 @@ package unnamed;
  * Returns the inner handler unchanged after passing it to fc.b0.d.l.e under the name
  * defaultCollectOnlyStateManager.
  */
-public final class CollectOnlyStateManagerProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<CollectOnlyDataHandler> provider;
+public final class CollectOnlyStateManagerProvider implements pa.a.a {
+    public final pa.a.a<CollectOnlyDataHandler> provider;
 
     @Override
     public Object get() {
         CollectOnlyDataHandler handler = provider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "defaultCollectOnlyStateManager");
+        fc.b0.d.l.e(handler, "defaultCollectOnlyStateManager");
         return handler;
     }
 
-    public CollectOnlyStateManagerProvider(javax.inject.Provider<CollectOnlyDataHandler> provider) {
+    public CollectOnlyStateManagerProvider(pa.a.a<CollectOnlyDataHandler> provider) {
         this.provider = provider;
     }
 }

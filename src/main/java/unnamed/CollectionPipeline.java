@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.reactivex.Observable;
+import aa.a.j_2;
 
 import android.content.Context;
 
 import com.dratetec.sensorengine.collectors.model.ClientEventData;
 import com.dratetec.sensorengine.collectors.model.InsertableData;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.l;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public abstract class CollectionPipeline {
     public final SchedulerProvider schedulerProvider;
 
     public CollectionPipeline(SchedulerProvider schedulerProvider) {
-        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        l.e(schedulerProvider, "schedulerProvider");
         this.schedulerProvider = schedulerProvider;
     }
 
@@ -34,49 +34,49 @@ public abstract class CollectionPipeline {
      * stream. Then apply collector ruleset, observe states, write a StartRecording event, and
      * start all rules.
      */
-    public final io.reactivex.Completable start(Context context, AbstractSensorStateUpdater collectorRuleset, CollectorProvider processorRuleset, PauseType mode) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(collectorRuleset, "collectorRuleset");
-        Intrinsics.checkNotNullParameter(processorRuleset, "processorRuleset");
-        Intrinsics.checkNotNullParameter(mode, "mode");
+    public final aa.a.b start(Context context, AbstractSensorStateUpdater collectorRuleset, CollectorProvider processorRuleset, PauseType mode) {
+        l.e(context, "context");
+        l.e(collectorRuleset, "collectorRuleset");
+        l.e(processorRuleset, "processorRuleset");
+        l.e(mode, "mode");
         // prepare runs as soon as start is called, not when the returned completable is
         // subscribed.
         prepare();
         // Read at call time, so a restore puts back the mode seen before start.
         String previousMode = SharedPrefsKt.getCurrentMode(k.i.b0.a.h1(context));
-        io.reactivex.internal.operators.completable.CompletableFromAction commitMode = new io.reactivex.internal.operators.completable.CompletableFromAction(new ModeCommitAction(context, mode));
-        Intrinsics.checkNotNullExpressionValue(commitMode, "Completable.fromAction {\u2026entMode = mode.modeName }");
+        aa.a.x.e.a.f commitMode = new aa.a.x.e.a.f(new ModeCommitAction(context, mode));
+        l.d(commitMode, "Completable.fromAction {\u2026entMode = mode.modeName }");
         // If applying the processor ruleset fails, the stored mode is set back to previousMode,
         // undoing the commit.
-        io.reactivex.Completable applyProcessors = getProcessorManager()
+        aa.a.b applyProcessors = getProcessorManager()
                 .applyRuleset(processorRuleset)
                 .h(new PreviousModeRestorer<>(context, previousMode));
-        Intrinsics.checkNotNullExpressionValue(applyProcessors, "processorManager.applyRu\u2026rentMode = previousMode }");
-        io.reactivex.Completable processorSetup = k.i.b0.a.u(commitMode, applyProcessors);
+        l.d(applyProcessors, "processorManager.applyRu\u2026rentMode = previousMode }");
+        aa.a.b processorSetup = k.i.b0.a.u(commitMode, applyProcessors);
         RuleSetProcessor processorManager = getProcessorManager();
         BaseDataPublisher collectorStream = getCollector().collectorStream;
         Objects.requireNonNull(processorManager);
-        Intrinsics.checkNotNullParameter(collectorStream, "collectorDataStream");
-        io.reactivex.Completable buildPipeline = new aa.a.x.e.e.e<>(new ChainedCallable<>(processorManager, collectorStream))
+        l.e(collectorStream, "collectorDataStream");
+        aa.a.b buildPipeline = new aa.a.x.e.e.e<>(new ChainedCallable<>(processorManager, collectorStream))
                 .c(new PipelineStarter<>(processorManager))
                 .g(new PipelineBuiltMarker(processorManager));
-        Intrinsics.checkNotNullExpressionValue(buildPipeline, "Single.fromCallable {\n  \u2026 isPipelineBuilt = true }");
-        io.reactivex.Completable pipelineSetup = k.i.b0.a.u(processorSetup, buildPipeline);
-        io.reactivex.Completable[] startSteps = new io.reactivex.Completable[4];
+        l.d(buildPipeline, "Single.fromCallable {\n  \u2026 isPipelineBuilt = true }");
+        aa.a.b pipelineSetup = k.i.b0.a.u(processorSetup, buildPipeline);
+        aa.a.b[] startSteps = new aa.a.b[4];
         RulesetController collector = getCollector();
         Objects.requireNonNull(collector);
-        Intrinsics.checkNotNullParameter(collectorRuleset, "ruleset");
-        io.reactivex.Completable applyCollectors = collector.applyRuleset(collectorRuleset).g(new CollectorStartTask(collector));
-        Intrinsics.checkNotNullExpressionValue(applyCollectors, "applyRuleset(ruleset).do\u2026MapOf(METHOD to START)) }");
+        l.e(collectorRuleset, "ruleset");
+        aa.a.b applyCollectors = collector.applyRuleset(collectorRuleset).g(new CollectorStartTask(collector));
+        l.d(applyCollectors, "applyRuleset(ruleset).do\u2026MapOf(METHOD to START)) }");
         startSteps[0] = applyCollectors;
-        io.reactivex.functions.Action startObserving = new io.reactivex.functions.Action() {
+        aa.a.w.a startObserving = new aa.a.w.a() {
             @Override
             public final void run() {
                 SensorEngineRegistry registry = getObserverManager();
                 // Subscribes only while the registry holds no subscriptions, so repeated starts
                 // add no second state observer.
                 if (registry.compositeDisposable.f() == 0) {
-                    Observable states = k.i.b0.a.Y(registry.stateManager.getStates(), null, 1);
+                    j_2 states = k.i.b0.a.Y(registry.stateManager.getStates(), null, 1);
                     StateTransitionHandler handler = new StateTransitionHandler<>(registry);
                     aa.a.x.d.h subscriber = new aa.a.x.d.h();
                     try {
@@ -94,31 +94,31 @@ public abstract class CollectionPipeline {
                 }
             }
         };
-        io.reactivex.internal.operators.completable.CompletableFromAction observeStates = new io.reactivex.internal.operators.completable.CompletableFromAction(startObserving);
-        Intrinsics.checkNotNullExpressionValue(observeStates, "Completable.fromAction {\u2026inator.startObserving() }");
+        aa.a.x.e.a.f observeStates = new aa.a.x.e.a.f(startObserving);
+        l.d(observeStates, "Completable.fromAction {\u2026inator.startObserving() }");
         startSteps[1] = observeStates;
         ClientEventData.Companion.Type type = ClientEventData.Companion.Type.StartRecording;
-        Intrinsics.checkNotNullParameter(type, "type");
+        l.e(type, "type");
         String typeName = type.value;
         long currentTimeMillis = System.currentTimeMillis();
         // The event time is wall-clock time at the call to start, not at subscription.
         ClientEventData data = new ClientEventData(typeName, currentTimeMillis, null, null, 0L, 28);
-        Intrinsics.checkNotNullParameter(data, "clientEventData");
+        l.e(data, "clientEventData");
         RulesetController eventCollector = getCollector();
         Objects.requireNonNull(eventCollector);
-        Intrinsics.checkNotNullParameter(ExportWriter.class, "clazz");
+        l.e(ExportWriter.class, "clazz");
         // Only ExportWriter collectors get the event. A disabled writer adds a completed step, so
         // the list keeps one entry per writer.
-        List writers = kotlin.collections.CollectionsKt.filterIsInstance(eventCollector.collectors, ExportWriter.class);
-        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(writers, 10);
+        List writers = k.i.b0.a.t1(eventCollector.collectors, ExportWriter.class);
+        int size = k.i.b0.a.K0(writers, 10);
         ArrayList inserts = new ArrayList<>(size);
         for (ExportWriter writer : (List<ExportWriter>) writers) {
-            io.reactivex.Completable insert;
+            aa.a.b insert;
             if (writer.enabled) {
                 insert = writer.insert(new InsertableData<>(data));
             } else {
-                insert = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
-                Intrinsics.checkNotNullExpressionValue(insert, "Completable.complete()");
+                insert = aa.a.x.e.a.c.c;
+                l.d(insert, "Completable.complete()");
             }
             inserts.add(insert);
         }
@@ -126,6 +126,6 @@ public abstract class CollectionPipeline {
         startSteps[2] = k.i.b0.a.x(inserts, schedulerProvider.getSdkScheduler());
         startSteps[3] = getCollector().startAllRules();
         // The four start steps are chained after pipeline setup.
-        return k.i.b0.a.u(pipelineSetup, k.i.b0.a.c0(kotlin.collections.CollectionsKt.listOf(startSteps)));
+        return k.i.b0.a.u(pipelineSetup, k.i.b0.a.c0(fc.w.h.H(startSteps)));
     }
 }

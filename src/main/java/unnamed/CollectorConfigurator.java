@@ -9,8 +9,8 @@ public final class CollectorConfigurator implements PlaybackController {
 	 */
 	public CollectorConfigurator(final Context context, final SensorNameRegistry playbackFileStreamer, final RulesetController collectorManager) {
 		super();
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)context, "context");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)playbackFileStreamer, "playbackFileStreamer");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)collectorManager, "collectorManager");
+		fc.b0.d.l.e((Object)context, "context");
+		fc.b0.d.l.e((Object)playbackFileStreamer, "playbackFileStreamer");
+		fc.b0.d.l.e((Object)collectorManager, "collectorManager");
 	}
 }

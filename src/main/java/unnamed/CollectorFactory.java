@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 /**
  * Builds a new HeartbeatInserter on every get(). Nothing is cached.
  */
-public final class CollectorFactory implements javax.inject.Provider {
-    public final javax.inject.Provider<Context> contextProvider;
-    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
-    public final javax.inject.Provider<RulesetController> dataProvider;
-    public final javax.inject.Provider<RuleSetProcessor> dataStreamProvider;
-    public final javax.inject.Provider<CollectorControl> storeProvider;
-    public final javax.inject.Provider<SchedulerProvider> wrapperProvider;
+public final class CollectorFactory implements pa.a.a {
+    public final pa.a.a<Context> contextProvider;
+    public final pa.a.a<SharedPreferences> preferencesProvider;
+    public final pa.a.a<RulesetController> dataProvider;
+    public final pa.a.a<RuleSetProcessor> dataStreamProvider;
+    public final pa.a.a<CollectorControl> storeProvider;
+    public final pa.a.a<SchedulerProvider> wrapperProvider;
 
     @Override
     public Object get() {
@@ -29,7 +29,7 @@ public final class CollectorFactory implements javax.inject.Provider {
         return new HeartbeatInserter(context, preferences, ruleSetController, ruleSetProcessor, collectorControl, schedulerProvider);
     }
 
-    public CollectorFactory(final javax.inject.Provider<Context> contextProvider, final javax.inject.Provider<SharedPreferences> preferencesProvider, final javax.inject.Provider<RulesetController> dataProvider, final javax.inject.Provider<RuleSetProcessor> dataStreamProvider, final javax.inject.Provider<CollectorControl> storeProvider, final javax.inject.Provider<SchedulerProvider> wrapperProvider) {
+    public CollectorFactory(final pa.a.a<Context> contextProvider, final pa.a.a<SharedPreferences> preferencesProvider, final pa.a.a<RulesetController> dataProvider, final pa.a.a<RuleSetProcessor> dataStreamProvider, final pa.a.a<CollectorControl> storeProvider, final pa.a.a<SchedulerProvider> wrapperProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.dataProvider = dataProvider;

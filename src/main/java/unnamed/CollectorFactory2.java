@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CollectorFactory2 implements javax.inject.Provider {
-    public final javax.inject.Provider<AuthSession> authSessionProvider;
-    public final javax.inject.Provider<SyncController> syncControllerProvider;
-    public final javax.inject.Provider<StatusFlags> statusFlagsProvider;
-    public final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+public final class CollectorFactory2 implements pa.a.a {
+    public final pa.a.a<AuthSession> authSessionProvider;
+    public final pa.a.a<SyncController> syncControllerProvider;
+    public final pa.a.a<StatusFlags> statusFlagsProvider;
+    public final pa.a.a<SchedulerProvider> schedulerProvider;
 
-    public CollectorFactory2(javax.inject.Provider<SyncController> provider, javax.inject.Provider<StatusFlags> provider2, javax.inject.Provider<SchedulerProvider> provider3, javax.inject.Provider<AuthSession> provider4) {
+    public CollectorFactory2(pa.a.a<SyncController> provider, pa.a.a<StatusFlags> provider2, pa.a.a<SchedulerProvider> provider3, pa.a.a<AuthSession> provider4) {
         this.syncControllerProvider = provider;
         this.statusFlagsProvider = provider2;
         this.schedulerProvider = provider3;

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class CollectorListProvider implements RangeProvider {
     @Override
-    public List<androidx.room.migration.Migration> getRanges() {
+    public List<i1.v.v.a> getRanges() {
         // Each call builds new instances, with CollectOnlyPeriodMigration listed before
         // AnnotationDataMigration.
-        return kotlin.collections.CollectionsKt.listOf(new androidx.room.migration.Migration[]{new CollectOnlyPeriodMigration(), new AnnotationDataMigration()});
+        return fc.w.h.H(new i1.v.v.a[]{new CollectOnlyPeriodMigration(), new AnnotationDataMigration()});
     }
 }

@@ -20,7 +20,7 @@ public final class CollectorRegistry extends AbstractSensorStateUpdater {
         // The first eleven entries are created with true as their first argument and the last ten
         // with false. Only the activity and motion entries get an explicit sampling config instead
         // of null.
-        set = kotlin.collections.SetsKt.setOf(new ConfigurableCollector[]{new TimeoutRuleStub(true, null, 2), new AccelerometerCollectorEntry(true, null, 2),
+        set = fc.w.h.d0(new ConfigurableCollector[]{new TimeoutRuleStub(true, null, 2), new AccelerometerCollectorEntry(true, null, 2),
                 new GyroscopeCollectorEntry(true, null, 2), new MagnetometerCollectorEntry(true, null, 2), new BarometerCollectorEntry(true, null, 2),
                 new ActivityCollectorEntry(true, new ActivitySamplingConfig(true, 0L, 0L, 6)),
                 new BatteryCollectorEntry(true, null, 2), new DeviceContextCollectorEntry(true, null, 2),

@@ -5,7 +5,7 @@ import app.util.coroutines.CoroutineUtils;
 /**
  * Logs stop failures at debug level under the collector's simple class name.
  */
-public final class CollectorStopErrorHandler<T> implements io.reactivex.functions.Consumer {
+public final class CollectorStopErrorHandler<T> implements aa.a.w.e {
     public final RulesetController collector;
 
     public CollectorStopErrorHandler(RulesetController rulesetController, String name) {
@@ -19,7 +19,7 @@ public final class CollectorStopErrorHandler<T> implements io.reactivex.function
         // details.
         for (Throwable cause : CoroutineUtils.flattenErrors(error)) {
             RulesetController rulesetController = collector;
-            java.util.Map details = kotlin.collections.MapsKt.emptyMap();
+            fc.w.q details = fc.w.q.c;
             CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
             String simpleName = rulesetController.getClass().getSimpleName();
             compositeLogger.logDebug(simpleName, "Collector stop failure", details, cause);

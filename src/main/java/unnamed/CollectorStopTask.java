@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.Pair;
+import fc.j_2;
 
 import java.util.HashMap;
 
 /**
  * Logs a stop entry tagged with the controller's class name and a method=stop parameter.
  */
-public final class CollectorStopTask implements io.reactivex.functions.Action {
+public final class CollectorStopTask implements aa.a.w.a {
     public final RulesetController collector;
 
     public CollectorStopTask(RulesetController collector) {
@@ -17,9 +17,9 @@ public final class CollectorStopTask implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         RulesetController collector = this.collector;
-        HashMap params = kotlin.collections.MapsKt.hashMapOf(new Pair<>("method", "stop"));
+        HashMap params = fc.w.h.z(new j_2<>("method", "stop"));
         String simpleName = collector.getClass().getSimpleName();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
         CompositeLogger.INSTANCE.logInfo(simpleName, "Collector configuration success", params, null);
     }
 }

@@ -14,11 +14,11 @@ class ComponentDependencyProvider(
     override fun invoke(): Any = when (kind) {
         // A wrong instance type throws ClassCastException. requireArguments throws if the fragment
         // has no arguments.
-        0 -> (instance as BaseDialogFragment).getDi2().direct.instance<ViewModelParams, androidx.lifecycle.ViewModelProvider.Factory>(
+        0 -> (instance as BaseDialogFragment).getDi2().direct.instance<ViewModelParams, i1.r.r0.b>(
             arg = ViewModelParams(instance.getComponent(), instance.requireArguments())
         )
 
-        1 -> (instance as BaseFragment3).getDi3().direct.instance<ViewModelParams, androidx.lifecycle.ViewModelProvider.Factory>(
+        1 -> (instance as BaseFragment3).getDi3().direct.instance<ViewModelParams, i1.r.r0.b>(
             arg = ViewModelParams(instance.getComponent(), instance.requireArguments())
         )
 

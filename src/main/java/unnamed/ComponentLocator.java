@@ -8,6 +8,6 @@ public final class ComponentLocator {
     public static ServiceContainer component;
 
     static {
-        kotlin.LazyKt.lazy(SensorCollectorSupplier.instance);
+        k.i.b0.a.Z2(SensorCollectorSupplier.instance);
     }
 }

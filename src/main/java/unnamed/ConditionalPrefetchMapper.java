@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalPrefetchMapper<T, R> implements io.reactivex.functions.Function {
+public final class ConditionalPrefetchMapper<T, R> implements aa.a.w.g {
     public final SignificantDataCollector source;
 
     public ConditionalPrefetchMapper(SignificantDataCollector collector) {
@@ -13,15 +13,15 @@ public final class ConditionalPrefetchMapper<T, R> implements io.reactivex.funct
      */
     @Override
     public Object apply(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Long) obj, "it");
-        io.reactivex.Flowable flow = source.getDataFlow();
-        io.reactivex.Completable bVar;
+        fc.b0.d.l.e((Long) obj, "it");
+        aa.a.g flow = source.getDataFlow();
+        aa.a.b bVar;
         if (flow != null) {
             SignificantDataInserter inserter = new SignificantDataInserter(this);
-            io.reactivex.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
-            bVar = new io.reactivex.internal.operators.mixed.FlowableConcatMapCompletable(flow, inserter, io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
+            aa.a.x.b.b.a(2, "prefetch");
+            bVar = new aa.a.x.e.c.a(flow, inserter, aa.a.x.j.c.IMMEDIATE, 2);
         } else {
-            bVar = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+            bVar = aa.a.x.e.a.c.c;
         }
         return bVar;
     }

@@ -21,7 +21,7 @@ public final class ConnectivityNetworkTypeProvider implements WorkerProvider {
         if (activeNetwork == null) {
             return none;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeNetwork, "connectivityManager.acti\u2026: return NetworkType.NONE");
+        fc.b0.d.l.d(activeNetwork, "connectivityManager.acti\u2026: return NetworkType.NONE");
         final NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(activeNetwork);
         if (networkCapabilities == null) {
             return none;
@@ -37,8 +37,8 @@ public final class ConnectivityNetworkTypeProvider implements WorkerProvider {
     }
 
     public ConnectivityNetworkTypeProvider(final ConnectivityManager connectivityManager, final TelephonyManager telephonyManager) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telephonyManager, "telephonyManager");
+        fc.b0.d.l.e(connectivityManager, "connectivityManager");
+        fc.b0.d.l.e(telephonyManager, "telephonyManager");
         this.connectivityManager = connectivityManager;
         this.telephonyManager = telephonyManager;
     }

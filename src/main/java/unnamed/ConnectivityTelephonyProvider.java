@@ -3,11 +3,11 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 
-public final class ConnectivityTelephonyProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<ConnectivityManager> connectivityManagerProvider;
-    public final javax.inject.Provider<TelephonyManager> telephonyManagerProvider;
+public final class ConnectivityTelephonyProvider implements pa.a.a {
+    public final pa.a.a<ConnectivityManager> connectivityManagerProvider;
+    public final pa.a.a<TelephonyManager> telephonyManagerProvider;
 
-    public ConnectivityTelephonyProvider(javax.inject.Provider<ConnectivityManager> provider, javax.inject.Provider<TelephonyManager> provider2) {
+    public ConnectivityTelephonyProvider(pa.a.a<ConnectivityManager> provider, pa.a.a<TelephonyManager> provider2) {
         this.connectivityManagerProvider = provider;
         this.telephonyManagerProvider = provider2;
     }

@@ -37,20 +37,20 @@ public final class ConnectivityUtilProvider implements Provider {
         Provider fromApi30ConnectivityUtilProvider =
             this.fromApi30Provider;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(belowApi23ConnectivityUtilProvider, "belowApi23ConnectivityUtilProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromApi23ConnectivityUtilProvider, "fromApi23ConnectivityUtilProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromApi30ConnectivityUtilProvider, "fromApi30ConnectivityUtilProvider");
+        fc.b0.d.l.e(belowApi23ConnectivityUtilProvider, "belowApi23ConnectivityUtilProvider");
+        fc.b0.d.l.e(fromApi23ConnectivityUtilProvider, "fromApi23ConnectivityUtilProvider");
+        fc.b0.d.l.e(fromApi30ConnectivityUtilProvider, "fromApi30ConnectivityUtilProvider");
 
         DriveDetector connectivityUtil = null;
         // API level 30 (R) and above gets the API 30 util; every lower level gets the API 23 util.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             connectivityUtil = 
                 (DriveDetector)fromApi30ConnectivityUtilProvider.get();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(connectivityUtil, "fromApi30ConnectivityUtilProvider.get()");
+                    fc.b0.d.l.d(connectivityUtil, "fromApi30ConnectivityUtilProvider.get()");
         } else {
             connectivityUtil = 
                 (DriveDetector)fromApi23ConnectivityUtilProvider.get();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(connectivityUtil, "fromApi23ConnectivityUtilProvider.get()");
+            fc.b0.d.l.d(connectivityUtil, "fromApi23ConnectivityUtilProvider.get()");
         }
 
         return connectivityUtil;

@@ -4,7 +4,7 @@ package unnamed;
  * collector must be an SmsCollector. Any other DataCollector fails with ClassCastException when
  * run.
  */
-public final class ContentObserverUnregisterAction implements io.reactivex.functions.Action {
+public final class ContentObserverUnregisterAction implements aa.a.w.a {
     public final DataCollector collector;
 
     public ContentObserverUnregisterAction(DataCollector collector) {

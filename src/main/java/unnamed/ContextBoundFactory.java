@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextBoundFactory implements javax.inject.Provider {
-    public final javax.inject.Provider<Context> contextProvider;
-    public final javax.inject.Provider<RulesetController> rulesetControllerProvider;
-    public final javax.inject.Provider<SensorNameRegistry> sensorNameRegistryProvider;
+public final class ContextBoundFactory implements pa.a.a {
+    public final pa.a.a<Context> contextProvider;
+    public final pa.a.a<RulesetController> rulesetControllerProvider;
+    public final pa.a.a<SensorNameRegistry> sensorNameRegistryProvider;
 
     /**
      * provider2 supplies the SensorNameRegistry and provider3 the RulesetController, so keep this
      * order when wiring.
      */
-    public ContextBoundFactory(javax.inject.Provider<Context> provider, javax.inject.Provider<SensorNameRegistry> provider2, javax.inject.Provider<RulesetController> provider3) {
+    public ContextBoundFactory(pa.a.a<Context> provider, pa.a.a<SensorNameRegistry> provider2, pa.a.a<RulesetController> provider3) {
         this.contextProvider = provider;
         this.sensorNameRegistryProvider = provider2;
         this.rulesetControllerProvider = provider3;

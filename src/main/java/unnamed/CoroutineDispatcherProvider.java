@@ -8,9 +8,9 @@ import android.os.Handler;
  */
 public final class CoroutineDispatcherProvider implements TripleStreamSource {
 
-    public final kotlinx.coroutines.CoroutineDispatcher sdkDispatcher;
-    public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher;
-    public final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher;
+    public final gc.a.b0 sdkDispatcher;
+    public final gc.a.b0 ioDispatcher;
+    public final gc.a.b0 defaultDispatcher;
 
     public CoroutineDispatcherProvider(HandlerProvider handlerProvider) {
         Handler handler = handlerProvider.getHandler();
@@ -18,24 +18,24 @@ public final class CoroutineDispatcherProvider implements TripleStreamSource {
         // Built once here from the handler, under the name "sdk". Every caller of tertiaryStream
         // shares this instance.
         this.sdkDispatcher = new gc.a.j2.a(handler, "sdk", false);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcherRead = kotlinx.coroutines.Dispatchers.getDefault();
-        kotlinx.coroutines.MainCoroutineDispatcher loadedDispatcher = kotlinx.coroutines.Dispatchers.getMain();
-        this.ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
-        this.defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        gc.a.b0 defaultDispatcherRead = gc.a.m0.a;
+        gc.a.p1 loadedDispatcher = gc.a.m2.o.b;
+        this.ioDispatcher = gc.a.m0.c;
+        this.defaultDispatcher = gc.a.m0.a;
     }
 
     @Override
-    public kotlinx.coroutines.CoroutineDispatcher primaryStream() {
+    public gc.a.b0 primaryStream() {
         return this.defaultDispatcher;
     }
 
     @Override
-    public kotlinx.coroutines.CoroutineDispatcher secondaryStream() {
+    public gc.a.b0 secondaryStream() {
         return this.ioDispatcher;
     }
 
     @Override
-    public kotlinx.coroutines.CoroutineDispatcher tertiaryStream() {
+    public gc.a.b0 tertiaryStream() {
         return this.sdkDispatcher;
     }
 }

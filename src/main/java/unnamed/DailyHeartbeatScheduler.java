@@ -2,13 +2,14 @@ package unnamed;
 
 import com.dratetec.sensorengine.collectors.heartbeat.DailyHeartbeatWorker;
 
-import androidx.work.BackoffPolicy;
-import androidx.work.Constraints;
-import androidx.work.ExistingPeriodicWorkPolicy;
-import androidx.work.NetworkType;
-import androidx.work.PeriodicWorkRequest;
-import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
+import fc.w.EmptyMap;
+import i1.e0.BackoffPolicy;
+import i1.e0.Constraints;
+import i1.e0.ExistingPeriodicWorkPolicy;
+import i1.e0.NetworkType;
+import i1.e0.PeriodicWorkRequest;
+import i1.e0.WorkManager;
+import i1.e0.WorkRequest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +36,7 @@ public final class DailyHeartbeatScheduler implements Callback {
         // REPLACE means calling this again swaps in a new schedule under the same unique name
         // rather than adding a second one.
         this.workManager.enqueueUniquePeriodicWork("DailyHeartbeat", ExistingPeriodicWorkPolicy.REPLACE, (PeriodicWorkRequest) request);
-        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         Logger logger = Logger.INSTANCE;
         String simpleName = DailyHeartbeatScheduler.class.getSimpleName();
         logger.logError(simpleName, "Daily heartbeats scheduled", emptyMap, null);
@@ -45,7 +46,7 @@ public final class DailyHeartbeatScheduler implements Callback {
     public void onFailure() {
         // Uses the same unique name as onSuccess. Both names must stay identical.
         this.workManager.a("DailyHeartbeat");
-        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         Logger logger = Logger.INSTANCE;
         String simpleName = DailyHeartbeatScheduler.class.getSimpleName();
         logger.logError(simpleName, "Scheduled daily heartbeats cancelled", emptyMap, null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.work.WorkManager;
+import i1.e0.WorkManager;
 import provider.api.Provider;
 
 public final class DailyHeartbeatSchedulerProvider2 implements Provider {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DataPipelineProvider implements javax.inject.Provider
+public final class DataPipelineProvider implements pa.a.a
 {
-    public final javax.inject.Provider<DrivingStateSink> sourceProvider;
-    public final javax.inject.Provider<DataCollector> storageProvider;
-    public final javax.inject.Provider<ChunkUploader> uploaderProvider;
+    public final pa.a.a<DrivingStateSink> sourceProvider;
+    public final pa.a.a<DataCollector> storageProvider;
+    public final pa.a.a<ChunkUploader> uploaderProvider;
     
     /**
      * Pulls each dependency afresh and builds a new DataPipeline on every call, passing source,
@@ -18,7 +18,7 @@ public final class DataPipelineProvider implements javax.inject.Provider
         return new DataPipeline(source, storage, uploader);
     }
     
-    public DataPipelineProvider(final javax.inject.Provider<DrivingStateSink> sourceProvider, final javax.inject.Provider<DataCollector> storageProvider, final javax.inject.Provider<ChunkUploader> uploaderProvider) {
+    public DataPipelineProvider(final pa.a.a<DrivingStateSink> sourceProvider, final pa.a.a<DataCollector> storageProvider, final pa.a.a<ChunkUploader> uploaderProvider) {
         this.sourceProvider = sourceProvider;
         this.storageProvider = storageProvider;
         this.uploaderProvider = uploaderProvider;

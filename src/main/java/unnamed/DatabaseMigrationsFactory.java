@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class DatabaseMigrationsFactory implements javax.inject.Provider {
+public final class DatabaseMigrationsFactory implements pa.a.a {
     /**
      * The provider argument is ignored; every get builds a new CollectorListProvider.
      */
-    public DatabaseMigrationsFactory(javax.inject.Provider<CollectorListProvider> provider) {
+    public DatabaseMigrationsFactory(pa.a.a<CollectorListProvider> provider) {
     }
 
     @Override
     public Object get() {
         CollectorListProvider databaseMigrationsImpl = new CollectorListProvider();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseMigrationsImpl, "databaseMigrationsImpl");
+        fc.b0.d.l.e(databaseMigrationsImpl, "databaseMigrationsImpl");
         return databaseMigrationsImpl;
     }
 }

@@ -17,7 +17,7 @@ public final class DefaultCollectorConfigs extends CollectorProvider {
      * the order written here.
      */
     public static final List<ConfigSource<? extends ProcessorConfig>>
-    configs = kotlin.collections.CollectionsKt.listOf(
+    configs = fc.w.h.H(
         new ConfigSource[] {
             new BatteryCollector(true, new StateTimeoutConfiguration(50f, true, false, 0, 60L, 12)),
             new SecondaryNormalizationRule(true, null, 2),

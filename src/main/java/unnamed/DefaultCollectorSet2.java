@@ -16,7 +16,7 @@ public final class DefaultCollectorSet2 extends CollectorProvider {
     /**
      * getCollectors hands back this same static list on every call, so all instances share it.
      */
-    public static final List<ConfigSource<? extends ProcessorConfig>> configs = kotlin.collections.CollectionsKt.listOf(
+    public static final List<ConfigSource<? extends ProcessorConfig>> configs = fc.w.h.H(
             new BatteryCollector(
                     true,
                     new StateTimeoutConfiguration(0.0F, false, false, 0, 60L, 12)

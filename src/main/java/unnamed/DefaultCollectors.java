@@ -24,7 +24,7 @@ public final class DefaultCollectors extends CollectorProvider
         // The exit rule is configured with DefaultRecordingState.
         sources[6] = new StateExitRule(true, exitConfiguration);
         sources[7] = new DatabaseRule(true, null, 2);
-        collectors = kotlin.collections.CollectionsKt.listOf(sources);
+        collectors = fc.w.h.H(sources);
     }
     
     @Override

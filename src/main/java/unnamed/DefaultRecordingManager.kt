@@ -19,7 +19,7 @@ class DefaultRecordingManager(
     private val noLoDelegate: SensorServiceController,
     playbackDelegate: PlaybackGuard,
     qaDelegate: CollectionCoordinator,
-    private val autoSwitcher: dagger.Lazy<StateSink>,
+    private val autoSwitcher: c4.a<StateSink>,
     playbackController: PlaybackController,
     dispatcherProvider: TripleStreamSource,
     stateManager: StateSource,

@@ -8,7 +8,7 @@ public final class DefaultRuleSet extends CollectorProvider {
      * Built once when the class loads; getCollectors returns this same list to every caller, so
      * order and contents are shared.
      */
-    public static final List<ConfigSource<? extends StageOutput>> rules = kotlin.collections.CollectionsKt.listOf(new ConfigSource[]{new BatteryCollector(true,
+    public static final List<ConfigSource<? extends StageOutput>> rules = fc.w.h.H(new ConfigSource[]{new BatteryCollector(true,
             new StateTimeoutConfiguration(0.0F, false, false, 0, 320L, 12)), new TimestampNormalizationRule(true, null, 2),
             new NormalizationRule(true, null, 2), new ProcessingRule(true, null, 2), new DataFinalizationRule(true, null, 2),
             new EncodingRule(true, null, 2), new StateExitRule(true, new StateExitConfiguration(DrivingStateMachine.INSTANCE)),

@@ -46,6 +46,6 @@ public final class DefaultRules3 extends AbstractSensorStateUpdater {
         };
         
         // The array becomes a set, so rules that compare equal collapse into one entry.
-        rules = (Set)kotlin.collections.SetsKt.setOf((Object[])collectors);
+        rules = (Set)fc.w.h.d0((Object[])collectors);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DefaultSensorCheckerProvider implements javax.inject.Provider
+public final class DefaultSensorCheckerProvider implements pa.a.a
 {
-    public final javax.inject.Provider<SensorAvailabilityChecker> delegate;
+    public final pa.a.a<SensorAvailabilityChecker> delegate;
     
     /**
      * Fetches from the delegate on every call; nothing is cached here.
@@ -10,11 +10,11 @@ public final class DefaultSensorCheckerProvider implements javax.inject.Provider
     @Override
     public Object get() {
         final SensorAvailabilityChecker checker = this.delegate.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checker, "defaultSensorChecker");
+        fc.b0.d.l.e(checker, "defaultSensorChecker");
         return checker;
     }
     
-    public DefaultSensorCheckerProvider(final javax.inject.Provider<SensorAvailabilityChecker> delegate) {
+    public DefaultSensorCheckerProvider(final pa.a.a<SensorAvailabilityChecker> delegate) {
         this.delegate = delegate;
     }
 }

@@ -7,7 +7,7 @@ public final class DefaultStateManagerProvider implements Provider<StateManager2
     public StateManager2 get() {
         // A fresh StateManager2 is built on every get, so callers never share one instance.
         StateManager2 defaultStateManager = new StateManager2();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultStateManager, "defaultStateManager");
+        fc.b0.d.l.e(defaultStateManager, "defaultStateManager");
         return defaultStateManager;
     }
 

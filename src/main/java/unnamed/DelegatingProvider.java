@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DelegatingProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<DataEncoder> implProvider;
+public final class DelegatingProvider implements pa.a.a {
+    public final pa.a.a<DataEncoder> implProvider;
 
     @Override
     public Object get() {
         // Returns the implementation from implProvider as is, with no wrapping.
         DataEncoder impl = this.implProvider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "impl");
+        fc.b0.d.l.e(impl, "impl");
         return impl;
     }
 
-    public DelegatingProvider(javax.inject.Provider<DataEncoder> implProvider) {
+    public DelegatingProvider(pa.a.a<DataEncoder> implProvider) {
         this.implProvider = implProvider;
     }
 }

@@ -25,17 +25,17 @@ public final class DirectoryResolver extends Lambda implements Function1 {
     // is thrown. Any other variant throws NullPointerException.
     switch (variant) {
       case 0: {
-        j.a.a.d0.h0 receiver = (org.kodein.di.bindings.NoArgBindingDI) o;
+        j.a.a.d0.h0 receiver = (j.a.a.d0.n) o;
         File cacheDir = ((Context)receiver.g()).getCacheDir();
         return cacheDir;
       }
       case 1: {
-        j.a.a.d0.h0 receiver = (org.kodein.di.bindings.NoArgBindingDI) o;
+        j.a.a.d0.h0 receiver = (j.a.a.d0.n) o;
         File filesDir = ((Context)receiver.g()).getFilesDir();
         return filesDir;
       }
       case 2: {
-        j.a.a.d0.h0 receiver = (org.kodein.di.bindings.NoArgBindingDI) o;
+        j.a.a.d0.h0 receiver = (j.a.a.d0.n) o;
         File obbDir = ((Context)receiver.g()).getObbDir();
         return obbDir;
       }

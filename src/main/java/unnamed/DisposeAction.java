@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposeAction implements io.reactivex.functions.Action {
+public final class DisposeAction implements aa.a.w.a {
     public final aa.a.c upstream;
 
     public DisposeAction(aa.a.c emitter) {
@@ -11,8 +11,8 @@ public final class DisposeAction implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         aa.a.x.e.a.b.a downstream = (aa.a.x.e.a.b.a) upstream;
-        io.reactivex.internal.disposables.DisposableHelper disposed = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
-        io.reactivex.disposables.Disposable andSet;
+        aa.a.x.a.c disposed = aa.a.x.a.c.DISPOSED;
+        aa.a.u.b andSet;
         // Swapping in DISPOSED lets only the first run that sees a different prior value do the
         // work. Later runs do nothing.
         if (downstream.get() != disposed && (andSet = downstream.getAndSet(disposed)) != disposed) {

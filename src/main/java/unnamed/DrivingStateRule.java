@@ -4,7 +4,7 @@ import com.dratetec.sensorengine.collectors.model.ActivityRecognitionData;
 import com.dratetec.sensorengine.collectors.model.BaseData;
 import com.dratetec.sensorengine.collectors.model.StateTimeoutData;
 
-import kotlin.Pair;
+import fc.j_2;
 
 import kit.internal.base.CoroutineUtils;
 
@@ -15,14 +15,12 @@ import java.util.HashMap;
  */
 public final class DrivingStateRule extends BaseDrivingRule implements CrashLogEntry {
     public static final DrivingStateRule instance = new DrivingStateRule();
-    /** The same instance, under the name the other NOLO states read. */
-    public static final DrivingStateRule INSTANCE = instance;
 
     /**
      * This map has one entry, and both exits look up DRIVING_NOT_DETECTED here.
      */
-    public static final HashMap<DrivingEventType, BaseDrivingRule> drivingStateMap = kotlin.collections.MapsKt.hashMapOf(
-            new Pair<>(DrivingEventType.DRIVING_NOT_DETECTED, DrivingStateMachine.instance));
+    public static final HashMap<DrivingEventType, BaseDrivingRule> drivingStateMap = fc.w.h.z(
+            new j_2<>(DrivingEventType.DRIVING_NOT_DETECTED, DrivingStateMachine.instance));
     public static final String drivingLabel = "NOLO_DRIVING";
     public static final AbstractSensorStateUpdater configuration = DefaultRules2.instance;
     public static final CollectorProvider stateMachineRule = DefaultCollectorConfig.INSTANCE;
@@ -56,7 +54,7 @@ public final class DrivingStateRule extends BaseDrivingRule implements CrashLogE
      */
     @Override
     public StateTransition process(BaseData dataValue) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataValue, "data");
+        fc.b0.d.l.e(dataValue, "data");
         StateTransition stateTransition;
 
         if (dataValue instanceof ActivityRecognitionData) {
@@ -64,13 +62,13 @@ public final class DrivingStateRule extends BaseDrivingRule implements CrashLogE
             // NO_CHANGE with this rule kept as the state.
             if (CoroutineUtils.isOnFootState((ActivityRecognitionData) dataValue)) {
                 String logString = "On foot activity received.";
-                java.util.Map additionalData = kotlin.collections.MapsKt.emptyMap();
+                fc.w.q additionalData = fc.w.q.c;
                 CompositeLogger logger = CompositeLogger.INSTANCE;
                 String simpleName = DrivingStateRule.class.getSimpleName();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+                fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
                 logger.logInfo(simpleName, logString, additionalData, null);
 
-                BaseDrivingRule nextState = kotlin.collections.MapsKt.getValue(drivingStateMap,
+                BaseDrivingRule nextState = fc.w.h.y(drivingStateMap,
                         DrivingEventType.DRIVING_NOT_DETECTED);
                 // The reason "On Foot" tells this exit apart from the timeout path, which reaches
                 // the same state.
@@ -80,10 +78,10 @@ public final class DrivingStateRule extends BaseDrivingRule implements CrashLogE
                 sb.append("No change. ");
                 sb.append(dataValue);
                 String message = sb.toString();
-                java.util.Map additionalData = kotlin.collections.MapsKt.emptyMap();
+                fc.w.q additionalData = fc.w.q.c;
                 CompositeLogger logger = CompositeLogger.INSTANCE;
                 String simpleName = DrivingStateRule.class.getSimpleName();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+                fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
                 logger.logInfo(simpleName, message, additionalData, null);
 
                 DriveTransition nextState = DriveTransition.NO_CHANGE;
@@ -91,14 +89,14 @@ public final class DrivingStateRule extends BaseDrivingRule implements CrashLogE
             }
         } else if (dataValue instanceof StateTimeoutData) {
             String str = "State timeout received.";
-            java.util.Map additionalData = kotlin.collections.MapsKt.emptyMap();
+            fc.w.q additionalData = fc.w.q.c;
             CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
             String source2 = DrivingStateRule.class.getSimpleName();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source2, "this::class.java.simpleName");
+            fc.b0.d.l.d(source2, "this::class.java.simpleName");
             compositeLogger.logInfo(source2, str, additionalData, null);
 
             // A timeout exits to the same state as on-foot activity, with reason "Timeout".
-            BaseDrivingRule state = kotlin.collections.MapsKt.getValue(drivingStateMap,
+            BaseDrivingRule state = fc.w.h.y(drivingStateMap,
                     DrivingEventType.DRIVING_NOT_DETECTED);
             stateTransition = new StateTransition(state, "Timeout", null, 4);
         } else {
@@ -107,10 +105,10 @@ public final class DrivingStateRule extends BaseDrivingRule implements CrashLogE
             sb.append("No change. ");
             sb.append(dataValue);
             String message = sb.toString();
-            java.util.Map additionalData = kotlin.collections.MapsKt.emptyMap();
+            fc.w.q additionalData = fc.w.q.c;
             CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
             String source2 = DrivingStateRule.class.getSimpleName();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source2, "this::class.java.simpleName");
+            fc.b0.d.l.d(source2, "this::class.java.simpleName");
             compositeLogger.logInfo(source2, message, additionalData, null);
 
             DriveTransition x = DriveTransition.NO_CHANGE;

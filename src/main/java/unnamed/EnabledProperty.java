@@ -4,7 +4,7 @@ package unnamed;
  * Property reference to Toggleable.isEnabled. get boxes the flag; set unboxes its argument, so
  * null or a non-Boolean value throws.
  */
-public final class EnabledProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
+public final class EnabledProperty extends fc.b0.d.q {
     public EnabledProperty(Toggleable toggleable) {
         super(toggleable, Toggleable.class, "isEnabled", "isEnabled()Z", 0);
     }

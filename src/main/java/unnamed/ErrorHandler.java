@@ -6,7 +6,7 @@ import app.ui.base.BaseComponentFragment;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.ErrorSnackbarRunnable;
 
-public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ErrorHandler extends fc.b0.d.n implements fc.b0.c.l {
     // 0: hands the error to the error view model, 1: shows it on the fragment's root view
     public final int kind;
     public final Object owner;
@@ -24,24 +24,24 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
         switch (kind) {
             case 0: {
                 Throwable error = (Throwable) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+                fc.b0.d.l.e(error, "it");
                 ((BaseComponentFragment) owner).getErrorViewModel().onError(error);
-                return kotlin.Unit.INSTANCE;
+                return fc.u.a;
             }
             case 1: {
                 Throwable error = (Throwable) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "errorMessage");
+                fc.b0.d.l.e(error, "errorMessage");
                 BaseDialogFragment fragment = (BaseComponentFragment) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+                fc.b0.d.l.e(error, "error");
                 // The root view is read right away, so the fragment's binding must exist when the
                 // error arrives.
                 View root = fragment.getBinding().root;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getBinding().root");
+                fc.b0.d.l.d(root, "getBinding().root");
                 ll.a.a.d(error);
                 // The snackbar is posted to the root view and runs later on that view's thread,
                 // not inside this call.
                 root.post(new ErrorSnackbarRunnable(error, root));
-                return kotlin.Unit.INSTANCE;
+                return fc.u.a;
             }
             default:
                 // Any other kind throws NullPointerException.

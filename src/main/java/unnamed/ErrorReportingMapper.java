@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.reactivex.Observable;
+import aa.a.j_2;
 
 import com.dratetec.sensorengine.collectors.model.InsertableData;
 
 import java.util.Map;
 
-public final class ErrorReportingMapper<T, R> implements io.reactivex.functions.Function
+public final class ErrorReportingMapper<T, R> implements aa.a.w.g
 {
     public final IndexedSupplier reporter;
     public final Object payload;
@@ -17,21 +17,21 @@ public final class ErrorReportingMapper<T, R> implements io.reactivex.functions.
     @Override
     public Object apply(final Object o) {
         final Throwable t = (Throwable) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "it");
+        fc.b0.d.l.e(t, "it");
         final IndexedSupplier reporter = this.reporter;
-        final Observable source = reporter.source;
+        final j_2 source = reporter.source;
         final String tag = reporter.tag;
         final Map metadata = (Map) reporter.owner.invoke(this.payload);
         final LogWriter logWriter = LogWriter.INSTANCE;
         final String simpleName = source.getClass().getSimpleName();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
         logWriter.error(simpleName, tag, metadata, t);
         final Object payload = this.payload;
         // Only InsertableData payloads have a completion to notify; any other payload skips this
         // step.
         final InsertableData insertableData = (InsertableData) (!(payload instanceof InsertableData) ? null : payload);
         if (insertableData != null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "error");
+            fc.b0.d.l.e(t, "error");
             insertableData.completion.a(t);
         }
         // An empty result is returned in place of the error.

@@ -23,8 +23,8 @@ public final class EventBatcher implements SensorRegistrar {
 
     @Override
     public boolean registerListener(SensorEventListener sensorEventListener, SensorWrapper sensorWrapper, int i, Handler handler) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEventListener, "listener");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
+        fc.b0.d.l.e(sensorEventListener, "listener");
+        fc.b0.d.l.e(handler, "handler");
         // A null sensor records nothing and returns false; the handler is still checked first.
         if (sensorWrapper == null) {
             return false;
@@ -51,13 +51,13 @@ public final class EventBatcher implements SensorRegistrar {
     }
 
     public EventBatcher(SensorEventFactory sensorEventFactory) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEventFactory, "sensorEventFactory");
+        fc.b0.d.l.e(sensorEventFactory, "sensorEventFactory");
         this.sensorRequests = new ArrayList<>();
     }
 
     @Override
     public void unregisterListener(SensorEventListener sensorEventListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEventListener, "listener");
+        fc.b0.d.l.e(sensorEventListener, "listener");
         // Matches on the listener only, so this removes the listener from every sensor type it was
         // registered for.
         fc.w.h.c0(this.sensorRequests, new ListenerMatcher(sensorEventListener));
@@ -72,7 +72,7 @@ public final class EventBatcher implements SensorRegistrar {
         public final int sensorType;
 
         public SensorRequest(int i, SensorEventListener sensorEventListener) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEventListener, "listener");
+            fc.b0.d.l.e(sensorEventListener, "listener");
             this.sensorType = i;
             this.listener = sensorEventListener;
         }
@@ -94,7 +94,7 @@ public final class EventBatcher implements SensorRegistrar {
             if (this != obj) {
                 if (obj instanceof SensorRequest) {
                     SensorRequest requestInfo = (SensorRequest) obj;
-                    if (this.sensorType == requestInfo.sensorType && kotlin.jvm.internal.Intrinsics.areEqual(this.listener, requestInfo.listener)) {
+                    if (this.sensorType == requestInfo.sensorType && fc.b0.d.l.a(this.listener, requestInfo.listener)) {
                         return true;
                     }
                 }

@@ -7,13 +7,13 @@ import java.util.concurrent.TimeUnit;
  * retry.
  */
 public final class ExponentialBackoffRetrier {
-    public io.reactivex.disposables.Disposable retryDisposable;
+    public aa.a.u.b retryDisposable;
     public final BackoffTimer retryAlgorithm;
     public final SchedulerProvider schedulerProvider;
 
     public ExponentialBackoffRetrier(BackoffTimer retryAlgorithm, SchedulerProvider schedulerProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryAlgorithm, "retryAlgorithm");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        fc.b0.d.l.e(retryAlgorithm, "retryAlgorithm");
+        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
         this.retryAlgorithm = retryAlgorithm;
         this.schedulerProvider = schedulerProvider;
     }
@@ -26,7 +26,7 @@ public final class ExponentialBackoffRetrier {
             retryAlgorithm.firstAttempt = true;
             // h() is called on any pending handle and the field is cleared, so the next
             // retryWithBackoff starts from initialDelay with no handle held.
-            io.reactivex.disposables.Disposable disposable = this.retryDisposable;
+            aa.a.u.b disposable = this.retryDisposable;
             if (disposable != null) {
                 disposable.h();
             }
@@ -34,20 +34,20 @@ public final class ExponentialBackoffRetrier {
         }
     }
 
-    public final void retryWithBackoff(kotlin.jvm.functions.Function0<kotlin.Unit> lambda) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lambda, "lambda");
+    public final void retryWithBackoff(fc.b0.c.a<fc.u> lambda) {
+        fc.b0.d.l.e(lambda, "lambda");
         synchronized (this) {
             // advance() runs before currentDelay is read, so the wait uses the value after
             // advancing.
             this.retryAlgorithm.advance();
             // The earlier handle gets h() before it is replaced, so at most one handle is held at
             // a time.
-            io.reactivex.disposables.Disposable disposable = this.retryDisposable;
+            aa.a.u.b disposable = this.retryDisposable;
             if (disposable != null) {
                 disposable.h();
             }
             // run the lambda once the current backoff delay has passed
-            this.retryDisposable = io.reactivex.Completable.timer(this.retryAlgorithm.currentDelay, TimeUnit.MILLISECONDS, this.schedulerProvider.getNewThreadScheduler()).m(new FunctionRunnable(new InvokeReference(lambda)), new io.reactivex.functions.Consumer() {
+            this.retryDisposable = aa.a.b.p(this.retryAlgorithm.currentDelay, TimeUnit.MILLISECONDS, this.schedulerProvider.getNewThreadScheduler()).m(new FunctionRunnable(new InvokeReference(lambda)), new aa.a.w.e() {
                 // A failure is only logged at debug level. No further retry is scheduled from
                 // here.
                 @Override
@@ -55,8 +55,8 @@ public final class ExponentialBackoffRetrier {
                     Throwable th = (Throwable) o;
                     CompositeLogger companion = CompositeLogger.INSTANCE;
                     String simpleName = ExponentialBackoffRetrier.this.getClass().getSimpleName();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
-                    companion.logDebug(simpleName, "Exponential backoff died", kotlin.collections.MapsKt.emptyMap(), th);
+                    fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+                    companion.logDebug(simpleName, "Exponential backoff died", fc.w.q.c, th);
                 }
             });
         }

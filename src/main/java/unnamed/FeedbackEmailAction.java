@@ -14,7 +14,7 @@ import com.rensanex.ubi.R;
  * Kind 0 tracks the "yes" button and opens a feedback email. Kind 1 only tracks the "no" button.
  * Other kinds throw a NullPointerException.
  */
-public final class FeedbackEmailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FeedbackEmailAction extends fc.b0.d.n implements fc.b0.c.a {
 
     public final int kind;
     public final Object target;
@@ -46,11 +46,11 @@ public final class FeedbackEmailAction extends kotlin.jvm.internal.Lambda implem
                     Toast.makeText(host.O(), R.string.rating_send_feedback_error, 0).show();
                     ll.a.a.d.d(exception);
                 }
-                return kotlin.Unit.INSTANCE;
+                return fc.u.a;
             }
             case 1:
                 ((RatingDialogHost) this.target).trackButtonClick("appRatingNegative", R.string.rating_negative_button_no, "appRatingNegativeButtonNo");
-                return kotlin.Unit.INSTANCE;
+                return fc.u.a;
             default:
                 throw null;
         }

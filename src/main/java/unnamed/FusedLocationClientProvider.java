@@ -14,7 +14,7 @@ public final class FusedLocationClientProvider implements Provider<LocationClien
         // Forwards the wrapped provider's instance, so whether callers share one is decided by
         // that provider, not here.
         LocationClientFactory2 defaultFusedLocationClientProvider = this.provider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultFusedLocationClientProvider, "defaultFusedLocationClientProvider");
+        fc.b0.d.l.e(defaultFusedLocationClientProvider, "defaultFusedLocationClientProvider");
         return defaultFusedLocationClientProvider;
     }
 }

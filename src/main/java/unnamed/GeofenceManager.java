@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
@@ -131,7 +132,7 @@ public final class GeofenceManager implements ReceiverComponent {
             if (location.getElapsedRealtimeNanos() == 0L) {
                 CompositeLogger.INSTANCE.logInfo(GeofenceManager.class.getSimpleName(),
                         "Received location from geofence break with timestamp 0",
-                        kotlin.collections.MapsKt.hashMapOf(new Pair<>("break", location.toString())), null);
+                        fc.w.h.z(new Pair<>("break", location.toString())), null);
                 location.setElapsedRealtimeNanos(timeProvider.uptimeMillis());
             }
             // The triggering location is forwarded even when the event carries an error or a
@@ -144,7 +145,7 @@ public final class GeofenceManager implements ReceiverComponent {
         if (errorCode != -1) {
             CompositeLogger.INSTANCE.logDebug(GeofenceManager.class.getSimpleName(),
                     "Geofencing event contained an error",
-                    kotlin.collections.MapsKt.hashMapOf(new Pair<>("error_code", String.valueOf(errorCode))), null);
+                    fc.w.h.z(new Pair<>("error_code", String.valueOf(errorCode))), null);
         } else if (transition == Geofence.GEOFENCE_TRANSITION_EXIT) {
             Location previousLocation = lastLocation;
             Float distance;
@@ -159,7 +160,7 @@ public final class GeofenceManager implements ReceiverComponent {
                 // Exits with geofences need a current configuration; after flush sets it to null,
                 // such an exit throws NullPointerException here.
                 GeofenceConfiguration currentConfig = Objects.requireNonNull(config);
-                ArrayList<GeofenceData> exitData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(geofences, 10));
+                ArrayList<GeofenceData> exitData = new ArrayList<>(k.i.b0.a.K0(geofences, 10));
                 for (Geofence geofence : geofences) {
                     String requestId = geofence.getRequestId();
                     float geofenceRadius;
@@ -172,7 +173,7 @@ public final class GeofenceManager implements ReceiverComponent {
                     } else {
                         CompositeLogger.INSTANCE.logWarning(GeofenceManager.class.getSimpleName(),
                                 "Geofence exit failure",
-                                kotlin.collections.MapsKt.hashMapOf(new Pair<>("id", geofence.getRequestId())), null);
+                                fc.w.h.z(new Pair<>("id", geofence.getRequestId())), null);
                         geofenceRadius = -1.0F;
                     }
                     exitData.add(buildGeofenceData(geofence.getRequestId(), geofenceRadius, previousLocation,
@@ -183,15 +184,15 @@ public final class GeofenceManager implements ReceiverComponent {
                 // A missing or empty geofence list still yields one record, with id "unknown" and
                 // radius -1.
                 CompositeLogger.INSTANCE.logWarning(GeofenceManager.class.getSimpleName(),
-                        "Geofence exit failure", kotlin.collections.MapsKt.hashMapOf(new Pair<>("id", "unknown")), null);
-                exits = kotlin.collections.CollectionsKt.listOf(buildGeofenceData("unknown", -1.0F, previousLocation, location,
+                        "Geofence exit failure", fc.w.h.z(new Pair<>("id", "unknown")), null);
+                exits = k.i.b0.a.a3(buildGeofenceData("unknown", -1.0F, previousLocation, location,
                         "system", distance));
             }
             for (GeofenceData data : exits) {
                 dataStream.onData(data);
             }
             CompositeLogger.INSTANCE.logInfo(GeofenceManager.class.getSimpleName(),
-                    "Geofence exit triggered", kotlin.collections.MapsKt.emptyMap(), null);
+                    "Geofence exit triggered", EmptyMap.INSTANCE, null);
         }
     }
 
@@ -256,7 +257,7 @@ public final class GeofenceManager implements ReceiverComponent {
                     ? "Background location permission disabled"
                     : "Location permission disabled";
             CompositeLogger.INSTANCE.logWarning(GeofenceManager.class.getSimpleName(),
-                    "Failed to plant geofence", kotlin.collections.MapsKt.hashMapOf(new Pair<>("reason", reason)), null);
+                    "Failed to plant geofence", fc.w.h.z(new Pair<>("reason", reason)), null);
             // Plants the geofence again from the permission callback.
             Function0<Unit> retry = () -> {
                 plantGeofence(config);
@@ -265,9 +266,9 @@ public final class GeofenceManager implements ReceiverComponent {
             // An emulator asks for background and fine location; a device asks only for fine
             // location.
             permissionWatcher.requestPermissions(buildMaster.isEmulator()
-                    ? kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION",
+                    ? fc.w.h.H(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"})
-                    : kotlin.collections.CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION"),
+                    : k.i.b0.a.a3("android.permission.ACCESS_FINE_LOCATION"),
                     retry);
         } else {
             // Permissions are satisfied, so the watcher is stopped before any retry can fire.
@@ -327,7 +328,7 @@ public final class GeofenceManager implements ReceiverComponent {
             } else {
                 CompositeLogger.INSTANCE.logError(GeofenceManager.class.getSimpleName(),
                         "Failed to plant geofence",
-                        kotlin.collections.MapsKt.hashMapOf(new Pair<>("reason", "No location to plant a geofence")), null);
+                        fc.w.h.z(new Pair<>("reason", "No location to plant a geofence")), null);
             }
         }
     }

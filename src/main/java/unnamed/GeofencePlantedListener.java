@@ -5,17 +5,17 @@ package unnamed;
  * retryStrategy.
  */
 public final class GeofencePlantedListener<TResult> implements k.g.a.b.l.f {
-  public final com.google.android.gms.tasks.Task task;
+  public final k.g.a.b.l.i task;
   public final GeofenceManager geofenceManager;
 
-  public GeofencePlantedListener(com.google.android.gms.tasks.Task task, GeofenceManager geofenceManager) {
+  public GeofencePlantedListener(k.g.a.b.l.i task, GeofenceManager geofenceManager) {
     this.task = task;
     this.geofenceManager = geofenceManager;
   }
 
   @Override
   public void d(Object result) {
-    SensorLogger.INSTANCE.debug(task.getClass().getSimpleName(), "Geofence planted", kotlin.collections.MapsKt.emptyMap(), null);
+    SensorLogger.INSTANCE.debug(task.getClass().getSimpleName(), "Geofence planted", fc.w.q.c, null);
     geofenceManager.retryStrategy.cancel();
   }
 }

@@ -21,7 +21,7 @@ public final class HeartbeatInserter {
    * Sends the heartbeat through the first heartbeat collector. If that collector is not active,
    * the returned completable only logs the failure.
    */
-  public io.reactivex.Completable insertHeartbeat(CollectionTrigger heartbeatReason, HeartbeatPushData heartbeat) {
+  public aa.a.b insertHeartbeat(CollectionTrigger heartbeatReason, HeartbeatPushData heartbeat) {
     Iterable collectors = collectorManager.collectors;
     ArrayList<Object> list = new ArrayList<>();
     // Anything in collectors that is not a HeartbeatCollector is skipped. The list stays typed as
@@ -31,28 +31,28 @@ public final class HeartbeatInserter {
         list.add(collector);
       }
     }
-    HeartbeatCollector heartbeatCollector = (HeartbeatCollector) kotlin.collections.CollectionsKt.first(list);
+    HeartbeatCollector heartbeatCollector = (HeartbeatCollector) fc.w.h.t(list);
 
 
-   io.reactivex.Completable completable;
+   aa.a.b completable;
   if (heartbeatCollector.active)
       completable = heartbeatCollector.sendHeartbeat(heartbeatReason, heartbeat);
     else
-    completable = new io.reactivex.internal.operators.completable.CompletableFromAction(new io.reactivex.functions.Action() {
+    completable = new aa.a.x.e.a.f(new aa.a.w.a() {
       @Override
       public final void run() {
         // Both the message and the tag use this class's simple name, HeartbeatInserter, not the
         // collector's.
         final String message = new StringBuilder("Heartbeat insert failure, ").append(HeartbeatInserter.this.getClass().getSimpleName()).append(" is not collecting.").toString();
         String tag = HeartbeatInserter.this.getClass().getSimpleName();
-        CompositeLogger.INSTANCE.logInfo(tag, message, kotlin.collections.MapsKt.emptyMap(), null);
+        CompositeLogger.INSTANCE.logInfo(tag, message, fc.w.q.c, null);
       }
     });
 
 
     // Both branches go through this same call with the SDK scheduler, so the inactive case is
     // scheduled like a real send.
-    io.reactivex.Completable scheduled = completable.o(this.schedulerProvider.getSdkScheduler());
+    aa.a.b scheduled = completable.o(this.schedulerProvider.getSdkScheduler());
     return scheduled;
   }
 

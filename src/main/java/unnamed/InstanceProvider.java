@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstanceProvider implements javax.inject.Provider {
+public final class InstanceProvider implements pa.a.a {
     /**
      * Holder is initialised on first access, which gives one shared instance without explicit
      * locking.

@@ -4,14 +4,14 @@ import app.common.util.CoroutineUtils;
 
 import java.util.List;
 
-public final class ListMapper<T, R> implements io.reactivex.functions.Function {
+public final class ListMapper<T, R> implements aa.a.w.g {
     public static final ListMapper INSTANCE = new ListMapper<>();
 
     @Override
     public final Object apply(Object value) {
         // The input must be a List. Anything else fails this cast with ClassCastException.
         List list = (List) value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+        fc.b0.d.l.e(list, "it");
         return CoroutineUtils.fromList(list);
     }
 }

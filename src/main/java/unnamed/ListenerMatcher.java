@@ -5,7 +5,7 @@ import android.hardware.SensorEventListener;
 /**
  * Matches a request by its listener alone and ignores sensorType.
  */
-public final class ListenerMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ListenerMatcher extends fc.b0.d.n implements fc.b0.c.l {
     public final SensorEventListener listener;
 
     public ListenerMatcher(SensorEventListener sensorEventListener) {
@@ -16,8 +16,8 @@ public final class ListenerMatcher extends kotlin.jvm.internal.Lambda implements
     @Override
     public Object invoke(Object obj) {
         EventBatcher.SensorRequest requestInfo = (EventBatcher.SensorRequest) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestInfo, "it");
+        fc.b0.d.l.e(requestInfo, "it");
         // Uses fc.b0.d.l.a, the same comparison SensorRequest.equals applies to listeners.
-        return kotlin.jvm.internal.Intrinsics.areEqual(requestInfo.listener, this.listener);
+        return fc.b0.d.l.a(requestInfo.listener, this.listener);
     }
 }

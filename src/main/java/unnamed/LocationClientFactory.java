@@ -22,7 +22,7 @@ public final class LocationClientFactory implements SensorClientProvider {
         // A client is only created when the availability check returns 0.
         if (k.g.a.b.c.e.d.d(this.context) == 0) {
             Context context2 = this.context;
-            com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> api = com.google.android.gms.location.LocationServices.API;
+            k.g.a.b.c.m.a<k.g.a.b.c.m.a.c.c_2> api = k.g.a.b.g.i.a;
             return new k.g.a.b.g.d(context2);
         }
         return null;

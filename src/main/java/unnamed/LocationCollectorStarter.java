@@ -4,7 +4,7 @@ import com.dratetec.sensorengine.collectors.model.LocationCollectorStartData;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class LocationCollectorStarter implements io.reactivex.functions.Action {
+public final class LocationCollectorStarter implements aa.a.w.a {
     public final GeofenceManager collector;
 
     @Override

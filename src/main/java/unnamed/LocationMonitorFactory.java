@@ -5,15 +5,15 @@ import android.location.LocationManager;
 /**
  * Builds a new LocationSourceImpl on every get() from five providers.
  */
-public final class LocationMonitorFactory implements javax.inject.Provider {
+public final class LocationMonitorFactory implements pa.a.a {
 
-    public final javax.inject.Provider<SensorClientProvider> clientProvider;
-    public final javax.inject.Provider<LocationManager> managerProvider;
-    public final javax.inject.Provider<FeatureChecker> settingsProvider;
-    public final javax.inject.Provider<HandlerProvider> handlerProvider;
-    public final javax.inject.Provider<PermissionRequester> storeProvider;
+    public final pa.a.a<SensorClientProvider> clientProvider;
+    public final pa.a.a<LocationManager> managerProvider;
+    public final pa.a.a<FeatureChecker> settingsProvider;
+    public final pa.a.a<HandlerProvider> handlerProvider;
+    public final pa.a.a<PermissionRequester> storeProvider;
 
-    public LocationMonitorFactory(javax.inject.Provider<SensorClientProvider> clientProvider, javax.inject.Provider<LocationManager> managerProvider, javax.inject.Provider<FeatureChecker> settingsProvider, javax.inject.Provider<HandlerProvider> handlerProvider, javax.inject.Provider<PermissionRequester> storeProvider) {
+    public LocationMonitorFactory(pa.a.a<SensorClientProvider> clientProvider, pa.a.a<LocationManager> managerProvider, pa.a.a<FeatureChecker> settingsProvider, pa.a.a<HandlerProvider> handlerProvider, pa.a.a<PermissionRequester> storeProvider) {
         this.clientProvider = clientProvider;
         this.managerProvider = managerProvider;
         this.settingsProvider = settingsProvider;

@@ -13,7 +13,7 @@ import app.util.format.FormatUtilsKt;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import kotlin.Pair;
+import fc.j_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class LocationSourceImpl implements LocationSource2 {
 
     public final k.g.a.b.g.d fusedClient;
 
-    public final com.google.android.gms.location.LocationCallback fusedCallback;
+    public final k.g.a.b.g.h fusedCallback;
 
     public final LocationListener platformListener;
 
@@ -70,11 +70,11 @@ public final class LocationSourceImpl implements LocationSource2 {
 
         @Override
         public void onLocationChanged(Location location) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
+            fc.b0.d.l.e(location, "location");
             // The request is read once into a local, so a concurrent removeUpdates that nulls it
             // cannot change it mid-check.
             LocationConfiguration locationRequest = LocationSourceImpl.this.request;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(locationRequest);
+            fc.b0.d.l.c(locationRequest);
             // A 49.5 m fix is stored and a 50.1 m fix is not. Every fix is still published below.
             if (locationRequest.checkAccuracyForGeofence && location.getAccuracy() <= 50.0f) {
                 LocationSourceImpl locationSourceImpl = LocationSourceImpl.this;
@@ -85,29 +85,29 @@ public final class LocationSourceImpl implements LocationSource2 {
 
         @Override
         public void onProviderDisabled(String provider) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
+            fc.b0.d.l.e(provider, "provider");
             // Only a disable of a requested provider is logged.
             if (LocationSourceImpl.this.enabledProviders.contains(provider)) {
-                Pair[] pairs = new Pair[1];
+                j_2[] pairs = new j_2[1];
                 String simpleName = LocationSourceImpl.this.getClass().getSimpleName();
-                pairs[0] = new Pair<>("collector", simpleName);
-                HashMap extras = kotlin.collections.MapsKt.hashMapOf(pairs);
+                pairs[0] = new j_2<>("collector", simpleName);
+                HashMap extras = fc.w.h.z(pairs);
                 CompositeLogger companion = CompositeLogger.INSTANCE;
                 String listenerName = ProviderListener.class.getSimpleName();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listenerName, "this::class.java.simpleName");
+                fc.b0.d.l.d(listenerName, "this::class.java.simpleName");
                 companion.logWarning(listenerName, "Permission unauthorized", extras, (Throwable) null);
             }
         }
 
         @Override
         public void onProviderEnabled(String provider) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
+            fc.b0.d.l.e(provider, "provider");
             if (LocationSourceImpl.this.enabledProviders.contains(provider)) {
                 String message = FormatUtilsKt.concatThreeStrings("onProviderEnabled() ", provider, " Location Provider enabled");
-                java.util.Map extras = kotlin.collections.MapsKt.emptyMap();
+                fc.w.q extras = fc.w.q.c;
                 CompositeLogger companion = CompositeLogger.INSTANCE;
                 String simpleName = ProviderListener.class.getSimpleName();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+                fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
                 companion.logInfo(simpleName, message, extras, (Throwable) null);
             }
         }
@@ -118,35 +118,35 @@ public final class LocationSourceImpl implements LocationSource2 {
             // providers.
             if (fc.w.h.g(LocationSourceImpl.this.enabledProviders, provider) && status != 2) {
                 String message = "onStatusChanged() " + provider + " Provider Status Changed to " + status + " with bundle " + extras;
-                java.util.Map emptyExtras = kotlin.collections.MapsKt.emptyMap();
+                fc.w.q emptyExtras = fc.w.q.c;
                 CompositeLogger companion = CompositeLogger.INSTANCE;
                 String simpleName = ProviderListener.class.getSimpleName();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+                fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
                 companion.logInfo(simpleName, message, emptyExtras, (Throwable) null);
             }
         }
     }
 
     public LocationSourceImpl(SensorClientProvider sensorClientProvider, LocationManager locationManager, FeatureChecker featureChecker, HandlerProvider handlerProvider, PermissionRequester permissionRequester) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorClientProvider, "fusedLocationClientProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationManager, "locationManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureChecker, "permissionChecker");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionRequester, "permissionWatcher");
+        fc.b0.d.l.e(sensorClientProvider, "fusedLocationClientProvider");
+        fc.b0.d.l.e(locationManager, "locationManager");
+        fc.b0.d.l.e(featureChecker, "permissionChecker");
+        fc.b0.d.l.e(handlerProvider, "handlerProvider");
+        fc.b0.d.l.e(permissionRequester, "permissionWatcher");
 
         this.locationManager = locationManager;
         this.permissionChecker = featureChecker;
         this.handlerProvider = handlerProvider;
         this.permissionWatcher = permissionRequester;
         aa.a.z.b<Location> processor = new aa.a.z.b<>();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(processor, "PublishProcessor.create()");
+        fc.b0.d.l.d(processor, "PublishProcessor.create()");
         this.locationProcessor = processor;
         this.subscriberCount = new AtomicInteger(0);
         k.g.a.b.g.d fusedLocationClient = sensorClientProvider.getClient();
         this.fusedClient = fusedLocationClient;
         if (fusedLocationClient != null) {
 
-            this.fusedCallback = new com.google.android.gms.location.LocationCallback() {
+            this.fusedCallback = new k.g.a.b.g.h() {
                 @Override
                 public void a(LocationResult locationResult) {
                     // Null results and null location lists are ignored. Each location in a batch
@@ -157,7 +157,7 @@ public final class LocationSourceImpl implements LocationSource2 {
                             for (Location location : (Iterable<Location>) locations) {
                                 LocationSourceImpl locationSourceImpl = LocationSourceImpl.this;
                                 LocationConfiguration locationRequest = locationSourceImpl.request;
-                                kotlin.jvm.internal.Intrinsics.checkNotNull(locationRequest);
+                                fc.b0.d.l.c(locationRequest);
                                 if (locationRequest.checkAccuracyForGeofence && location.getAccuracy() <= 50.0f) {
                                     locationSourceImpl.lastLocation = location;
                                 }
@@ -189,7 +189,7 @@ public final class LocationSourceImpl implements LocationSource2 {
                 // The fused removal is attempted only while a request is set, so a second call
                 // removes nothing.
                 if (locationSource.request != null) {
-                    com.google.android.gms.tasks.Task task = locationSource.fusedClient.e(locationSource.fusedCallback);
+                    k.g.a.b.l.i task = locationSource.fusedClient.e(locationSource.fusedCallback);
                     k.d.a.h.j("Must not be called on the main application thread");
                     k.d.a.h.k(task, "Task must not be null");
                     Object result;
@@ -206,7 +206,7 @@ public final class LocationSourceImpl implements LocationSource2 {
                 }
             } else {
                 LocationListener listener = locationSource.platformListener;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(listener);
+                fc.b0.d.l.c(listener);
                 locationSource.locationManager.removeUpdates(listener);
             }
             // Once cleared, the next subscriber with any non-null configuration registers updates
@@ -216,9 +216,9 @@ public final class LocationSourceImpl implements LocationSource2 {
     }
 
     @Override
-    public synchronized io.reactivex.Flowable<Location> observeLocation(final LocationConfiguration config) {
-        io.reactivex.Flowable upstream = this.locationProcessor.i();
-        io.reactivex.functions.Consumer subscribeAction = new io.reactivex.functions.Consumer() {
+    public synchronized aa.a.g<Location> observeLocation(final LocationConfiguration config) {
+        aa.a.g upstream = this.locationProcessor.i();
+        aa.a.w.e subscribeAction = new aa.a.w.e() {
             @Override
             public void e(Object obj) throws InterruptedException, ExecutionException {
                 // The count goes up before the configuration check, so a subscriber with a null
@@ -227,17 +227,17 @@ public final class LocationSourceImpl implements LocationSource2 {
                 LocationConfiguration locationRequest = config;
                 // A later subscriber with a differing configuration replaces the request for every
                 // current subscriber, since all share one processor.
-                if (locationRequest != null && !kotlin.jvm.internal.Intrinsics.areEqual(LocationSourceImpl.this.request, locationRequest)) {
+                if (locationRequest != null && !fc.b0.d.l.a(LocationSourceImpl.this.request, locationRequest)) {
                     LocationSourceImpl.removeUpdates(LocationSourceImpl.this);
                     LocationSourceImpl.this.requestUpdates(locationRequest);
                 }
             }
         };
-        io.reactivex.functions.LongConsumer requestAction = io.reactivex.internal.functions.Functions.EMPTY_LONG_CONSUMER;
-        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-        io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle observeOn = new io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle<>(upstream, subscribeAction, requestAction, emptyAction);
+        aa.a.w.h requestAction = aa.a.x.b.a.f;
+        aa.a.w.a emptyAction = aa.a.x.b.a.c;
+        aa.a.x.e.b.b observeOn = new aa.a.x.e.b.b<>(upstream, subscribeAction, requestAction, emptyAction);
         // Updates stop once the last subscriber cancels
-        io.reactivex.functions.Action cancelAction = new io.reactivex.functions.Action() {
+        aa.a.w.a cancelAction = new aa.a.w.a() {
             @Override
             public final void run() throws InterruptedException, ExecutionException {
                 // Only the drop to exactly 0 stops updates. For example, with two subscribers, one
@@ -247,25 +247,25 @@ public final class LocationSourceImpl implements LocationSource2 {
                 }
             }
         };
-        io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-        io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle doOnCancel = new io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle<>(observeOn, emptyConsumer, requestAction, cancelAction);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doOnCancel, "locationProcessor.onBack\u2026)\n            }\n        }");
+        aa.a.w.e emptyConsumer = aa.a.x.b.a.d;
+        aa.a.x.e.b.b doOnCancel = new aa.a.x.e.b.b<>(observeOn, emptyConsumer, requestAction, cancelAction);
+        fc.b0.d.l.d(doOnCancel, "locationProcessor.onBack\u2026)\n            }\n        }");
         return doOnCancel;
     }
 
     @SuppressLint({"MissingPermission"})
     public final void requestUpdates(LocationConfiguration locationConfiguration) {
         if (!hasLocationPermission()) {
-            Pair[] pairs = new Pair[1];
-            pairs[0] = new Pair<>("permission", "location");
-            HashMap extras = kotlin.collections.MapsKt.hashMapOf(pairs);
+            j_2[] pairs = new j_2[1];
+            pairs[0] = new j_2<>("permission", "location");
+            HashMap extras = fc.w.h.z(pairs);
             CompositeLogger companion = CompositeLogger.INSTANCE;
             String simpleName = LocationSourceImpl.class.getSimpleName();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+            fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
             companion.logWarning(simpleName, "Permission unauthorized", extras, (Throwable) null);
 
             PermissionRequester permissionRequester = this.permissionWatcher;
-            List<String> permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            List<String> permissions = fc.w.h.H(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
             RetryRequestUpdates retry = new RetryRequestUpdates(locationConfiguration);
 
             permissionRequester.requestPermissions(permissions, retry);
@@ -337,7 +337,7 @@ public final class LocationSourceImpl implements LocationSource2 {
                 }
                 LocationRequest.m(maxWaitMs);
                 locationRequest.p = maxWaitMs;
-                com.google.android.gms.location.LocationCallback callback = fusedCallback;
+                k.g.a.b.g.h callback = fusedCallback;
                 Looper looper = handlerProvider.getHandler().getLooper();
                 k.g.a.b.f.d.x internalRequest = new k.g.a.b.f.d.x(locationRequest, k.g.a.b.f.d.x.t, null, false, false, false, null,
                         false, false, null, Long.MAX_VALUE);
@@ -348,12 +348,12 @@ public final class LocationSourceImpl implements LocationSource2 {
                             "Can't create handler inside thread that has not called Looper.prepare()");
                     looper = Looper.myLooper();
                 }
-                String listenerType = com.google.android.gms.location.LocationCallback.class.getSimpleName();
+                String listenerType = k.g.a.b.g.h.class.getSimpleName();
                 k.d.a.h.k(callback, "Listener must not be null");
                 k.d.a.h.k(looper, "Looper must not be null");
                 k.d.a.h.k(listenerType, "Listener type must not be null");
                 // Register the callback with the fused client on the handler's looper
-                com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = new com.google.android.gms.common.api.internal.ListenerHolder<>(looper, callback, listenerType);
+                k.g.a.b.c.m.l.i listenerHolder = new k.g.a.b.c.m.l.i<>(looper, callback, listenerType);
                 k.g.a.b.g.q unregisterCall = new k.g.a.b.g.q(client, listenerHolder);
                 k.g.a.b.g.p registerCall = new k.g.a.b.g.p(client, unregisterCall, callback, null, internalRequest, listenerHolder);
                 k.g.a.b.c.m.l.m registration = new k.g.a.b.c.m.l.m<>();
@@ -364,9 +364,9 @@ public final class LocationSourceImpl implements LocationSource2 {
                 k.d.a.h.d(true, "Must set register function");
                 k.d.a.h.d(registration.b != null, "Must set unregister function");
                 k.d.a.h.d(registration.c != null, "Must set holder");
-                com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey listenerKey = registration.c.c;
+                k.g.a.b.c.m.l.i.a listenerKey = registration.c.c;
                 k.d.a.h.k(listenerKey, "Key must not be null");
-                com.google.android.gms.common.api.internal.ListenerHolder holder;
+                k.g.a.b.c.m.l.i holder;
                 k.g.a.b.c.m.l.l registerMethod = new k.g.a.b.c.m.l.l0(registration, holder = registration.c, null, true, registration.d);
                 k.g.a.b.c.m.l.p unregisterMethod = new k.g.a.b.c.m.l.m0(registration, listenerKey);
                 Runnable runnable = k.g.a.b.c.m.l.k0.c;
@@ -374,7 +374,7 @@ public final class LocationSourceImpl implements LocationSource2 {
                 k.d.a.h.k(unregisterMethod.a, "Listener has already been released.");
                 k.g.a.b.c.m.l.f apiManager = client.h_3;
                 Objects.requireNonNull(apiManager);
-                com.google.android.gms.tasks.TaskCompletionSource<Void> taskSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
+                k.g.a.b.l.j_2<Void> taskSource = new k.g.a.b.l.j_2<>();
                 apiManager.b(taskSource, registerMethod.d, client);
                 k.g.a.b.c.m.l.u0 registerTask = new k.g.a.b.c.m.l.u0(new k.g.a.b.c.m.l.j0(registerMethod, unregisterMethod, runnable), taskSource);
                 Handler handler = apiManager.n_2;
@@ -386,7 +386,7 @@ public final class LocationSourceImpl implements LocationSource2 {
                     // Registers the same listener, interval and minDistanceMeters once per
                     // requested provider. An empty provider list registers nothing.
                     for (String provider : enabledProviders) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(this.platformListener);
+                        fc.b0.d.l.c(this.platformListener);
                         // Uses the same hertz-to-milliseconds rule as the fused path, so 1 Hz
                         // gives 1000 ms.
                         this.locationManager.requestLocationUpdates(provider, locationConfiguration.hertz == -1.0d ? (long) -1.0d : locationConfiguration.hertz == 0.0d ? 0 : (long) Math.floor(1.0d / locationConfiguration.hertz * 1000.0d), locationConfiguration.minDistanceMeters, this.platformListener);
@@ -401,7 +401,7 @@ public final class LocationSourceImpl implements LocationSource2 {
     }
 
     // Asks for the updates again once the permissions have been granted
-    public final class RetryRequestUpdates extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final class RetryRequestUpdates extends fc.b0.d.n implements fc.b0.c.a {
         public final LocationConfiguration configuration;
 
         public RetryRequestUpdates(LocationConfiguration configuration) {
@@ -414,7 +414,7 @@ public final class LocationSourceImpl implements LocationSource2 {
             // Runs with the configuration captured when permission was asked for. If permission is
             // still missing, it asks again.
             LocationSourceImpl.this.requestUpdates(configuration);
-            return kotlin.Unit.INSTANCE;
+            return fc.u.a;
         }
     }
 

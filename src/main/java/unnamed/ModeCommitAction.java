@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ModeCommitAction implements io.reactivex.functions.Action {
+public final class ModeCommitAction implements aa.a.w.a {
     public final Context context;
     public final PauseType mode;
 

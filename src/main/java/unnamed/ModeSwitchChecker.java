@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ModeSwitchChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
+public final class ModeSwitchChecker extends fc.b0.d.n implements fc.b0.c.a
 {
     public final NullModeController controller;
     
     @Override
     public Object invoke() {
         NullModeController controller = this.controller;
-        java.util.Map metadata = kotlin.collections.MapsKt.emptyMap();
+        fc.w.q metadata = fc.w.q.c;
         LogWriter logWriter = LogWriter.INSTANCE;
         String simpleName = controller.getClass().getSimpleName();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
         logWriter.debug(simpleName, "Checking mode switch", metadata, null);
         // While the state reads 1, a fresh checker is scheduled, so the check repeats. Any other
         // value cancels pending retries first and then registers the auto-start callback.
@@ -22,7 +22,7 @@ public final class ModeSwitchChecker extends kotlin.jvm.internal.Lambda implemen
             NullModeController current = this.controller;
             current.retryStrategy.schedule(new ModeSwitchChecker(current));
         }
-        return kotlin.Unit.INSTANCE;
+        return fc.u.a;
     }
     
     public ModeSwitchChecker(NullModeController controller) {

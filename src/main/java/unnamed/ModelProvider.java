@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ModelProvider implements javax.inject.Provider
+public final class ModelProvider implements pa.a.a
 {
-    public final javax.inject.Provider<TripDao> delegate;
+    public final pa.a.a<TripDao> delegate;
     
     /**
      * Builds a new ChunkSerializer from the delegate's TripDao on each call.
@@ -13,7 +13,7 @@ public final class ModelProvider implements javax.inject.Provider
         return new ChunkSerializer(tripDao);
     }
     
-    public ModelProvider(final javax.inject.Provider<TripDao> delegate) {
+    public ModelProvider(final pa.a.a<TripDao> delegate) {
         this.delegate = delegate;
     }
 }

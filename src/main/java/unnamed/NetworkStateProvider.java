@@ -10,8 +10,8 @@ public final class NetworkStateProvider implements WorkerProvider<NetworkType> {
     public final TelephonyManager telephonyManager;
 
     public NetworkStateProvider(ConnectivityManager connectivityManager2, TelephonyManager telephonyManager2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager2, "connectivityManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telephonyManager2, "telephonyManager");
+        fc.b0.d.l.e(connectivityManager2, "connectivityManager");
+        fc.b0.d.l.e(telephonyManager2, "telephonyManager");
         this.connectivityManager = connectivityManager2;
         this.telephonyManager = telephonyManager2;
     }

@@ -23,7 +23,7 @@ public final class NotCollectingLogger implements Action {
         sb.append(this.collector.getClass().getSimpleName());
         sb.append(" is not collecting. Don't insert client event.");
         String message = sb.toString();
-        java.util.Map fields = kotlin.collections.MapsKt.emptyMap();
+        fc.w.q fields = fc.w.q.c;
         CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
         String simpleName = heartbeatInserter.getClass().getSimpleName();
         compositeLogger.logInfo(simpleName, message, fields, (Throwable) null);

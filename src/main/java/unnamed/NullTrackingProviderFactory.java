@@ -4,7 +4,7 @@ package unnamed;
  * Only the factory is a single holder-initialized instance. get() builds a new
  * NullTrackingProvider on every call.
  */
-public final class NullTrackingProviderFactory implements javax.inject.Provider
+public final class NullTrackingProviderFactory implements pa.a.a
 {
     public static final class InstanceHolder {
         public static final NullTrackingProviderFactory instance;

@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit;
  * Coroutine body run on entering collect-only state; it opens a period only when none is stored
  * yet.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.sensorengine.internal.collectonly.DefaultCollectOnlyDataHandler$onCollectOnlyStateEnter$2", f = "CollectOnlyDataHandler.kt", l = {}, m = "invokeSuspend")
-public final class OnCollectOnlyStateEnter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@fc.y.k.a.e(c = "com.dratetec.sensorengine.internal.collectonly.DefaultCollectOnlyDataHandler$onCollectOnlyStateEnter$2", f = "CollectOnlyDataHandler.kt", l = {}, m = "invokeSuspend")
+public final class OnCollectOnlyStateEnter extends fc.y.k.a.h implements fc.b0.c.p {
     public final CollectOnlyDataHandler handler;
-    public kotlinx.coroutines.CoroutineScope scope;
+    public gc.a.d0 scope;
 
-    public OnCollectOnlyStateEnter(CollectOnlyDataHandler collectOnlyDataHandler, kotlin.coroutines.Continuation completion) {
+    public OnCollectOnlyStateEnter(CollectOnlyDataHandler collectOnlyDataHandler, fc.y.d completion) {
         super(2, completion);
         this.handler = collectOnlyDataHandler;
     }
@@ -21,12 +21,12 @@ public final class OnCollectOnlyStateEnter extends kotlin.coroutines.jvm.interna
     // Repeats the work of o() inline, so a change to one body must be mirrored in the other.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+        fc.y.d completion = (fc.y.d) obj2;
+        fc.b0.d.l.e(completion, "completion");
         CollectOnlyDataHandler collectOnlyDataHandler = this.handler;
         completion.g();
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        gc.a.d0 coroutineScope = (gc.a.d0) obj;
+        fc.u unit = fc.u.a;
         CoroutineUtils.throwOnFailure(unit);
         // Only the first entry creates a period; while a latest period exists, re-entering leaves
         // storage untouched.
@@ -52,11 +52,11 @@ public final class OnCollectOnlyStateEnter extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object obj, kotlin.coroutines.Continuation<?> completion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+    public final fc.y.d<fc.u> b(Object obj, fc.y.d<?> completion) {
+        fc.b0.d.l.e(completion, "completion");
         OnCollectOnlyStateEnter onCollectOnlyStateEnter = new OnCollectOnlyStateEnter(this.handler, completion);
-        onCollectOnlyStateEnter.scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) onCollectOnlyStateEnter;
+        onCollectOnlyStateEnter.scope = (gc.a.d0) obj;
+        return (fc.y.d<fc.u>) (fc.y.d) onCollectOnlyStateEnter;
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class OnCollectOnlyStateEnter extends kotlin.coroutines.jvm.interna
                 dao.database.g();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return fc.u.a;
     }
 }

@@ -12,11 +12,13 @@ import com.dratetec.sensorengine.collectors.model.PressureData;
 import com.dratetec.sensorengine.collectors.model.QuaternionData;
 import com.dratetec.sensorengine.collectors.model.UserAccelerationData;
 
-import kotlin.Pair;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.internal.bind.JsonTreeWriter;
+import fc.Pair;
+import fc.w.EmptyMap;
+import fc.w.h;
+import k.g.e.GsonBuilder;
+import k.g.e.JsonElement;
+import k.g.e.JsonObject;
+import k.g.e.w.z.JsonTreeWriter;
 
 import java.util.HashMap;
 
@@ -39,7 +41,7 @@ public final class PabloCrashDelegate implements PabloDelegate {
     @Override
     public void onCrash(HashMap<String, Object> report, HashMap<String, Object> metaData) {
         HashMap eventData;
-        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         Logger logger = Logger.INSTANCE;
         String simpleName = PabloCrashDelegate.class.getSimpleName();
         // Logged on every call, even when both maps are null and nothing is emitted.
@@ -117,7 +119,7 @@ public final class PabloCrashDelegate implements PabloDelegate {
         }
         String reportText = report.toString();
         // The whole report text goes into the log attributes, so log size grows with the report.
-        HashMap attributes = kotlin.collections.MapsKt.hashMapOf(new Pair("report", reportText));
+        HashMap attributes = h.z(new Pair("report", reportText));
         Logger logger = Logger.INSTANCE;
         String simpleName = PabloCrashDelegate.class.getSimpleName();
         logger.logError(simpleName, "SEML state changed", attributes, null);

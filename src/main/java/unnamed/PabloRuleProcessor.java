@@ -27,16 +27,16 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
     /**
      * Holds the availability subscription made in start. Stop clears it before Pablo is released.
      */
-    public final io.reactivex.disposables.CompositeDisposable disposables2;
+    public final aa.a.u.a disposables2;
 
     /**
      * Stops Pablo and disposes of its reference.
      */
     @Override
-    public io.reactivex.Completable stop() {
-        io.reactivex.Completable x = new io.reactivex.internal.operators.completable.CompletableFromAction(new Stage.StopAction(this)).h(new Stage.StopErrorLogger<>(this));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "Completable.fromAction {\u2026aClass.simpleName))\n    }");
-        io.reactivex.Completable r = x.f(new io.reactivex.internal.operators.completable.CompletableFromAction(new io.reactivex.functions.Action() {
+    public aa.a.b stop() {
+        aa.a.b x = new aa.a.x.e.a.f(new Stage.StopAction(this)).h(new Stage.StopErrorLogger<>(this));
+        fc.b0.d.l.d(x, "Completable.fromAction {\u2026aClass.simpleName))\n    }");
+        aa.a.b r = x.f(new aa.a.x.e.a.f(new aa.a.w.a() {
             @Override
             public final void run() {
                 // End the availability subscription first so it cannot reapply config to a
@@ -61,7 +61,7 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
                 pabloHandle = null;
             }
         }).o(scheduler));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(r, "super.stop().andThen(\n  \u2026scribeOn(scheduler)\n    )");
+        fc.b0.d.l.d(r, "super.stop().andThen(\n  \u2026scribeOn(scheduler)\n    )");
         return r;
     }
 
@@ -70,10 +70,10 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
      * if there is one.
      */
     @Override
-    public io.reactivex.Completable applyRule(final ConfigSource<?> rule) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rule, "ruleToApply");
-        io.reactivex.Completable x = super.applyRule(rule);
-        io.reactivex.Completable r = x.f(new io.reactivex.internal.operators.completable.CompletableFromAction(new io.reactivex.functions.Action() {
+    public aa.a.b applyRule(final ConfigSource<?> rule) {
+        fc.b0.d.l.e(rule, "ruleToApply");
+        aa.a.b x = super.applyRule(rule);
+        aa.a.b r = x.f(new aa.a.x.e.a.f(new aa.a.w.a() {
             @Override
             public final void run() {
                 ProcessorConfig config = rule.getConfig();
@@ -89,7 +89,7 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
                 }
             }
         }).o(scheduler));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(r, "super.applyRule(ruleToAp\u2026beOn(scheduler)\n        )");
+        fc.b0.d.l.d(r, "super.applyRule(ruleToAp\u2026beOn(scheduler)\n        )");
         return r;
     }
 
@@ -100,10 +100,10 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
      * @param output the observer to receive emitted data from
      */
     @Override
-    public io.reactivex.Completable start(BaseDataPublisher input, final BaseDataPublisher output) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
-        io.reactivex.Completable r = new io.reactivex.internal.operators.completable.CompletableFromAction(new io.reactivex.functions.Action() {
+    public aa.a.b start(BaseDataPublisher input, final BaseDataPublisher output) {
+        fc.b0.d.l.e(input, "input");
+        fc.b0.d.l.e(output, "output");
+        aa.a.b r = new aa.a.x.e.a.f(new aa.a.w.a() {
             public final void run() {
                 // This guard keeps a repeated start from creating a second recorder and a second
                 // subscription.
@@ -113,19 +113,19 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
                             new PabloCrashDelegate(output, crashEventHandler, timeProvider));
                     // Each availability emission rebuilds the config from the current rule. The
                     // emitted Boolean goes unused because toConfig reads availability itself.
-                    disposables2.c(crashDetectionEnabler.observeAvailability().q(scheduler).s(new io.reactivex.functions.Consumer() {
+                    disposables2.c(crashDetectionEnabler.observeAvailability().q(scheduler).s(new aa.a.w.e() {
                         public void e(Object obj) {
                             Boolean it = (Boolean) obj;
                             PabloConfigurator configuratorInner = configurator;
                             configuratorInner.applyConfig(toConfig(PabloRuleProcessor.this, rule.getConfig()));
                         }
-                    }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
+                    }, aa.a.x.b.a.e, aa.a.x.b.a.c, aa.a.x.b.a.d));
                     // Set only after the subscription exists, so stop finds both.
                     pabloHandle = configurator;
                 }
             }
         }).o(scheduler).f(super.start(input, output));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(r, "Completable.fromAction {\u2026per.start(input, output))");
+        fc.b0.d.l.d(r, "Completable.fromAction {\u2026per.start(input, output))");
         return r;
     }
 
@@ -135,8 +135,8 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
      */
     @Override
     public void processData(BaseData data, DataListener outputStream) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputStream, "outputStream");
+        fc.b0.d.l.e(data, "data");
+        fc.b0.d.l.e(outputStream, "outputStream");
         PabloConfigurator p;
         if (data instanceof ActivityRecognitionData) {
             ActivityRecognitionData ar = (ActivityRecognitionData) data;
@@ -262,17 +262,17 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
     public PabloRuleProcessor(AvailabilityProvider crashDetectionEnabler, CrashEventHandler crashEventHandler,
                               TimeoutPolicy pabloFactory, PabloRule processorRule, SchedulerProvider schedulerProvider,
                               TimeProvider timeProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashDetectionEnabler, "crashDetectionEnabler");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashEventHandler, "crashEventHandler");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pabloFactory, "pabloFactory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorRule, "processorRule");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        fc.b0.d.l.e(crashDetectionEnabler, "crashDetectionEnabler");
+        fc.b0.d.l.e(crashEventHandler, "crashEventHandler");
+        fc.b0.d.l.e(pabloFactory, "pabloFactory");
+        fc.b0.d.l.e(processorRule, "processorRule");
+        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
+        fc.b0.d.l.e(timeProvider, "timeProvider");
         super(schedulerProvider.getSdkScheduler(), false, processorRule, 2);
         this.crashDetectionEnabler = crashDetectionEnabler;
         this.crashEventHandler = crashEventHandler;
         this.pabloFactory = pabloFactory;
         this.timeProvider = timeProvider;
-        this.disposables2 = new io.reactivex.disposables.CompositeDisposable();
+        this.disposables2 = new aa.a.u.a();
     }
 }

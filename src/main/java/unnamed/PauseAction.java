@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Switches the stored mode to "PAUSE", the same string as PauseType.PAUSE.value.
  */
-public final class PauseAction implements io.reactivex.functions.Action {
+public final class PauseAction implements aa.a.w.a {
     public final HeartbeatInserter controller;
 
     public PauseAction(HeartbeatInserter heartbeatInserter) {

@@ -40,7 +40,7 @@ public final class PausedState implements SensorDataProcessor
     @Override
     public StateTransition process(final BaseData baseData) {
         // data must pass the check even though process never reads it.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)baseData, "data");
+        fc.b0.d.l.e((Object)baseData, "data");
         return new StateTransition((SensorDataProcessor)this, "No Change", DriveTransition.NO_CHANGE);
     }
 }

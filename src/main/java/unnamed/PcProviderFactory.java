@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PcProviderFactory implements javax.inject.Provider {
+public final class PcProviderFactory implements pa.a.a {
     @Override
     public Object get() {
         // Each get() returns a new DefaultDependency; InstanceHolder shares one factory.

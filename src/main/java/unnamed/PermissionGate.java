@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
+import gc.a.h1_2;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ public final class PermissionGate implements PermissionRequester {
 
     public final k.a.b.f.a.e sensorEnginePermissionManager;
 
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final gc.a.d0 scope;
 
-    public Job job;
+    public h1_2 job;
 
     @Override
-    public void requestPermissions(List<String> requiredPermissions, kotlin.jvm.functions.Function0<kotlin.Unit> onPermissionsGranted) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requiredPermissions, "requiredPermissions");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPermissionsGranted, "onPermissionsGranted");
+    public void requestPermissions(List<String> requiredPermissions, fc.b0.c.a<fc.u> onPermissionsGranted) {
+        fc.b0.d.l.e(requiredPermissions, "requiredPermissions");
+        fc.b0.d.l.e(onPermissionsGranted, "onPermissionsGranted");
         // The callback is registered with the retrier on every call, even when a request is
         // already running.
         this.retryStrategy.retryWithBackoff(new GrantedCallback(onPermissionsGranted));
@@ -34,7 +34,7 @@ public final class PermissionGate implements PermissionRequester {
     @Override
     public void stop() {
         this.retryStrategy.cancel();
-        Job currentJob = this.job;
+        h1_2 currentJob = this.job;
         if (currentJob != null) {
             // The job is cancelled and then dropped, so the next requestPermissions launches a
             // fresh coroutine.
@@ -43,10 +43,10 @@ public final class PermissionGate implements PermissionRequester {
         }
     }
 
-    public PermissionGate(k.a.b.f.a.e sensorEnginePermissionManager, ExponentialBackoffRetrier exponentialBackoffRetryStrategy, kotlinx.coroutines.CoroutineScope scope) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEnginePermissionManager, "sensorEnginePermissionManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exponentialBackoffRetryStrategy, "exponentialBackoffRetryStrategy");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+    public PermissionGate(k.a.b.f.a.e sensorEnginePermissionManager, ExponentialBackoffRetrier exponentialBackoffRetryStrategy, gc.a.d0 scope) {
+        fc.b0.d.l.e(sensorEnginePermissionManager, "sensorEnginePermissionManager");
+        fc.b0.d.l.e(exponentialBackoffRetryStrategy, "exponentialBackoffRetryStrategy");
+        fc.b0.d.l.e(scope, "scope");
         this.sensorEnginePermissionManager = sensorEnginePermissionManager;
         this.retryStrategy = exponentialBackoffRetryStrategy;
         this.scope = scope;

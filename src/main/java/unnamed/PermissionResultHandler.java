@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PermissionResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PermissionResultHandler extends fc.b0.d.n implements fc.b0.c.l {
     public final int index;
     public final Object receiver;
 
@@ -10,21 +10,21 @@ public final class PermissionResultHandler extends kotlin.jvm.internal.Lambda im
         switch(index) {
             case 0: {
                 String[] it = (String[])arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((androidx.fragment.app.Fragment)receiver).T0(it, 200);
-                return kotlin.Unit.INSTANCE;
+                fc.b0.d.l.e(it, "it");
+                ((i1.o.c.m)receiver).T0(it, 200);
+                return fc.u.a;
             }
             case 1: {
                 String[] it = (String[])arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((androidx.fragment.app.Fragment)receiver).T0(it, 201);
-                return kotlin.Unit.INSTANCE;
+                fc.b0.d.l.e(it, "it");
+                ((i1.o.c.m)receiver).T0(it, 201);
+                return fc.u.a;
             }
             case 2: {
                 String[] it = (String[])arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((androidx.fragment.app.Fragment)receiver).T0(it, 202);
-                return kotlin.Unit.INSTANCE;
+                fc.b0.d.l.e(it, "it");
+                ((i1.o.c.m)receiver).T0(it, 202);
+                return fc.u.a;
             }
             default:
                 // Any other index throws NullPointerException through throw null.

@@ -23,7 +23,7 @@ public final class PermissionWatcherProvider implements Provider {
         PermissionGate defaultPermissionWatcher =
             permissionWatcherProvider.get();
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultPermissionWatcher, "defaultPermissionWatcher");
+        fc.b0.d.l.e(defaultPermissionWatcher, "defaultPermissionWatcher");
         return defaultPermissionWatcher;
     }
 }

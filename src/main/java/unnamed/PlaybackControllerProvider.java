@@ -23,7 +23,7 @@ public final class PlaybackControllerProvider implements Provider {
         CollectorConfigurator playbackControllerImpl =
             playbackControllerProvider.get();
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackControllerImpl, "playbackControllerImpl");
+        fc.b0.d.l.e(playbackControllerImpl, "playbackControllerImpl");
         return playbackControllerImpl;
     }
 }

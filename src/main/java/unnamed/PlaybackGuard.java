@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class PlaybackGuard {
     public PlaybackGuard(PlaybackController playbackController) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackController, "playbackController");
+        fc.b0.d.l.e(playbackController, "playbackController");
     }
 }

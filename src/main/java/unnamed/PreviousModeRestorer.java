@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PreviousModeRestorer<T> implements io.reactivex.functions.Consumer {
+public final class PreviousModeRestorer<T> implements aa.a.w.e {
     public final Context context;
     public final String previousMode;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.Pair;
+import fc.j_2;
 
 import java.util.HashMap;
 
 /**
  * Logs a processor failure at debug level with method=stop and does not rethrow.
  */
-public final class ProcessorErrorHandler<T> implements io.reactivex.functions.Consumer {
+public final class ProcessorErrorHandler<T> implements aa.a.w.e {
     public final RuleSetProcessor processor;
 
     public ProcessorErrorHandler(RuleSetProcessor ruleSetProcessor) {
@@ -18,12 +18,12 @@ public final class ProcessorErrorHandler<T> implements io.reactivex.functions.Co
     public void e(Object o) {
         Throwable t = (Throwable) o;
         RuleSetProcessor ruleSetProcessor = this.processor;
-        HashMap map = kotlin.collections.MapsKt.hashMapOf(new Pair<>("method", "stop"));
+        HashMap map = fc.w.h.z(new j_2<>("method", "stop"));
         CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
         // The tag is the processor's runtime simple class name, so subclasses log under their own
         // names.
         String simpleName = ruleSetProcessor.getClass().getSimpleName();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
         compositeLogger.logDebug(simpleName, "Processor configuration failure", map, t);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new CollectionCoordinator on each get(). Each dependency is fetched from its provider
  * at that moment, in constructor order.
  */
-public final class ProcessorFactory2 implements javax.inject.Provider {
-    public final javax.inject.Provider<RulesetController> dataSourceProvider;
-    public final javax.inject.Provider<RuleSetProcessor> stateProvider;
-    public final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+public final class ProcessorFactory2 implements pa.a.a {
+    public final pa.a.a<RulesetController> dataSourceProvider;
+    public final pa.a.a<RuleSetProcessor> stateProvider;
+    public final pa.a.a<SchedulerProvider> schedulerProvider;
 
-    public ProcessorFactory2(javax.inject.Provider<RulesetController> dataSourceProvider, javax.inject.Provider<RuleSetProcessor> stateProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    public ProcessorFactory2(pa.a.a<RulesetController> dataSourceProvider, pa.a.a<RuleSetProcessor> stateProvider, pa.a.a<SchedulerProvider> schedulerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.stateProvider = stateProvider;
         this.schedulerProvider = schedulerProvider;

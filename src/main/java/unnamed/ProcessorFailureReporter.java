@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Pair;
+import fc.j_2;
 
 /**
  * Logs a configuration failure with the simple name of the rule's processor class under the key
  * "processor". The log tag is RuleSetProcessor's name, and no throwable is attached.
  */
-public final class ProcessorFailureReporter implements io.reactivex.functions.Action {
+public final class ProcessorFailureReporter implements aa.a.w.a {
     public final ConfigSource config;
     public final RuleSetProcessor processor;
 
@@ -17,10 +17,10 @@ public final class ProcessorFailureReporter implements io.reactivex.functions.Ac
 
     @Override // aa.a.w.a
     public final void run() {
-        Class configProvider = kotlin.jvm.JvmClassMappingKt.getJavaClass(this.config.processorClass);
+        Class configProvider = k.i.b0.a.a2(this.config.processorClass);
         CompositeLogger companion = CompositeLogger.INSTANCE;
         String simpleName = this.processor.getClass().getSimpleName();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
-        companion.logDebug(simpleName, "Processor configuration failure", kotlin.collections.MapsKt.hashMapOf(new Pair<>("processor", configProvider.getSimpleName())), null);
+        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        companion.logDebug(simpleName, "Processor configuration failure", fc.w.h.z(new j_2<>("processor", configProvider.getSimpleName())), null);
     }
 }

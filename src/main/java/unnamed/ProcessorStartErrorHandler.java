@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Pair;
+import fc.j_2;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,6 +17,6 @@ public final class ProcessorStartErrorHandler<T> implements Consumer {
         RuleSetProcessor ruleSetProcessor = this.processor.ruleSetProcessor;
         // The entry is tagged with the processor's class name and carries a method/start pair as
         // extra context.
-        CompositeLogger.INSTANCE.logError(ruleSetProcessor.getClass().getSimpleName(), "Processor configuration failure", kotlin.collections.MapsKt.hashMapOf(new Pair<>("method", "start")), it);
+        CompositeLogger.INSTANCE.logError(ruleSetProcessor.getClass().getSimpleName(), "Processor configuration failure", fc.w.h.z(new j_2<>("method", "start")), it);
     }
 }

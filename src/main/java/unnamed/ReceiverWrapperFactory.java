@@ -23,35 +23,35 @@ implements Function1 {
     public final Object invoke(Object scope) {
         switch (this.id) {
             case 7: {
-                org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) scope;
+                j.a.a.d0.n receiver = (j.a.a.d0.n) scope;
                 return new k.a.a.k.e.p0(receiver);
             }
             case 6: {
-                org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) scope;
+                j.a.a.d0.n receiver = (j.a.a.d0.n) scope;
                 return new k.a.a.k.e.o0(receiver);
             }
             case 5: {
-                org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) scope;
+                j.a.a.d0.n receiver = (j.a.a.d0.n) scope;
                 return new k.a.a.k.e.n0(receiver);
             }
             case 4: {
-                org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) scope;
+                j.a.a.d0.n receiver = (j.a.a.d0.n) scope;
                 return new k.a.a.k.e.m0(receiver);
             }
             case 3: {
-                org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) scope;
+                j.a.a.d0.n receiver = (j.a.a.d0.n) scope;
                 return new k.a.a.k.e.l0(receiver);
             }
             case 2: {
-                org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) scope;
+                j.a.a.d0.n receiver = (j.a.a.d0.n) scope;
                 return new k.a.a.k.e.k0(receiver);
             }
             case 1: {
-                org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) scope;
+                j.a.a.d0.n receiver = (j.a.a.d0.n) scope;
                 return new k.a.a.k.e.j0(receiver);
             }
             case 0: {
-                org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) scope;
+                j.a.a.d0.n receiver = (j.a.a.d0.n) scope;
                 return new k.a.a.k.e.b0(receiver);
             }
         }

@@ -6,6 +6,6 @@ package unnamed;
 public final class RecordingManagerBinder implements TripSnapshot {
 
     public RecordingManagerBinder(final SyncController recordingManager) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingManager, "recordingManager");
+        fc.b0.d.l.e(recordingManager, "recordingManager");
     }
 }

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,9 +34,9 @@ public final class RecordingPushHandler implements SensorEngineController
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow<Boolean> getState()
+   public gc.a.l2.d<Boolean> getState()
    {
-      kotlinx.coroutines.flow.StateFlow<EngineState> stateFlow = stateManager.getStateFlow();
+      gc.a.l2.x0<EngineState> stateFlow = stateManager.getStateFlow();
       // Each call wraps the state manager's flow in a new DrivingStateFlow.
       return new DrivingStateFlow(stateFlow, stateFlow);
    }
@@ -45,7 +46,7 @@ public final class RecordingPushHandler implements SensorEngineController
    {
       String simpleName = RecordingPushHandler.class.getSimpleName();
       // Every call is logged at error level with the method name.
-      Logger.INSTANCE.logError(simpleName, "generateHeartbeatForPush called", kotlin.collections.MapsKt.emptyMap(), null);
+      Logger.INSTANCE.logError(simpleName, "generateHeartbeatForPush called", EmptyMap.INSTANCE, null);
       // The heartbeat payload is sent with PUBLIC_API_CALL as its trigger.
       Object result = recordingManager.sendRequest(CollectionTrigger.PUBLIC_API_CALL,
          new InternalPushData(heartbeatData.data), continuation);

@@ -1,36 +1,34 @@
 package unnamed;
 
-/**
- * Reacts to every state change by calling recordingManager.startAsync().
- */
-public final class RecordingStarter implements StateListener {
-    public final Toggleable2 modeAutoSwitchStateProvider;
-    public final SyncController recordingManager;
-    public final AuthSession sessionProvider;
-    public final SchedulerProvider schedulerProvider;
+import android.content.Context;
 
-    public RecordingStarter(SyncController recordingManager, SchedulerProvider schedulerProvider, Toggleable2 modeAutoSwitchStateProvider, AuthSession sessionProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingManager, "recordingManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeAutoSwitchStateProvider, "modeAutoSwitchStateProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
-        this.recordingManager = recordingManager;
+import app.util.common.CoroutineUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The context is null-checked in the constructor but not stored.
+ */
+public final class RecordingStarter implements DataCallback {
+    public final SyncController recordingManager;
+    public final SchedulerProvider schedulerProvider;
+    public final AuthSession sessionProvider;
+
+    public RecordingStarter(Context context, SyncController syncController, SchedulerProvider schedulerProvider, AuthSession storageSource) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(syncController, "recordingManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(storageSource, "sessionProvider");
+        this.recordingManager = syncController;
         this.schedulerProvider = schedulerProvider;
-        this.modeAutoSwitchStateProvider = modeAutoSwitchStateProvider;
-        this.sessionProvider = sessionProvider;
-        new EnabledProperty(modeAutoSwitchStateProvider);
+        this.sessionProvider = storageSource;
     }
 
-    /**
-     * Calls startAsync() on each state change and hands the result to k.i.b0.a.B. That call also
-     * receives AuthState.AUTHENTICATED, the string "startNoLo", the callback and the three
-     * collaborators.
-     */
     @Override
-    public void onStateChanged(ResultCallback callback) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
-        k.i.b0.a.B(this.recordingManager.startAsync(), AuthState.AUTHENTICATED, NoOpStub.INSTANCE, "startNoLo", null, callback, this.recordingManager, this.schedulerProvider, this.sessionProvider, 8);
+    public void onEvent(ResultCallback resultCallback) {
+        Intrinsics.checkNotNullParameter(resultCallback, "callback");
+        // Passes the manager's stopAsync() completable, AUTHENTICATED and the label "startUBI" to
+        // startSession, along with the callback, manager, schedulers and session.
+        CoroutineUtils.startSession(this.recordingManager.stopAsync(), AuthState.AUTHENTICATED, NoOpStub.INSTANCE, "startUBI", null, resultCallback, this.recordingManager, this.schedulerProvider, this.sessionProvider, 8);
     }
 }

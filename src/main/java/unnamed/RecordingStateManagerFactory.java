@@ -2,11 +2,11 @@ package unnamed;
 
 import com.dratetec.sensorengine.database.SensorEngineDatabase;
 
-public final class RecordingStateManagerFactory implements javax.inject.Provider {
-    public final javax.inject.Provider<SyncController> recordingManagerProvider;
-    public final javax.inject.Provider<SensorEngineDatabase> databaseProvider;
-    public final javax.inject.Provider<TimeProvider> timeProvider;
-    public final javax.inject.Provider<TripleStreamSource> settingsProvider;
+public final class RecordingStateManagerFactory implements pa.a.a {
+    public final pa.a.a<SyncController> recordingManagerProvider;
+    public final pa.a.a<SensorEngineDatabase> databaseProvider;
+    public final pa.a.a<TimeProvider> timeProvider;
+    public final pa.a.a<TripleStreamSource> settingsProvider;
 
     @Override
     public Object get() {
@@ -23,9 +23,9 @@ public final class RecordingStateManagerFactory implements javax.inject.Provider
     /**
      * Stores the providers only; none of them is called until get().
      */
-    public RecordingStateManagerFactory(javax.inject.Provider<SyncController> recordingManager,
-                                        javax.inject.Provider<SensorEngineDatabase> database, javax.inject.Provider<TimeProvider> timeProvider,
-                                        javax.inject.Provider<TripleStreamSource> settings) {
+    public RecordingStateManagerFactory(pa.a.a<SyncController> recordingManager,
+                                        pa.a.a<SensorEngineDatabase> database, pa.a.a<TimeProvider> timeProvider,
+                                        pa.a.a<TripleStreamSource> settings) {
         this.recordingManagerProvider = recordingManager;
         this.databaseProvider = database;
         this.timeProvider = timeProvider;

@@ -4,7 +4,7 @@ package unnamed;
  * Logs a failed recording stop with its Throwable under the manager's class name, and does not
  * rethrow.
  */
-public final class RecordingStopErrorHandler<T> implements io.reactivex.functions.Consumer {
+public final class RecordingStopErrorHandler<T> implements aa.a.w.e {
   public final DefaultRecordingManager recordingStop;
 
   public RecordingStopErrorHandler(DefaultRecordingManager recordingStop) {
@@ -14,6 +14,6 @@ public final class RecordingStopErrorHandler<T> implements io.reactivex.function
   @Override
   public void e(Object o) {
     Throwable error = (Throwable) o;
-    SensorLogger.INSTANCE.error(recordingStop.getClass().getSimpleName(), "Recording stop failure", kotlin.collections.MapsKt.emptyMap(), error);
+    SensorLogger.INSTANCE.error(recordingStop.getClass().getSimpleName(), "Recording stop failure", fc.w.q.c, error);
   }
 }

@@ -92,7 +92,7 @@ public final class RecordingToggleFunction<T, R> implements Function {
             ClearCurrentModeTask clearModeTask = new ClearCurrentModeTask(controller);
             CompletableFromAction clearMode = new CompletableFromAction(clearModeTask);
             stopSteps[4] = clearMode;
-            recordingSteps = CoroutineUtils.mergeCompletables(kotlin.collections.CollectionsKt.listOf(stopSteps));
+            recordingSteps = CoroutineUtils.mergeCompletables(fc.w.h.H(stopSteps));
         } else {
             // Not recording: nothing is stopped, and the step only logs.
             LogNotRecordingTask logTask = new LogNotRecordingTask(this);
@@ -106,6 +106,6 @@ public final class RecordingToggleFunction<T, R> implements Function {
         SetNotRecordingTask resetTask = new SetNotRecordingTask(this);
         CompletableFromAction reset = new CompletableFromAction(resetTask);
         steps[1] = reset;
-        return CoroutineUtils.mergeCompletables(kotlin.collections.CollectionsKt.listOf(steps));
+        return CoroutineUtils.mergeCompletables(fc.w.h.H(steps));
     }
 }

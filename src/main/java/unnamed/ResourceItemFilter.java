@@ -10,7 +10,7 @@ import java.util.List;
  * Predicate over StaticListItem. caseIndex picks one of two rules, and items without the targeted
  * id always pass.
  */
-public final class ResourceItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ResourceItemFilter extends fc.b0.d.n implements fc.b0.c.l {
   public final int caseIndex;
   public final Object owner;
   public final Object profiles;
@@ -31,15 +31,15 @@ public final class ResourceItemFilter extends kotlin.jvm.internal.Lambda impleme
     switch(index) {
       case 1:
         Resource.StaticListItem it = (Resource.StaticListItem)argument;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        fc.b0.d.l.e(it, "it");
         // Only the item with id k.a.a.h.d.i.j depends on the result of owner.r(profiles,
         // driverProfile).
-        result = kotlin.jvm.internal.Intrinsics.areEqual(it.getId(), k.a.a.h.d.i.j) ? ((k.a.a.g.l.d.a)this.owner).r((List)this.profiles, (DriverProfile)this.driverProfile) : true;
+        result = fc.b0.d.l.a(it.getId(), k.a.a.h.d.i.j) ? ((k.a.a.g.l.d.a)this.owner).r((List)this.profiles, (DriverProfile)this.driverProfile) : true;
         return result;
       case 0:
         Resource.StaticListItem it2 = (Resource.StaticListItem)argument;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-        if (kotlin.jvm.internal.Intrinsics.areEqual(it2.getId(), k.a.a.h.d.i.h)) {
+        fc.b0.d.l.e(it2, "it");
+        if (fc.b0.d.l.a(it2.getId(), k.a.a.h.d.i.h)) {
           k.a.a.g.l.d.a viewModel = (k.a.a.g.l.d.a)this.owner;
           List drivers = (List)this.profiles;
           DriverProfile driverProfile = (DriverProfile)this.driverProfile;

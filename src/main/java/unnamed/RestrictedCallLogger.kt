@@ -1,7 +1,7 @@
 package unnamed
 
 class RestrictedCallLogger(
-    private val instance: io.reactivex.Completable,
+    private val instance: aa.a.b,
     private val apiMethod: String,
     private val params: HashMap<String, Any?>
 ) : () -> Unit {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SdkHandlerProvider implements javax.inject.Provider {
-    public SdkHandlerProvider(javax.inject.Provider<SensorHandlerHolder> provider) {
+public final class SdkHandlerProvider implements pa.a.a {
+    public SdkHandlerProvider(pa.a.a<SensorHandlerHolder> provider) {
     }
 
     @Override // pa.a.a
@@ -9,7 +9,7 @@ public final class SdkHandlerProvider implements javax.inject.Provider {
         // Always returns the object from SensorHandlerHolderProvider.Holder.INSTANCE, cast to
         // SensorHandlerHolder.
         SensorHandlerHolder sensorHandlerHolder = (SensorHandlerHolder) SensorHandlerHolderProvider.Holder.INSTANCE.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorHandlerHolder, "sdkHandlerProvider");
+        fc.b0.d.l.e(sensorHandlerHolder, "sdkHandlerProvider");
         return sensorHandlerHolder;
     }
 }

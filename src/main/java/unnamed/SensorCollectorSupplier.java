@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SensorCollectorSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SensorCollectorSupplier extends fc.b0.d.n implements fc.b0.c.a {
     public static final SensorCollectorSupplier instance = new SensorCollectorSupplier();
 
     public SensorCollectorSupplier() {
@@ -13,7 +13,7 @@ public final class SensorCollectorSupplier extends kotlin.jvm.internal.Lambda im
         // An unset component is passed to l.l; if that returns, throw null raises a
         // NullPointerException, so null is never returned.
         if (serviceContainer == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("component");
+            fc.b0.d.l.l("component");
             throw null;
         }
         return (SensorCollector2) serviceContainer.tripPlaybackProvider.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SensorFlushAction implements io.reactivex.functions.Action {
+public final class SensorFlushAction implements aa.a.w.a {
     public final ActivityRecognitionCollector store;
     public final long timestamp;
 

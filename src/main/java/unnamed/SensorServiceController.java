@@ -14,11 +14,11 @@ public final class SensorServiceController extends CollectionPipeline {
 
   public SensorServiceController(RulesetController collectorManager, RuleSetProcessor processorManager, SensorEngineRegistry stateCoordinator, StatusFlags sensorChecker, SchedulerProvider schedulerProvider) {
     super(schedulerProvider);
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectorManager, "collectorManager");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorManager, "processorManager");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateCoordinator, "stateCoordinator");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorChecker, "sensorChecker");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    fc.b0.d.l.e(collectorManager, "collectorManager");
+    fc.b0.d.l.e(processorManager, "processorManager");
+    fc.b0.d.l.e(stateCoordinator, "stateCoordinator");
+    fc.b0.d.l.e(sensorChecker, "sensorChecker");
+    fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
     this.collectorManager = collectorManager;
     this.processorManager = processorManager;
     this.stateCoordinator = stateCoordinator;

@@ -4,7 +4,7 @@ import app.common.util.CoroutineUtils;
 
 import java.util.concurrent.Callable;
 
-public final class SensorStartCallable<V> implements Callable<io.reactivex.Completable> {
+public final class SensorStartCallable<V> implements Callable<aa.a.b> {
     public final RecordingController sensor;
     public final RuleConfig request;
 
@@ -14,16 +14,16 @@ public final class SensorStartCallable<V> implements Callable<io.reactivex.Compl
     }
 
     @Override
-    public io.reactivex.Completable call() {
+    public aa.a.b call() {
         // Holding the sensor's lock keeps the isRecording check and the start call together
         // against other code locking the same object.
         synchronized (this.sensor) {
             if (!this.sensor.isRecording()) {
-                io.reactivex.Completable completable = CoroutineUtils.thenRun(this.sensor.start(this.request), new EnableCollectionAction(this));
+                aa.a.b completable = CoroutineUtils.thenRun(this.sensor.start(this.request), new EnableCollectionAction(this));
                 return completable;
             } else {
                 CollectorStartErrorReporter reporter = new CollectorStartErrorReporter(this);
-                io.reactivex.Completable deferred = new io.reactivex.internal.operators.completable.CompletableFromAction(reporter);
+                aa.a.b deferred = new aa.a.x.e.a.f(reporter);
                 return deferred;
             }
         }

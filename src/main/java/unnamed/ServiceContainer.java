@@ -25,135 +25,135 @@ public final class ServiceContainer {
      * receives.
      */
     public final Context mContext;
-    public javax.inject.Provider<TimeSource> timeSourceProvider;
-    public javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
-    public javax.inject.Provider<Context> contextProvider;
-    public javax.inject.Provider<LocalStore> localStoreProvider;
-    public javax.inject.Provider<Serializer> serializerProvider;
-    public javax.inject.Provider<ConfigStore> configStoreProvider;
-    public javax.inject.Provider<AuthenticationManager> authenticationManagerProvider;
-    public javax.inject.Provider<AppInfoManager> appInfoManagerProvider;
-    public javax.inject.Provider<SessionManager> sessionManagerProvider;
-    public javax.inject.Provider<k.a.d.a.a.a> reporterProvider;
-    public javax.inject.Provider<AccountRepository> accountRepositoryProvider;
-    public javax.inject.Provider<DeviceInfoSource> deviceInfoSourceProvider;
-    public javax.inject.Provider<ConnectivityManager> connectivityManagerProvider;
-    public javax.inject.Provider<TelephonyManager> telephonyManagerProvider;
-    public javax.inject.Provider<NetworkTypeSource> networkTypeSourceProvider;
-    public javax.inject.Provider<CarrierInfoSource> carrierInfoSourceProvider;
-    public javax.inject.Provider<PermissionChecker> permissionCheckerProvider;
-    public javax.inject.Provider<NetworkMonitor> networkMonitorProvider;
-    public javax.inject.Provider<DatabaseConfig> databaseConfigProvider;
-    public javax.inject.Provider<SensorEngineDatabase> sensorEngineDatabaseProvider;
-    public javax.inject.Provider<EventLogger> eventLoggerProvider;
-    public javax.inject.Provider<AppLogger> appLoggerProvider;
-    public javax.inject.Provider<EngineConfigurationHolder> engineConfigurationHolderProvider;
-    public javax.inject.Provider<EngineStarter> engineStarterProvider;
-    public javax.inject.Provider<LocationSettingsChecker> locationSettingsCheckerProvider;
-    public javax.inject.Provider<LocationManager> locationManagerProvider;
-    public javax.inject.Provider<ElapsedTimeSource> elapsedTimeSourceProvider;
-    public javax.inject.Provider<k.a.b.f.a.e> locationClientProvider;
-    public javax.inject.Provider<ErrorReporter> errorReporterProvider;
-    public javax.inject.Provider<LocationRequester> locationRequesterProvider;
-    public javax.inject.Provider<LocationTracker> locationTrackerProvider;
-    public javax.inject.Provider<ActivityRecognizer> activityRecognizerProvider;
+    public pa.a.a<TimeSource> timeSourceProvider;
+    public pa.a.a<gc.a.d0> dispatcherProvider;
+    public pa.a.a<Context> contextProvider;
+    public pa.a.a<LocalStore> localStoreProvider;
+    public pa.a.a<Serializer> serializerProvider;
+    public pa.a.a<ConfigStore> configStoreProvider;
+    public pa.a.a<AuthenticationManager> authenticationManagerProvider;
+    public pa.a.a<AppInfoManager> appInfoManagerProvider;
+    public pa.a.a<SessionManager> sessionManagerProvider;
+    public pa.a.a<k.a.d.a.a.a> reporterProvider;
+    public pa.a.a<AccountRepository> accountRepositoryProvider;
+    public pa.a.a<DeviceInfoSource> deviceInfoSourceProvider;
+    public pa.a.a<ConnectivityManager> connectivityManagerProvider;
+    public pa.a.a<TelephonyManager> telephonyManagerProvider;
+    public pa.a.a<NetworkTypeSource> networkTypeSourceProvider;
+    public pa.a.a<CarrierInfoSource> carrierInfoSourceProvider;
+    public pa.a.a<PermissionChecker> permissionCheckerProvider;
+    public pa.a.a<NetworkMonitor> networkMonitorProvider;
+    public pa.a.a<DatabaseConfig> databaseConfigProvider;
+    public pa.a.a<SensorEngineDatabase> sensorEngineDatabaseProvider;
+    public pa.a.a<EventLogger> eventLoggerProvider;
+    public pa.a.a<AppLogger> appLoggerProvider;
+    public pa.a.a<EngineConfigurationHolder> engineConfigurationHolderProvider;
+    public pa.a.a<EngineStarter> engineStarterProvider;
+    public pa.a.a<LocationSettingsChecker> locationSettingsCheckerProvider;
+    public pa.a.a<LocationManager> locationManagerProvider;
+    public pa.a.a<ElapsedTimeSource> elapsedTimeSourceProvider;
+    public pa.a.a<k.a.b.f.a.e> locationClientProvider;
+    public pa.a.a<ErrorReporter> errorReporterProvider;
+    public pa.a.a<LocationRequester> locationRequesterProvider;
+    public pa.a.a<LocationTracker> locationTrackerProvider;
+    public pa.a.a<ActivityRecognizer> activityRecognizerProvider;
     /**
      * Holds a c4.b.a delegate from early in construction. It is never reassigned afterwards, so
      * every consumer shares that one object.
      */
-    public javax.inject.Provider<EngineController> engineControllerProvider;
-    public javax.inject.Provider<SensorManager> sensorManagerProvider;
-    public javax.inject.Provider<SensorAvailability> sensorAvailabilityProvider;
-    public javax.inject.Provider<SensorCapabilities> sensorCapabilitiesProvider;
-    public javax.inject.Provider<EventBus> eventBusProvider;
-    public javax.inject.Provider<EventPublisher> eventPublisherProvider;
-    public javax.inject.Provider<DeviceStateCollector> deviceStateCollectorProvider;
-    public javax.inject.Provider<AppStateCollector> appStateCollectorProvider;
-    public javax.inject.Provider<ScreenStateCollector> screenStateCollectorProvider;
-    public javax.inject.Provider<ConnectivityObserver> connectivityObserverProvider;
-    public javax.inject.Provider<ConnectivityRepository> connectivityRepositoryProvider;
-    public javax.inject.Provider<TripDao> tripDaoProvider;
-    public javax.inject.Provider<TripRepository> tripRepositoryProvider;
-    public javax.inject.Provider<EventDao> eventDaoProvider;
-    public javax.inject.Provider<EventRepository> eventRepositoryProvider;
-    public javax.inject.Provider<SessionStore> sessionStoreProvider;
-    public javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
-    public javax.inject.Provider<TaskScheduler> primaryTaskSchedulerProvider;
-    public javax.inject.Provider<TaskScheduler> secondaryTaskSchedulerProvider;
-    public javax.inject.Provider<TaskRunner> taskRunnerProvider;
-    public javax.inject.Provider<RequestExecutor> requestExecutorProvider;
-    public javax.inject.Provider<RemoteRepository> remoteRepositoryProvider;
-    public javax.inject.Provider<TrueMotionCoreConfiguration> coreConfigurationProvider;
-    public javax.inject.Provider<ej.h0.a.a> interceptorProvider;
-    public javax.inject.Provider<retrofit2.Retrofit> httpClientProvider;
-    public javax.inject.Provider<ApiClient> apiClientProvider;
-    public javax.inject.Provider<UploadService> uploadServiceProvider;
-    public javax.inject.Provider<UploadRepository> uploadRepositoryProvider;
-    public javax.inject.Provider<SummaryDao> summaryDaoProvider;
-    public javax.inject.Provider<SummaryRepository> summaryRepositoryProvider;
-    public javax.inject.Provider<SyncCoordinator> syncCoordinatorProvider;
-    public javax.inject.Provider<SyncScheduler> syncSchedulerProvider;
-    public javax.inject.Provider<LocationServicesClient> locationServicesClientProvider;
-    public javax.inject.Provider<LocationStatusChecker> locationStatusCheckerProvider;
-    public javax.inject.Provider<StorageInfo> storageInfoProvider;
-    public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
-    public javax.inject.Provider<PreferencesStore> preferencesStoreProvider;
-    public javax.inject.Provider<PowerManager> powerManagerProvider;
-    public javax.inject.Provider<PowerStateSource> powerStateSourceProvider;
-    public javax.inject.Provider<SensorReader> sensorReaderProvider;
-    public javax.inject.Provider<BatteryMonitor> batteryMonitorProvider;
-    public javax.inject.Provider<DeviceStatus> deviceStatusProvider;
-    public javax.inject.Provider<DeviceStatusRepository> deviceStatusRepositoryProvider;
-    public javax.inject.Provider<PackageManager> packageManagerProvider;
-    public javax.inject.Provider<AppInfoSource> appInfoSourceProvider;
-    public javax.inject.Provider<AppEnvironment> appEnvironmentProvider;
-    public javax.inject.Provider<RegionInfo> regionInfoProvider;
-    public javax.inject.Provider<DeviceDiagnostics> deviceDiagnosticsProvider;
-    public javax.inject.Provider<TrackingPrerequisites> trackingPrerequisitesProvider;
-    public javax.inject.Provider<IdGenerator> idGeneratorProvider;
-    public javax.inject.Provider<Gson> gsonProvider;
-    public javax.inject.Provider<TrackingStateStore> trackingStateStoreProvider;
-    public javax.inject.Provider<TripStateCollector> tripStateCollectorProvider;
-    public javax.inject.Provider<PowerCollector> powerCollectorProvider;
-    public javax.inject.Provider<ConnectionCollector> connectionCollectorProvider;
-    public javax.inject.Provider<MotionSensorSource> motionSensorSourceProvider;
-    public javax.inject.Provider<MotionCollector> motionCollectorProvider;
-    public javax.inject.Provider<PermissionCollector> permissionCollectorProvider;
-    public javax.inject.Provider<SensorCollector<? extends SensorSample>[]> collectorsProvider;
-    public javax.inject.Provider<CollectionManager> collectionManagerProvider;
-    public javax.inject.Provider<TripDetector> tripDetectorProvider;
-    public javax.inject.Provider<FileStore> fileStoreProvider;
-    public javax.inject.Provider<AlarmScheduler> alarmSchedulerProvider;
-    public javax.inject.Provider<TripUploader> tripUploaderProvider;
-    public javax.inject.Provider<EngineWorker<? extends WorkResult>[]> workersProvider;
-    public javax.inject.Provider<WorkDispatcher> workDispatcherProvider;
-    public javax.inject.Provider<SyncTrigger> syncTriggerProvider;
-    public javax.inject.Provider<WakeController> wakeControllerProvider;
-    public javax.inject.Provider<TripStartHandler> tripStartHandlerProvider;
-    public javax.inject.Provider<BootHandler> bootHandlerProvider;
-    public javax.inject.Provider<WakeupHandler> wakeupHandlerProvider;
-    public javax.inject.Provider<GeofenceManager> geofenceManagerProvider;
-    public javax.inject.Provider<GeofenceHandler> geofenceHandlerProvider;
-    public javax.inject.Provider<ActivityTransitionHandler> activityTransitionHandlerProvider;
-    public javax.inject.Provider<ServiceStarter> serviceStarterProvider;
+    public pa.a.a<EngineController> engineControllerProvider;
+    public pa.a.a<SensorManager> sensorManagerProvider;
+    public pa.a.a<SensorAvailability> sensorAvailabilityProvider;
+    public pa.a.a<SensorCapabilities> sensorCapabilitiesProvider;
+    public pa.a.a<EventBus> eventBusProvider;
+    public pa.a.a<EventPublisher> eventPublisherProvider;
+    public pa.a.a<DeviceStateCollector> deviceStateCollectorProvider;
+    public pa.a.a<AppStateCollector> appStateCollectorProvider;
+    public pa.a.a<ScreenStateCollector> screenStateCollectorProvider;
+    public pa.a.a<ConnectivityObserver> connectivityObserverProvider;
+    public pa.a.a<ConnectivityRepository> connectivityRepositoryProvider;
+    public pa.a.a<TripDao> tripDaoProvider;
+    public pa.a.a<TripRepository> tripRepositoryProvider;
+    public pa.a.a<EventDao> eventDaoProvider;
+    public pa.a.a<EventRepository> eventRepositoryProvider;
+    public pa.a.a<SessionStore> sessionStoreProvider;
+    public pa.a.a<SessionRepository> sessionRepositoryProvider;
+    public pa.a.a<TaskScheduler> primaryTaskSchedulerProvider;
+    public pa.a.a<TaskScheduler> secondaryTaskSchedulerProvider;
+    public pa.a.a<TaskRunner> taskRunnerProvider;
+    public pa.a.a<RequestExecutor> requestExecutorProvider;
+    public pa.a.a<RemoteRepository> remoteRepositoryProvider;
+    public pa.a.a<TrueMotionCoreConfiguration> coreConfigurationProvider;
+    public pa.a.a<ej.h0.a.a> interceptorProvider;
+    public pa.a.a<ej.b0> httpClientProvider;
+    public pa.a.a<ApiClient> apiClientProvider;
+    public pa.a.a<UploadService> uploadServiceProvider;
+    public pa.a.a<UploadRepository> uploadRepositoryProvider;
+    public pa.a.a<SummaryDao> summaryDaoProvider;
+    public pa.a.a<SummaryRepository> summaryRepositoryProvider;
+    public pa.a.a<SyncCoordinator> syncCoordinatorProvider;
+    public pa.a.a<SyncScheduler> syncSchedulerProvider;
+    public pa.a.a<LocationServicesClient> locationServicesClientProvider;
+    public pa.a.a<LocationStatusChecker> locationStatusCheckerProvider;
+    public pa.a.a<StorageInfo> storageInfoProvider;
+    public pa.a.a<SharedPreferences> sharedPreferencesProvider;
+    public pa.a.a<PreferencesStore> preferencesStoreProvider;
+    public pa.a.a<PowerManager> powerManagerProvider;
+    public pa.a.a<PowerStateSource> powerStateSourceProvider;
+    public pa.a.a<SensorReader> sensorReaderProvider;
+    public pa.a.a<BatteryMonitor> batteryMonitorProvider;
+    public pa.a.a<DeviceStatus> deviceStatusProvider;
+    public pa.a.a<DeviceStatusRepository> deviceStatusRepositoryProvider;
+    public pa.a.a<PackageManager> packageManagerProvider;
+    public pa.a.a<AppInfoSource> appInfoSourceProvider;
+    public pa.a.a<AppEnvironment> appEnvironmentProvider;
+    public pa.a.a<RegionInfo> regionInfoProvider;
+    public pa.a.a<DeviceDiagnostics> deviceDiagnosticsProvider;
+    public pa.a.a<TrackingPrerequisites> trackingPrerequisitesProvider;
+    public pa.a.a<IdGenerator> idGeneratorProvider;
+    public pa.a.a<Gson> gsonProvider;
+    public pa.a.a<TrackingStateStore> trackingStateStoreProvider;
+    public pa.a.a<TripStateCollector> tripStateCollectorProvider;
+    public pa.a.a<PowerCollector> powerCollectorProvider;
+    public pa.a.a<ConnectionCollector> connectionCollectorProvider;
+    public pa.a.a<MotionSensorSource> motionSensorSourceProvider;
+    public pa.a.a<MotionCollector> motionCollectorProvider;
+    public pa.a.a<PermissionCollector> permissionCollectorProvider;
+    public pa.a.a<SensorCollector<? extends SensorSample>[]> collectorsProvider;
+    public pa.a.a<CollectionManager> collectionManagerProvider;
+    public pa.a.a<TripDetector> tripDetectorProvider;
+    public pa.a.a<FileStore> fileStoreProvider;
+    public pa.a.a<AlarmScheduler> alarmSchedulerProvider;
+    public pa.a.a<TripUploader> tripUploaderProvider;
+    public pa.a.a<EngineWorker<? extends WorkResult>[]> workersProvider;
+    public pa.a.a<WorkDispatcher> workDispatcherProvider;
+    public pa.a.a<SyncTrigger> syncTriggerProvider;
+    public pa.a.a<WakeController> wakeControllerProvider;
+    public pa.a.a<TripStartHandler> tripStartHandlerProvider;
+    public pa.a.a<BootHandler> bootHandlerProvider;
+    public pa.a.a<WakeupHandler> wakeupHandlerProvider;
+    public pa.a.a<GeofenceManager> geofenceManagerProvider;
+    public pa.a.a<GeofenceHandler> geofenceHandlerProvider;
+    public pa.a.a<ActivityTransitionHandler> activityTransitionHandlerProvider;
+    public pa.a.a<ServiceStarter> serviceStarterProvider;
     /**
      * Holds a c4.b.a delegate. It is filled in once, after the engine controller delegate.
      */
-    public javax.inject.Provider<BatteryHandler> batteryHandlerProvider;
-    public javax.inject.Provider<StatusReporter> statusReporterProvider;
-    public javax.inject.Provider<DiagnosticsRecorder> diagnosticsRecorderProvider;
-    public javax.inject.Provider<NotificationBuilder> notificationBuilderProvider;
-    public javax.inject.Provider<TrackingCommands> trackingCommandsProvider;
-    public javax.inject.Provider<WorkScheduler> workSchedulerProvider;
-    public javax.inject.Provider<StartupCommands> startupCommandsProvider;
-    public javax.inject.Provider<k.a.b.f.a.f> engineApiProvider;
-    public javax.inject.Provider<BroadcastSender> broadcastSenderProvider;
-    public javax.inject.Provider<EngineSession> engineSessionProvider;
-    public javax.inject.Provider<DataPurger> dataPurgerProvider;
-    public javax.inject.Provider<EngineStateObserver> engineStateObserverProvider;
-    public javax.inject.Provider<ConsentHandler> consentHandlerProvider;
-    public javax.inject.Provider<EngineStatusSource> engineStatusSourceProvider;
-    public javax.inject.Provider<EngineCommandHandler> engineCommandHandlerProvider;
+    public pa.a.a<BatteryHandler> batteryHandlerProvider;
+    public pa.a.a<StatusReporter> statusReporterProvider;
+    public pa.a.a<DiagnosticsRecorder> diagnosticsRecorderProvider;
+    public pa.a.a<NotificationBuilder> notificationBuilderProvider;
+    public pa.a.a<TrackingCommands> trackingCommandsProvider;
+    public pa.a.a<WorkScheduler> workSchedulerProvider;
+    public pa.a.a<StartupCommands> startupCommandsProvider;
+    public pa.a.a<k.a.b.f.a.f> engineApiProvider;
+    public pa.a.a<BroadcastSender> broadcastSenderProvider;
+    public pa.a.a<EngineSession> engineSessionProvider;
+    public pa.a.a<DataPurger> dataPurgerProvider;
+    public pa.a.a<EngineStateObserver> engineStateObserverProvider;
+    public pa.a.a<ConsentHandler> consentHandlerProvider;
+    public pa.a.a<EngineStatusSource> engineStatusSourceProvider;
+    public pa.a.a<EngineCommandHandler> engineCommandHandlerProvider;
 
     /**
      * Builds every binding in one pass, in dependency order. Each step reads provider fields that
@@ -164,65 +164,65 @@ public final class ServiceContainer {
      */
     public ServiceContainer(Context context, InternalEngineConfiguration configuration) {
         this.mContext = context;
-        javax.inject.Provider timeSourceFactory = TimeSourceFactory.InstanceHolder.INSTANCE;
+        pa.a.a timeSourceFactory = TimeSourceFactory.InstanceHolder.INSTANCE;
         Object uninitialized = c4.b.b.c;
         // This shape repeats throughout: a factory is wrapped in a new c4.b.b unless it already is
         // one, so no binding is ever wrapped twice. The INSTANCE comes from a holder and is the
         // same object on every call, but the wrapper is created anew for each container. The
         // if/else blocks further down follow the same rule in a longer form.
-        this.timeSourceProvider = !(timeSourceFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(timeSourceFactory) : timeSourceFactory;
-        javax.inject.Provider dispatcherFactory = DispatcherFactory.InstanceHolder.INSTANCE;
-        dispatcherProvider = !(dispatcherFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(dispatcherFactory) : dispatcherFactory;
+        this.timeSourceProvider = !(timeSourceFactory instanceof c4.b.b) ? new c4.b.b<>(timeSourceFactory) : timeSourceFactory;
+        pa.a.a dispatcherFactory = DispatcherFactory.InstanceHolder.INSTANCE;
+        dispatcherProvider = !(dispatcherFactory instanceof c4.b.b) ? new c4.b.b<>(dispatcherFactory) : dispatcherFactory;
         // The cast is on the object just created and assigned, so it cannot fail. The context is
         // held in a c4.b.c rather than wrapped in c4.b.b; the configuration below is held the same
         // way.
-        dagger.internal.InstanceFactory contextFactory = (dagger.internal.InstanceFactory) (this.contextProvider = dagger.internal.InstanceFactory.create(context));
+        c4.b.c contextFactory = (c4.b.c) (this.contextProvider = new c4.b.c(context));
         LocalStoreImplFactory localStoreImplFactory = new LocalStoreImplFactory(contextFactory);
-        javax.inject.Provider localStoreFactory = new LocalStoreFactory(localStoreImplFactory);
-        this.localStoreProvider = !(localStoreFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(localStoreFactory) : localStoreFactory;
+        pa.a.a localStoreFactory = new LocalStoreFactory(localStoreImplFactory);
+        this.localStoreProvider = !(localStoreFactory instanceof c4.b.b) ? new c4.b.b<>(localStoreFactory) : localStoreFactory;
         SerializerImplFactory serializerImplFactory = SerializerImplFactory.InstanceHolder.INSTANCE;
-        javax.inject.Provider serializerFactory = new SerializerFactory(serializerImplFactory);
-        if (!(serializerFactory instanceof dagger.internal.DoubleCheck)) {
-            serializerFactory = dagger.internal.DoubleCheck.provider(serializerFactory);
+        pa.a.a serializerFactory = new SerializerFactory(serializerImplFactory);
+        if (!(serializerFactory instanceof c4.b.b)) {
+            serializerFactory = new c4.b.b<>(serializerFactory);
         }
         this.serializerProvider = serializerFactory;
         // The local was replaced by its wrapper a few lines up. The config store therefore
         // receives the same provider object that serializerProvider holds, not the bare
         // SerializerFactory.
         ConfigStoreImplFactory configStoreImplFactory = new ConfigStoreImplFactory(serializerFactory);
-        javax.inject.Provider configStoreFactory = new ConfigStoreFactory(configStoreImplFactory);
-        this.configStoreProvider = !(configStoreFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(configStoreFactory) : configStoreFactory;
-        javax.inject.Provider authenticationManagerFactory = AuthenticationManagerFactory.InstanceHolder.INSTANCE;
-        this.authenticationManagerProvider = !(authenticationManagerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(authenticationManagerFactory) : authenticationManagerFactory;
-        javax.inject.Provider appInfoManagerFactory = AppInfoManagerFactory.InstanceHolder.INSTANCE;
-        if (!(appInfoManagerFactory instanceof dagger.internal.DoubleCheck)) {
-            appInfoManagerFactory = dagger.internal.DoubleCheck.provider(appInfoManagerFactory);
+        pa.a.a configStoreFactory = new ConfigStoreFactory(configStoreImplFactory);
+        this.configStoreProvider = !(configStoreFactory instanceof c4.b.b) ? new c4.b.b<>(configStoreFactory) : configStoreFactory;
+        pa.a.a authenticationManagerFactory = AuthenticationManagerFactory.InstanceHolder.INSTANCE;
+        this.authenticationManagerProvider = !(authenticationManagerFactory instanceof c4.b.b) ? new c4.b.b<>(authenticationManagerFactory) : authenticationManagerFactory;
+        pa.a.a appInfoManagerFactory = AppInfoManagerFactory.InstanceHolder.INSTANCE;
+        if (!(appInfoManagerFactory instanceof c4.b.b)) {
+            appInfoManagerFactory = new c4.b.b<>(appInfoManagerFactory);
         }
         appInfoManagerProvider = appInfoManagerFactory;
-        javax.inject.Provider<AuthenticationManager> authenticationManager = this.authenticationManagerProvider;
-        javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcher = dispatcherProvider;
+        pa.a.a<AuthenticationManager> authenticationManager = this.authenticationManagerProvider;
+        pa.a.a<gc.a.d0> dispatcher = dispatcherProvider;
         // appInfoManagerFactory here is the wrapped provider from the step above, the same object
         // stored in appInfoManagerProvider.
         SessionManagerImplFactory sessionManagerImplFactory = new SessionManagerImplFactory(authenticationManager, appInfoManagerFactory, dispatcher);
-        javax.inject.Provider sessionManagerFactory = new SessionManagerFactory(sessionManagerImplFactory);
-        this.sessionManagerProvider = !(sessionManagerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(sessionManagerFactory) : sessionManagerFactory;
-        javax.inject.Provider reporterFactory = ReporterFactory.InstanceHolder.INSTANCE;
-        if (!(reporterFactory instanceof dagger.internal.DoubleCheck)) {
-            reporterFactory = dagger.internal.DoubleCheck.provider(reporterFactory);
+        pa.a.a sessionManagerFactory = new SessionManagerFactory(sessionManagerImplFactory);
+        this.sessionManagerProvider = !(sessionManagerFactory instanceof c4.b.b) ? new c4.b.b<>(sessionManagerFactory) : sessionManagerFactory;
+        pa.a.a reporterFactory = ReporterFactory.InstanceHolder.INSTANCE;
+        if (!(reporterFactory instanceof c4.b.b)) {
+            reporterFactory = new c4.b.b<>(reporterFactory);
         }
         this.reporterProvider = reporterFactory;
-        javax.inject.Provider<LocalStore> localStore = this.localStoreProvider;
-        javax.inject.Provider<ConfigStore> configStore = this.configStoreProvider;
-        javax.inject.Provider<SessionManager> sessionManager = this.sessionManagerProvider;
+        pa.a.a<LocalStore> localStore = this.localStoreProvider;
+        pa.a.a<ConfigStore> configStore = this.configStoreProvider;
+        pa.a.a<SessionManager> sessionManager = this.sessionManagerProvider;
         // reporterFactory is the wrapped local, identical to reporterProvider. Replacing the local
         // with the field would give the same argument.
-        javax.inject.Provider accountRepositoryFactory = new AccountRepositoryFactory(localStore, configStore, sessionManager, reporterFactory);
-        this.accountRepositoryProvider = !(accountRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(accountRepositoryFactory) : accountRepositoryFactory;
-        javax.inject.Provider<Context> deviceInfoContext = this.contextProvider;
+        pa.a.a accountRepositoryFactory = new AccountRepositoryFactory(localStore, configStore, sessionManager, reporterFactory);
+        this.accountRepositoryProvider = !(accountRepositoryFactory instanceof c4.b.b) ? new c4.b.b<>(accountRepositoryFactory) : accountRepositoryFactory;
+        pa.a.a<Context> deviceInfoContext = this.contextProvider;
         DeviceInfoSourceImplFactory deviceInfoSourceImplFactory = new DeviceInfoSourceImplFactory(deviceInfoContext);
-        javax.inject.Provider deviceInfoSourceFactory = new DeviceInfoSourceFactory(deviceInfoSourceImplFactory);
-        this.deviceInfoSourceProvider = !(deviceInfoSourceFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(deviceInfoSourceFactory) : deviceInfoSourceFactory;
-        javax.inject.Provider<Context> networkContext = this.contextProvider;
+        pa.a.a deviceInfoSourceFactory = new DeviceInfoSourceFactory(deviceInfoSourceImplFactory);
+        this.deviceInfoSourceProvider = !(deviceInfoSourceFactory instanceof c4.b.b) ? new c4.b.b<>(deviceInfoSourceFactory) : deviceInfoSourceFactory;
+        pa.a.a<Context> networkContext = this.contextProvider;
         ConnectivityManagerFactory connectivityManagerFactory = new ConnectivityManagerFactory(networkContext);
         // The connectivity and telephony managers are stored as bare factories with no c4.b.b
         // wrapper, unlike most bindings here. The network type and carrier sources below receive
@@ -234,636 +234,636 @@ public final class ServiceContainer {
         // the same two system-service factories.
         this.networkTypeSourceProvider = new NetworkTypeSourceFactory(connectivityManagerFactory, telephonyManagerFactory);
         this.carrierInfoSourceProvider = new CarrierInfoSourceFactory(connectivityManagerFactory, telephonyManagerFactory);
-        javax.inject.Provider permissionCheckerFactory = new PermissionCheckerFactory(networkContext);
-        if (!(permissionCheckerFactory instanceof dagger.internal.DoubleCheck)) {
-            permissionCheckerFactory = dagger.internal.DoubleCheck.provider(permissionCheckerFactory);
+        pa.a.a permissionCheckerFactory = new PermissionCheckerFactory(networkContext);
+        if (!(permissionCheckerFactory instanceof c4.b.b)) {
+            permissionCheckerFactory = new c4.b.b<>(permissionCheckerFactory);
         }
         this.permissionCheckerProvider = permissionCheckerFactory;
-        javax.inject.Provider<CarrierInfoSource> carrierInfoSource = this.carrierInfoSourceProvider;
+        pa.a.a<CarrierInfoSource> carrierInfoSource = this.carrierInfoSourceProvider;
         // The cell info reader has no field of its own. It is reachable only through the network
         // monitor built next, which receives the same carrierInfoSource provider as its second
         // argument.
         CellInfoReaderFactory cellInfoReaderFactory = new CellInfoReaderFactory(carrierInfoSource, permissionCheckerFactory);
-        javax.inject.Provider<NetworkTypeSource> networkTypeSource = this.networkTypeSourceProvider;
-        javax.inject.Provider networkMonitorFactory = new NetworkMonitorFactory(networkTypeSource, carrierInfoSource, cellInfoReaderFactory);
-        this.networkMonitorProvider = !(networkMonitorFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(networkMonitorFactory) : networkMonitorFactory;
+        pa.a.a<NetworkTypeSource> networkTypeSource = this.networkTypeSourceProvider;
+        pa.a.a networkMonitorFactory = new NetworkMonitorFactory(networkTypeSource, carrierInfoSource, cellInfoReaderFactory);
+        this.networkMonitorProvider = !(networkMonitorFactory instanceof c4.b.b) ? new c4.b.b<>(networkMonitorFactory) : networkMonitorFactory;
         DatabaseConfigImplFactory databaseConfigImplFactory = DatabaseConfigImplFactory.InstanceHolder.INSTANCE;
-        javax.inject.Provider databaseConfigFactory = new DatabaseConfigFactory(databaseConfigImplFactory);
-        if (!(databaseConfigFactory instanceof dagger.internal.DoubleCheck)) {
-            databaseConfigFactory = dagger.internal.DoubleCheck.provider(databaseConfigFactory);
+        pa.a.a databaseConfigFactory = new DatabaseConfigFactory(databaseConfigImplFactory);
+        if (!(databaseConfigFactory instanceof c4.b.b)) {
+            databaseConfigFactory = new c4.b.b<>(databaseConfigFactory);
         }
         this.databaseConfigProvider = databaseConfigFactory;
-        javax.inject.Provider<Context> databaseContext = this.contextProvider;
-        javax.inject.Provider databaseFactory = new SensorEngineDatabaseFactory(databaseContext, databaseConfigFactory);
+        pa.a.a<Context> databaseContext = this.contextProvider;
+        pa.a.a databaseFactory = new SensorEngineDatabaseFactory(databaseContext, databaseConfigFactory);
         // Every DAO below (trip, event, summary), the trip uploader and the data purger read this
         // one sensorEngineDatabaseProvider field. Swapping the database binding therefore affects
         // all of them at once.
-        this.sensorEngineDatabaseProvider = !(databaseFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(databaseFactory) : databaseFactory;
+        this.sensorEngineDatabaseProvider = !(databaseFactory instanceof c4.b.b) ? new c4.b.b<>(databaseFactory) : databaseFactory;
         EventLoggerImplFactory eventLoggerImplFactory = EventLoggerImplFactory.InstanceHolder.INSTANCE;
-        javax.inject.Provider eventLoggerFactory = new EventLoggerFactory(eventLoggerImplFactory);
-        if (!(eventLoggerFactory instanceof dagger.internal.DoubleCheck)) {
-            eventLoggerFactory = dagger.internal.DoubleCheck.provider(eventLoggerFactory);
+        pa.a.a eventLoggerFactory = new EventLoggerFactory(eventLoggerImplFactory);
+        if (!(eventLoggerFactory instanceof c4.b.b)) {
+            eventLoggerFactory = new c4.b.b<>(eventLoggerFactory);
         }
         this.eventLoggerProvider = eventLoggerFactory;
         // The app logger is built on the wrapped event logger local, the same object as
         // eventLoggerProvider.
         AppLoggerImplFactory appLoggerImplFactory = new AppLoggerImplFactory(eventLoggerFactory);
-        javax.inject.Provider appLoggerFactory = new AppLoggerFactory(appLoggerImplFactory);
-        if (!(appLoggerFactory instanceof dagger.internal.DoubleCheck)) {
-            appLoggerFactory = dagger.internal.DoubleCheck.provider(appLoggerFactory);
+        pa.a.a appLoggerFactory = new AppLoggerFactory(appLoggerImplFactory);
+        if (!(appLoggerFactory instanceof c4.b.b)) {
+            appLoggerFactory = new c4.b.b<>(appLoggerFactory);
         }
         this.appLoggerProvider = appLoggerFactory;
-        javax.inject.Provider<SensorEngineDatabase> cleanerDatabase = this.sensorEngineDatabaseProvider;
+        pa.a.a<SensorEngineDatabase> cleanerDatabase = this.sensorEngineDatabaseProvider;
         DatabaseCleanerImplFactory databaseCleanerImplFactory = new DatabaseCleanerImplFactory(cleanerDatabase, appLoggerFactory);
-        if ((Object) new DatabaseCleanerFactory(databaseCleanerImplFactory) instanceof dagger.internal.DoubleCheck) {}
+        if ((Object) new DatabaseCleanerFactory(databaseCleanerImplFactory) instanceof c4.b.b) {}
         // The configuration passed to the constructor enters the graph only here, behind a c4.b.c.
         // The holder built next is the only binding that reads it directly.
-        dagger.internal.InstanceFactory configurationFactory = dagger.internal.InstanceFactory.create(configuration);
-        javax.inject.Provider configurationHolderFactory = new EngineConfigurationHolderFactory(configurationFactory);
-        if (!(configurationHolderFactory instanceof dagger.internal.DoubleCheck)) {
-            configurationHolderFactory = dagger.internal.DoubleCheck.provider(configurationHolderFactory);
+        c4.b.c configurationFactory = new c4.b.c(configuration);
+        pa.a.a configurationHolderFactory = new EngineConfigurationHolderFactory(configurationFactory);
+        if (!(configurationHolderFactory instanceof c4.b.b)) {
+            configurationHolderFactory = new c4.b.b<>(configurationHolderFactory);
         }
         this.engineConfigurationHolderProvider = configurationHolderFactory;
-        javax.inject.Provider<Context> starterContext = this.contextProvider;
+        pa.a.a<Context> starterContext = this.contextProvider;
         // The engine starter is left unwrapped. It receives the wrapped configuration holder, the
         // same object as engineConfigurationHolderProvider.
         this.engineStarterProvider = new EngineStarterFactory(starterContext, configurationHolderFactory);
         LocationSettingsCheckerImplFactory locationSettingsCheckerImplFactory = new LocationSettingsCheckerImplFactory(starterContext);
-        javax.inject.Provider locationSettingsCheckerFactory = new LocationSettingsCheckerFactory(locationSettingsCheckerImplFactory);
-        this.locationSettingsCheckerProvider = !(locationSettingsCheckerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(locationSettingsCheckerFactory) : locationSettingsCheckerFactory;
-        javax.inject.Provider<Context> locationContext = this.contextProvider;
+        pa.a.a locationSettingsCheckerFactory = new LocationSettingsCheckerFactory(locationSettingsCheckerImplFactory);
+        this.locationSettingsCheckerProvider = !(locationSettingsCheckerFactory instanceof c4.b.b) ? new c4.b.b<>(locationSettingsCheckerFactory) : locationSettingsCheckerFactory;
+        pa.a.a<Context> locationContext = this.contextProvider;
         // The location manager is stored as a bare factory. The location tracker, the location
         // status checker, location availability and the tracking prerequisites all read this
         // field.
         locationManagerProvider = new LocationManagerFactory(locationContext);
-        javax.inject.Provider<TimeSource> timeSource = this.timeSourceProvider;
-        javax.inject.Provider elapsedTimeSourceFactory = new ElapsedTimeSourceFactory(timeSource);
-        if (!(elapsedTimeSourceFactory instanceof dagger.internal.DoubleCheck)) {
-            elapsedTimeSourceFactory = dagger.internal.DoubleCheck.provider(elapsedTimeSourceFactory);
+        pa.a.a<TimeSource> timeSource = this.timeSourceProvider;
+        pa.a.a elapsedTimeSourceFactory = new ElapsedTimeSourceFactory(timeSource);
+        if (!(elapsedTimeSourceFactory instanceof c4.b.b)) {
+            elapsedTimeSourceFactory = new c4.b.b<>(elapsedTimeSourceFactory);
         }
         elapsedTimeSourceProvider = elapsedTimeSourceFactory;
-        javax.inject.Provider<PermissionChecker> permissionChecker = this.permissionCheckerProvider;
+        pa.a.a<PermissionChecker> permissionChecker = this.permissionCheckerProvider;
         // locationClientFactory takes the wrapped elapsed-time source. That source is built on
         // timeSourceProvider, so both end up on the same time binding.
-        javax.inject.Provider locationClientFactory = new LocationClientFactory(permissionChecker, elapsedTimeSourceFactory);
-        if (!(locationClientFactory instanceof dagger.internal.DoubleCheck)) {
-            locationClientFactory = dagger.internal.DoubleCheck.provider(locationClientFactory);
+        pa.a.a locationClientFactory = new LocationClientFactory(permissionChecker, elapsedTimeSourceFactory);
+        if (!(locationClientFactory instanceof c4.b.b)) {
+            locationClientFactory = new c4.b.b<>(locationClientFactory);
         }
         locationClientProvider = locationClientFactory;
-        javax.inject.Provider<AppLogger> errorLogger = this.appLoggerProvider;
+        pa.a.a<AppLogger> errorLogger = this.appLoggerProvider;
         // The error reporter is stored unwrapped. The cast only recovers the concrete type of the
         // object just assigned so it can be passed to LocationRequesterImplFactory.
         ErrorReporterFactory errorReporterFactory = (ErrorReporterFactory) (errorReporterProvider = new ErrorReporterFactory(errorLogger));
-        javax.inject.Provider<kotlinx.coroutines.CoroutineScope> locationDispatcher = dispatcherProvider;
+        pa.a.a<gc.a.d0> locationDispatcher = dispatcherProvider;
         LocationRequesterImplFactory locationRequesterImplFactory = new LocationRequesterImplFactory(locationClientFactory, errorReporterFactory, locationDispatcher);
         // The location requester is also unwrapped. The same factory object goes to the location
         // tracker here and to the collection manager later through locationRequesterProvider.
         LocationRequesterFactory locationRequesterFactory = (LocationRequesterFactory) (locationRequesterProvider = new LocationRequesterFactory(locationRequesterImplFactory));
-        javax.inject.Provider<LocationSettingsChecker> locationSettingsChecker = this.locationSettingsCheckerProvider;
-        javax.inject.Provider<LocationManager> locationManager = locationManagerProvider;
-        javax.inject.Provider<PermissionChecker> trackerPermissionChecker = this.permissionCheckerProvider;
-        javax.inject.Provider<EventLogger> trackerEventLogger = this.eventLoggerProvider;
+        pa.a.a<LocationSettingsChecker> locationSettingsChecker = this.locationSettingsCheckerProvider;
+        pa.a.a<LocationManager> locationManager = locationManagerProvider;
+        pa.a.a<PermissionChecker> trackerPermissionChecker = this.permissionCheckerProvider;
+        pa.a.a<EventLogger> trackerEventLogger = this.eventLoggerProvider;
         LocationTrackerImplFactory locationTrackerImplFactory = new LocationTrackerImplFactory(locationSettingsChecker, locationManager, trackerPermissionChecker, trackerEventLogger, locationRequesterFactory);
-        javax.inject.Provider locationTrackerFactory = new LocationTrackerFactory(locationTrackerImplFactory);
-        locationTrackerProvider = !(locationTrackerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(locationTrackerFactory) : locationTrackerFactory;
-        javax.inject.Provider<Context> recognitionContext = this.contextProvider;
+        pa.a.a locationTrackerFactory = new LocationTrackerFactory(locationTrackerImplFactory);
+        locationTrackerProvider = !(locationTrackerFactory instanceof c4.b.b) ? new c4.b.b<>(locationTrackerFactory) : locationTrackerFactory;
+        pa.a.a<Context> recognitionContext = this.contextProvider;
         ActivityRecognitionClientFactory activityRecognitionClientFactory = new ActivityRecognitionClientFactory(recognitionContext);
         ActivityRecognizerImplFactory activityRecognizerImplFactory = new ActivityRecognizerImplFactory(activityRecognitionClientFactory);
-        javax.inject.Provider activityRecognizerFactory = new ActivityRecognizerFactory(activityRecognizerImplFactory);
-        activityRecognizerProvider = !(activityRecognizerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(activityRecognizerFactory) : activityRecognizerFactory;
+        pa.a.a activityRecognizerFactory = new ActivityRecognizerFactory(activityRecognizerImplFactory);
+        activityRecognizerProvider = !(activityRecognizerFactory instanceof c4.b.b) ? new c4.b.b<>(activityRecognizerFactory) : activityRecognizerFactory;
         // Filled in once the engine controller's own dependencies exist.
-        engineControllerProvider = new dagger.internal.DelegateFactory();
-        javax.inject.Provider<Context> sensorContext = this.contextProvider;
+        engineControllerProvider = new c4.b.a();
+        pa.a.a<Context> sensorContext = this.contextProvider;
         // The sensor manager factory is unwrapped. Sensor availability, the sensor reader and the
         // motion sensor source all read it.
         SensorManagerFactory sensorManagerFactory = (SensorManagerFactory) (sensorManagerProvider = new SensorManagerFactory(sensorContext));
-        javax.inject.Provider sensorAvailabilityFactory = new SensorAvailabilityFactory(sensorManagerFactory);
-        if (!(sensorAvailabilityFactory instanceof dagger.internal.DoubleCheck)) {
-            sensorAvailabilityFactory = dagger.internal.DoubleCheck.provider(sensorAvailabilityFactory);
+        pa.a.a sensorAvailabilityFactory = new SensorAvailabilityFactory(sensorManagerFactory);
+        if (!(sensorAvailabilityFactory instanceof c4.b.b)) {
+            sensorAvailabilityFactory = new c4.b.b<>(sensorAvailabilityFactory);
         }
         sensorAvailabilityProvider = sensorAvailabilityFactory;
-        javax.inject.Provider sensorCapabilitiesFactory = new SensorCapabilitiesFactory(sensorAvailabilityFactory);
-        sensorCapabilitiesProvider = !(sensorCapabilitiesFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(sensorCapabilitiesFactory) : sensorCapabilitiesFactory;
-        javax.inject.Provider eventBusFactory = EventBusFactory.InstanceHolder.INSTANCE;
-        if (!(eventBusFactory instanceof dagger.internal.DoubleCheck)) {
-            eventBusFactory = dagger.internal.DoubleCheck.provider(eventBusFactory);
+        pa.a.a sensorCapabilitiesFactory = new SensorCapabilitiesFactory(sensorAvailabilityFactory);
+        sensorCapabilitiesProvider = !(sensorCapabilitiesFactory instanceof c4.b.b) ? new c4.b.b<>(sensorCapabilitiesFactory) : sensorCapabilitiesFactory;
+        pa.a.a eventBusFactory = EventBusFactory.InstanceHolder.INSTANCE;
+        if (!(eventBusFactory instanceof c4.b.b)) {
+            eventBusFactory = new c4.b.b<>(eventBusFactory);
         }
         eventBusProvider = eventBusFactory;
         // The event publisher is built on the wrapped event bus. Every collector below receives
         // this publisher, while the collection manager and the trip detector receive the bus
         // itself through eventBusProvider.
-        javax.inject.Provider eventPublisherFactory = new EventPublisherFactory(eventBusFactory);
-        if (!(eventPublisherFactory instanceof dagger.internal.DoubleCheck)) {
-            eventPublisherFactory = dagger.internal.DoubleCheck.provider(eventPublisherFactory);
+        pa.a.a eventPublisherFactory = new EventPublisherFactory(eventBusFactory);
+        if (!(eventPublisherFactory instanceof c4.b.b)) {
+            eventPublisherFactory = new c4.b.b<>(eventPublisherFactory);
         }
         eventPublisherProvider = eventPublisherFactory;
-        javax.inject.Provider<Context> collectorContext = this.contextProvider;
-        javax.inject.Provider<EventLogger> collectorEventLogger = this.eventLoggerProvider;
+        pa.a.a<Context> collectorContext = this.contextProvider;
+        pa.a.a<EventLogger> collectorEventLogger = this.eventLoggerProvider;
         // The device state, app state and screen state collectors are stored unwrapped. They reach
         // the collection manager only through the collector array built further down.
         deviceStateCollectorProvider = new DeviceStateCollectorFactory(collectorContext, eventPublisherFactory, collectorEventLogger);
         // The app state source has no field. Only the app state collector receives it.
         AppStateSourceFactory appStateSourceFactory = new AppStateSourceFactory(collectorContext);
-        javax.inject.Provider<ConfigStore> collectorConfigStore = this.configStoreProvider;
-        javax.inject.Provider<AppLogger> collectorLogger = this.appLoggerProvider;
+        pa.a.a<ConfigStore> collectorConfigStore = this.configStoreProvider;
+        pa.a.a<AppLogger> collectorLogger = this.appLoggerProvider;
         appStateCollectorProvider = new AppStateCollectorFactory(collectorContext, appStateSourceFactory, eventPublisherFactory, collectorConfigStore, collectorEventLogger, collectorLogger);
         screenStateCollectorProvider = new ScreenStateCollectorFactory(eventPublisherFactory);
-        javax.inject.Provider<ConnectivityManager> connectivityManager = this.connectivityManagerProvider;
-        javax.inject.Provider connectivityObserverFactory = new ConnectivityObserverFactory(connectivityManager);
-        if (!(connectivityObserverFactory instanceof dagger.internal.DoubleCheck)) {
-            connectivityObserverFactory = dagger.internal.DoubleCheck.provider(connectivityObserverFactory);
+        pa.a.a<ConnectivityManager> connectivityManager = this.connectivityManagerProvider;
+        pa.a.a connectivityObserverFactory = new ConnectivityObserverFactory(connectivityManager);
+        if (!(connectivityObserverFactory instanceof c4.b.b)) {
+            connectivityObserverFactory = new c4.b.b<>(connectivityObserverFactory);
         }
         connectivityObserverProvider = connectivityObserverFactory;
-        javax.inject.Provider connectivityRepositoryFactory = new ConnectivityRepositoryFactory(connectivityObserverFactory);
-        connectivityRepositoryProvider = !(connectivityRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(connectivityRepositoryFactory) : connectivityRepositoryFactory;
-        javax.inject.Provider<SensorEngineDatabase> tripDatabase = this.sensorEngineDatabaseProvider;
-        javax.inject.Provider tripDaoFactory = new TripDaoFactory(tripDatabase);
-        if (!(tripDaoFactory instanceof dagger.internal.DoubleCheck)) {
-            tripDaoFactory = dagger.internal.DoubleCheck.provider(tripDaoFactory);
+        pa.a.a connectivityRepositoryFactory = new ConnectivityRepositoryFactory(connectivityObserverFactory);
+        connectivityRepositoryProvider = !(connectivityRepositoryFactory instanceof c4.b.b) ? new c4.b.b<>(connectivityRepositoryFactory) : connectivityRepositoryFactory;
+        pa.a.a<SensorEngineDatabase> tripDatabase = this.sensorEngineDatabaseProvider;
+        pa.a.a tripDaoFactory = new TripDaoFactory(tripDatabase);
+        if (!(tripDaoFactory instanceof c4.b.b)) {
+            tripDaoFactory = new c4.b.b<>(tripDaoFactory);
         }
         tripDaoProvider = tripDaoFactory;
-        javax.inject.Provider tripRepositoryFactory = new TripRepositoryFactory(tripDaoFactory);
-        tripRepositoryProvider = !(tripRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(tripRepositoryFactory) : tripRepositoryFactory;
-        javax.inject.Provider<SensorEngineDatabase> eventDatabase = this.sensorEngineDatabaseProvider;
-        javax.inject.Provider eventDaoFactory = new EventDaoFactory(eventDatabase);
-        if (!(eventDaoFactory instanceof dagger.internal.DoubleCheck)) {
-            eventDaoFactory = dagger.internal.DoubleCheck.provider(eventDaoFactory);
+        pa.a.a tripRepositoryFactory = new TripRepositoryFactory(tripDaoFactory);
+        tripRepositoryProvider = !(tripRepositoryFactory instanceof c4.b.b) ? new c4.b.b<>(tripRepositoryFactory) : tripRepositoryFactory;
+        pa.a.a<SensorEngineDatabase> eventDatabase = this.sensorEngineDatabaseProvider;
+        pa.a.a eventDaoFactory = new EventDaoFactory(eventDatabase);
+        if (!(eventDaoFactory instanceof c4.b.b)) {
+            eventDaoFactory = new c4.b.b<>(eventDaoFactory);
         }
         eventDaoProvider = eventDaoFactory;
-        javax.inject.Provider eventRepositoryFactory = new EventRepositoryFactory(eventDaoFactory);
-        eventRepositoryProvider = !(eventRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(eventRepositoryFactory) : eventRepositoryFactory;
-        javax.inject.Provider<Context> sessionContext = this.contextProvider;
-        javax.inject.Provider<SessionManager> storeSessionManager = this.sessionManagerProvider;
+        pa.a.a eventRepositoryFactory = new EventRepositoryFactory(eventDaoFactory);
+        eventRepositoryProvider = !(eventRepositoryFactory instanceof c4.b.b) ? new c4.b.b<>(eventRepositoryFactory) : eventRepositoryFactory;
+        pa.a.a<Context> sessionContext = this.contextProvider;
+        pa.a.a<SessionManager> storeSessionManager = this.sessionManagerProvider;
         // The session store reads the same sessionManagerProvider as the account repository, the
         // sync coordinator and the engine-side handlers.
-        javax.inject.Provider sessionStoreFactory = new SessionStoreFactory(sessionContext, storeSessionManager);
-        if (!(sessionStoreFactory instanceof dagger.internal.DoubleCheck)) {
-            sessionStoreFactory = dagger.internal.DoubleCheck.provider(sessionStoreFactory);
+        pa.a.a sessionStoreFactory = new SessionStoreFactory(sessionContext, storeSessionManager);
+        if (!(sessionStoreFactory instanceof c4.b.b)) {
+            sessionStoreFactory = new c4.b.b<>(sessionStoreFactory);
         }
         sessionStoreProvider = sessionStoreFactory;
-        javax.inject.Provider sessionRepositoryFactory = new SessionRepositoryFactory(sessionStoreFactory);
-        sessionRepositoryProvider = !(sessionRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(sessionRepositoryFactory) : sessionRepositoryFactory;
-        javax.inject.Provider primaryTaskSchedulerFactory = PrimaryTaskSchedulerFactory.InstanceHolder.INSTANCE;
-        primaryTaskSchedulerProvider = !(primaryTaskSchedulerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(primaryTaskSchedulerFactory) : primaryTaskSchedulerFactory;
-        javax.inject.Provider secondaryTaskSchedulerFactory = SecondaryTaskSchedulerFactory.InstanceHolder.INSTANCE;
-        if (!(secondaryTaskSchedulerFactory instanceof dagger.internal.DoubleCheck)) {
-            secondaryTaskSchedulerFactory = dagger.internal.DoubleCheck.provider(secondaryTaskSchedulerFactory);
+        pa.a.a sessionRepositoryFactory = new SessionRepositoryFactory(sessionStoreFactory);
+        sessionRepositoryProvider = !(sessionRepositoryFactory instanceof c4.b.b) ? new c4.b.b<>(sessionRepositoryFactory) : sessionRepositoryFactory;
+        pa.a.a primaryTaskSchedulerFactory = PrimaryTaskSchedulerFactory.InstanceHolder.INSTANCE;
+        primaryTaskSchedulerProvider = !(primaryTaskSchedulerFactory instanceof c4.b.b) ? new c4.b.b<>(primaryTaskSchedulerFactory) : primaryTaskSchedulerFactory;
+        pa.a.a secondaryTaskSchedulerFactory = SecondaryTaskSchedulerFactory.InstanceHolder.INSTANCE;
+        if (!(secondaryTaskSchedulerFactory instanceof c4.b.b)) {
+            secondaryTaskSchedulerFactory = new c4.b.b<>(secondaryTaskSchedulerFactory);
         }
         secondaryTaskSchedulerProvider = secondaryTaskSchedulerFactory;
-        javax.inject.Provider<TaskScheduler> primaryTaskScheduler = primaryTaskSchedulerProvider;
+        pa.a.a<TaskScheduler> primaryTaskScheduler = primaryTaskSchedulerProvider;
         // The task runner takes the primary scheduler from its field and the secondary one from
         // the wrapped local. Both are the c4.b.b-wrapped providers stored just above.
         TaskRunnerImplFactory taskRunnerImplFactory = new TaskRunnerImplFactory(primaryTaskScheduler, secondaryTaskSchedulerFactory);
-        javax.inject.Provider taskRunnerFactory = new TaskRunnerFactory(taskRunnerImplFactory);
-        if (!(taskRunnerFactory instanceof dagger.internal.DoubleCheck)) {
-            taskRunnerFactory = dagger.internal.DoubleCheck.provider(taskRunnerFactory);
+        pa.a.a taskRunnerFactory = new TaskRunnerFactory(taskRunnerImplFactory);
+        if (!(taskRunnerFactory instanceof c4.b.b)) {
+            taskRunnerFactory = new c4.b.b<>(taskRunnerFactory);
         }
         taskRunnerProvider = taskRunnerFactory;
-        javax.inject.Provider requestExecutorFactory = new RequestExecutorFactory(taskRunnerFactory);
-        if (!(requestExecutorFactory instanceof dagger.internal.DoubleCheck)) {
-            requestExecutorFactory = dagger.internal.DoubleCheck.provider(requestExecutorFactory);
+        pa.a.a requestExecutorFactory = new RequestExecutorFactory(taskRunnerFactory);
+        if (!(requestExecutorFactory instanceof c4.b.b)) {
+            requestExecutorFactory = new c4.b.b<>(requestExecutorFactory);
         }
         requestExecutorProvider = requestExecutorFactory;
-        javax.inject.Provider remoteRepositoryFactory = new RemoteRepositoryFactory(requestExecutorFactory);
-        this.remoteRepositoryProvider = !(remoteRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(remoteRepositoryFactory) : remoteRepositoryFactory;
-        javax.inject.Provider coreConfigurationFactory = CoreConfigurationFactory.InstanceHolder.INSTANCE;
-        this.coreConfigurationProvider = !(coreConfigurationFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(coreConfigurationFactory) : coreConfigurationFactory;
-        javax.inject.Provider interceptorFactory = InterceptorFactory.InstanceHolder.INSTANCE;
-        if (!(interceptorFactory instanceof dagger.internal.DoubleCheck)) {
-            interceptorFactory = dagger.internal.DoubleCheck.provider(interceptorFactory);
+        pa.a.a remoteRepositoryFactory = new RemoteRepositoryFactory(requestExecutorFactory);
+        this.remoteRepositoryProvider = !(remoteRepositoryFactory instanceof c4.b.b) ? new c4.b.b<>(remoteRepositoryFactory) : remoteRepositoryFactory;
+        pa.a.a coreConfigurationFactory = CoreConfigurationFactory.InstanceHolder.INSTANCE;
+        this.coreConfigurationProvider = !(coreConfigurationFactory instanceof c4.b.b) ? new c4.b.b<>(coreConfigurationFactory) : coreConfigurationFactory;
+        pa.a.a interceptorFactory = InterceptorFactory.InstanceHolder.INSTANCE;
+        if (!(interceptorFactory instanceof c4.b.b)) {
+            interceptorFactory = new c4.b.b<>(interceptorFactory);
         }
         interceptorProvider = interceptorFactory;
         HttpClientBuilderFactory httpClientBuilderFactory = HttpClientBuilderFactory.InstanceHolder.INSTANCE;
-        javax.inject.Provider<TrueMotionCoreConfiguration> coreConfiguration = this.coreConfigurationProvider;
+        pa.a.a<TrueMotionCoreConfiguration> coreConfiguration = this.coreConfigurationProvider;
         // The HTTP client depends on the core configuration and the interceptor. The API client,
         // the upload service and the upload repository are layered on it in that order.
-        javax.inject.Provider httpClientFactory = new HttpClientFactory(httpClientBuilderFactory, coreConfiguration, interceptorFactory);
-        if (!(httpClientFactory instanceof dagger.internal.DoubleCheck)) {
-            httpClientFactory = dagger.internal.DoubleCheck.provider(httpClientFactory);
+        pa.a.a httpClientFactory = new HttpClientFactory(httpClientBuilderFactory, coreConfiguration, interceptorFactory);
+        if (!(httpClientFactory instanceof c4.b.b)) {
+            httpClientFactory = new c4.b.b<>(httpClientFactory);
         }
         httpClientProvider = httpClientFactory;
-        javax.inject.Provider apiClientFactory = new ApiClientFactory(httpClientFactory);
-        if (!(apiClientFactory instanceof dagger.internal.DoubleCheck)) {
-            apiClientFactory = dagger.internal.DoubleCheck.provider(apiClientFactory);
+        pa.a.a apiClientFactory = new ApiClientFactory(httpClientFactory);
+        if (!(apiClientFactory instanceof c4.b.b)) {
+            apiClientFactory = new c4.b.b<>(apiClientFactory);
         }
         apiClientProvider = apiClientFactory;
-        javax.inject.Provider<Context> uploadContext = this.contextProvider;
-        javax.inject.Provider<AppLogger> uploadLogger = this.appLoggerProvider;
+        pa.a.a<Context> uploadContext = this.contextProvider;
+        pa.a.a<AppLogger> uploadLogger = this.appLoggerProvider;
         UploadServiceImplFactory uploadServiceImplFactory = new UploadServiceImplFactory(uploadContext, apiClientFactory, uploadLogger);
-        javax.inject.Provider uploadServiceFactory = new UploadServiceFactory(uploadServiceImplFactory);
-        if (!(uploadServiceFactory instanceof dagger.internal.DoubleCheck)) {
-            uploadServiceFactory = dagger.internal.DoubleCheck.provider(uploadServiceFactory);
+        pa.a.a uploadServiceFactory = new UploadServiceFactory(uploadServiceImplFactory);
+        if (!(uploadServiceFactory instanceof c4.b.b)) {
+            uploadServiceFactory = new c4.b.b<>(uploadServiceFactory);
         }
         uploadServiceProvider = uploadServiceFactory;
-        javax.inject.Provider uploadRepositoryFactory = new UploadRepositoryFactory(uploadServiceFactory);
-        this.uploadRepositoryProvider = !(uploadRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(uploadRepositoryFactory) : uploadRepositoryFactory;
-        javax.inject.Provider<SensorEngineDatabase> summaryDatabase = this.sensorEngineDatabaseProvider;
-        javax.inject.Provider summaryDaoFactory = new SummaryDaoFactory(summaryDatabase);
-        if (!(summaryDaoFactory instanceof dagger.internal.DoubleCheck)) {
-            summaryDaoFactory = dagger.internal.DoubleCheck.provider(summaryDaoFactory);
+        pa.a.a uploadRepositoryFactory = new UploadRepositoryFactory(uploadServiceFactory);
+        this.uploadRepositoryProvider = !(uploadRepositoryFactory instanceof c4.b.b) ? new c4.b.b<>(uploadRepositoryFactory) : uploadRepositoryFactory;
+        pa.a.a<SensorEngineDatabase> summaryDatabase = this.sensorEngineDatabaseProvider;
+        pa.a.a summaryDaoFactory = new SummaryDaoFactory(summaryDatabase);
+        if (!(summaryDaoFactory instanceof c4.b.b)) {
+            summaryDaoFactory = new c4.b.b<>(summaryDaoFactory);
         }
         summaryDaoProvider = summaryDaoFactory;
         // This is the same wrap-unless-already-wrapped rule written as if/else. The summary
         // repository must be assigned before the sync coordinator, which receives
         // scopedSummaryRepository directly.
         SummaryRepositoryFactory summaryRepositoryFactory = new SummaryRepositoryFactory(summaryDaoFactory);
-        javax.inject.Provider scopedSummaryRepository;
-        if ((Object) summaryRepositoryFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedSummaryRepository;
+        if ((Object) summaryRepositoryFactory instanceof c4.b.b) {
             scopedSummaryRepository = summaryRepositoryFactory;
         } else {
-            scopedSummaryRepository = dagger.internal.DoubleCheck.provider(summaryRepositoryFactory);
+            scopedSummaryRepository = new c4.b.b<>(summaryRepositoryFactory);
         }
         summaryRepositoryProvider = scopedSummaryRepository;
-        javax.inject.Provider<AppLogger> syncLogger = this.appLoggerProvider;
-        javax.inject.Provider<ConnectivityRepository> connectivityRepository = connectivityRepositoryProvider;
-        javax.inject.Provider<TripRepository> tripRepository = tripRepositoryProvider;
-        javax.inject.Provider<EventRepository> eventRepository = eventRepositoryProvider;
-        javax.inject.Provider<SessionRepository> sessionRepository = sessionRepositoryProvider;
-        javax.inject.Provider<RemoteRepository> remoteRepository = this.remoteRepositoryProvider;
-        javax.inject.Provider<UploadRepository> uploadRepository = this.uploadRepositoryProvider;
-        javax.inject.Provider<SessionManager> syncSessionManager = this.sessionManagerProvider;
+        pa.a.a<AppLogger> syncLogger = this.appLoggerProvider;
+        pa.a.a<ConnectivityRepository> connectivityRepository = connectivityRepositoryProvider;
+        pa.a.a<TripRepository> tripRepository = tripRepositoryProvider;
+        pa.a.a<EventRepository> eventRepository = eventRepositoryProvider;
+        pa.a.a<SessionRepository> sessionRepository = sessionRepositoryProvider;
+        pa.a.a<RemoteRepository> remoteRepository = this.remoteRepositoryProvider;
+        pa.a.a<UploadRepository> uploadRepository = this.uploadRepositoryProvider;
+        pa.a.a<SessionManager> syncSessionManager = this.sessionManagerProvider;
         // The sync coordinator takes nine providers and is the only consumer of the connectivity,
         // trip, event, session, remote and upload repositories built above.
-        javax.inject.Provider syncCoordinatorFactory = new SyncCoordinatorFactory(syncLogger, connectivityRepository, tripRepository, eventRepository, sessionRepository, remoteRepository, uploadRepository, scopedSummaryRepository, syncSessionManager);
-        if (!(syncCoordinatorFactory instanceof dagger.internal.DoubleCheck)) {
-            syncCoordinatorFactory = dagger.internal.DoubleCheck.provider(syncCoordinatorFactory);
+        pa.a.a syncCoordinatorFactory = new SyncCoordinatorFactory(syncLogger, connectivityRepository, tripRepository, eventRepository, sessionRepository, remoteRepository, uploadRepository, scopedSummaryRepository, syncSessionManager);
+        if (!(syncCoordinatorFactory instanceof c4.b.b)) {
+            syncCoordinatorFactory = new c4.b.b<>(syncCoordinatorFactory);
         }
         syncCoordinatorProvider = syncCoordinatorFactory;
         // The sync scheduler is read by the trip state collector, the sync trigger and the boot
         // handler. All three must therefore come after this assignment.
-        javax.inject.Provider syncSchedulerFactory = new SyncSchedulerFactory(syncCoordinatorFactory);
-        this.syncSchedulerProvider = !(syncSchedulerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(syncSchedulerFactory) : syncSchedulerFactory;
-        javax.inject.Provider<Context> servicesContext = this.contextProvider;
+        pa.a.a syncSchedulerFactory = new SyncSchedulerFactory(syncCoordinatorFactory);
+        this.syncSchedulerProvider = !(syncSchedulerFactory instanceof c4.b.b) ? new c4.b.b<>(syncSchedulerFactory) : syncSchedulerFactory;
+        pa.a.a<Context> servicesContext = this.contextProvider;
         LocationServicesApiFactory locationServicesApiFactory = new LocationServicesApiFactory(servicesContext);
         LocationServicesClientImplFactory locationServicesClientImplFactory = new LocationServicesClientImplFactory(locationServicesApiFactory);
-        javax.inject.Provider locationServicesClientFactory = new LocationServicesClientFactory(locationServicesClientImplFactory);
-        if (!(locationServicesClientFactory instanceof dagger.internal.DoubleCheck)) {
-            locationServicesClientFactory = dagger.internal.DoubleCheck.provider(locationServicesClientFactory);
+        pa.a.a locationServicesClientFactory = new LocationServicesClientFactory(locationServicesClientImplFactory);
+        if (!(locationServicesClientFactory instanceof c4.b.b)) {
+            locationServicesClientFactory = new c4.b.b<>(locationServicesClientFactory);
         }
         locationServicesClientProvider = locationServicesClientFactory;
-        javax.inject.Provider<LocationManager> statusLocationManager = locationManagerProvider;
-        javax.inject.Provider<TimeSource> statusTimeSource = this.timeSourceProvider;
+        pa.a.a<LocationManager> statusLocationManager = locationManagerProvider;
+        pa.a.a<TimeSource> statusTimeSource = this.timeSourceProvider;
         // The location availability check has no field of its own and is used only by the location
         // status checker. It shares the location manager and time source providers with that
         // checker.
         LocationAvailabilityFactory locationAvailabilityFactory = new LocationAvailabilityFactory(statusLocationManager, locationServicesClientFactory, statusTimeSource);
-        javax.inject.Provider<PermissionChecker> statusPermissionChecker = this.permissionCheckerProvider;
+        pa.a.a<PermissionChecker> statusPermissionChecker = this.permissionCheckerProvider;
         LocationStatusCheckerImplFactory locationStatusCheckerImplFactory = new LocationStatusCheckerImplFactory(statusPermissionChecker, statusLocationManager, locationAvailabilityFactory, statusTimeSource);
-        javax.inject.Provider locationStatusCheckerFactory = new LocationStatusCheckerFactory(locationStatusCheckerImplFactory);
-        this.locationStatusCheckerProvider = !(locationStatusCheckerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(locationStatusCheckerFactory) : locationStatusCheckerFactory;
-        javax.inject.Provider<Context> storageContext = this.contextProvider;
-        javax.inject.Provider storageInfoFactory = new StorageInfoFactory(storageContext);
-        this.storageInfoProvider = !(storageInfoFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(storageInfoFactory) : storageInfoFactory;
-        javax.inject.Provider<Context> preferencesContext = this.contextProvider;
+        pa.a.a locationStatusCheckerFactory = new LocationStatusCheckerFactory(locationStatusCheckerImplFactory);
+        this.locationStatusCheckerProvider = !(locationStatusCheckerFactory instanceof c4.b.b) ? new c4.b.b<>(locationStatusCheckerFactory) : locationStatusCheckerFactory;
+        pa.a.a<Context> storageContext = this.contextProvider;
+        pa.a.a storageInfoFactory = new StorageInfoFactory(storageContext);
+        this.storageInfoProvider = !(storageInfoFactory instanceof c4.b.b) ? new c4.b.b<>(storageInfoFactory) : storageInfoFactory;
+        pa.a.a<Context> preferencesContext = this.contextProvider;
         // The SharedPreferences factory is unwrapped. The preferences store, the tracking state
         // store and the boot handler all read it.
         SharedPreferencesFactory sharedPreferencesFactory = (SharedPreferencesFactory) (this.sharedPreferencesProvider = new SharedPreferencesFactory(preferencesContext));
         PreferencesStoreImplFactory preferencesStoreImplFactory = new PreferencesStoreImplFactory(sharedPreferencesFactory);
-        javax.inject.Provider preferencesStoreFactory = new PreferencesStoreFactory(preferencesStoreImplFactory);
-        this.preferencesStoreProvider = !(preferencesStoreFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(preferencesStoreFactory) : preferencesStoreFactory;
-        javax.inject.Provider<Context> powerContext = this.contextProvider;
+        pa.a.a preferencesStoreFactory = new PreferencesStoreFactory(preferencesStoreImplFactory);
+        this.preferencesStoreProvider = !(preferencesStoreFactory instanceof c4.b.b) ? new c4.b.b<>(preferencesStoreFactory) : preferencesStoreFactory;
+        pa.a.a<Context> powerContext = this.contextProvider;
         PowerManagerFactory powerManagerFactory = (PowerManagerFactory) (this.powerManagerProvider = new PowerManagerFactory(powerContext));
         // The power state source receives the PowerManager factory and the context provider
         // itself.
-        javax.inject.Provider powerStateSourceFactory = new PowerStateSourceFactory(powerManagerFactory, powerContext);
-        this.powerStateSourceProvider = !(powerStateSourceFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(powerStateSourceFactory) : powerStateSourceFactory;
-        javax.inject.Provider<SensorManager> sensorManager = sensorManagerProvider;
+        pa.a.a powerStateSourceFactory = new PowerStateSourceFactory(powerManagerFactory, powerContext);
+        this.powerStateSourceProvider = !(powerStateSourceFactory instanceof c4.b.b) ? new c4.b.b<>(powerStateSourceFactory) : powerStateSourceFactory;
+        pa.a.a<SensorManager> sensorManager = sensorManagerProvider;
         SensorReaderImplFactory sensorReaderImplFactory = new SensorReaderImplFactory(sensorManager);
-        javax.inject.Provider sensorReaderFactory = new SensorReaderFactory(sensorReaderImplFactory);
-        this.sensorReaderProvider = !(sensorReaderFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(sensorReaderFactory) : sensorReaderFactory;
-        javax.inject.Provider<Context> batteryContext = this.contextProvider;
+        pa.a.a sensorReaderFactory = new SensorReaderFactory(sensorReaderImplFactory);
+        this.sensorReaderProvider = !(sensorReaderFactory instanceof c4.b.b) ? new c4.b.b<>(sensorReaderFactory) : sensorReaderFactory;
+        pa.a.a<Context> batteryContext = this.contextProvider;
         BatteryMonitorImplFactory batteryMonitorImplFactory = new BatteryMonitorImplFactory(batteryContext);
-        javax.inject.Provider batteryMonitorFactory = new BatteryMonitorFactory(batteryMonitorImplFactory);
-        if (!(batteryMonitorFactory instanceof dagger.internal.DoubleCheck)) {
-            batteryMonitorFactory = dagger.internal.DoubleCheck.provider(batteryMonitorFactory);
+        pa.a.a batteryMonitorFactory = new BatteryMonitorFactory(batteryMonitorImplFactory);
+        if (!(batteryMonitorFactory instanceof c4.b.b)) {
+            batteryMonitorFactory = new c4.b.b<>(batteryMonitorFactory);
         }
         batteryMonitorProvider = batteryMonitorFactory;
-        javax.inject.Provider<SensorReader> sensorReader = this.sensorReaderProvider;
+        pa.a.a<SensorReader> sensorReader = this.sensorReaderProvider;
         // The device status factory is unwrapped and combines the wrapped sensor reader with the
         // wrapped battery monitor. Only the device status repository consumes it.
         DeviceStatusFactory deviceStatusFactory = (DeviceStatusFactory) (deviceStatusProvider = new DeviceStatusFactory(sensorReader, batteryMonitorFactory));
-        javax.inject.Provider deviceStatusRepositoryFactory = new DeviceStatusRepositoryFactory(deviceStatusFactory);
-        this.deviceStatusRepositoryProvider = !(deviceStatusRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(deviceStatusRepositoryFactory) : deviceStatusRepositoryFactory;
-        javax.inject.Provider<Context> packageContext = this.contextProvider;
+        pa.a.a deviceStatusRepositoryFactory = new DeviceStatusRepositoryFactory(deviceStatusFactory);
+        this.deviceStatusRepositoryProvider = !(deviceStatusRepositoryFactory instanceof c4.b.b) ? new c4.b.b<>(deviceStatusRepositoryFactory) : deviceStatusRepositoryFactory;
+        pa.a.a<Context> packageContext = this.contextProvider;
         PackageManagerFactory packageManagerFactory = (PackageManagerFactory) (this.packageManagerProvider = new PackageManagerFactory(packageContext));
         AppInfoSourceImplFactory appInfoSourceImplFactory = new AppInfoSourceImplFactory(packageContext, packageManagerFactory);
-        javax.inject.Provider appInfoSourceFactory = new AppInfoSourceFactory(appInfoSourceImplFactory);
-        if (!(appInfoSourceFactory instanceof dagger.internal.DoubleCheck)) {
-            appInfoSourceFactory = dagger.internal.DoubleCheck.provider(appInfoSourceFactory);
+        pa.a.a appInfoSourceFactory = new AppInfoSourceFactory(appInfoSourceImplFactory);
+        if (!(appInfoSourceFactory instanceof c4.b.b)) {
+            appInfoSourceFactory = new c4.b.b<>(appInfoSourceFactory);
         }
         appInfoSourceProvider = appInfoSourceFactory;
-        javax.inject.Provider<PackageManager> packageManager = this.packageManagerProvider;
+        pa.a.a<PackageManager> packageManager = this.packageManagerProvider;
         // The install info factory has no field. Only the app environment uses it, together with
         // the shared build info INSTANCE.
         InstallInfoFactory installInfoFactory = new InstallInfoFactory(packageManager, appInfoSourceFactory);
         BuildInfoFactory buildInfoFactory = BuildInfoFactory.InstanceHolder.INSTANCE;
-        javax.inject.Provider appEnvironmentFactory = new AppEnvironmentFactory(buildInfoFactory, installInfoFactory);
-        appEnvironmentProvider = !(appEnvironmentFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(appEnvironmentFactory) : appEnvironmentFactory;
-        javax.inject.Provider<Context> regionContext = this.contextProvider;
+        pa.a.a appEnvironmentFactory = new AppEnvironmentFactory(buildInfoFactory, installInfoFactory);
+        appEnvironmentProvider = !(appEnvironmentFactory instanceof c4.b.b) ? new c4.b.b<>(appEnvironmentFactory) : appEnvironmentFactory;
+        pa.a.a<Context> regionContext = this.contextProvider;
         LocaleSourceFactory localeSourceFactory = new LocaleSourceFactory(regionContext);
         RegionDetectorFactory regionDetectorFactory = new RegionDetectorFactory(localeSourceFactory);
         RegionDefaultsFactory regionDefaultsFactory = RegionDefaultsFactory.InstanceHolder.INSTANCE;
         // The region info has no upstream field besides the context. The locale source and the
         // region detector exist only inside this chain.
         RegionInfoFactory regionInfoFactory = new RegionInfoFactory(regionDetectorFactory, regionDefaultsFactory);
-        javax.inject.Provider scopedRegionInfo;
-        if ((Object) regionInfoFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedRegionInfo;
+        if ((Object) regionInfoFactory instanceof c4.b.b) {
             scopedRegionInfo = regionInfoFactory;
         } else {
-            scopedRegionInfo = dagger.internal.DoubleCheck.provider(regionInfoFactory);
+            scopedRegionInfo = new c4.b.b<>(regionInfoFactory);
         }
         regionInfoProvider = scopedRegionInfo;
-        javax.inject.Provider<PreferencesStore> preferencesStore = this.preferencesStoreProvider;
-        javax.inject.Provider<PowerStateSource> powerStateSource = this.powerStateSourceProvider;
-        javax.inject.Provider<DeviceStatusRepository> deviceStatusRepository = this.deviceStatusRepositoryProvider;
-        javax.inject.Provider<AppEnvironment> appEnvironment = appEnvironmentProvider;
+        pa.a.a<PreferencesStore> preferencesStore = this.preferencesStoreProvider;
+        pa.a.a<PowerStateSource> powerStateSource = this.powerStateSourceProvider;
+        pa.a.a<DeviceStatusRepository> deviceStatusRepository = this.deviceStatusRepositoryProvider;
+        pa.a.a<AppEnvironment> appEnvironment = appEnvironmentProvider;
         // The device diagnostics factory takes five inputs. The region info comes from the wrapped
         // local, which is the same object as regionInfoProvider.
         DeviceDiagnosticsImplFactory deviceDiagnosticsImplFactory = new DeviceDiagnosticsImplFactory(preferencesStore, powerStateSource, deviceStatusRepository, appEnvironment, scopedRegionInfo);
         DeviceDiagnosticsFactory deviceDiagnosticsFactory = new DeviceDiagnosticsFactory(deviceDiagnosticsImplFactory);
-        javax.inject.Provider scopedDeviceDiagnostics;
-        if ((Object) deviceDiagnosticsFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedDeviceDiagnostics;
+        if ((Object) deviceDiagnosticsFactory instanceof c4.b.b) {
             scopedDeviceDiagnostics = deviceDiagnosticsFactory;
         } else {
-            scopedDeviceDiagnostics = dagger.internal.DoubleCheck.provider(deviceDiagnosticsFactory);
+            scopedDeviceDiagnostics = new c4.b.b<>(deviceDiagnosticsFactory);
         }
         deviceDiagnosticsProvider = scopedDeviceDiagnostics;
-        javax.inject.Provider<Context> prerequisitesContext = this.contextProvider;
-        javax.inject.Provider<ConfigStore> prerequisitesConfigStore = this.configStoreProvider;
-        javax.inject.Provider<PermissionChecker> prerequisitesPermissionChecker = this.permissionCheckerProvider;
-        javax.inject.Provider<LocationManager> prerequisitesLocationManager = locationManagerProvider;
-        javax.inject.Provider<LocationStatusChecker> locationStatusChecker = this.locationStatusCheckerProvider;
-        javax.inject.Provider<TimeSource> prerequisitesTimeSource = this.timeSourceProvider;
-        javax.inject.Provider<StorageInfo> storageInfo = this.storageInfoProvider;
-        javax.inject.Provider<AccountRepository> accountRepository = this.accountRepositoryProvider;
+        pa.a.a<Context> prerequisitesContext = this.contextProvider;
+        pa.a.a<ConfigStore> prerequisitesConfigStore = this.configStoreProvider;
+        pa.a.a<PermissionChecker> prerequisitesPermissionChecker = this.permissionCheckerProvider;
+        pa.a.a<LocationManager> prerequisitesLocationManager = locationManagerProvider;
+        pa.a.a<LocationStatusChecker> locationStatusChecker = this.locationStatusCheckerProvider;
+        pa.a.a<TimeSource> prerequisitesTimeSource = this.timeSourceProvider;
+        pa.a.a<StorageInfo> storageInfo = this.storageInfoProvider;
+        pa.a.a<AccountRepository> accountRepository = this.accountRepositoryProvider;
         // Tracking prerequisites must be built after the location status checker, the storage
         // info, the account repository and the device diagnostics, all of which are read here.
-        TrackingPrerequisitesImplFactory trackingPrerequisitesImplFactory = new TrackingPrerequisitesImplFactory(prerequisitesContext, prerequisitesConfigStore, prerequisitesPermissionChecker, prerequisitesLocationManager, locationStatusChecker, prerequisitesTimeSource, storageInfo, (javax.inject.Provider) accountRepository, scopedDeviceDiagnostics);
-        javax.inject.Provider trackingPrerequisitesFactory = new TrackingPrerequisitesFactory(trackingPrerequisitesImplFactory);
-        trackingPrerequisitesProvider = !(trackingPrerequisitesFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(trackingPrerequisitesFactory) : trackingPrerequisitesFactory;
+        TrackingPrerequisitesImplFactory trackingPrerequisitesImplFactory = new TrackingPrerequisitesImplFactory(prerequisitesContext, prerequisitesConfigStore, prerequisitesPermissionChecker, prerequisitesLocationManager, locationStatusChecker, prerequisitesTimeSource, storageInfo, (pa.a.a) accountRepository, scopedDeviceDiagnostics);
+        pa.a.a trackingPrerequisitesFactory = new TrackingPrerequisitesFactory(trackingPrerequisitesImplFactory);
+        trackingPrerequisitesProvider = !(trackingPrerequisitesFactory instanceof c4.b.b) ? new c4.b.b<>(trackingPrerequisitesFactory) : trackingPrerequisitesFactory;
         IdGeneratorImplFactory idGeneratorImplFactory = IdGeneratorImplFactory.InstanceHolder.INSTANCE;
-        javax.inject.Provider idGeneratorFactory = new IdGeneratorFactory(idGeneratorImplFactory);
-        idGeneratorProvider = !(idGeneratorFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(idGeneratorFactory) : idGeneratorFactory;
+        pa.a.a idGeneratorFactory = new IdGeneratorFactory(idGeneratorImplFactory);
+        idGeneratorProvider = !(idGeneratorFactory instanceof c4.b.b) ? new c4.b.b<>(idGeneratorFactory) : idGeneratorFactory;
         GsonFactory gsonFactory = GsonFactory.InstanceHolder.INSTANCE;
-        javax.inject.Provider scopedGson;
-        if ((Object) gsonFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedGson;
+        if ((Object) gsonFactory instanceof c4.b.b) {
             scopedGson = gsonFactory;
         } else {
-            scopedGson = dagger.internal.DoubleCheck.provider(gsonFactory);
+            scopedGson = new c4.b.b<>(gsonFactory);
         }
         gsonProvider = scopedGson;
-        javax.inject.Provider<SharedPreferences> sharedPreferences = this.sharedPreferencesProvider;
-        javax.inject.Provider<PermissionChecker> stateStorePermissionChecker = this.permissionCheckerProvider;
-        javax.inject.Provider<LocationStatusChecker> stateStoreLocationStatusChecker = this.locationStatusCheckerProvider;
-        javax.inject.Provider<TimeSource> stateStoreTimeSource = this.timeSourceProvider;
+        pa.a.a<SharedPreferences> sharedPreferences = this.sharedPreferencesProvider;
+        pa.a.a<PermissionChecker> stateStorePermissionChecker = this.permissionCheckerProvider;
+        pa.a.a<LocationStatusChecker> stateStoreLocationStatusChecker = this.locationStatusCheckerProvider;
+        pa.a.a<TimeSource> stateStoreTimeSource = this.timeSourceProvider;
         // The tracking state store receives the wrapped Gson local, the same object as
         // gsonProvider. The trip state collector is its only consumer here.
         TrackingStateStoreImplFactory trackingStateStoreImplFactory = new TrackingStateStoreImplFactory(sharedPreferences, stateStorePermissionChecker, stateStoreLocationStatusChecker, scopedGson, stateStoreTimeSource);
         TrackingStateStoreFactory trackingStateStoreFactory = new TrackingStateStoreFactory(trackingStateStoreImplFactory);
-        javax.inject.Provider scopedTrackingStateStore;
-        if ((Object) trackingStateStoreFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedTrackingStateStore;
+        if ((Object) trackingStateStoreFactory instanceof c4.b.b) {
             scopedTrackingStateStore = trackingStateStoreFactory;
         } else {
-            scopedTrackingStateStore = dagger.internal.DoubleCheck.provider(trackingStateStoreFactory);
+            scopedTrackingStateStore = new c4.b.b<>(trackingStateStoreFactory);
         }
         trackingStateStoreProvider = scopedTrackingStateStore;
-        javax.inject.Provider<Context> collectorsContext = this.contextProvider;
-        javax.inject.Provider<EventPublisher> eventPublisher = eventPublisherProvider;
-        javax.inject.Provider<ConfigStore> collectorsConfigStore = this.configStoreProvider;
-        javax.inject.Provider<SyncScheduler> syncScheduler = this.syncSchedulerProvider;
-        javax.inject.Provider<TrackingPrerequisites> trackingPrerequisites = trackingPrerequisitesProvider;
-        javax.inject.Provider<EventLogger> collectorsEventLogger = this.eventLoggerProvider;
-        javax.inject.Provider<IdGenerator> idGenerator = idGeneratorProvider;
+        pa.a.a<Context> collectorsContext = this.contextProvider;
+        pa.a.a<EventPublisher> eventPublisher = eventPublisherProvider;
+        pa.a.a<ConfigStore> collectorsConfigStore = this.configStoreProvider;
+        pa.a.a<SyncScheduler> syncScheduler = this.syncSchedulerProvider;
+        pa.a.a<TrackingPrerequisites> trackingPrerequisites = trackingPrerequisitesProvider;
+        pa.a.a<EventLogger> collectorsEventLogger = this.eventLoggerProvider;
+        pa.a.a<IdGenerator> idGenerator = idGeneratorProvider;
         TripCollectorSettingsFactory tripCollectorSettingsFactory = TripCollectorSettingsFactory.InstanceHolder.INSTANCE;
         // The trip state collector, the power collector and the connection collector are stored
         // unwrapped. They reach the collection manager only through the collector array.
         tripStateCollectorProvider = new TripStateCollectorFactory(collectorsContext, eventPublisher, collectorsConfigStore, syncScheduler, trackingPrerequisites, collectorsEventLogger, idGenerator, scopedTrackingStateStore, tripCollectorSettingsFactory);
-        javax.inject.Provider<AppLogger> collectorsLogger = this.appLoggerProvider;
+        pa.a.a<AppLogger> collectorsLogger = this.appLoggerProvider;
         powerCollectorProvider = new PowerCollectorFactory(collectorsContext, eventPublisher, collectorsConfigStore, collectorsEventLogger, collectorsLogger);
         connectionCollectorProvider = new ConnectionCollectorFactory(collectorsContext, eventPublisher, collectorsConfigStore, collectorsEventLogger, collectorsLogger);
-        javax.inject.Provider<SensorManager> motionSensorManager = sensorManagerProvider;
+        pa.a.a<SensorManager> motionSensorManager = sensorManagerProvider;
         MotionSensorSourceImplFactory motionSensorSourceImplFactory = new MotionSensorSourceImplFactory(motionSensorManager);
-        javax.inject.Provider motionSensorSourceFactory = new MotionSensorSourceFactory(motionSensorSourceImplFactory);
-        if (!(motionSensorSourceFactory instanceof dagger.internal.DoubleCheck)) {
-            motionSensorSourceFactory = dagger.internal.DoubleCheck.provider(motionSensorSourceFactory);
+        pa.a.a motionSensorSourceFactory = new MotionSensorSourceFactory(motionSensorSourceImplFactory);
+        if (!(motionSensorSourceFactory instanceof c4.b.b)) {
+            motionSensorSourceFactory = new c4.b.b<>(motionSensorSourceFactory);
         }
         motionSensorSourceProvider = motionSensorSourceFactory;
-        javax.inject.Provider<Context> motionContext = this.contextProvider;
-        javax.inject.Provider<EventPublisher> motionEventPublisher = eventPublisherProvider;
-        javax.inject.Provider<ConfigStore> motionConfigStore = this.configStoreProvider;
+        pa.a.a<Context> motionContext = this.contextProvider;
+        pa.a.a<EventPublisher> motionEventPublisher = eventPublisherProvider;
+        pa.a.a<ConfigStore> motionConfigStore = this.configStoreProvider;
         // The motion and permission collectors are stored unwrapped. Their concrete factory types
         // are kept in locals so they can be passed into the collector array.
         MotionCollectorFactory motionCollectorFactory = (MotionCollectorFactory) (motionCollectorProvider = new MotionCollectorFactory(motionContext, motionEventPublisher, motionSensorSourceFactory, motionConfigStore));
-        javax.inject.Provider<PermissionChecker> collectorPermissionChecker = this.permissionCheckerProvider;
+        pa.a.a<PermissionChecker> collectorPermissionChecker = this.permissionCheckerProvider;
         PermissionCollectorFactory permissionCollectorFactory = (PermissionCollectorFactory) (permissionCollectorProvider = new PermissionCollectorFactory(motionContext, motionEventPublisher, motionConfigStore, collectorPermissionChecker));
         // The heartbeat collector has no field. It is reachable only as the last argument of the
         // collector array.
         HeartbeatCollectorFactory heartbeatCollectorFactory = new HeartbeatCollectorFactory(motionEventPublisher, motionConfigStore);
-        javax.inject.Provider<DeviceStateCollector> deviceStateCollector = deviceStateCollectorProvider;
-        javax.inject.Provider<AppStateCollector> appStateCollector = appStateCollectorProvider;
-        javax.inject.Provider<ScreenStateCollector> screenStateCollector = screenStateCollectorProvider;
-        javax.inject.Provider<TripStateCollector> tripStateCollector = tripStateCollectorProvider;
-        javax.inject.Provider<PowerCollector> powerCollector = powerCollectorProvider;
-        javax.inject.Provider<ConnectionCollector> connectionCollector = connectionCollectorProvider;
+        pa.a.a<DeviceStateCollector> deviceStateCollector = deviceStateCollectorProvider;
+        pa.a.a<AppStateCollector> appStateCollector = appStateCollectorProvider;
+        pa.a.a<ScreenStateCollector> screenStateCollector = screenStateCollectorProvider;
+        pa.a.a<TripStateCollector> tripStateCollector = tripStateCollectorProvider;
+        pa.a.a<PowerCollector> powerCollector = powerCollectorProvider;
+        pa.a.a<ConnectionCollector> connectionCollector = connectionCollectorProvider;
         // Nine collector providers go into one array binding, which is then wrapped. A collector
         // added here without a field is visible only through collectorsProvider and the collection
         // manager.
         CollectorArrayFactory collectorArrayFactory = new CollectorArrayFactory(deviceStateCollector, appStateCollector, screenStateCollector, tripStateCollector, powerCollector, connectionCollector, motionCollectorFactory, permissionCollectorFactory, heartbeatCollectorFactory);
-        javax.inject.Provider scopedCollectors;
-        if ((Object) collectorArrayFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedCollectors;
+        if ((Object) collectorArrayFactory instanceof c4.b.b) {
             scopedCollectors = collectorArrayFactory;
         } else {
-            scopedCollectors = dagger.internal.DoubleCheck.provider(collectorArrayFactory);
+            scopedCollectors = new c4.b.b<>(collectorArrayFactory);
         }
         collectorsProvider = scopedCollectors;
-        javax.inject.Provider<DeviceInfoSource> deviceInfoSource = this.deviceInfoSourceProvider;
-        javax.inject.Provider<NetworkMonitor> networkMonitor = this.networkMonitorProvider;
-        javax.inject.Provider<ConfigStore> managerConfigStore = this.configStoreProvider;
+        pa.a.a<DeviceInfoSource> deviceInfoSource = this.deviceInfoSourceProvider;
+        pa.a.a<NetworkMonitor> networkMonitor = this.networkMonitorProvider;
+        pa.a.a<ConfigStore> managerConfigStore = this.configStoreProvider;
         // The device context has no field. It is built from device info, the network monitor and
         // the config store, and only the collection manager receives it.
         DeviceContextFactory deviceContextFactory = new DeviceContextFactory(deviceInfoSource, networkMonitor, managerConfigStore);
-        javax.inject.Provider<EventBus> eventBus = eventBusProvider;
-        javax.inject.Provider<EventLogger> managerEventLogger = this.eventLoggerProvider;
-        javax.inject.Provider<Context> managerContext = this.contextProvider;
-        javax.inject.Provider<AppLogger> managerLogger = this.appLoggerProvider;
-        javax.inject.Provider<PermissionChecker> managerPermissionChecker = this.permissionCheckerProvider;
-        javax.inject.Provider<LocationRequester> locationRequester = locationRequesterProvider;
-        javax.inject.Provider<TimeSource> managerTimeSource = this.timeSourceProvider;
-        javax.inject.Provider<ErrorReporter> errorReporter = errorReporterProvider;
+        pa.a.a<EventBus> eventBus = eventBusProvider;
+        pa.a.a<EventLogger> managerEventLogger = this.eventLoggerProvider;
+        pa.a.a<Context> managerContext = this.contextProvider;
+        pa.a.a<AppLogger> managerLogger = this.appLoggerProvider;
+        pa.a.a<PermissionChecker> managerPermissionChecker = this.permissionCheckerProvider;
+        pa.a.a<LocationRequester> locationRequester = locationRequesterProvider;
+        pa.a.a<TimeSource> managerTimeSource = this.timeSourceProvider;
+        pa.a.a<ErrorReporter> errorReporter = errorReporterProvider;
         CollectionManagerImplFactory collectionManagerImplFactory = new CollectionManagerImplFactory(scopedCollectors, eventBus, deviceContextFactory, managerConfigStore, managerEventLogger, managerContext, managerLogger, managerPermissionChecker, locationRequester, managerTimeSource, errorReporter);
         CollectionManagerFactory collectionManagerFactory = new CollectionManagerFactory(collectionManagerImplFactory);
-        javax.inject.Provider scopedCollectionManager;
-        if ((Object) collectionManagerFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedCollectionManager;
+        if ((Object) collectionManagerFactory instanceof c4.b.b) {
             scopedCollectionManager = collectionManagerFactory;
         } else {
-            scopedCollectionManager = dagger.internal.DoubleCheck.provider(collectionManagerFactory);
+            scopedCollectionManager = new c4.b.b<>(collectionManagerFactory);
         }
         collectionManagerProvider = scopedCollectionManager;
-        javax.inject.Provider<Context> detectorContext = this.contextProvider;
-        javax.inject.Provider<LocationTracker> locationTracker = locationTrackerProvider;
-        javax.inject.Provider<ActivityRecognizer> activityRecognizer = activityRecognizerProvider;
-        javax.inject.Provider<AppLogger> detectorLogger = this.appLoggerProvider;
-        javax.inject.Provider<EngineController> detectorEngineController = engineControllerProvider;
-        javax.inject.Provider<SensorCapabilities> sensorCapabilities = sensorCapabilitiesProvider;
-        javax.inject.Provider<EventBus> detectorEventBus = eventBusProvider;
+        pa.a.a<Context> detectorContext = this.contextProvider;
+        pa.a.a<LocationTracker> locationTracker = locationTrackerProvider;
+        pa.a.a<ActivityRecognizer> activityRecognizer = activityRecognizerProvider;
+        pa.a.a<AppLogger> detectorLogger = this.appLoggerProvider;
+        pa.a.a<EngineController> detectorEngineController = engineControllerProvider;
+        pa.a.a<SensorCapabilities> sensorCapabilities = sensorCapabilitiesProvider;
+        pa.a.a<EventBus> detectorEventBus = eventBusProvider;
         // The trip detector receives the engine controller delegate before the delegate is filled.
         // The wake controller and all handlers that need the detector read tripDetectorProvider
         // and so must follow this step.
-        javax.inject.Provider tripDetectorFactory = new TripDetectorFactory(detectorContext, locationTracker, activityRecognizer, detectorLogger, detectorEngineController, sensorCapabilities, detectorEventBus, scopedCollectionManager);
-        tripDetectorProvider = !(tripDetectorFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(tripDetectorFactory) : tripDetectorFactory;
-        javax.inject.Provider<Context> fileContext = this.contextProvider;
-        javax.inject.Provider fileStoreFactory = new FileStoreFactory(fileContext);
-        fileStoreProvider = !(fileStoreFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(fileStoreFactory) : fileStoreFactory;
+        pa.a.a tripDetectorFactory = new TripDetectorFactory(detectorContext, locationTracker, activityRecognizer, detectorLogger, detectorEngineController, sensorCapabilities, detectorEventBus, scopedCollectionManager);
+        tripDetectorProvider = !(tripDetectorFactory instanceof c4.b.b) ? new c4.b.b<>(tripDetectorFactory) : tripDetectorFactory;
+        pa.a.a<Context> fileContext = this.contextProvider;
+        pa.a.a fileStoreFactory = new FileStoreFactory(fileContext);
+        fileStoreProvider = !(fileStoreFactory instanceof c4.b.b) ? new c4.b.b<>(fileStoreFactory) : fileStoreFactory;
         AlarmSchedulerImplFactory alarmSchedulerImplFactory = AlarmSchedulerImplFactory.InstanceHolder.INSTANCE;
         AlarmSchedulerFactory alarmSchedulerFactory = new AlarmSchedulerFactory(alarmSchedulerImplFactory);
-        javax.inject.Provider scopedAlarmScheduler;
-        if ((Object) alarmSchedulerFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedAlarmScheduler;
+        if ((Object) alarmSchedulerFactory instanceof c4.b.b) {
             scopedAlarmScheduler = alarmSchedulerFactory;
         } else {
-            scopedAlarmScheduler = dagger.internal.DoubleCheck.provider(alarmSchedulerFactory);
+            scopedAlarmScheduler = new c4.b.b<>(alarmSchedulerFactory);
         }
         alarmSchedulerProvider = scopedAlarmScheduler;
-        javax.inject.Provider<AccountRepository> uploaderAccountRepository = this.accountRepositoryProvider;
-        javax.inject.Provider<FileStore> fileStore = fileStoreProvider;
-        javax.inject.Provider<AppLogger> uploaderLogger = this.appLoggerProvider;
-        javax.inject.Provider<ConfigStore> uploaderConfigStore = this.configStoreProvider;
-        javax.inject.Provider<SensorEngineDatabase> uploaderDatabase = this.sensorEngineDatabaseProvider;
-        javax.inject.Provider<Serializer> serializer = this.serializerProvider;
+        pa.a.a<AccountRepository> uploaderAccountRepository = this.accountRepositoryProvider;
+        pa.a.a<FileStore> fileStore = fileStoreProvider;
+        pa.a.a<AppLogger> uploaderLogger = this.appLoggerProvider;
+        pa.a.a<ConfigStore> uploaderConfigStore = this.configStoreProvider;
+        pa.a.a<SensorEngineDatabase> uploaderDatabase = this.sensorEngineDatabaseProvider;
+        pa.a.a<Serializer> serializer = this.serializerProvider;
         // The trip uploader needs the file store and the alarm scheduler. Both must therefore be
         // assigned above it.
-        TripUploaderImplFactory tripUploaderImplFactory = new TripUploaderImplFactory((javax.inject.Provider) uploaderAccountRepository, (javax.inject.Provider) uploaderAccountRepository, (javax.inject.Provider) fileStore, uploaderLogger, uploaderConfigStore, uploaderDatabase, serializer, scopedAlarmScheduler);
-        javax.inject.Provider tripUploaderFactory = new TripUploaderFactory(tripUploaderImplFactory);
-        if (!(tripUploaderFactory instanceof dagger.internal.DoubleCheck)) {
-            tripUploaderFactory = dagger.internal.DoubleCheck.provider(tripUploaderFactory);
+        TripUploaderImplFactory tripUploaderImplFactory = new TripUploaderImplFactory((pa.a.a) uploaderAccountRepository, (pa.a.a) uploaderAccountRepository, (pa.a.a) fileStore, uploaderLogger, uploaderConfigStore, uploaderDatabase, serializer, scopedAlarmScheduler);
+        pa.a.a tripUploaderFactory = new TripUploaderFactory(tripUploaderImplFactory);
+        if (!(tripUploaderFactory instanceof c4.b.b)) {
+            tripUploaderFactory = new c4.b.b<>(tripUploaderFactory);
         }
         tripUploaderProvider = tripUploaderFactory;
         // The worker array binding is built from the trip uploader alone. The work dispatcher is
         // its only consumer.
-        javax.inject.Provider workersFactory = new EngineWorkerArrayFactory(tripUploaderFactory);
-        if (!(workersFactory instanceof dagger.internal.DoubleCheck)) {
-            workersFactory = dagger.internal.DoubleCheck.provider(workersFactory);
+        pa.a.a workersFactory = new EngineWorkerArrayFactory(tripUploaderFactory);
+        if (!(workersFactory instanceof c4.b.b)) {
+            workersFactory = new c4.b.b<>(workersFactory);
         }
         workersProvider = workersFactory;
-        javax.inject.Provider<AppLogger> dispatcherLogger = this.appLoggerProvider;
-        javax.inject.Provider workDispatcherFactory = new WorkDispatcherFactory(dispatcherLogger, workersFactory);
-        workDispatcherProvider = !(workDispatcherFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(workDispatcherFactory) : workDispatcherFactory;
-        javax.inject.Provider<SyncScheduler> triggerSyncScheduler = this.syncSchedulerProvider;
-        javax.inject.Provider<AppLogger> triggerLogger = this.appLoggerProvider;
+        pa.a.a<AppLogger> dispatcherLogger = this.appLoggerProvider;
+        pa.a.a workDispatcherFactory = new WorkDispatcherFactory(dispatcherLogger, workersFactory);
+        workDispatcherProvider = !(workDispatcherFactory instanceof c4.b.b) ? new c4.b.b<>(workDispatcherFactory) : workDispatcherFactory;
+        pa.a.a<SyncScheduler> triggerSyncScheduler = this.syncSchedulerProvider;
+        pa.a.a<AppLogger> triggerLogger = this.appLoggerProvider;
         SyncTriggerFactory syncTriggerFactory = new SyncTriggerFactory(triggerSyncScheduler, triggerLogger);
-        javax.inject.Provider scopedSyncTrigger;
-        if ((Object) syncTriggerFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedSyncTrigger;
+        if ((Object) syncTriggerFactory instanceof c4.b.b) {
             scopedSyncTrigger = syncTriggerFactory;
         } else {
-            scopedSyncTrigger = dagger.internal.DoubleCheck.provider(syncTriggerFactory);
+            scopedSyncTrigger = new c4.b.b<>(syncTriggerFactory);
         }
         syncTriggerProvider = scopedSyncTrigger;
-        javax.inject.Provider<Context> wakeContext = this.contextProvider;
-        javax.inject.Provider<TripDetector> tripDetector = tripDetectorProvider;
-        javax.inject.Provider<WorkDispatcher> workDispatcher = workDispatcherProvider;
-        javax.inject.Provider<PowerManager> powerManager = this.powerManagerProvider;
-        javax.inject.Provider<AppLogger> wakeLogger = this.appLoggerProvider;
-        javax.inject.Provider<AlarmScheduler> alarmScheduler = alarmSchedulerProvider;
+        pa.a.a<Context> wakeContext = this.contextProvider;
+        pa.a.a<TripDetector> tripDetector = tripDetectorProvider;
+        pa.a.a<WorkDispatcher> workDispatcher = workDispatcherProvider;
+        pa.a.a<PowerManager> powerManager = this.powerManagerProvider;
+        pa.a.a<AppLogger> wakeLogger = this.appLoggerProvider;
+        pa.a.a<AlarmScheduler> alarmScheduler = alarmSchedulerProvider;
         // The wake controller is unwrapped. The cast keeps its concrete type for the trip start
         // handler, while the wakeup handler reads it back through wakeControllerProvider.
         WakeControllerFactory wakeControllerFactory = (WakeControllerFactory) (wakeControllerProvider = new WakeControllerFactory(wakeContext, tripDetector, workDispatcher, scopedSyncTrigger, powerManager, wakeLogger, alarmScheduler));
-        javax.inject.Provider<PermissionChecker> startPermissionChecker = this.permissionCheckerProvider;
-        javax.inject.Provider<SensorReader> startSensorReader = this.sensorReaderProvider;
-        javax.inject.Provider<TimeSource> startTimeSource = this.timeSourceProvider;
+        pa.a.a<PermissionChecker> startPermissionChecker = this.permissionCheckerProvider;
+        pa.a.a<SensorReader> startSensorReader = this.sensorReaderProvider;
+        pa.a.a<TimeSource> startTimeSource = this.timeSourceProvider;
         // wakeContext and wakeLogger are reused from the wake controller step. They are the same
         // contextProvider and appLoggerProvider objects.
-        javax.inject.Provider tripStartHandlerFactory = new TripStartHandlerFactory(tripDetector, workDispatcher, wakeControllerFactory, wakeContext, startPermissionChecker, startSensorReader, startTimeSource, wakeLogger);
-        tripStartHandlerProvider = !(tripStartHandlerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(tripStartHandlerFactory) : tripStartHandlerFactory;
-        javax.inject.Provider<Context> bootContext = this.contextProvider;
-        javax.inject.Provider<SharedPreferences> bootPreferences = this.sharedPreferencesProvider;
-        javax.inject.Provider<TripDetector> bootTripDetector = tripDetectorProvider;
-        javax.inject.Provider<WorkDispatcher> bootWorkDispatcher = workDispatcherProvider;
-        javax.inject.Provider<SyncScheduler> bootSyncScheduler = this.syncSchedulerProvider;
-        javax.inject.Provider<AppLogger> bootLogger = this.appLoggerProvider;
-        javax.inject.Provider bootHandlerFactory = new BootHandlerFactory(bootContext, bootPreferences, bootTripDetector, bootWorkDispatcher, bootSyncScheduler, bootLogger);
-        bootHandlerProvider = !(bootHandlerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(bootHandlerFactory) : bootHandlerFactory;
-        javax.inject.Provider<TripDetector> wakeupTripDetector = tripDetectorProvider;
-        javax.inject.Provider<WorkDispatcher> wakeupWorkDispatcher = workDispatcherProvider;
-        javax.inject.Provider<WakeController> wakeController = wakeControllerProvider;
-        javax.inject.Provider<SensorReader> wakeupSensorReader = this.sensorReaderProvider;
-        javax.inject.Provider<AppLogger> wakeupLogger = this.appLoggerProvider;
-        javax.inject.Provider wakeupHandlerFactory = new WakeupHandlerFactory(wakeupTripDetector, wakeupWorkDispatcher, wakeController, wakeupSensorReader, wakeupLogger);
-        wakeupHandlerProvider = !(wakeupHandlerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(wakeupHandlerFactory) : wakeupHandlerFactory;
-        javax.inject.Provider<ConfigStore> geofenceConfigStore = this.configStoreProvider;
-        javax.inject.Provider<TimeSource> geofenceTimeSource = this.timeSourceProvider;
-        javax.inject.Provider<EventLogger> geofenceEventLogger = this.eventLoggerProvider;
+        pa.a.a tripStartHandlerFactory = new TripStartHandlerFactory(tripDetector, workDispatcher, wakeControllerFactory, wakeContext, startPermissionChecker, startSensorReader, startTimeSource, wakeLogger);
+        tripStartHandlerProvider = !(tripStartHandlerFactory instanceof c4.b.b) ? new c4.b.b<>(tripStartHandlerFactory) : tripStartHandlerFactory;
+        pa.a.a<Context> bootContext = this.contextProvider;
+        pa.a.a<SharedPreferences> bootPreferences = this.sharedPreferencesProvider;
+        pa.a.a<TripDetector> bootTripDetector = tripDetectorProvider;
+        pa.a.a<WorkDispatcher> bootWorkDispatcher = workDispatcherProvider;
+        pa.a.a<SyncScheduler> bootSyncScheduler = this.syncSchedulerProvider;
+        pa.a.a<AppLogger> bootLogger = this.appLoggerProvider;
+        pa.a.a bootHandlerFactory = new BootHandlerFactory(bootContext, bootPreferences, bootTripDetector, bootWorkDispatcher, bootSyncScheduler, bootLogger);
+        bootHandlerProvider = !(bootHandlerFactory instanceof c4.b.b) ? new c4.b.b<>(bootHandlerFactory) : bootHandlerFactory;
+        pa.a.a<TripDetector> wakeupTripDetector = tripDetectorProvider;
+        pa.a.a<WorkDispatcher> wakeupWorkDispatcher = workDispatcherProvider;
+        pa.a.a<WakeController> wakeController = wakeControllerProvider;
+        pa.a.a<SensorReader> wakeupSensorReader = this.sensorReaderProvider;
+        pa.a.a<AppLogger> wakeupLogger = this.appLoggerProvider;
+        pa.a.a wakeupHandlerFactory = new WakeupHandlerFactory(wakeupTripDetector, wakeupWorkDispatcher, wakeController, wakeupSensorReader, wakeupLogger);
+        wakeupHandlerProvider = !(wakeupHandlerFactory instanceof c4.b.b) ? new c4.b.b<>(wakeupHandlerFactory) : wakeupHandlerFactory;
+        pa.a.a<ConfigStore> geofenceConfigStore = this.configStoreProvider;
+        pa.a.a<TimeSource> geofenceTimeSource = this.timeSourceProvider;
+        pa.a.a<EventLogger> geofenceEventLogger = this.eventLoggerProvider;
         GeofenceConfigFactory geofenceConfigFactory = new GeofenceConfigFactory(geofenceConfigStore, geofenceTimeSource, geofenceEventLogger);
-        javax.inject.Provider<Context> geofenceContext = this.contextProvider;
-        javax.inject.Provider<TripDetector> geofenceTripDetector = tripDetectorProvider;
+        pa.a.a<Context> geofenceContext = this.contextProvider;
+        pa.a.a<TripDetector> geofenceTripDetector = tripDetectorProvider;
         GeofenceManagerImplFactory geofenceManagerImplFactory = new GeofenceManagerImplFactory(geofenceContext, geofenceConfigFactory, geofenceTripDetector);
-        javax.inject.Provider geofenceManagerFactory = new GeofenceManagerFactory(geofenceManagerImplFactory);
-        if (!(geofenceManagerFactory instanceof dagger.internal.DoubleCheck)) {
-            geofenceManagerFactory = dagger.internal.DoubleCheck.provider(geofenceManagerFactory);
+        pa.a.a geofenceManagerFactory = new GeofenceManagerFactory(geofenceManagerImplFactory);
+        if (!(geofenceManagerFactory instanceof c4.b.b)) {
+            geofenceManagerFactory = new c4.b.b<>(geofenceManagerFactory);
         }
         geofenceManagerProvider = geofenceManagerFactory;
         // The geofence handler is stored unwrapped around the wrapped geofence manager. The engine
         // controller receives both.
         geofenceHandlerProvider = new GeofenceHandlerFactory(geofenceManagerFactory);
-        javax.inject.Provider<TripDetector> transitionTripDetector = tripDetectorProvider;
-        javax.inject.Provider<WorkDispatcher> transitionWorkDispatcher = workDispatcherProvider;
-        javax.inject.Provider<AppLogger> transitionLogger = this.appLoggerProvider;
-        javax.inject.Provider activityTransitionHandlerFactory = new ActivityTransitionHandlerFactory(transitionTripDetector, transitionWorkDispatcher, transitionLogger);
-        activityTransitionHandlerProvider = !(activityTransitionHandlerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(activityTransitionHandlerFactory) : activityTransitionHandlerFactory;
-        javax.inject.Provider<Context> starterServiceContext = this.contextProvider;
-        javax.inject.Provider<EngineController> starterEngineController = engineControllerProvider;
-        javax.inject.Provider<AppLogger> starterLogger = this.appLoggerProvider;
-        javax.inject.Provider<SessionManager> starterSessionManager = this.sessionManagerProvider;
+        pa.a.a<TripDetector> transitionTripDetector = tripDetectorProvider;
+        pa.a.a<WorkDispatcher> transitionWorkDispatcher = workDispatcherProvider;
+        pa.a.a<AppLogger> transitionLogger = this.appLoggerProvider;
+        pa.a.a activityTransitionHandlerFactory = new ActivityTransitionHandlerFactory(transitionTripDetector, transitionWorkDispatcher, transitionLogger);
+        activityTransitionHandlerProvider = !(activityTransitionHandlerFactory instanceof c4.b.b) ? new c4.b.b<>(activityTransitionHandlerFactory) : activityTransitionHandlerFactory;
+        pa.a.a<Context> starterServiceContext = this.contextProvider;
+        pa.a.a<EngineController> starterEngineController = engineControllerProvider;
+        pa.a.a<AppLogger> starterLogger = this.appLoggerProvider;
+        pa.a.a<SessionManager> starterSessionManager = this.sessionManagerProvider;
         // The service starter takes the engine controller delegate before the delegate is filled.
         // The status reporter then takes this service starter, which closes the cycle back to the
         // controller.
         ServiceStarterImplFactory serviceStarterImplFactory = new ServiceStarterImplFactory(starterServiceContext, starterEngineController, starterLogger, starterSessionManager);
         ServiceStarterFactory serviceStarterFactory = new ServiceStarterFactory(serviceStarterImplFactory);
-        javax.inject.Provider scopedServiceStarter;
-        if ((Object) serviceStarterFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedServiceStarter;
+        if ((Object) serviceStarterFactory instanceof c4.b.b) {
             scopedServiceStarter = serviceStarterFactory;
         } else {
-            scopedServiceStarter = dagger.internal.DoubleCheck.provider(serviceStarterFactory);
+            scopedServiceStarter = new c4.b.b<>(serviceStarterFactory);
         }
         this.serviceStarterProvider = scopedServiceStarter;
         // Filled in once the battery handler's own dependencies exist.
-        dagger.internal.DelegateFactory batteryHandlerDelegate = (dagger.internal.DelegateFactory) (this.batteryHandlerProvider = new dagger.internal.DelegateFactory());
-        javax.inject.Provider<LocationStatusChecker> reporterLocationStatusChecker = this.locationStatusCheckerProvider;
-        javax.inject.Provider<ErrorReporter> reporterErrorReporter = errorReporterProvider;
-        javax.inject.Provider<DeviceStatusRepository> reporterDeviceStatusRepository = this.deviceStatusRepositoryProvider;
+        c4.b.a batteryHandlerDelegate = (c4.b.a) (this.batteryHandlerProvider = new c4.b.a());
+        pa.a.a<LocationStatusChecker> reporterLocationStatusChecker = this.locationStatusCheckerProvider;
+        pa.a.a<ErrorReporter> reporterErrorReporter = errorReporterProvider;
+        pa.a.a<DeviceStatusRepository> reporterDeviceStatusRepository = this.deviceStatusRepositoryProvider;
         StatusReporterImplFactory statusReporterImplFactory = new StatusReporterImplFactory(scopedServiceStarter, batteryHandlerDelegate, reporterLocationStatusChecker, reporterErrorReporter, reporterDeviceStatusRepository);
-        javax.inject.Provider statusReporterFactory = new StatusReporterFactory(statusReporterImplFactory);
-        this.statusReporterProvider = !(statusReporterFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(statusReporterFactory) : statusReporterFactory;
-        javax.inject.Provider<EventLogger> diagnosticsEventLogger = this.eventLoggerProvider;
+        pa.a.a statusReporterFactory = new StatusReporterFactory(statusReporterImplFactory);
+        this.statusReporterProvider = !(statusReporterFactory instanceof c4.b.b) ? new c4.b.b<>(statusReporterFactory) : statusReporterFactory;
+        pa.a.a<EventLogger> diagnosticsEventLogger = this.eventLoggerProvider;
         DiagnosticsRecorderImplFactory diagnosticsRecorderImplFactory = new DiagnosticsRecorderImplFactory(diagnosticsEventLogger);
         DiagnosticsRecorderFactory diagnosticsRecorderFactory = new DiagnosticsRecorderFactory(diagnosticsRecorderImplFactory);
-        javax.inject.Provider scopedDiagnosticsRecorder;
-        if ((Object) diagnosticsRecorderFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedDiagnosticsRecorder;
+        if ((Object) diagnosticsRecorderFactory instanceof c4.b.b) {
             scopedDiagnosticsRecorder = diagnosticsRecorderFactory;
         } else {
-            scopedDiagnosticsRecorder = dagger.internal.DoubleCheck.provider(diagnosticsRecorderFactory);
+            scopedDiagnosticsRecorder = new c4.b.b<>(diagnosticsRecorderFactory);
         }
         this.diagnosticsRecorderProvider = scopedDiagnosticsRecorder;
-        javax.inject.Provider<Context> controllerContext = this.contextProvider;
-        javax.inject.Provider<EngineStarter> engineStarter = this.engineStarterProvider;
-        javax.inject.Provider<TripStartHandler> tripStartHandler = tripStartHandlerProvider;
-        javax.inject.Provider<BootHandler> bootHandler = bootHandlerProvider;
-        javax.inject.Provider<WakeupHandler> wakeupHandler = wakeupHandlerProvider;
-        javax.inject.Provider<GeofenceHandler> geofenceHandler = geofenceHandlerProvider;
-        javax.inject.Provider<ActivityTransitionHandler> activityTransitionHandler = activityTransitionHandlerProvider;
-        javax.inject.Provider<StatusReporter> statusReporter = this.statusReporterProvider;
-        javax.inject.Provider<GeofenceManager> geofenceManager = geofenceManagerProvider;
-        javax.inject.Provider<AlarmScheduler> controllerAlarmScheduler = alarmSchedulerProvider;
-        javax.inject.Provider<EngineConfigurationHolder> configurationHolder = this.engineConfigurationHolderProvider;
+        pa.a.a<Context> controllerContext = this.contextProvider;
+        pa.a.a<EngineStarter> engineStarter = this.engineStarterProvider;
+        pa.a.a<TripStartHandler> tripStartHandler = tripStartHandlerProvider;
+        pa.a.a<BootHandler> bootHandler = bootHandlerProvider;
+        pa.a.a<WakeupHandler> wakeupHandler = wakeupHandlerProvider;
+        pa.a.a<GeofenceHandler> geofenceHandler = geofenceHandlerProvider;
+        pa.a.a<ActivityTransitionHandler> activityTransitionHandler = activityTransitionHandlerProvider;
+        pa.a.a<StatusReporter> statusReporter = this.statusReporterProvider;
+        pa.a.a<GeofenceManager> geofenceManager = geofenceManagerProvider;
+        pa.a.a<AlarmScheduler> controllerAlarmScheduler = alarmSchedulerProvider;
+        pa.a.a<EngineConfigurationHolder> configurationHolder = this.engineConfigurationHolderProvider;
         // The controller factory needs every handler built above, plus the status reporter, the
         // geofence manager, the diagnostics recorder, the alarm scheduler and the configuration
         // holder. That is why it is among the last bindings created.
         EngineControllerImplFactory engineControllerImplFactory = new EngineControllerImplFactory(controllerContext, engineStarter, tripStartHandler, bootHandler, wakeupHandler, geofenceHandler, activityTransitionHandler, statusReporter, geofenceManager, scopedDiagnosticsRecorder, controllerAlarmScheduler, configurationHolder);
-        javax.inject.Provider<EngineController> engineControllerDelegate = engineControllerProvider;
-        javax.inject.Provider engineControllerFactory = new EngineControllerFactory(engineControllerImplFactory);
-        if (!(engineControllerFactory instanceof dagger.internal.DoubleCheck)) {
-            engineControllerFactory = dagger.internal.DoubleCheck.provider(engineControllerFactory);
+        pa.a.a<EngineController> engineControllerDelegate = engineControllerProvider;
+        pa.a.a engineControllerFactory = new EngineControllerFactory(engineControllerImplFactory);
+        if (!(engineControllerFactory instanceof c4.b.b)) {
+            engineControllerFactory = new c4.b.b<>(engineControllerFactory);
         }
         // The delegate may only be set once.
-        dagger.internal.DelegateFactory engineControllerDelegateFactory = (dagger.internal.DelegateFactory) engineControllerDelegate;
+        c4.b.a engineControllerDelegateFactory = (c4.b.a) engineControllerDelegate;
         // The delegate can be filled only once. A second assignment to a on this object fails here
         // with IllegalStateException instead of silently swapping the controller underneath
         // consumers that already hold the delegate.
@@ -874,20 +874,20 @@ public final class ServiceContainer {
         // reporter, which needs the battery handler delegate and the service starter, which in
         // turn holds this same engine controller delegate.
         engineControllerDelegateFactory.a = engineControllerFactory;
-        javax.inject.Provider<EngineController> handlerEngineController = engineControllerProvider;
-        javax.inject.Provider<AppLogger> handlerLogger = this.appLoggerProvider;
-        javax.inject.Provider<BatteryMonitor> batteryMonitor = batteryMonitorProvider;
-        javax.inject.Provider<SessionManager> handlerSessionManager = this.sessionManagerProvider;
+        pa.a.a<EngineController> handlerEngineController = engineControllerProvider;
+        pa.a.a<AppLogger> handlerLogger = this.appLoggerProvider;
+        pa.a.a<BatteryMonitor> batteryMonitor = batteryMonitorProvider;
+        pa.a.a<SessionManager> handlerSessionManager = this.sessionManagerProvider;
         // By this point engineControllerProvider is the delegate whose a field has just been set.
         // The battery handler therefore sees the same controller binding as every earlier
         // consumer.
         BatteryHandlerImplFactory batteryHandlerImplFactory = new BatteryHandlerImplFactory(handlerEngineController, handlerLogger, batteryMonitor, handlerSessionManager);
-        javax.inject.Provider<BatteryHandler> batteryHandler = this.batteryHandlerProvider;
-        javax.inject.Provider batteryHandlerFactory = new BatteryHandlerFactory(batteryHandlerImplFactory);
-        if (!(batteryHandlerFactory instanceof dagger.internal.DoubleCheck)) {
-            batteryHandlerFactory = dagger.internal.DoubleCheck.provider(batteryHandlerFactory);
+        pa.a.a<BatteryHandler> batteryHandler = this.batteryHandlerProvider;
+        pa.a.a batteryHandlerFactory = new BatteryHandlerFactory(batteryHandlerImplFactory);
+        if (!(batteryHandlerFactory instanceof c4.b.b)) {
+            batteryHandlerFactory = new c4.b.b<>(batteryHandlerFactory);
         }
-        dagger.internal.DelegateFactory batteryHandlerDelegateFactory = (dagger.internal.DelegateFactory) batteryHandler;
+        c4.b.a batteryHandlerDelegateFactory = (c4.b.a) batteryHandler;
         // Same single-assignment rule as for the engine controller delegate. The battery handler
         // delegate is filled exactly once, after the controller delegate, because
         // BatteryHandlerImplFactory receives engineControllerProvider.
@@ -895,95 +895,95 @@ public final class ServiceContainer {
             throw new IllegalStateException();
         }
         batteryHandlerDelegateFactory.a = batteryHandlerFactory;
-        javax.inject.Provider<Context> notificationContext = this.contextProvider;
+        pa.a.a<Context> notificationContext = this.contextProvider;
         NotificationChannelFactory notificationChannelFactory = new NotificationChannelFactory(notificationContext);
         NotificationStyleFactory notificationStyleFactory = NotificationStyleFactory.InstanceHolder.INSTANCE;
         NotificationBuilderImplFactory notificationBuilderImplFactory = new NotificationBuilderImplFactory(notificationContext, notificationChannelFactory, notificationStyleFactory);
         NotificationDefaultsFactory notificationDefaultsFactory = NotificationDefaultsFactory.InstanceHolder.INSTANCE;
-        javax.inject.Provider notificationBuilderFactory = new NotificationBuilderFactory(notificationBuilderImplFactory, notificationDefaultsFactory);
-        this.notificationBuilderProvider = !(notificationBuilderFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(notificationBuilderFactory) : notificationBuilderFactory;
+        pa.a.a notificationBuilderFactory = new NotificationBuilderFactory(notificationBuilderImplFactory, notificationDefaultsFactory);
+        this.notificationBuilderProvider = !(notificationBuilderFactory instanceof c4.b.b) ? new c4.b.b<>(notificationBuilderFactory) : notificationBuilderFactory;
         // From here on, every consumer of engineControllerProvider, including tracking commands,
         // the API, the purger, the observer, consent and status, gets the already-filled delegate.
-        javax.inject.Provider<EngineController> commandsEngineController = engineControllerProvider;
-        javax.inject.Provider<SensorReader> commandsSensorReader = this.sensorReaderProvider;
-        javax.inject.Provider<AppLogger> commandsLogger = this.appLoggerProvider;
-        javax.inject.Provider<SessionManager> commandsSessionManager = this.sessionManagerProvider;
+        pa.a.a<EngineController> commandsEngineController = engineControllerProvider;
+        pa.a.a<SensorReader> commandsSensorReader = this.sensorReaderProvider;
+        pa.a.a<AppLogger> commandsLogger = this.appLoggerProvider;
+        pa.a.a<SessionManager> commandsSessionManager = this.sessionManagerProvider;
         TrackingCommandsImplFactory trackingCommandsImplFactory = new TrackingCommandsImplFactory(commandsEngineController, commandsSensorReader, commandsLogger, commandsSessionManager);
-        javax.inject.Provider trackingCommandsFactory = new TrackingCommandsFactory(trackingCommandsImplFactory);
-        this.trackingCommandsProvider = !(trackingCommandsFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(trackingCommandsFactory) : trackingCommandsFactory;
-        javax.inject.Provider<Context> workContext = this.contextProvider;
+        pa.a.a trackingCommandsFactory = new TrackingCommandsFactory(trackingCommandsImplFactory);
+        this.trackingCommandsProvider = !(trackingCommandsFactory instanceof c4.b.b) ? new c4.b.b<>(trackingCommandsFactory) : trackingCommandsFactory;
+        pa.a.a<Context> workContext = this.contextProvider;
         WorkSchedulerImplFactory workSchedulerImplFactory = new WorkSchedulerImplFactory(workContext);
-        javax.inject.Provider workSchedulerFactory = new WorkSchedulerFactory(workSchedulerImplFactory);
-        workSchedulerProvider = !(workSchedulerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(workSchedulerFactory) : workSchedulerFactory;
-        javax.inject.Provider<TrackingCommands> trackingCommands = this.trackingCommandsProvider;
-        javax.inject.Provider<ServiceStarter> serviceStarter = this.serviceStarterProvider;
+        pa.a.a workSchedulerFactory = new WorkSchedulerFactory(workSchedulerImplFactory);
+        workSchedulerProvider = !(workSchedulerFactory instanceof c4.b.b) ? new c4.b.b<>(workSchedulerFactory) : workSchedulerFactory;
+        pa.a.a<TrackingCommands> trackingCommands = this.trackingCommandsProvider;
+        pa.a.a<ServiceStarter> serviceStarter = this.serviceStarterProvider;
         StartupCommandsImplFactory startupCommandsImplFactory = new StartupCommandsImplFactory(trackingCommands, serviceStarter);
-        javax.inject.Provider startupCommandsFactory = new StartupCommandsFactory(startupCommandsImplFactory);
-        if (!(startupCommandsFactory instanceof dagger.internal.DoubleCheck)) {
-            startupCommandsFactory = dagger.internal.DoubleCheck.provider(startupCommandsFactory);
+        pa.a.a startupCommandsFactory = new StartupCommandsFactory(startupCommandsImplFactory);
+        if (!(startupCommandsFactory instanceof c4.b.b)) {
+            startupCommandsFactory = new c4.b.b<>(startupCommandsFactory);
         }
         startupCommandsProvider = startupCommandsFactory;
-        javax.inject.Provider<EngineController> apiEngineController = engineControllerProvider;
-        javax.inject.Provider<AlarmScheduler> apiAlarmScheduler = alarmSchedulerProvider;
-        javax.inject.Provider<IdGenerator> apiIdGenerator = idGeneratorProvider;
+        pa.a.a<EngineController> apiEngineController = engineControllerProvider;
+        pa.a.a<AlarmScheduler> apiAlarmScheduler = alarmSchedulerProvider;
+        pa.a.a<IdGenerator> apiIdGenerator = idGeneratorProvider;
         // The API binding takes the wrapped startup commands local, the same object as
         // startupCommandsProvider.
-        javax.inject.Provider engineApiFactory = new EngineApiFactory(startupCommandsFactory, apiEngineController, apiAlarmScheduler, apiIdGenerator);
-        this.engineApiProvider = !(engineApiFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(engineApiFactory) : engineApiFactory;
-        javax.inject.Provider<Context> broadcastContext = this.contextProvider;
+        pa.a.a engineApiFactory = new EngineApiFactory(startupCommandsFactory, apiEngineController, apiAlarmScheduler, apiIdGenerator);
+        this.engineApiProvider = !(engineApiFactory instanceof c4.b.b) ? new c4.b.b<>(engineApiFactory) : engineApiFactory;
+        pa.a.a<Context> broadcastContext = this.contextProvider;
         BroadcastClientFactory broadcastClientFactory = new BroadcastClientFactory(broadcastContext);
         BroadcastSenderImplFactory broadcastSenderImplFactory = new BroadcastSenderImplFactory(broadcastClientFactory);
         BroadcastSenderFactory broadcastSenderFactory = new BroadcastSenderFactory(broadcastSenderImplFactory);
-        javax.inject.Provider scopedBroadcastSender;
-        if ((Object) broadcastSenderFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedBroadcastSender;
+        if ((Object) broadcastSenderFactory instanceof c4.b.b) {
             scopedBroadcastSender = broadcastSenderFactory;
         } else {
-            scopedBroadcastSender = dagger.internal.DoubleCheck.provider(broadcastSenderFactory);
+            scopedBroadcastSender = new c4.b.b<>(broadcastSenderFactory);
         }
         broadcastSenderProvider = scopedBroadcastSender;
-        javax.inject.Provider<TrackingCommands> sessionTrackingCommands = this.trackingCommandsProvider;
-        javax.inject.Provider<WorkScheduler> workScheduler = workSchedulerProvider;
-        javax.inject.Provider<AccountRepository> sessionAccountRepository = this.accountRepositoryProvider;
-        javax.inject.Provider<k.a.b.f.a.e> locationClient = locationClientProvider;
-        javax.inject.Provider<k.a.b.f.a.f> engineApi = this.engineApiProvider;
-        EngineSessionImplFactory engineSessionImplFactory = new EngineSessionImplFactory(sessionTrackingCommands, workScheduler, (javax.inject.Provider) sessionAccountRepository, locationClient, engineApi, scopedBroadcastSender);
-        javax.inject.Provider<DiagnosticsRecorder> diagnosticsRecorder = this.diagnosticsRecorderProvider;
+        pa.a.a<TrackingCommands> sessionTrackingCommands = this.trackingCommandsProvider;
+        pa.a.a<WorkScheduler> workScheduler = workSchedulerProvider;
+        pa.a.a<AccountRepository> sessionAccountRepository = this.accountRepositoryProvider;
+        pa.a.a<k.a.b.f.a.e> locationClient = locationClientProvider;
+        pa.a.a<k.a.b.f.a.f> engineApi = this.engineApiProvider;
+        EngineSessionImplFactory engineSessionImplFactory = new EngineSessionImplFactory(sessionTrackingCommands, workScheduler, (pa.a.a) sessionAccountRepository, locationClient, engineApi, scopedBroadcastSender);
+        pa.a.a<DiagnosticsRecorder> diagnosticsRecorder = this.diagnosticsRecorderProvider;
         // The engine session factory combines the session implementation with the diagnostics
         // recorder. Its implementation needs the API binding, which must therefore exist first.
-        javax.inject.Provider engineSessionFactory = new EngineSessionFactory(engineSessionImplFactory, diagnosticsRecorder);
-        engineSessionProvider = !(engineSessionFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(engineSessionFactory) : engineSessionFactory;
-        javax.inject.Provider<EngineController> purgerEngineController = engineControllerProvider;
-        javax.inject.Provider<SensorEngineDatabase> purgerDatabase = this.sensorEngineDatabaseProvider;
-        javax.inject.Provider<ConfigStore> purgerConfigStore = this.configStoreProvider;
-        javax.inject.Provider<DiagnosticsRecorder> purgerDiagnosticsRecorder = this.diagnosticsRecorderProvider;
+        pa.a.a engineSessionFactory = new EngineSessionFactory(engineSessionImplFactory, diagnosticsRecorder);
+        engineSessionProvider = !(engineSessionFactory instanceof c4.b.b) ? new c4.b.b<>(engineSessionFactory) : engineSessionFactory;
+        pa.a.a<EngineController> purgerEngineController = engineControllerProvider;
+        pa.a.a<SensorEngineDatabase> purgerDatabase = this.sensorEngineDatabaseProvider;
+        pa.a.a<ConfigStore> purgerConfigStore = this.configStoreProvider;
+        pa.a.a<DiagnosticsRecorder> purgerDiagnosticsRecorder = this.diagnosticsRecorderProvider;
         DataPurgerImplFactory dataPurgerImplFactory = new DataPurgerImplFactory(purgerEngineController, purgerDatabase, purgerConfigStore, purgerDiagnosticsRecorder);
-        javax.inject.Provider dataPurgerFactory = new DataPurgerFactory(dataPurgerImplFactory);
-        dataPurgerProvider = !(dataPurgerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(dataPurgerFactory) : dataPurgerFactory;
-        javax.inject.Provider<EngineController> observerEngineController = engineControllerProvider;
-        javax.inject.Provider engineStateObserverFactory = new EngineStateObserverFactory(observerEngineController);
-        this.engineStateObserverProvider = !(engineStateObserverFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(engineStateObserverFactory) : engineStateObserverFactory;
-        javax.inject.Provider<EngineController> consentEngineController = engineControllerProvider;
-        javax.inject.Provider<AppLogger> consentLogger = this.appLoggerProvider;
-        javax.inject.Provider<SessionManager> consentSessionManager = this.sessionManagerProvider;
-        javax.inject.Provider consentHandlerFactory = new ConsentHandlerFactory(consentEngineController, consentLogger, consentSessionManager);
-        this.consentHandlerProvider = !(consentHandlerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(consentHandlerFactory) : consentHandlerFactory;
-        javax.inject.Provider<EngineController> statusEngineController = engineControllerProvider;
+        pa.a.a dataPurgerFactory = new DataPurgerFactory(dataPurgerImplFactory);
+        dataPurgerProvider = !(dataPurgerFactory instanceof c4.b.b) ? new c4.b.b<>(dataPurgerFactory) : dataPurgerFactory;
+        pa.a.a<EngineController> observerEngineController = engineControllerProvider;
+        pa.a.a engineStateObserverFactory = new EngineStateObserverFactory(observerEngineController);
+        this.engineStateObserverProvider = !(engineStateObserverFactory instanceof c4.b.b) ? new c4.b.b<>(engineStateObserverFactory) : engineStateObserverFactory;
+        pa.a.a<EngineController> consentEngineController = engineControllerProvider;
+        pa.a.a<AppLogger> consentLogger = this.appLoggerProvider;
+        pa.a.a<SessionManager> consentSessionManager = this.sessionManagerProvider;
+        pa.a.a consentHandlerFactory = new ConsentHandlerFactory(consentEngineController, consentLogger, consentSessionManager);
+        this.consentHandlerProvider = !(consentHandlerFactory instanceof c4.b.b) ? new c4.b.b<>(consentHandlerFactory) : consentHandlerFactory;
+        pa.a.a<EngineController> statusEngineController = engineControllerProvider;
         EngineStatusSourceFactory engineStatusSourceFactory = new EngineStatusSourceFactory(statusEngineController);
-        javax.inject.Provider scopedEngineStatusSource;
-        if ((Object) engineStatusSourceFactory instanceof dagger.internal.DoubleCheck) {
+        pa.a.a scopedEngineStatusSource;
+        if ((Object) engineStatusSourceFactory instanceof c4.b.b) {
             scopedEngineStatusSource = engineStatusSourceFactory;
         } else {
-            scopedEngineStatusSource = dagger.internal.DoubleCheck.provider(engineStatusSourceFactory);
+            scopedEngineStatusSource = new c4.b.b<>(engineStatusSourceFactory);
         }
         this.engineStatusSourceProvider = scopedEngineStatusSource;
-        javax.inject.Provider<TrackingCommands> handlerTrackingCommands = this.trackingCommandsProvider;
-        javax.inject.Provider<ServiceStarter> handlerServiceStarter = this.serviceStarterProvider;
-        javax.inject.Provider<BatteryHandler> handlerBatteryHandler = this.batteryHandlerProvider;
-        javax.inject.Provider<EngineStateObserver> engineStateObserver = this.engineStateObserverProvider;
-        javax.inject.Provider<ConsentHandler> consentHandler = this.consentHandlerProvider;
+        pa.a.a<TrackingCommands> handlerTrackingCommands = this.trackingCommandsProvider;
+        pa.a.a<ServiceStarter> handlerServiceStarter = this.serviceStarterProvider;
+        pa.a.a<BatteryHandler> handlerBatteryHandler = this.batteryHandlerProvider;
+        pa.a.a<EngineStateObserver> engineStateObserver = this.engineStateObserverProvider;
+        pa.a.a<ConsentHandler> consentHandler = this.consentHandlerProvider;
         // The command handler receives batteryHandlerProvider, the delegate that was filled above,
         // so it shares the battery handler binding with the status reporter.
-        javax.inject.Provider engineCommandHandlerFactory = new EngineCommandHandlerFactory(handlerTrackingCommands, handlerServiceStarter, handlerBatteryHandler, engineStateObserver, consentHandler, scopedEngineStatusSource);
-        engineCommandHandlerProvider = !(engineCommandHandlerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(engineCommandHandlerFactory) : engineCommandHandlerFactory;
+        pa.a.a engineCommandHandlerFactory = new EngineCommandHandlerFactory(handlerTrackingCommands, handlerServiceStarter, handlerBatteryHandler, engineStateObserver, consentHandler, scopedEngineStatusSource);
+        engineCommandHandlerProvider = !(engineCommandHandlerFactory instanceof c4.b.b) ? new c4.b.b<>(engineCommandHandlerFactory) : engineCommandHandlerFactory;
     }
 }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 public final class SessionFactory implements Provider {
     public final Provider<k.a.b.f.a.e> eventProvider;
     public final Provider<ExponentialBackoffRetrier> clockProvider;
-    public final Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
+    public final Provider<gc.a.d0> dispatcherProvider;
 
-    public SessionFactory(Provider<k.a.b.f.a.e> eventProvider, Provider<ExponentialBackoffRetrier> clockProvider, Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
+    public SessionFactory(Provider<k.a.b.f.a.e> eventProvider, Provider<ExponentialBackoffRetrier> clockProvider, Provider<gc.a.d0> dispatcherProvider) {
         this.eventProvider = eventProvider;
         this.clockProvider = clockProvider;
         this.dispatcherProvider = dispatcherProvider;

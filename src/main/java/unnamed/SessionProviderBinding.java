@@ -12,7 +12,7 @@ public final class SessionProviderBinding implements Provider<SessionProvider> {
     @Override
     public SessionProvider get() {
         DefaultSessionProvider defaultSessionProvider = this.provider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultSessionProvider, "impl");
+        fc.b0.d.l.e(defaultSessionProvider, "impl");
         return defaultSessionProvider;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetTrueRunnable implements io.reactivex.functions.Action {
+public final class SetTrueRunnable implements aa.a.w.a {
     
     public final StartRecordingFunction function;
 

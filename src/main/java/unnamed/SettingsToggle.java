@@ -20,7 +20,7 @@ public final class SettingsToggle implements Toggleable2 {
   }
 
   public SettingsToggle(Context context) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    fc.b0.d.l.e(context, "context");
     this.enabledFlag = new NoLoAutoSwitchProperty(k.i.b0.a.h1(context));
   }
 }

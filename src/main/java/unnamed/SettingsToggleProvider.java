@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SettingsToggleProvider implements javax.inject.Provider {
-  public final javax.inject.Provider<Context> contextProvider;
+public final class SettingsToggleProvider implements pa.a.a {
+  public final pa.a.a<Context> contextProvider;
 
   /**
    * Builds a new SettingsToggle on every get(), using whatever Context the wrapped provider
@@ -15,7 +15,7 @@ public final class SettingsToggleProvider implements javax.inject.Provider {
     return new SettingsToggle(context);
   }
 
-  public SettingsToggleProvider(javax.inject.Provider<Context> contextProvider) {
+  public SettingsToggleProvider(pa.a.a<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 }

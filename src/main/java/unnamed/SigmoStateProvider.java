@@ -12,7 +12,7 @@ public final class SigmoStateProvider implements Provider<StateHandler> {
     @Override
     public StateHandler get() {
         AutoSwitchStateProvider autoSwitchStateProvider = this.provider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoSwitchStateProvider, "sigmoStateProviderImpl");
+        fc.b0.d.l.e(autoSwitchStateProvider, "sigmoStateProviderImpl");
         return autoSwitchStateProvider;
     }
 }

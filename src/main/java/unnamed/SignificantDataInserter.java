@@ -3,7 +3,7 @@ package unnamed;
 import com.dratetec.sensorengine.collectors.model.InsertableData;
 import com.dratetec.sensorengine.collectors.model.SignificantData;
 
-public final class SignificantDataInserter<T, R> implements io.reactivex.functions.Function
+public final class SignificantDataInserter<T, R> implements aa.a.w.g
 {
     public final ProcessorFactoryProvider repository;
     
@@ -14,7 +14,7 @@ public final class SignificantDataInserter<T, R> implements io.reactivex.functio
     @Override
     public Object apply(final Object o) {
         final SignificantData significantData = (SignificantData) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(significantData, "it");
+        fc.b0.d.l.e(significantData, "it");
         return this.repository.store.insert(new InsertableData<>(significantData));
     }
     

@@ -5,7 +5,7 @@ import gc.b.o.k_2;
 /**
  * Picks one of five fixed values by index; FIRST to FIFTH cover indices 0 to 4.
  */
-public final class SingletonSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
+public final class SingletonSupplier extends fc.b0.d.n implements fc.b0.c.a
 {
     public static final SingletonSupplier FIRST = new SingletonSupplier(0);
     public static final SingletonSupplier SECOND = new SingletonSupplier(1);
@@ -22,19 +22,19 @@ public final class SingletonSupplier extends kotlin.jvm.internal.Lambda implemen
                 throw null;
             }
             case 0: {
-                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE;
+                return gc.b.o.p.a_4;
             }
             case 1: {
-                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE;
+                return gc.b.o.m.a_4;
             }
             case 2: {
                 return k_2.a_4;
             }
             case 3: {
-                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE;
+                return gc.b.o.o.a_4;
             }
             case 4: {
-                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE;
+                return gc.b.o.c.a_4;
             }
         }
     }

@@ -20,22 +20,22 @@ public final class SmsCollector implements ContentCollector {
     public final Context context;
     public final DataListener dataStream;
     public final FeatureChecker permissionChecker;
-    public final kotlin.jvm.functions.Function2<ContentResolver, Uri, Cursor> queryBuilder;
+    public final fc.b0.c.p<ContentResolver, Uri, Cursor> queryBuilder;
     public final TimeProvider timeProvider;
-    public final kotlin.jvm.functions.Function0<Uri> uri;
+    public final fc.b0.c.a<Uri> uri;
 
-    public SmsCollector(Context context, DataListener dataStream, kotlin.jvm.functions.Function0<? extends Uri> uri, TimeProvider timeProvider, kotlin.jvm.functions.Function2<? super ContentResolver, ? super Uri, ? extends Cursor> queryBuilder, FeatureChecker permissionChecker) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryBuilder, "queryBuilder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionChecker, "permissionChecker");
+    public SmsCollector(Context context, DataListener dataStream, fc.b0.c.a<? extends Uri> uri, TimeProvider timeProvider, fc.b0.c.p<? super ContentResolver, ? super Uri, ? extends Cursor> queryBuilder, FeatureChecker permissionChecker) {
+        fc.b0.d.l.e(context, "context");
+        fc.b0.d.l.e(dataStream, "dataStream");
+        fc.b0.d.l.e(uri, "uri");
+        fc.b0.d.l.e(timeProvider, "timeProvider");
+        fc.b0.d.l.e(queryBuilder, "queryBuilder");
+        fc.b0.d.l.e(permissionChecker, "permissionChecker");
         this.context = context;
         this.dataStream = dataStream;
-        this.uri = (kotlin.jvm.functions.Function0<Uri>) uri;
+        this.uri = (fc.b0.c.a<Uri>) uri;
         this.timeProvider = timeProvider;
-        this.queryBuilder = (kotlin.jvm.functions.Function2<ContentResolver, Uri, Cursor>) queryBuilder;
+        this.queryBuilder = (fc.b0.c.p<ContentResolver, Uri, Cursor>) queryBuilder;
         this.permissionChecker = permissionChecker;
         this.available = true;
         // The observer is bound to a Handler on the context's main looper.
@@ -54,15 +54,15 @@ public final class SmsCollector implements ContentCollector {
     public final boolean available;
 
     @Override
-    public io.reactivex.Completable start(RuleConfig ruleConfig) {
+    public aa.a.b start(RuleConfig ruleConfig) {
         // A RuleConfig that is not a DefaultRule makes this cast throw ClassCastException.
         DefaultRule limit = (DefaultRule) ruleConfig;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "config");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "config");
+        fc.b0.d.l.e(limit, "config");
+        fc.b0.d.l.e(limit, "config");
         // As the message below states, this is Completable.fromAction, so observer registration
         // runs on subscription, not during this call.
-        io.reactivex.internal.operators.completable.CompletableFromAction e = new io.reactivex.internal.operators.completable.CompletableFromAction(new SmsObserverRegistrar(this));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e, "Completable.fromAction {\u2026cendents, observer)\n    }");
+        aa.a.x.e.a.f e = new aa.a.x.e.a.f(new SmsObserverRegistrar(this));
+        fc.b0.d.l.d(e, "Completable.fromAction {\u2026cendents, observer)\n    }");
         return e;
     }
 
@@ -77,32 +77,32 @@ public final class SmsCollector implements ContentCollector {
     }
 
     @Override
-    public io.reactivex.Completable stopCollecting(RuleConfig ruleConfig) {
+    public aa.a.b stopCollecting(RuleConfig ruleConfig) {
         DefaultRule limitConfig = (DefaultRule) ruleConfig;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limitConfig, "config");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limitConfig, "config");
+        fc.b0.d.l.e(limitConfig, "config");
+        fc.b0.d.l.e(limitConfig, "config");
         return CoroutineUtils.stopCollecting(this, limitConfig);
     }
 
     @Override
-    public io.reactivex.Completable restart(RuleConfig ruleConfig) {
+    public aa.a.b restart(RuleConfig ruleConfig) {
         DefaultRule limit = (DefaultRule) ruleConfig;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "config");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "config");
+        fc.b0.d.l.e(limit, "config");
+        fc.b0.d.l.e(limit, "config");
         return CoroutineUtils.restart(this, limit);
     }
 
     @Override
-    public io.reactivex.Completable flush() {
+    public aa.a.b flush() {
         // Here flushing means unregistering the content observer, deferred until subscription in
         // the same way as start.
-        io.reactivex.internal.operators.completable.CompletableFromAction e = new io.reactivex.internal.operators.completable.CompletableFromAction(new ContentObserverUnregisterAction(this));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e, "Completable.fromAction {\u2026tObserver(observer)\n    }");
+        aa.a.x.e.a.f e = new aa.a.x.e.a.f(new ContentObserverUnregisterAction(this));
+        fc.b0.d.l.d(e, "Completable.fromAction {\u2026tObserver(observer)\n    }");
         return e;
     }
 
     @Override
-    public io.reactivex.Completable stop() {
+    public aa.a.b stop() {
         return CoroutineUtils.stop(this);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.functions.Action;
 
+import kotlin.collections.EmptyMap;
 
 /**
  * Only logs a warning tagged with the manager's class name; it starts nothing and changes no
@@ -18,7 +19,7 @@ public final class StartRecordingWarning implements Action {
     @Override
     public final void run() {
         DefaultRecordingManager manager = this.startRecordingFunction.startSubject;
-        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         Logger logger = Logger.INSTANCE;
         String simpleName = manager.getClass().getSimpleName();
         logger.logWarning(simpleName, "Start recording was called but sdk is already recording", emptyMap, null);

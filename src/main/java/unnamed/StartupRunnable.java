@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.functions.Action;
+import aa.a.w.Action;
 
 public final class StartupRunnable implements Action {
     public final HeartbeatInserter handler;

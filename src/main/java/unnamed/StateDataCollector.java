@@ -20,8 +20,8 @@ public final class StateDataCollector implements SensorDataSource {
      * currentTime(), runs only when the Callable is called, not when this method returns.
      */
     public final Completable collectState(final Context context, final StateTransition stateTransition) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateTransition, "stateTransition");
+        fc.b0.d.l.e(context, "context");
+        fc.b0.d.l.e(stateTransition, "stateTransition");
         Callable getData = new Callable() {
             @Override
             public Object call() {
@@ -35,15 +35,15 @@ public final class StateDataCollector implements SensorDataSource {
             @Override
             public Object apply(Object o) {
                 StateData data = (StateData) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "it");
+                fc.b0.d.l.e(data, "it");
                 StateDataCollector collector = StateDataCollector.this;
                 InsertableData insertable = new InsertableData<>(data);
                 Objects.requireNonNull(collector);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertable, "data");
+                fc.b0.d.l.e(insertable, "data");
                 return g0.a.a.a.a.g(collector, insertable);
             }
         });
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "Single.fromCallable {\n  …InsertableData(it))\n    }");
+        fc.b0.d.l.d(completable, "Single.fromCallable {\n  …InsertableData(it))\n    }");
         return completable;
     }
 
@@ -70,14 +70,14 @@ public final class StateDataCollector implements SensorDataSource {
 
     @Override
     public Completable insert(InsertableData insertableData) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertableData, "data");
+        fc.b0.d.l.e(insertableData, "data");
         return g0.a.a.a.a.g(this, insertableData);
     }
 
     @Override
     public Completable flush() {
         g0.a.a.a.a.a();
-        Completable complete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+        Completable complete = aa.a.x.e.a.c.c;
         return complete;
     }
 
@@ -86,27 +86,27 @@ public final class StateDataCollector implements SensorDataSource {
         // The cast throws ClassCastException for any RuleConfig that is not an EmptyRule2.
         // resumeCollection and startCollection cast the same way.
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
+        fc.b0.d.l.e(emptyRule2, "config");
         return g0.a.a.a.a.h(this, emptyRule2);
     }
 
     @Override
     public Completable resumeCollection(RuleConfig ruleConfig) {
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
+        fc.b0.d.l.e(emptyRule2, "config");
         return g0.a.a.a.a.p(this, emptyRule2);
     }
 
     @Override
     public Completable startCollection(RuleConfig ruleConfig) {
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
+        fc.b0.d.l.e(emptyRule2, "config");
         return g0.a.a.a.a.f(emptyRule2);
     }
 
     public StateDataCollector(DataListener dataStream, TimeProvider timeProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        fc.b0.d.l.e(dataStream, "dataStream");
+        fc.b0.d.l.e(timeProvider, "timeProvider");
         this.dataStream = dataStream;
         this.timeProvider = timeProvider;
     }

@@ -17,8 +17,8 @@ public final class StateDataProcessor extends Stage<StateProcessorConfig> {
      */
     @Override
     public void processData(BaseData data, DataListener outputStream) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputStream, "outputStream");
+        fc.b0.d.l.e(data, "data");
+        fc.b0.d.l.e(outputStream, "outputStream");
         BaseData unwrapped;
         // The type check looks inside InsertableData, but the original wrapper is what gets
         // emitted.
@@ -38,8 +38,8 @@ public final class StateDataProcessor extends Stage<StateProcessorConfig> {
     }
 
     public StateDataProcessor(DataFinalizationRule processorRule, SchedulerProvider schedulerProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorRule, "processorRule");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        fc.b0.d.l.e(processorRule, "processorRule");
+        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
         super(schedulerProvider.getSdkScheduler(), false, processorRule);
         // Until the first StateData arrives, data is tagged with warmupTag.
         this.currentState = ActivityStateMapper.warmupTag;

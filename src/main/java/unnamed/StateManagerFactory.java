@@ -5,15 +5,15 @@ package unnamed;
  * locationProvider yields a RecordingStopper and storageProvider a DeviceIdentity. Go by
  * constructor position.
  */
-public final class StateManagerFactory implements javax.inject.Provider {
-    public final javax.inject.Provider<RecordingStopper> locationProvider;
-    public final javax.inject.Provider<DataCallback> motionProvider;
-    public final javax.inject.Provider<StateListener> settingsProvider;
-    public final javax.inject.Provider<TripSnapshot> sessionProvider;
-    public final javax.inject.Provider<DeviceIdentity> storageProvider;
-    public final javax.inject.Provider<WarmupController> eventProvider;
+public final class StateManagerFactory implements pa.a.a {
+    public final pa.a.a<RecordingStopper> locationProvider;
+    public final pa.a.a<DataCallback> motionProvider;
+    public final pa.a.a<StateListener> settingsProvider;
+    public final pa.a.a<TripSnapshot> sessionProvider;
+    public final pa.a.a<DeviceIdentity> storageProvider;
+    public final pa.a.a<WarmupController> eventProvider;
 
-    public StateManagerFactory(javax.inject.Provider<RecordingStopper> locationProvider, javax.inject.Provider<DataCallback> motionProvider, javax.inject.Provider<StateListener> settingsProvider, javax.inject.Provider<TripSnapshot> sessionProvider, javax.inject.Provider<DeviceIdentity> storageProvider, javax.inject.Provider<WarmupController> eventProvider) {
+    public StateManagerFactory(pa.a.a<RecordingStopper> locationProvider, pa.a.a<DataCallback> motionProvider, pa.a.a<StateListener> settingsProvider, pa.a.a<TripSnapshot> sessionProvider, pa.a.a<DeviceIdentity> storageProvider, pa.a.a<WarmupController> eventProvider) {
         this.locationProvider = locationProvider;
         this.motionProvider = motionProvider;
         this.settingsProvider = settingsProvider;

@@ -27,7 +27,7 @@ public final class StateTransitionErrorHandler<T, R> implements Function {
         CompositeLogger logger = CompositeLogger.INSTANCE;
         // The entry is tagged with SensorEngineRegistry's simple name, not this class's name.
         String simpleName = SensorEngineRegistry.class.getSimpleName();
-        logger.logError(simpleName, "State transition failure", kotlin.collections.MapsKt.emptyMap(), it);
+        logger.logError(simpleName, "State transition failure", fc.w.q.c, it);
         return CompletableEmpty.INSTANCE;
     }
 }

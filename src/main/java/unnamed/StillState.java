@@ -8,7 +8,7 @@ import com.dratetec.sensorengine.collectors.model.BaseData;
 import com.dratetec.sensorengine.collectors.model.Battery;
 import com.dratetec.sensorengine.collectors.model.SignificantMotionData;
 
-import kotlin.Pair;
+import fc.j_2;
 
 import java.util.HashMap;
 
@@ -25,8 +25,8 @@ public final class StillState extends BaseDrivingRule {
   public static final CollectorProvider RULES = DefaultRules.INSTANCE;
 
   static {
-    TRANSITIONS = kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair(DrivingEventType.DRIVING_DETECTED, DrivingStateRule.INSTANCE),
-        new Pair(DrivingEventType.POSSIBLE_DRIVING_DETECTED, NoloWarmupState.INSTANCE)});
+    TRANSITIONS = fc.w.h.z(new j_2[]{new j_2(DrivingEventType.DRIVING_DETECTED, DrivingStateRule.INSTANCE),
+        new j_2(DrivingEventType.POSSIBLE_DRIVING_DETECTED, NoloWarmupState.INSTANCE)});
   }
 
     @Override
@@ -51,36 +51,36 @@ public final class StillState extends BaseDrivingRule {
 
     @Override
   public StateTransition process(BaseData sensorData) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorData, "data");
+    fc.b0.d.l.e(sensorData, "data");
     // Low battery is tested first and keeps this state, so battery data never causes a transition
     // from here.
     if ((sensorData instanceof Battery) && CoroutineUtils.isBatteryLow((Battery) sensorData)) {
       CompositeLogger.INSTANCE.logInfo(StillState.class.getSimpleName(),
-          "Battery is low. " + sensorData, kotlin.collections.MapsKt.emptyMap(), null);
+          "Battery is low. " + sensorData, fc.w.q.c, null);
       return new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
     } else if (sensorData instanceof ActivityRecognitionData) {
       if (CoroutineUtils.isMediumConfidenceDriving((ActivityRecognitionData) sensorData)) {
         CompositeLogger.INSTANCE.logInfo(StillState.class.getSimpleName(),
-            "Medium confidence driving activity received.", kotlin.collections.MapsKt.emptyMap(), null);
+            "Medium confidence driving activity received.", fc.w.q.c, null);
         // Medium-confidence activity and significant motion both move to NoloWarmupState. An
         // Android Auto connection skips warmup and goes straight to DrivingStateRule.
-        return new StateTransition(kotlin.collections.MapsKt.getValue(TRANSITIONS, DrivingEventType.POSSIBLE_DRIVING_DETECTED), "Driving with Medium Confidence", null, 4);
+        return new StateTransition(fc.w.h.y(TRANSITIONS, DrivingEventType.POSSIBLE_DRIVING_DETECTED), "Driving with Medium Confidence", null, 4);
       } else {
         CompositeLogger.INSTANCE.logInfo(StillState.class.getSimpleName(),
-            "No change. " + sensorData, kotlin.collections.MapsKt.emptyMap(), null);
+            "No change. " + sensorData, fc.w.q.c, null);
         return new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
       }
     } else if (sensorData instanceof AndroidAutoConnectedEvent) {
       CompositeLogger.INSTANCE.logInfo(StillState.class.getSimpleName(),
-          "Android auto connected.", kotlin.collections.MapsKt.emptyMap(), null);
-      return new StateTransition(kotlin.collections.MapsKt.getValue(TRANSITIONS, DrivingEventType.DRIVING_DETECTED), "Android Auto Connected", null, 4);
+          "Android auto connected.", fc.w.q.c, null);
+      return new StateTransition(fc.w.h.y(TRANSITIONS, DrivingEventType.DRIVING_DETECTED), "Android Auto Connected", null, 4);
     } else if (sensorData instanceof SignificantMotionData) {
       CompositeLogger.INSTANCE.logInfo(StillState.class.getSimpleName(),
-          "Significant motion detected", kotlin.collections.MapsKt.emptyMap(), null);
-      return new StateTransition(kotlin.collections.MapsKt.getValue(TRANSITIONS, DrivingEventType.POSSIBLE_DRIVING_DETECTED), "Significant Motion Detected", null, 4);
+          "Significant motion detected", fc.w.q.c, null);
+      return new StateTransition(fc.w.h.y(TRANSITIONS, DrivingEventType.POSSIBLE_DRIVING_DETECTED), "Significant Motion Detected", null, 4);
     } else {
       CompositeLogger.INSTANCE.logInfo(StillState.class.getSimpleName(),
-          "No change. " + sensorData, kotlin.collections.MapsKt.emptyMap(), null);
+          "No change. " + sensorData, fc.w.q.c, null);
         return new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
     }
   }

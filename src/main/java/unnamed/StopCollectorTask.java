@@ -16,6 +16,6 @@ public final class StopCollectorTask<V> implements Callable<Object> {
     @Override
     public Object call() {
         this.owner.collector.getConfig().onData(this.owner.data);
-        return kotlin.Unit.INSTANCE;
+        return fc.u.a;
     }
 }

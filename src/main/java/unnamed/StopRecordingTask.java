@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only logs a warning tagged with the engine's runtime class name. Recording state is not touched.
  */
-public final class StopRecordingTask implements io.reactivex.functions.Action {
+public final class StopRecordingTask implements aa.a.w.a {
     public final RecordingToggleFunction recorder;
 
     public StopRecordingTask(RecordingToggleFunction recordingToggleFunction) {
@@ -16,9 +16,9 @@ public final class StopRecordingTask implements io.reactivex.functions.Action {
 
         DefaultRecordingManager defaultRecordingManager = this.recorder.engine;
         String tag = defaultRecordingManager.getClass().getSimpleName();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "this::class.java.simpleName");
+        fc.b0.d.l.d(tag, "this::class.java.simpleName");
 
-        java.util.Map meta = kotlin.collections.MapsKt.emptyMap();
+        fc.w.q meta = fc.w.q.c;
 
         logger.logWarning(tag, "Stop recording was called while sdk is not recording", meta, null);
     }

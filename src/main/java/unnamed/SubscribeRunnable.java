@@ -4,7 +4,7 @@ package unnamed;
  * Sets the collector active before building its source. The source is given the work scheduler, a
  * no-op action and an error-ignoring consumer.
  */
-public final class SubscribeRunnable implements io.reactivex.functions.Action {
+public final class SubscribeRunnable implements aa.a.w.a {
     public final SignificantDataCollector collector;
     public final DurationPolicy config;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeoutCancelRunnable implements io.reactivex.functions.Action
+public final class TimeoutCancelRunnable implements aa.a.w.a
 {
     public final StateTimeoutProcessor processor;
     public final boolean active;
@@ -16,10 +16,10 @@ public final class TimeoutCancelRunnable implements io.reactivex.functions.Actio
         // nothing.
         if (!this.active) {
             final StateTimeoutProcessor processor = this.processor;
-            final java.util.Map metadata = kotlin.collections.MapsKt.emptyMap();
+            final fc.w.q metadata = fc.w.q.c;
             final LogWriter logWriter = LogWriter.INSTANCE;
             final String simpleName = processor.getClass().getSimpleName();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+            fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
             logWriter.debug(simpleName, "State timeout processor off. Timers cleared.", metadata, null);
             this.processor.timeoutDisposable.d();
         }

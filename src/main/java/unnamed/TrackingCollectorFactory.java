@@ -6,13 +6,13 @@ import android.content.Context;
  * Each get() builds a new RecordingSession. The session provider is the last constructor argument
  * but is passed last to RecordingSession too.
  */
-public final class TrackingCollectorFactory implements javax.inject.Provider {
-    public final javax.inject.Provider<AuthSession> dataProvider;
-    public final javax.inject.Provider<Context> contextProvider;
-    public final javax.inject.Provider<SyncController> valueProvider;
-    public final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+public final class TrackingCollectorFactory implements pa.a.a {
+    public final pa.a.a<AuthSession> dataProvider;
+    public final pa.a.a<Context> contextProvider;
+    public final pa.a.a<SyncController> valueProvider;
+    public final pa.a.a<SchedulerProvider> schedulerProvider;
 
-    public TrackingCollectorFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SyncController> valueProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<AuthSession> dataProvider) {
+    public TrackingCollectorFactory(pa.a.a<Context> contextProvider, pa.a.a<SyncController> valueProvider, pa.a.a<SchedulerProvider> schedulerProvider, pa.a.a<AuthSession> dataProvider) {
         this.contextProvider = contextProvider;
         this.valueProvider = valueProvider;
         this.schedulerProvider = schedulerProvider;

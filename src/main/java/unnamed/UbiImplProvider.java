@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class UbiImplProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<UbiImpl> provider;
+public final class UbiImplProvider implements pa.a.a {
+    public final pa.a.a<UbiImpl> provider;
 
-    public UbiImplProvider(javax.inject.Provider<UbiImpl> provider) {
+    public UbiImplProvider(pa.a.a<UbiImpl> provider) {
         this.provider = provider;
     }
 
@@ -11,7 +11,7 @@ public final class UbiImplProvider implements javax.inject.Provider {
     public Object get() {
         // Returns whatever provider yields, with no wrapping or copying.
         UbiImpl ubiImpl = this.provider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ubiImpl, "ubiImpl");
+        fc.b0.d.l.e(ubiImpl, "ubiImpl");
         return ubiImpl;
     }
 }

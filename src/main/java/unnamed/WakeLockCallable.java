@@ -25,6 +25,6 @@ public final class WakeLockCallable<V> implements Callable<Object> {
         } else if (wakeLockHolder.wakeLock.isHeld()) {
             wakeLockHolder.wakeLock.release();
         }
-        return kotlin.Unit.INSTANCE;
+        return fc.u.a;
     }
 }

@@ -2,8 +2,8 @@ package app.auth;
 
 import app.settings.keys.ViewBindingsKt;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.mobileapi.core.tminternal.apilog.ApiLoggerKt", f = "ApiLogger.kt", l = 43, m = "slogged")
-public final class ApiLoggerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@fc.y.k.a.e(c = "com.dratetec.mobileapi.core.tminternal.apilog.ApiLoggerKt", f = "ApiLogger.kt", l = 43, m = "slogged")
+public final class ApiLoggerContinuation extends fc.y.k.a.c {
     public Object arg1;
     public Object arg2;
     public Object arg3;
@@ -11,7 +11,7 @@ public final class ApiLoggerContinuation extends kotlin.coroutines.jvm.internal.
     public Object result;
     public int label;
 
-    public ApiLoggerContinuation(kotlin.coroutines.Continuation completion) {
+    public ApiLoggerContinuation(fc.y.d completion) {
         super(completion);
     }
 

@@ -33,7 +33,7 @@ public final class AuthStateCombiner extends SuspendLambda implements Function3 
         Continuation completion = (Continuation) completionArg;
         AuthenticationManagerImpl manager = owner;
         completion.getContext();
-        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
+        k.i.b0.a.p4(Unit.INSTANCE);
         AuthenticationState state;
         // A valid session wins over verification data, and pendingAuth is cleared before LoggedIn
         // is built.
@@ -54,7 +54,7 @@ public final class AuthStateCombiner extends SuspendLambda implements Function3 
     // Same mapping as invoke, but reads the session and verification fields.
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        k.i.b0.a.p4(result);
         CoreBase currentSession = (CoreBase) session;
         AuthenticationManagerImpl.AuthenticationData data = (AuthenticationManagerImpl.AuthenticationData) verification;
         AuthenticationState state;

@@ -1,11 +1,11 @@
 package app.component;
 
-import io.reactivex.functions.Consumer;
+import aa.a.w.e;
 
 /**
  * Only logs the error; nothing is rethrown, and non-Throwable input fails the cast.
  */
-public final class TimerErrorHandler<T> implements Consumer
+public final class TimerErrorHandler<T> implements e
 {
     public static final TimerErrorHandler INSTANCE = new TimerErrorHandler<>();
 
@@ -13,6 +13,6 @@ public final class TimerErrorHandler<T> implements Consumer
     public void e(Object o)
     {
         Throwable th = (Throwable) o;
-        timber.log.Timber.e(th, "Timer interrupted!", new Object[0]);
+        ll.a.a.d.e(th, "Timer interrupted!", new Object[0]);
     }
 }

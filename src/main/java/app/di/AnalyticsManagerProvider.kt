@@ -1,11 +1,11 @@
 package app.di
 
 import app.analytics.AnalyticsEvents
-import org.kodein.di.bindings.NoArgBindingDI
+import j.a.a.d0.n
 
 /**
  * Resolves AnalyticsEvents from the given context on every invocation.
  */
-class AnalyticsManagerProvider(private val kodeinContext: NoArgBindingDI) : () -> AnalyticsEvents {
+class AnalyticsManagerProvider(private val kodeinContext: n) : () -> AnalyticsEvents {
     override fun invoke() = kodeinContext.f().e<AnalyticsEvents>()
 }

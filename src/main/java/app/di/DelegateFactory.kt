@@ -2,17 +2,18 @@ package app.di
 
 import android.content.Context
 import session.EncryptedCompanyIdProvider
-import org.kodein.di.bindings.NoArgBindingDI
+import j.a.a.d0.n
+import k.i.b0.a
 
 /**
  * Builds the company id provider from the receiver's Context and the owner's key.
  */
-class DelegateFactory(private val owner: ConfigKey) : (NoArgBindingDI) -> EncryptedCompanyIdProvider {
-    override fun invoke(receiver: NoArgBindingDI): EncryptedCompanyIdProvider {
+class DelegateFactory(private val owner: ConfigKey) : (n) -> EncryptedCompanyIdProvider {
+    override fun invoke(receiver: n): EncryptedCompanyIdProvider {
         val context = receiver.f().e<Context>()
         val key = owner.key()
         // The analytics manager is resolved lazily, on first use
-        val lazyFetcher = kotlin.lazy(AnalyticsManagerProvider(receiver))
+        val lazyFetcher = a.Z2(AnalyticsManagerProvider(receiver))
         return EncryptedCompanyIdProvider(context, key, lazyFetcher)
     }
 }

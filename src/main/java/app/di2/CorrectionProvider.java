@@ -2,10 +2,10 @@ package app.di2;
 
 import app.menu.main.MenuFragment;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Adds no members; it only fixes n's type argument to MenuFragment.
  */
-public final class CorrectionProvider extends TypeReference<MenuFragment> {
+public final class CorrectionProvider extends n<MenuFragment> {
 }

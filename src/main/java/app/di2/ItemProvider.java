@@ -2,10 +2,10 @@ package app.di2;
 
 import app.tutorial.TutorialFragment;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Adds no members; it only fixes n's type argument to TutorialFragment.
  */
-public final class ItemProvider extends TypeReference<TutorialFragment> {
+public final class ItemProvider extends n<TutorialFragment> {
 }

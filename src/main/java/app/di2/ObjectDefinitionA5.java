@@ -1,9 +1,9 @@
 package app.di2;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Empty final subclass; its only content is the type argument ModuleDependency.
  */
-public final class ObjectDefinitionA5 extends TypeReference<ModuleDependency> {
+public final class ObjectDefinitionA5 extends n<ModuleDependency> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.trip.summary.TripSummaryFragment;
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Empty final subclass; its only content is the type argument TripSummaryFragment.
  */
-public final class ObjectDefinitionB0 extends TypeReference<TripSummaryFragment> {
+public final class ObjectDefinitionB0 extends n<TripSummaryFragment> {
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.map.UsMapFragment;
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Empty final subclass; its only content is the type argument UsMapFragment.
  */
-public final class ObjectDefinitionD0 extends TypeReference<UsMapFragment> {
+public final class ObjectDefinitionD0 extends n<UsMapFragment> {
 }

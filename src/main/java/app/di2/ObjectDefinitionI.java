@@ -1,10 +1,10 @@
 package app.di2;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 import k.g.a.c.h.d;
 
 /**
  * Empty final subclass; its only content is the type argument d.
  */
-public final class ObjectDefinitionI extends TypeReference<d> {
+public final class ObjectDefinitionI extends n<d> {
 }

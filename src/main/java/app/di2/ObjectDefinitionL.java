@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.permission.location.LocationPermissionFragment;
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Empty final subclass fixed to LocationPermissionFragment, the same as ObjectDefinitionF0.
  */
-public final class ObjectDefinitionL extends TypeReference<LocationPermissionFragment> {
+public final class ObjectDefinitionL extends n<LocationPermissionFragment> {
 }

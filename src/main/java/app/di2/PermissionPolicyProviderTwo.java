@@ -1,11 +1,11 @@
 package app.di2;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 import app.checks.PermissionPolicy;
 
 /**
  * Adds no members; it only fixes n's type argument to PermissionPolicy.
  */
-public final class PermissionPolicyProviderTwo extends TypeReference<PermissionPolicy> {
+public final class PermissionPolicyProviderTwo extends n<PermissionPolicy> {
 }

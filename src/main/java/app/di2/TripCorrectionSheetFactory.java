@@ -9,9 +9,9 @@ import app.trip.dings.TripDingsViewModel;
 
 import com.rensanex.ubi.R;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import fc.b0.c.p;
+import fc.b0.d.l;
+import fc.b0.d.n;
 
 import app.ui.binding2.BottomSheetTripCorrectionBinding;
 
@@ -19,7 +19,7 @@ import app.ui.binding2.BottomSheetTripCorrectionBinding;
  * The single shared instance keeps no state. Every invoke builds a new dialog from its arguments
  * alone.
  */
-public final class TripCorrectionSheetFactory extends Lambda implements Function2 {
+public final class TripCorrectionSheetFactory extends n implements p {
     public static final TripCorrectionSheetFactory INSTANCE = new TripCorrectionSheetFactory();
 
     public TripCorrectionSheetFactory() {
@@ -28,16 +28,16 @@ public final class TripCorrectionSheetFactory extends Lambda implements Function
 
     @Override // fc.b0.c.p
     public Object invoke(Object receiverObject, Object argsObject) {
-        org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiverObject;
+        j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiverObject;
         TripCorrectionDialogArgs tripCorrectionDialogArgs = (TripCorrectionDialogArgs) argsObject;
-        Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
-        Intrinsics.checkNotNullParameter(tripCorrectionDialogArgs, "args");
+        l.e(receiverContext, "$receiver");
+        l.e(tripCorrectionDialogArgs, "args");
         TripCorrectionDialog bottomSheetDialog = new TripCorrectionDialog(tripCorrectionDialogArgs.context, tripCorrectionDialogArgs.theme);
         // Inflating from the dialog's own context applies the theme passed in. No parent is given,
         // so setContentView attaches the root.
         BottomSheetTripCorrectionBinding binding = (BottomSheetTripCorrectionBinding) ViewDataBinding.g(
                 LayoutInflater.from(bottomSheetDialog.getContext()), R.layout.bottom_sheet_trip_correction, null, false, null);
-        Intrinsics.checkNotNullExpressionValue(binding, "BottomSheetTripCorrectio…om(context), null, false)");
+        l.d(binding, "BottomSheetTripCorrectio…om(context), null, false)");
         bottomSheetDialog.setContentView(binding.getRoot());
         // The view model must be a TripDingsViewModel, or this cast throws.
         binding.setDataModel((TripDingsViewModel) tripCorrectionDialogArgs.viewModel);

@@ -5,18 +5,18 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.TransitionOptions;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.RequestListener;
+import k.d.a.Glide;
+import k.d.a.RequestBuilder;
+import k.d.a.RequestManager;
+import k.d.a.g;
+import k.d.a.l;
+import k.d.a.p.m;
+import k.d.a.p.o;
+import k.d.a.p.v.DiskCacheStrategy;
+import k.d.a.t.f;
 
-import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestOptions;
+import k.d.a.t.BaseRequestOptions;
+import k.d.a.t.RequestOptions;
 
 /**
  * Overrides cast superclass results to GlideRequestBuilder. Each cast holds only while the
@@ -35,7 +35,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public RequestBuilder C(RequestListener listener) {
+    public RequestBuilder C(f listener) {
         return (GlideRequestBuilder) super.C(listener);
     }
 
@@ -50,7 +50,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public RequestBuilder K(RequestListener listener) {
+    public RequestBuilder K(f listener) {
         return (GlideRequestBuilder) super.K(listener);
     }
 
@@ -79,7 +79,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public RequestBuilder R(TransitionOptions transitionOptions) {
+    public RequestBuilder R(l transitionOptions) {
         return (GlideRequestBuilder) super.R(transitionOptions);
     }
 
@@ -116,7 +116,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public BaseRequestOptions i(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+    public BaseRequestOptions i(k.d.a.p.x.d.l strategy) {
         return (GlideRequestBuilder) super.i(strategy);
     }
 
@@ -149,17 +149,17 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public BaseRequestOptions s(Priority priority) {
+    public BaseRequestOptions s(g priority) {
         return (GlideRequestBuilder) super.s(priority);
     }
 
     @Override
-    public BaseRequestOptions u(Option option, Object value) {
+    public BaseRequestOptions u(o option, Object value) {
         return (GlideRequestBuilder) super.u(option, value);
     }
 
     @Override
-    public BaseRequestOptions v(Key key) {
+    public BaseRequestOptions v(m key) {
         return (GlideRequestBuilder) super.v(key);
     }
 

@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.manager.Lifecycle;
-import com.bumptech.glide.manager.RequestManagerTreeNode;
+import k.d.a.Glide;
+import k.d.a.RequestManager;
+import k.d.a.q.Lifecycle;
+import k.d.a.q.RequestManagerTreeNode;
 
-import com.bumptech.glide.request.RequestOptions;
+import k.d.a.t.RequestOptions;
 
 public class GlideRequestManager extends RequestManager {
 

@@ -1,15 +1,15 @@
 package app.glide;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.Option;
+import k.d.a.g;
+import k.d.a.p.m;
+import k.d.a.p.n;
+import k.d.a.p.o;
 import k.d.a.p.t;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import k.d.a.p.v.DiskCacheStrategy;
+import k.d.a.p.x.d.l;
 
-import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestOptions;
+import k.d.a.t.BaseRequestOptions;
+import k.d.a.t.RequestOptions;
 
 /**
  * Each override casts the superclass result to GlideRequestOptions. The cast holds only while the
@@ -21,7 +21,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Deprecated
     @SafeVarargs
     public final BaseRequestOptions A(t... transformations) {
-        return (GlideRequestOptions) x(new MultiTransformation<>(transformations), true);
+        return (GlideRequestOptions) x(new n<>(transformations), true);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public BaseRequestOptions i(DownsampleStrategy strategy) {
+    public BaseRequestOptions i(l strategy) {
         return (GlideRequestOptions) super.i(strategy);
     }
 
@@ -106,17 +106,17 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public BaseRequestOptions s(Priority priority) {
+    public BaseRequestOptions s(g priority) {
         return (GlideRequestOptions) super.s(priority);
     }
 
     @Override
-    public BaseRequestOptions u(Option option, Object value) {
+    public BaseRequestOptions u(o option, Object value) {
         return (GlideRequestOptions) super.u(option, value);
     }
 
     @Override
-    public BaseRequestOptions v(Key key) {
+    public BaseRequestOptions v(m key) {
         return (GlideRequestOptions) super.v(key);
     }
 

@@ -3,22 +3,22 @@ package app.glide;
 import android.graphics.Picture;
 import android.graphics.drawable.PictureDrawable;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.Intrinsics;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.resource.SimpleResource;
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import k.d.a.p.Options;
+import k.d.a.p.v.Resource;
+import k.d.a.p.x.SimpleResource;
+import k.d.a.p.x.i.ResourceTranscoder;
 import k.e.a.SVG;
 
 public final class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
 
     @Override
     public Resource<PictureDrawable> a(Resource<SVG> toTranscode, Options options) {
-        Intrinsics.checkNotNullParameter(toTranscode, "toTranscode");
-        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.e(toTranscode, "toTranscode");
+        Intrinsics.e(options, "options");
         SVG svg = toTranscode.get();
-        Intrinsics.checkNotNullExpressionValue(svg, "toTranscode.get()");
+        Intrinsics.d(svg, "toTranscode.get()");
         SVG.Svg root = svg.a_4;
 
         SVG.Box viewBox = root.o;

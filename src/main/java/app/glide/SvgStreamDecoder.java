@@ -1,14 +1,14 @@
 package app.glide;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.resource.SimpleResource;
+import k.d.a.p.Options;
+import k.d.a.p.ResourceDecoder;
+import k.d.a.p.v.Resource;
+import k.d.a.p.x.SimpleResource;
 import k.e.a.SVG;
 import k.e.a.SVGParseException;
 
@@ -16,8 +16,8 @@ public final class SvgStreamDecoder implements ResourceDecoder {
 
     @Override
     public boolean b(Object source, Options options) {
-        Intrinsics.checkNotNullParameter((InputStream) source, "source");
-        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.e((InputStream) source, "source");
+        Intrinsics.e(options, "options");
         // Accepts every stream without inspecting it. A non-SVG stream fails later, in a(), as an
         // IOException.
         return true;
@@ -26,8 +26,8 @@ public final class SvgStreamDecoder implements ResourceDecoder {
     @Override
     public Resource a(Object data, int width, int height, Options options) throws IOException {
         InputStream source = (InputStream) data;
-        Intrinsics.checkNotNullParameter(source, "source");
-        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.e(source, "source");
+        Intrinsics.e(options, "options");
         try {
             SVG svg = SVG.c(source);
             return new SimpleResource<>(svg);

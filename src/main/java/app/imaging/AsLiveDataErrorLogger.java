@@ -3,11 +3,11 @@ package app.imaging;
 /**
  * Catch handler that logs the errors of a flow turned into LiveData
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.cardinal.utils.FlowUtilKt$asLiveDataOnDefault$1", f = "FlowUtil.kt", l = {}, m = "invokeSuspend")
-public final class AsLiveDataErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+@fc.y.k.a.e(c = "com.dratetec.cardinal.utils.FlowUtilKt$asLiveDataOnDefault$1", f = "FlowUtil.kt", l = {}, m = "invokeSuspend")
+public final class AsLiveDataErrorLogger extends fc.y.k.a.h implements fc.b0.c.q {
     public Object error;
 
-    public AsLiveDataErrorLogger(kotlin.coroutines.Continuation continuation) {
+    public AsLiveDataErrorLogger(fc.y.d continuation) {
         // The 3 matches the three arguments invoke takes: the collector, the throwable and the
         // continuation.
         super(3, continuation);
@@ -15,24 +15,24 @@ public final class AsLiveDataErrorLogger extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object collector, Object throwable, Object continuation) {
-        kotlinx.coroutines.flow.FlowCollector create = (kotlinx.coroutines.flow.FlowCollector) collector;
+        gc.a.l2.e create = (gc.a.l2.e) collector;
         Throwable it = (Throwable) throwable;
-        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(create, "$this$create");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cont, "continuation");
+        fc.y.d cont = (fc.y.d) continuation;
+        fc.b0.d.l.e(create, "$this$create");
+        fc.b0.d.l.e(it, "it");
+        fc.b0.d.l.e(cont, "continuation");
         cont.g();
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        kotlin.ResultKt.throwOnFailure(unit);
+        fc.u unit = fc.u.a;
+        k.i.b0.a.p4(unit);
         ll.a.a.d.d(it);
         return unit;
     }
 
     @Override
     public final Object o(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+        k.i.b0.a.p4($result);
         Throwable it = (Throwable) this.error;
         ll.a.a.d.d(it);
-        return kotlin.Unit.INSTANCE;
+        return fc.u.a;
     }
 }

@@ -32,7 +32,7 @@ public final class DecodeStreamCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        Intrinsics.e(completion, "completion");
         // Each new instance shares the same stream, rect and options. Nothing here closes the
         // stream.
         return (Continuation<Unit>) (Continuation) new DecodeStreamCoroutine(this.stream, this.padding, this.options, completion);
@@ -41,7 +41,7 @@ public final class DecodeStreamCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        Intrinsics.e(completion, "completion");
         InputStream stream = this.stream;
         Rect padding = this.padding;
         BitmapFactory.Options options = this.options;

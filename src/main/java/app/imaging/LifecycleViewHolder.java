@@ -17,7 +17,7 @@ public abstract class LifecycleViewHolder extends RecyclerView.ViewHolder implem
 
     public LifecycleViewHolder(View view) {
         super(view);
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.e(view, "view");
         LifecycleRegistry registry = this.lifecycleRegistry;
         // The holder starts in INITIALIZED, and nothing here moves it further.
         Lifecycle.State state = Lifecycle.State.INITIALIZED;

@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class OffsetDiffAdapter<ITEM, VIEWHOLDER extends RecyclerView.b0> extends RecyclerView.e<VIEWHOLDER> {
 
     public final int extraCount;
-    public final androidx.recyclerview.widget.DiffUtil.ItemCallback<ITEM> diffCallback;
+    public final i1.u.b.n.d<ITEM> diffCallback;
     public final Lazy differLazy;
 
-    public OffsetDiffAdapter(int extraCount, androidx.recyclerview.widget.DiffUtil.ItemCallback<ITEM> callback) {
+    public OffsetDiffAdapter(int extraCount, i1.u.b.n.d<ITEM> callback) {
         super();
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.extraCount = extraCount;
         this.diffCallback = callback;
         // The differ is created on first use, so the callback captures a fully constructed adapter
         // and the configured offset.
-        this.differLazy = kotlin.LazyKt.lazy(new Function0() {
+        this.differLazy = k.i.b0.a.Z2(new Function0() {
             @Override
             public Object invoke() {
                 OffsetDiffAdapter self = OffsetDiffAdapter.this;
-                return new androidx.recyclerview.widget.AsyncListDiffer(new OffsetListUpdateCallback(self, self.extraCount), new androidx.recyclerview.widget.AsyncDifferConfig.Builder(OffsetDiffAdapter.this.diffCallback).a());
+                return new i1.u.b.e(new OffsetListUpdateCallback(self, self.extraCount), new i1.u.b.c.a(OffsetDiffAdapter.this.diffCallback).a());
             }
         });
     }
@@ -38,15 +38,15 @@ public abstract class OffsetDiffAdapter<ITEM, VIEWHOLDER extends RecyclerView.b0
         return getDiffer().f.size() + extraCount;
     }
 
-    public final androidx.recyclerview.widget.AsyncListDiffer<ITEM> getDiffer() {
-        return (androidx.recyclerview.widget.AsyncListDiffer) differLazy.getValue();
+    public final i1.u.b.e<ITEM> getDiffer() {
+        return (i1.u.b.e) differLazy.getValue();
     }
 
     /**
      * Shifts every position the differ reports by offset, so list index 0 maps to adapter position
      * offset.
      */
-    public static final class OffsetListUpdateCallback implements androidx.recyclerview.widget.ListUpdateCallback {
+    public static final class OffsetListUpdateCallback implements i1.u.b.u {
 
         public final RecyclerView.e<?> adapter;
         public final int offset;

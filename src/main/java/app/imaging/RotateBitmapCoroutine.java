@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 
 import java.io.ByteArrayOutputStream;
 
-import app.common.coroutines.CoroutineUtils;
+import common.internal.helpers.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -31,14 +31,14 @@ public final class RotateBitmapCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        Intrinsics.e(completion, "completion");
         return (Continuation<Unit>) (Continuation) new RotateBitmapCoroutine(this.bitmap, this.orientation, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        Intrinsics.e(completion, "completion");
         Bitmap bitmap = this.bitmap;
         int orientation = this.orientation;
         completion.getContext();
@@ -55,7 +55,7 @@ public final class RotateBitmapCoroutine extends SuspendLambda implements Functi
             Matrix matrix = new Matrix();
             matrix.setRotate((float) degrees);
             Bitmap tempBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-            Intrinsics.checkNotNullExpressionValue(tempBitmap, "tempBitmap");
+            Intrinsics.d(tempBitmap, "tempBitmap");
             // Rotating by 90 or 270 swaps the sides, so a 4000x3000 source comes back as
             // 3000x4000. The last argument turns on filtering.
             result = Bitmap.createBitmap(tempBitmap, 0, 0, tempBitmap.getWidth(), tempBitmap.getHeight(), matrix, true);
@@ -87,7 +87,7 @@ public final class RotateBitmapCoroutine extends SuspendLambda implements Functi
             Matrix matrix = new Matrix();
             matrix.setRotate((float) degrees);
             Bitmap tempBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-            Intrinsics.checkNotNullExpressionValue(tempBitmap, "tempBitmap");
+            Intrinsics.d(tempBitmap, "tempBitmap");
             return Bitmap.createBitmap(tempBitmap, 0, 0, tempBitmap.getWidth(), tempBitmap.getHeight(), matrix, true);
         }
         return null;

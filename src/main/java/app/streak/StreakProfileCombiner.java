@@ -1,24 +1,24 @@
 package app.streak;
 
-import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import aa.a.x.e.d.r;
 
 import com.dratetec.cardinal.components.streak.model.StreakResponse;
 import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.l;
 
-public final class StreakProfileCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction
+public final class StreakProfileCombiner<T1, T2, R> implements aa.a.w.b
 {
     @Override
-    public final Object apply(Object obj, Object obj2)
+    public final Object a(Object obj, Object obj2)
     {
-        Intrinsics.checkParameterIsNotNull(obj, "t");
-        Intrinsics.checkParameterIsNotNull(obj2, "u");
+        l.f(obj, "t");
+        l.f(obj2, "u");
         // The profile must come first and the response second, or the casts fail.
         StreakResponse streakResponse = (StreakResponse) obj2;
         DriverProfile driverProfile = (DriverProfile) obj;
         ProfileNameCallable nameCallable = new ProfileNameCallable<>(driverProfile);
         // The first name is mapped into a pair with the trip's streak data.
-        return new ObservableFromCallable<>(nameCallable).map(new TripStreakMapper<>(streakResponse));
+        return new r<>(nameCallable).p(new TripStreakMapper<>(streakResponse));
     }
 }

@@ -12,10 +12,10 @@ import app.settings.keys.ViewBindingsKt;
 import app.streak.serialization.ResourceOperatingModelProvider;
 import app.ui.elements.ElementIds;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Pair;
-import kotlin.Unit;
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.j_2;
+import fc.u;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -24,15 +24,15 @@ import java.util.Objects;
  * Applies one streak result to the view model: it stores the parsed resources, sets the formatted
  * name, then posts the streak data and kind.
  */
-public final class StreakStateUpdater extends Lambda implements Function1
+public final class StreakStateUpdater extends n implements l
 {
     public final StreakViewModel presenter;
 
     @Override
     public Object invoke(Object obj)
     {
-        Pair pair = (Pair) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
+        j_2 pair = (j_2) obj;
+        fc.b0.d.l.e(pair, "pair");
         // The streak data may be null, and every later use checks for that.
         StreakData streakData = (StreakData) pair.c;
         String str = (String) pair.j;
@@ -140,7 +140,7 @@ public final class StreakStateUpdater extends Lambda implements Function1
                 }
                 // A resource is written and notified only when this check against the stored entry
                 // fails, so repeated data adds no notifications.
-                if (store != null && !kotlin.jvm.internal.Intrinsics.areEqual(store.get(resource.getId()), resource))
+                if (store != null && !fc.b0.d.l.a(store.get(resource.getId()), resource))
                 {
                     store.put(resource.getId(), resource);
                     // The put comes before the notification, so a listener reacting to the id
@@ -154,7 +154,7 @@ public final class StreakStateUpdater extends Lambda implements Function1
         // This runs even when the streak data is null, so the name always updates; the
         // FORMATTED_NAME entry must already exist, or get returns null and this call throws.
         formattedTexts.get(id)
-                .setValues(kotlin.collections.CollectionsKt.listOf(new Resource.Text(ViewBindingsKt.elementIdOf("formattedName"), null, false, str, 0.0F, false, false,
+                .setValues(k.i.b0.a.a3(new Resource.Text(ViewBindingsKt.elementIdOf("formattedName"), null, false, str, 0.0F, false, false,
                 null, false, 470, null)));
         // The notification comes after setValues, so listeners see the new name.
         id.notifyChange();
@@ -180,7 +180,7 @@ public final class StreakStateUpdater extends Lambda implements Function1
         // The kind is always posted and falls back to COUNTER when the data or its type is
         // missing.
         viewModel.streakKind.l(kind);
-        return Unit.INSTANCE;
+        return u.a;
     }
 
     public StreakStateUpdater(StreakViewModel streakViewModel)

@@ -1,15 +1,15 @@
 package app.streak;
 
-import io.reactivex.functions.Function;
+import aa.a.w.g;
 
 import com.dratetec.cardinal.components.streak.model.StreakData;
 import com.dratetec.cardinal.components.streak.model.StreakResponse;
 import com.dratetec.cardinal.components.streak.model.TripData;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
+import fc.b0.d.l;
+import fc.j_2;
 
-public final class TripStreakMapper<T, R> implements Function
+public final class TripStreakMapper<T, R> implements g
 {
     public final StreakResponse $response;
 
@@ -22,12 +22,12 @@ public final class TripStreakMapper<T, R> implements Function
     public Object apply(Object obj)
     {
         String nameString = (String) obj;
-        Intrinsics.checkNotNullParameter(nameString, "it");
+        l.e(nameString, "it");
         // A response without tripData yields null streak data rather than an error.
         TripData tripData = $response.tripData;
         StreakData streakData = tripData != null ? tripData.trip : null;
         // The streak data goes first and the name second; StreakStateUpdater reads them in that
         // order.
-        return new Pair<>(streakData, nameString);
+        return new j_2<>(streakData, nameString);
     }
 }

@@ -11,12 +11,11 @@ import app.driver.policy.LockedStatusRequest
 import app.driver.policy.TrialOrPreTrialPredicate
 import app.driver.policy.TripManagerPredicate
 import app.driver.policy.UbiLockedPredicate
-import app.settings.keys.subscribeOnIoObserveOnUi
+import app.settings.keys.subscribeIoObserveUiSingle
 import unnamed.ErrorHandlerLambda
 import app.ui.base.BaseFragment
 import unnamed.ComponentDependencyProvider
-import io.reactivex.Observable
-import kotlinx.coroutines.rx2.asObservable
+import aa.a.j_2
 import com.dratetec.cardinal.components.databinding.GetStartedFragmentBinding
 
 class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
@@ -58,11 +57,11 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
         val disposable = when (viewModel.component.componentTag) {
             "getStartedComponent" -> {
                 // trip list as an Observable, zipped with the profile check below
-                val infoCardStatus = viewModel.tripManager.tripList.asObservable()
+                val infoCardStatus = k.i.b0.a.Y(viewModel.tripManager.tripList, null, 1)
                 val driverProfileAsync = viewModel.scoreData
                     .makeNetworkCall(TripManagerPredicate(viewModel.scoreData))
-                    .map(TrialOrPreTrialPredicate)
-                val combined = Observable.combineLatest(
+                    .p(TrialOrPreTrialPredicate)
+                val combined = j_2.x(
                     infoCardStatus,
                     driverProfileAsync,
                     TripListEmptyCheck
@@ -70,7 +69,7 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
                 // Successful results go to DisplayModeUpdater and failures go to
                 // ErrorHandlerLambda.
                 viewModel.subscribeNetworkCallWithError(
-                    combined.subscribeOnIoObserveOnUi(),
+                    combined.subscribeIoObserveUiSingle(),
                     DisplayModeUpdater(viewModel),
                     ErrorHandlerLambda(0, viewModel)
                 )
@@ -78,17 +77,17 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
             "lockedAndResetComponent" -> {
                 val lockingAndResetDisplayModeUpdater = viewModel.scoreData
                     .makeNetworkCall(LockedStatusRequest(viewModel.scoreData))
-                    .map(UbiLockedPredicate)
+                    .p(UbiLockedPredicate)
                 // This branch uses DisplayModeSetter, not DisplayModeUpdater, and passes a
                 // different ErrorHandlerLambda argument than the branch above.
                 viewModel.subscribeNetworkCallWithError(
-                    lockingAndResetDisplayModeUpdater.subscribeOnIoObserveOnUi(),
+                    lockingAndResetDisplayModeUpdater.subscribeIoObserveUiSingle(),
                     DisplayModeSetter(viewModel),
                     ErrorHandlerLambda(1, viewModel)
                 )
             }
             else -> {
-                timber.log.Timber.d(
+                ll.a.a.d.a(
                     "Ignoring unknown component tag ${viewModel.component.componentTag} in the InfoCard",
                     *arrayOf<Any>()
                 )

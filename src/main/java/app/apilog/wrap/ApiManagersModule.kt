@@ -10,7 +10,7 @@ import org.kodein.type.typeToken
  * Registers three manager singletons under ApiBindingTag. Each factory gets its name and the
  * shared scope.
  */
-internal class ApiManagersModule(private val scope: kotlinx.coroutines.CoroutineScope) : (DI.Builder) -> Unit {
+internal class ApiManagersModule(private val scope: gc.a.d0) : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
         // The name string labels this binding. The bound type and the provider's type both come
         // from superType of helper objects, hence the casts to TypeToken<Any>.

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Turns a list of related drivers into one string of names.
  */
-public final class PelriLiaFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PelriLiaFormatter extends fc.b0.d.n implements fc.b0.c.l {
     public final PelriLiaLogger owner;
 
     public PelriLiaFormatter(PelriLiaLogger apiLogger) {
@@ -19,8 +19,8 @@ public final class PelriLiaFormatter extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke(Object o) {
         Iterable drivers = (List) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drivers, "pelriLia");
-        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(drivers, 10));
+        fc.b0.d.l.e(drivers, "pelriLia");
+        ArrayList list = new ArrayList<>(k.i.b0.a.K0(drivers, 10));
         for (CyroNo driver : (Iterable<CyroNo>) drivers) {
             list.add(owner.this$0.describeDriver(driver.getSharedDriverId()));
         }

@@ -1,6 +1,6 @@
 package app.apilog.wrap;
 
-public final class ProfileQueryFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileQueryFunction extends fc.b0.d.n implements fc.b0.c.p {
     public final CoreModuleBindings owner;
 
     public ProfileQueryFunction(CoreModuleBindings coreModuleBindings) {
@@ -10,10 +10,10 @@ public final class ProfileQueryFunction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object receiver, Object tagArg) {
-        org.kodein.di.bindings.BindingDI context = (org.kodein.di.bindings.BindingDI) receiver;
+        j.a.a.d0.c context = (j.a.a.d0.c) receiver;
         String tag = (String) tagArg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        fc.b0.d.l.e(context, "$receiver");
+        fc.b0.d.l.e(tag, "tag");
         // The receiver is only passed to the check above. The result depends on the tag alone.
         return owner.dependencies.create(tag);
     }

@@ -1,12 +1,12 @@
 package app.apilog.wrap
 
-object RegisterCommonBindings : (org.kodein.di.DI.Builder) -> Unit {
-    override fun invoke(builder: org.kodein.di.DI.Builder) {
+object RegisterCommonBindings : (j.a.a.i.b) -> Unit {
+    override fun invoke(builder: j.a.a.i.b) {
         // All three lines share one shape and differ only in bound type, created type and creator,
         // so a new one must match it.
-        builder.e(org.kodein.type.typeToken(FirstBoundType().superType) as org.kodein.type.TypeToken<Any>, null, null).a(with(builder) { org.kodein.di.bindings.Singleton(b(), a(), j(), org.kodein.type.typeToken(FirstCreatedType().superType) as org.kodein.type.TypeToken<Any>, null, true, FirstSingletonCreator) })
-        builder.e(org.kodein.type.typeToken(SecondBoundType().superType) as org.kodein.type.TypeToken<Any>, null, null).a(with(builder) { org.kodein.di.bindings.Singleton(b(), a(), j(), org.kodein.type.typeToken(SecondCreatedType().superType) as org.kodein.type.TypeToken<Any>, null, true, SecondSingletonCreator) })
+        builder.e(j.a.b.q.e(FirstBoundType().superType) as j.a.b.p<Any>, null, null).a(with(builder) { j.a.a.d0.b0(b(), a(), j(), j.a.b.q.e(FirstCreatedType().superType) as j.a.b.p<Any>, null, true, FirstSingletonCreator) })
+        builder.e(j.a.b.q.e(SecondBoundType().superType) as j.a.b.p<Any>, null, null).a(with(builder) { j.a.a.d0.b0(b(), a(), j(), j.a.b.q.e(SecondCreatedType().superType) as j.a.b.p<Any>, null, true, SecondSingletonCreator) })
         // ApiLoginBinding is the creator that builds ApiLoginService.
-        builder.e(org.kodein.type.typeToken(ApiLoginBoundType().superType) as org.kodein.type.TypeToken<Any>, null, null).a(with(builder) { org.kodein.di.bindings.Singleton(b(), a(), j(), org.kodein.type.typeToken(ApiLoginCreatedType().superType) as org.kodein.type.TypeToken<Any>, null, true, ApiLoginBinding) })
+        builder.e(j.a.b.q.e(ApiLoginBoundType().superType) as j.a.b.p<Any>, null, null).a(with(builder) { j.a.a.d0.b0(b(), a(), j(), j.a.b.q.e(ApiLoginCreatedType().superType) as j.a.b.p<Any>, null, true, ApiLoginBinding) })
     }
 }

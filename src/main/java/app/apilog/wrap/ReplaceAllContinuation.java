@@ -2,20 +2,20 @@ package app.apilog.wrap;
 
 import app.settings.keys.ViewBindingsKt;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(
+@fc.y.k.a.e(
         c = "com.dratetec.mobileapi.common.internal.database.NotificationPreferenceDao$DefaultImpls",
         f = "NotificationPreferenceDao.kt",
         l = {28, 29},
         m = "replaceAll"
 )
-    public final class ReplaceAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final class ReplaceAllContinuation extends fc.y.k.a.c {
         public Object result;
         public int label;
         public Object savedFirst;
         public Object savedSecond;
         public final NotificationPreferenceDao repository;
 
-        public ReplaceAllContinuation(NotificationPreferenceDao repository, kotlin.coroutines.Continuation continuation) {
+        public ReplaceAllContinuation(NotificationPreferenceDao repository, fc.y.d continuation) {
             super(continuation);
             this.repository = repository;
         }

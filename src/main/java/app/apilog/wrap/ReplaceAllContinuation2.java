@@ -2,13 +2,13 @@ package app.apilog.wrap;
 
 import app.settings.keys.ViewBindingsKt;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(
+@fc.y.k.a.e(
    c = "com.dratetec.mobileapi.common.internal.database.CyroNoDao$DefaultImpls",
    f = "CyroNoDao.kt",
    l = {34,35},
    m = "replaceAll"
 )
-public final class ReplaceAllContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReplaceAllContinuation2 extends fc.y.k.a.c {
    // L$0 and L$1 keep values across suspension, and result holds what resume delivers.
    public Object L$0;
    public Object L$1;
@@ -16,7 +16,7 @@ public final class ReplaceAllContinuation2 extends kotlin.coroutines.jvm.interna
    public Object result;
    public final CyroNoDao this$0;
 
-   public ReplaceAllContinuation2(CyroNoDao receiver, kotlin.coroutines.Continuation completion) {
+   public ReplaceAllContinuation2(CyroNoDao receiver, fc.y.d completion) {
       super(completion);
       this.this$0 = receiver;
    }

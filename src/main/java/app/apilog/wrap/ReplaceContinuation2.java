@@ -2,9 +2,9 @@ package app.apilog.wrap;
 
 import app.settings.keys.ViewBindingsKt;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.mobileapi.common.internal.database.DriverProfileDao$DefaultImpls", f = "DriverProfileDao.kt", l = {28,
+@fc.y.k.a.e(c = "com.dratetec.mobileapi.common.internal.database.DriverProfileDao$DefaultImpls", f = "DriverProfileDao.kt", l = {28,
         29}, m = "replace")
-public final class ReplaceContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReplaceContinuation2 extends fc.y.k.a.c {
     public Object entity;
 
     public final DriverProfileDao dao;
@@ -12,7 +12,7 @@ public final class ReplaceContinuation2 extends kotlin.coroutines.jvm.internal.C
     public Object result;
     public int label;
 
-    public ReplaceContinuation2(DriverProfileDao profileDao, kotlin.coroutines.Continuation continuation) {
+    public ReplaceContinuation2(DriverProfileDao profileDao, fc.y.d continuation) {
         super(continuation);
         this.dao = profileDao;
     }

@@ -13,7 +13,7 @@ public final class SettingsEditor extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object input) {
-        kotlinx.serialization.json.JsonBuilder $receiver = (kotlinx.serialization.json.JsonBuilder) input;
+        gc.b.o.d $receiver = (gc.b.o.d) input;
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         $receiver.b = true;
         $receiver.c = true;

@@ -9,7 +9,7 @@ public final class SettingsEditorFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object input) {
-        Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) input, "$receiver");
+        Intrinsics.checkNotNullParameter((j.a.a.d0.n) input, "$receiver");
         return k.i.b0.a.m(null, SettingsEditor.INSTANCE, 1);
     }
 

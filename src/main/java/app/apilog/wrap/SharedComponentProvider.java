@@ -5,5 +5,5 @@ import app.alarm.SharedComponent;
 /**
  * Typed on SharedComponent; it declares no members of its own.
  */
-public final class SharedComponentProvider extends org.kodein.type.TypeReference<SharedComponent> {
+public final class SharedComponentProvider extends j.a.b.n<SharedComponent> {
 }

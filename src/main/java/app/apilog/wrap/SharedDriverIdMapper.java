@@ -5,7 +5,7 @@ import com.dratetec.mobileapi.common.api.policy.model.CyroNo;
 /**
  * Maps a CyroNo to the name for its shared driver id.
  */
-public final class SharedDriverIdMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SharedDriverIdMapper extends fc.b0.d.n implements fc.b0.c.l {
     public final NotificationManagerLogger owner;
 
     public SharedDriverIdMapper(NotificationManagerLogger apiLogger) {

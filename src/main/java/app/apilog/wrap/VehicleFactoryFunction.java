@@ -2,7 +2,7 @@ package app.apilog.wrap;
 
 import app.alarm.AlarmScheduler;
 
-public final class VehicleFactoryFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class VehicleFactoryFunction extends fc.b0.d.n implements fc.b0.c.l {
     public static final VehicleFactoryFunction INSTANCE = new VehicleFactoryFunction();
 
     public VehicleFactoryFunction() {
@@ -11,7 +11,7 @@ public final class VehicleFactoryFunction extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object receiver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) receiver, "$receiver");
+        fc.b0.d.l.e((j.a.a.d0.n) receiver, "$receiver");
         // Each call returns a new AlarmScheduler. The receiver is only checked and is not used.
         return new AlarmScheduler();
     }

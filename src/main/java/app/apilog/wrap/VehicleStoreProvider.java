@@ -6,7 +6,7 @@ import app.alarm.AlarmScheduler;
  * Subclass of j.a.b.n with AlarmScheduler as its type argument; adds nothing beyond the
  * constructor.
  */
-public final class VehicleStoreProvider extends org.kodein.type.TypeReference<AlarmScheduler> {
+public final class VehicleStoreProvider extends j.a.b.n<AlarmScheduler> {
     public VehicleStoreProvider() {
         super();
     }

@@ -9,18 +9,18 @@ import java.util.Map;
  * Given a fragment manager, hands tabMap to the dialog's view model and shows the dialog.
  * Fragments that are not ThemedDialogFragment are ignored.
  */
-public final class TabMapApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final androidx.fragment.app.Fragment fragment;
+public final class TabMapApplier extends fc.b0.d.n implements fc.b0.c.l {
+    public final i1.o.c.m fragment;
     public final Map tabMap;
 
     @Override
     public Object invoke(Object obj) {
-        androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) obj;
-        androidx.fragment.app.Fragment fragment = this.fragment;
+        i1.o.c.c0 fragmentManager = (i1.o.c.c0) obj;
+        i1.o.c.m fragment = this.fragment;
         ThemedDialogFragment dialogFragment = fragment instanceof ThemedDialogFragment ? (ThemedDialogFragment) fragment : null;
         // Only shown when no dialog of the same class is attached yet.
         if (dialogFragment != null && fragmentManager.I(dialogFragment.getClass().getName()) == null) {
-            kotlin.Lazy viewModel = dialogFragment.viewModel;
+            fc.f viewModel = dialogFragment.viewModel;
             ComponentViewModel value = (ComponentViewModel) viewModel.getValue();
             Map tabMap = this.tabMap;
             // Set before show, so the map is in place before the dialog is displayed.
@@ -29,10 +29,10 @@ public final class TabMapApplier extends kotlin.jvm.internal.Lambda implements k
             // step.
             dialogFragment.show(fragmentManager, dialogFragment.getClass().getName());
         }
-        return kotlin.Unit.INSTANCE;
+        return fc.u.a;
     }
 
-    public TabMapApplier(androidx.fragment.app.Fragment fragment, Map tabMap) {
+    public TabMapApplier(i1.o.c.m fragment, Map tabMap) {
         super(1);
         this.fragment = fragment;
         this.tabMap = tabMap;

@@ -5,4 +5,4 @@ import app.trip.screen.TripStateScreen;
 /**
  * Adds no members. It only fixes the type argument to TripStateScreen.
  */
-public final class DialogKeyF0 extends org.kodein.type.TypeReference<TripStateScreen> {}
+public final class DialogKeyF0 extends j.a.b.n<TripStateScreen> {}

@@ -5,4 +5,4 @@ import app.trip.screen.TripStateScreen;
 /**
  * Has the same TripStateScreen argument as DialogKeyF0 but is a distinct class.
  */
-public final class DialogKeyV extends org.kodein.type.TypeReference<TripStateScreen> {}
+public final class DialogKeyV extends j.a.b.n<TripStateScreen> {}

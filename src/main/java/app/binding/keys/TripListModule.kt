@@ -3,15 +3,15 @@ package app.binding.keys
 import app.common.di.DiBuilderExtensions
 import com.rensanex.ubi.R
 
-object TripListModule : (org.kodein.di.DI.Builder) -> Unit {
-    override fun invoke(diBuilder: org.kodein.di.DI.Builder) {
+object TripListModule : (j.a.a.i.b) -> Unit {
+    override fun invoke(diBuilder: j.a.a.i.b) {
         // Imports the item component module into this builder.
-        DiBuilderExtensions.importModule(diBuilder, org.kodein.di.DI.Module("TripListItemComponentV4Module", false, null, ComponentsModule, 6), false, 2, null)
+        DiBuilderExtensions.importModule(diBuilder, j.a.a.i.f("TripListItemComponentV4Module", false, null, ComponentsModule, 6), false, 2, null)
         // Both layout entries use trip_list_fragment; only the tags "tripListHorizontal" and
         // "tripListVertical" tell them apart.
-        diBuilder.e(org.kodein.type.typeToken(HorizontalLayoutBindingKey().superType), "tripListHorizontal", null).a(org.kodein.di.bindings.InstanceBinding(org.kodein.type.typeToken(HorizontalLayoutInstanceKey().superType), R.layout.trip_list_fragment))
-        diBuilder.e(org.kodein.type.typeToken(VerticalLayoutBindingKey().superType), "tripListVertical", null).a(org.kodein.di.bindings.InstanceBinding(org.kodein.type.typeToken(VerticalLayoutInstanceKey().superType), R.layout.trip_list_fragment))
+        diBuilder.e(j.a.b.q.e(HorizontalLayoutBindingKey().superType), "tripListHorizontal", null).a(j.a.a.d0.m(j.a.b.q.e(HorizontalLayoutInstanceKey().superType), R.layout.trip_list_fragment))
+        diBuilder.e(j.a.b.q.e(VerticalLayoutBindingKey().superType), "tripListVertical", null).a(j.a.a.d0.m(j.a.b.q.e(VerticalLayoutInstanceKey().superType), R.layout.trip_list_fragment))
         // Untagged, unlike the two layout entries above.
-        diBuilder.e(org.kodein.type.typeToken(TripDepsBindingKey().superType), null, null).a(org.kodein.di.bindings.Factory(diBuilder.a(), org.kodein.type.typeToken(TripDepsArgumentKey().superType), org.kodein.type.typeToken(TripDepsCreatedKey().superType), TripDepsFactory))
+        diBuilder.e(j.a.b.q.e(TripDepsBindingKey().superType), null, null).a(j.a.a.d0.l(diBuilder.a(), j.a.b.q.e(TripDepsArgumentKey().superType), j.a.b.q.e(TripDepsCreatedKey().superType), TripDepsFactory))
     }
 }

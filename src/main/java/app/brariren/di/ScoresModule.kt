@@ -4,17 +4,17 @@ package app.brariren.di
  * Dependency injection module for related scores feature.
  *
  */
-internal object ScoresModule : (org.kodein.di.DI.Builder) -> Unit {
+internal object ScoresModule : (j.a.a.i.b) -> Unit {
 
     /**
      * Binds three layouts by name, then the component-to-model mapper, then the scores presenter
      * factory.
      */
-    override fun invoke(builder: org.kodein.di.DI.Builder) {
+    override fun invoke(builder: j.a.a.i.b) {
         builder
             .e(IntegerTypeToken, "cyroNoScores", null)
             .a(
-                org.kodein.di.bindings.InstanceBinding(
+                j.a.a.d0.m(
                     SectionIndexTypeToken,
                     com.rensanex.ubi.R.layout.related_driver_scores_fragment
                 )
@@ -22,7 +22,7 @@ internal object ScoresModule : (org.kodein.di.DI.Builder) -> Unit {
         builder
             .e(IntegerValueTypeToken, "cyroNoReportSharing", null)
             .a(
-                org.kodein.di.bindings.InstanceBinding(
+                j.a.a.d0.m(
                     SectionCountTypeToken,
                     com.rensanex.ubi.R.layout.related_report_sharing_item_view_holder
 
@@ -30,7 +30,7 @@ internal object ScoresModule : (org.kodein.di.DI.Builder) -> Unit {
             )
         builder
             .e(CounterTypeToken, "cyroNoScoresViewHolder", null)
-            .a(org.kodein.di.bindings.InstanceBinding(
+            .a(j.a.a.d0.m(
                 SectionPositionTypeToken,
                 com.rensanex.ubi.R.layout.related_score_item_view_holder
             ))
@@ -39,11 +39,11 @@ internal object ScoresModule : (org.kodein.di.DI.Builder) -> Unit {
         // binding above.
         builder
             .e(SectionModelTypeToken, "cyroNoScores", null)
-            .a(org.kodein.di.bindings.Factory(builder.a(), SectionComponentTypeToken, SectionViewTypeToken, SectionComponentToModelMapper))
+            .a(j.a.a.d0.l(builder.a(), SectionComponentTypeToken, SectionViewTypeToken, SectionComponentToModelMapper))
 
         // Bound with no name, unlike every entry above.
         builder
             .e(SectionStateTypeToken, null, null)
-            .a(org.kodein.di.bindings.Factory(builder.a(), SectionLayoutTypeToken, SectionDataTypeToken, ScoresPresenterFactory))
+            .a(j.a.a.d0.l(builder.a(), SectionLayoutTypeToken, SectionDataTypeToken, ScoresPresenterFactory))
     }
 }

@@ -14,9 +14,9 @@ import com.dratetec.mobileapi.ubi.api.score.ScoreManager
  * Builds a CyroNoScoresViewModel for one component and resolves every other argument from
  * the context by type token.
  */
-internal object ScoresPresenterFactory : (org.kodein.di.bindings.BindingDI<*>, ViewModelParams) -> CyroNoScoresViewModel {
+internal object ScoresPresenterFactory : (j.a.a.d0.c<*>, ViewModelParams) -> CyroNoScoresViewModel {
 
-    override fun invoke(context: org.kodein.di.bindings.BindingDI<*>, model: ViewModelParams): CyroNoScoresViewModel =
+    override fun invoke(context: j.a.a.d0.c<*>, model: ViewModelParams): CyroNoScoresViewModel =
         CyroNoScoresViewModel(
             component = model.component,
             routeDelegate = context.f().e(SectionCardTypeToken, null) as RouteNavigator,

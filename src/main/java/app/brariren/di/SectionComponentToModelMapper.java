@@ -5,14 +5,14 @@ import app.ui.base.BaseFragment3;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.l;
 
 import java.util.Objects;
 
 /**
  * Two-argument function that builds a CyroNoScoresFragment for the given component.
  */
-public final class SectionComponentToModelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SectionComponentToModelMapper extends fc.b0.d.n implements fc.b0.c.p {
    public static final SectionComponentToModelMapper instance = new SectionComponentToModelMapper();
 
    public SectionComponentToModelMapper() {
@@ -21,12 +21,12 @@ public final class SectionComponentToModelMapper extends kotlin.jvm.internal.Lam
    }
 
    public final Object invoke(Object receiverValue, Object componentValue) {
-      org.kodein.di.bindings.BindingDI receiver = (org.kodein.di.bindings.BindingDI)receiverValue;
+      j.a.a.d0.c receiver = (j.a.a.d0.c)receiverValue;
       Component component = (Component)componentValue;
-      Intrinsics.checkNotNullParameter(receiver, "$receiver");
-      Intrinsics.checkNotNullParameter(component, "component");
+      l.e(receiver, "$receiver");
+      l.e(component, "component");
       Objects.requireNonNull(CyroNoScoresFragment.Companion);
-      Intrinsics.checkNotNullParameter(component, "component");
+      l.e(component, "component");
       CyroNoScoresFragment fragment = new CyroNoScoresFragment();
       // Mask 2 makes the second optional parameter take its default, so the null passed for it is
       // ignored.

@@ -8,11 +8,11 @@ public interface CrashEventHandler {
     Object onCrashEvent(
             InternalCrash crash,
             CrashEvent event,
-            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+            fc.y.d<? super fc.u> continuation);
 
     Object onCrashEventWithData(
             InternalCrash crash,
             CrashEventData data,
             CrashEvent event,
-            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+            fc.y.d<? super fc.u> continuation);
 }

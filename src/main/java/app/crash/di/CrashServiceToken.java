@@ -3,5 +3,5 @@ package app.crash.di;
 /**
  * Typed on CrashEventHandler; it declares no members of its own.
  */
-public final class CrashServiceToken extends org.kodein.type.TypeReference<CrashEventHandler> {
+public final class CrashServiceToken extends j.a.b.n<CrashEventHandler> {
 }

@@ -2,10 +2,10 @@ package app.crash.di;
 
 import app.alarm.LogoutDatabaseReset;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Empty subclass of n typed to LogoutDatabaseReset; adds no members.
  */
-public final class GProvider extends TypeReference<LogoutDatabaseReset> {
+public final class GProvider extends n<LogoutDatabaseReset> {
 }

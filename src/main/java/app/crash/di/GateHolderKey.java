@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type token for GateHolder.
  */
-public final class GateHolderKey extends org.kodein.type.TypeReference<GateHolder> {}
+public final class GateHolderKey extends j.a.b.n<GateHolder> {}

@@ -1,9 +1,9 @@
 package app.crash.di;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Empty subclass of n over CrashEventHandler; adds no members.
  */
-public final class K2Provider extends TypeReference<CrashEventHandler> {
+public final class K2Provider extends n<CrashEventHandler> {
 }

@@ -2,7 +2,7 @@ package app.crash.di;
 
 import app.alarm.DefaultLogoutHandler;
 
-public final class NewTelemetryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI, Object> {
+public final class NewTelemetryFactory extends fc.b0.d.n implements fc.b0.c.l<j.a.a.d0.n, Object> {
     public static final NewTelemetryFactory INSTANCE = new NewTelemetryFactory();
 
     public NewTelemetryFactory() {
@@ -10,8 +10,8 @@ public final class NewTelemetryFactory extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(org.kodein.di.bindings.NoArgBindingDI newTelemetryBridge) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTelemetryBridge, "$receiver");
+    public final Object invoke(j.a.a.d0.n newTelemetryBridge) {
+        fc.b0.d.l.e(newTelemetryBridge, "$receiver");
         return new DefaultLogoutHandler();
     }
 }

@@ -2,12 +2,12 @@ package app.crash.di
 
 import com.dratetec.mobileapi.crash.api.roadside.EmsService
 import com.dratetec.mobileapi.crash.api.roadside.TowService
-import org.kodein.type.typeToken
+import j.a.b.q
 
-object RoadsideServiceBinding : (org.kodein.di.bindings.NoArgBindingDI) -> RoadsideServicesProvider {
-    override fun invoke(context: org.kodein.di.bindings.NoArgBindingDI): RoadsideServicesProvider {
+object RoadsideServiceBinding : (j.a.a.d0.n) -> RoadsideServicesProvider {
+    override fun invoke(context: j.a.a.d0.n): RoadsideServicesProvider {
         // The EMS service comes first and the tow service second, matching the provider's
         // constructor order.
-        return RoadsideServicesProvider(context.directDI.Instance(typeToken(EmsServiceKey().superType) as org.kodein.type.TypeToken<Any>, null) as EmsService, context.directDI.Instance(typeToken(TowServiceKey().superType) as org.kodein.type.TypeToken<Any>, null) as TowService)
+        return RoadsideServicesProvider(context.f().e(q.e(EmsServiceKey().superType), null) as EmsService, context.f().e(q.e(TowServiceKey().superType), null) as TowService)
     }
 }

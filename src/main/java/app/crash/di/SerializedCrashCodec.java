@@ -9,12 +9,12 @@ public final class SerializedCrashCodec {
    public static final Companion Companion = new Companion(null);
    public final Base64Codec base64Codec;
 
-   public SerializedCrashCodec(kotlinx.serialization.json.Json json, Base64Codec base64) {
+   public SerializedCrashCodec(gc.b.o.a json, Base64Codec base64) {
       this.base64Codec = base64;
    }
 
    public static final class Companion {
-      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      public Companion(fc.b0.d.g marker) {
       }
    }
 }

@@ -3,4 +3,4 @@ package app.crash.di;
 /**
  * Type argument is SettingsRepository; the subclass keeps it readable at runtime.
  */
-public final class SettingsRepositoryKey extends org.kodein.type.TypeReference<SettingsRepository> {}
+public final class SettingsRepositoryKey extends j.a.b.n<SettingsRepository> {}

@@ -1,10 +1,10 @@
 package app.crash.di;
 
 import app.alarm.Base64Codec;
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Shares Base64Codec with TelemetryServiceKey; the two remain separate classes.
  */
-public final class TelemetryBridgeKey extends TypeReference<Base64Codec> {
+public final class TelemetryBridgeKey extends n<Base64Codec> {
 }

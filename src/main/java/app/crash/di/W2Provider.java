@@ -2,10 +2,10 @@ package app.crash.di;
 
 import app.alarm.AlarmComponent;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Empty subclass of n over AlarmComponent; declares nothing of its own.
  */
-public final class W2Provider extends TypeReference<AlarmComponent> {
+public final class W2Provider extends n<AlarmComponent> {
 }

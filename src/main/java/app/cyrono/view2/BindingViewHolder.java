@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.imaging.LifecycleViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.l;
 
 /**
  * Holder for the leading row, position 0; unlike ScoresViewHolder it has a lifecycle the adapter
@@ -19,9 +19,9 @@ public final class BindingViewHolder extends LifecycleViewHolder {
     public BindingViewHolder(ViewDataBinding viewDataBinding) {
         // The root is read before the null check runs, so a null binding fails here first.
         super(viewDataBinding.getRoot());
-        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        l.e(viewDataBinding, "binding");
         this.binding = viewDataBinding;
         View view = viewDataBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+        l.d(view, "binding.root");
     }
 }

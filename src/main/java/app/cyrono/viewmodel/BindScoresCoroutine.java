@@ -1,6 +1,6 @@
 package app.cyrono.viewmodel;
 
-import io.reactivex.Observable;
+import aa.a.Observable;
 
 import app.imaging.AuthUtilsKt;
 import app.settings.keys.ViewBindingsKt;
@@ -11,63 +11,63 @@ import com.dratetec.mobileapi.ubi.api.score.model.DrivingScore;
 
 import driver.model.CyroNoModel;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import fc.b0.c.p;
+import fc.b0.d.l;
+import fc.b0.d.n;
+import fc.u;
+import fc.y.k.a.h;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.cardinal.components_v4.cyroNoScores.viewmodel.CyroNoScoresViewModel$bind$2", f = "CyroNoScoresViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BindScoresCoroutine extends SuspendLambda implements Function2 {
+@fc.y.k.a.e(c = "com.dratetec.cardinal.components_v4.cyroNoScores.viewmodel.CyroNoScoresViewModel$bind$2", f = "CyroNoScoresViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BindScoresCoroutine extends h implements p {
     public final Observable $driversObservable;
     public final CyroNoScoresViewModel this$0;
 
-    public BindScoresCoroutine(CyroNoScoresViewModel cyroNoScoresViewModel, Observable driversObservable, kotlin.coroutines.Continuation completion) {
+    public BindScoresCoroutine(CyroNoScoresViewModel cyroNoScoresViewModel, Observable driversObservable, fc.y.d completion) {
         super(2, completion);
         this.this$0 = cyroNoScoresViewModel;
         this.$driversObservable = driversObservable;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new BindScoresCoroutine(this.this$0, this.$driversObservable, completion);
+    public final fc.y.d<u> b(Object value, fc.y.d<?> completion) {
+        l.e(completion, "completion");
+        return (fc.y.d<u>) (fc.y.d) new BindScoresCoroutine(this.this$0, this.$driversObservable, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        fc.y.d completion = (fc.y.d) continuation;
+        l.e(completion, "completion");
         BindScoresCoroutine coroutine = new BindScoresCoroutine(this.this$0, this.$driversObservable, completion);
-        Unit unit = Unit.INSTANCE;
+        u unit = u.a;
         // Each invoke builds a fresh instance and runs its body at once with Unit.
-        coroutine.invokeSuspend(unit);
+        coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
-        kotlin.ResultKt.throwOnFailure(value);
+    public final Object o(Object value) {
+        k.i.b0.a.p4(value);
         CyroNoScoresViewModel cyroNoScoresViewModel = this.this$0;
         // The third source is the caller's observable. ScoresZipper and the handler read it as the
         // sharing flag.
-        Observable zipped = Observable.zip(kotlinx.coroutines.rx2.RxConvertKt.asObservable(cyroNoScoresViewModel.policyManager.getPelriLia(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE), kotlinx.coroutines.rx2.RxConvertKt.asObservable(this.this$0.scoreManager.getPelriLiaScores(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE), this.$driversObservable, ScoresZipper.a);
-        Intrinsics.checkNotNullExpressionValue(zipped, "Observable.zip(\n        \u2026(a, b, c) }\n            )");
+        Observable zipped = Observable.w(k.i.b0.a.Y(cyroNoScoresViewModel.policyManager.getPelriLia(), null, 1), k.i.b0.a.Y(this.this$0.scoreManager.getPelriLiaScores(), null, 1), this.$driversObservable, ScoresZipper.a);
+        l.d(zipped, "Observable.zip(\n        \u2026(a, b, c) }\n            )");
 
         // keeps the registered drivers, pairs each with its score and publishes them sorted by score
-        final class ZipResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+        final class ZipResultHandler extends n implements fc.b0.c.l {
             ZipResultHandler() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object result) {
-                kotlin.Triple triple = (kotlin.Triple) result;
+                fc.n triple = (fc.n) result;
                 Iterable drivers = (List) triple.first;
                 Iterable scores = (List) triple.second;
                 boolean sharingEnabled = (Boolean) triple.third;
@@ -78,7 +78,7 @@ public final class BindScoresCoroutine extends SuspendLambda implements Function
                         registered.add(item);
                     }
                 }
-                ArrayList models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(registered, 10));
+                ArrayList models = new ArrayList<>(k.i.b0.a.K0(registered, 10));
                 for (CyroNo driver : (ArrayList<CyroNo>) registered) {
                     // The first score whose driver id matches is used. If none matches, the model
                     // is built with a null score.
@@ -90,11 +90,11 @@ public final class BindScoresCoroutine extends SuspendLambda implements Function
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((DrivingScore) match).getDriverId(), driver.getDriverId()));
+                    } while (!l.a(((DrivingScore) match).getDriverId(), driver.getDriverId()));
                     DrivingScore score = (DrivingScore) match;
                     models.add(new CyroNoModel(driver, score));
                 }
-                List sorted = kotlin.collections.CollectionsKt.sortedWith(models, new ScoreComparator<>());
+                List sorted = fc.w.h.j0(models, new ScoreComparator<>());
                 // The list is published even when not authenticated. Loading and sharing change
                 // only for an authenticated profile.
                 BindScoresCoroutine.this.this$0.cyroNoModels.l(sorted);
@@ -103,14 +103,14 @@ public final class BindScoresCoroutine extends SuspendLambda implements Function
                     BindScoresCoroutine.this.this$0.loading.l(Boolean.FALSE);
                     BindScoresCoroutine.this.this$0.setSharing(sharingEnabled);
                 }
-                return Unit.INSTANCE;
+                return u.a;
             }
         }
 
         // Failures go to ErrorLogger. The disposable is kept by the view model so the subscription
         // ends with it.
-        io.reactivex.disposables.Disposable disposable = cyroNoScoresViewModel.subscribeNetworkCallWithError(ViewBindingsKt.prepareObservable(zipped), new ZipResultHandler(), ErrorLogger.INSTANCE);
+        aa.a.u.b disposable = cyroNoScoresViewModel.subscribeNetworkCallWithError(ViewBindingsKt.prepareObservable(zipped), new ZipResultHandler(), ErrorLogger.INSTANCE);
         this.this$0.addDisposable(disposable);
-        return Unit.INSTANCE;
+        return u.a;
     }
 }

@@ -2,18 +2,18 @@ package app.cyrono.viewmodel;
 
 import com.dratetec.cardinal.components.pelriLia.model.PolicyConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.l;
 
 /**
  * Reduces a policy config to its shareReportCards value and drops the rest of the config.
  */
-public final class ConfigExtractor<T, R> implements io.reactivex.functions.Function {
+public final class ConfigExtractor<T, R> implements aa.a.w.g {
     public static final ConfigExtractor INSTANCE = new ConfigExtractor<>();
 
     @Override
     public Object apply(Object value) {
         PolicyConfig policyConfig = (PolicyConfig) value;
-        Intrinsics.checkNotNullParameter(policyConfig, "it");
+        l.e(policyConfig, "it");
         return policyConfig.shareReportCards;
     }
 }

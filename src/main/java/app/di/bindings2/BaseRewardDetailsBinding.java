@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Empty body; its type argument FilterSource2 matches FilterSourceProvider's.
  */
-public final class BaseRewardDetailsBinding extends org.kodein.type.TypeReference<FilterSource2> {
+public final class BaseRewardDetailsBinding extends j.a.b.n<FilterSource2> {
 }

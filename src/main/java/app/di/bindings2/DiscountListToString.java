@@ -5,10 +5,10 @@ import com.dratetec.mobileapi.ubi.api.discount.model.Discount;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import fc.b0.c.l;
+import fc.b0.d.n;
 
-public final class DiscountListToString extends Lambda implements Function1 {
+public final class DiscountListToString extends n implements l {
     public final ListLoggerScope scope;
 
     public DiscountListToString(ListLoggerScope loggerScope) {
@@ -19,8 +19,8 @@ public final class DiscountListToString extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object discounts) {
         Iterable discountList = (List) discounts;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountList, "discounts");
-        ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(discountList, 10));
+        fc.b0.d.l.e(discountList, "discounts");
+        ArrayList mapped = new ArrayList<>(k.i.b0.a.K0(discountList, 10));
         // Unlike DiscountToString, there is no null check per element; the output is bracketed,
         // e.g. "[a, b]", or "[]" when the list is empty.
         for (Discount discount : (Iterable<Discount>) discountList) {

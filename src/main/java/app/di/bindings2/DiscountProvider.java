@@ -5,5 +5,5 @@ import app.alarm.LogoutDatabaseReset;
 /**
  * Adds no members. Its type argument is LogoutDatabaseReset, from app.alarm.
  */
-public final class DiscountProvider extends org.kodein.type.TypeReference<LogoutDatabaseReset> {
+public final class DiscountProvider extends j.a.b.n<LogoutDatabaseReset> {
 }

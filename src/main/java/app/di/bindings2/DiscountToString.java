@@ -2,10 +2,10 @@ package app.di.bindings2;
 
 import com.dratetec.mobileapi.ubi.api.discount.model.Discount;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import fc.b0.c.l;
+import fc.b0.d.n;
 
-public final class DiscountToString extends Lambda implements Function1 {
+public final class DiscountToString extends n implements l {
     public final LoggerScope scope;
 
     public DiscountToString(LoggerScope loggerScope) {

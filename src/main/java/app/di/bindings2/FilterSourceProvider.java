@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Empty body; its type argument matches BaseRewardDetailsBinding's.
  */
-public final class FilterSourceProvider extends org.kodein.type.TypeReference<FilterSource2> {
+public final class FilterSourceProvider extends j.a.b.n<FilterSource2> {
 }

@@ -3,5 +3,5 @@ package app.di.bindings2;
 /**
  * Empty body; the type argument ProcessMonitor is all it adds.
  */
-public final class ProcessMonitorProvider extends org.kodein.type.TypeReference<ProcessMonitor> {
+public final class ProcessMonitorProvider extends j.a.b.n<ProcessMonitor> {
 }

@@ -5,15 +5,15 @@ import app.crash.di.DomainMappers;
 /**
  * Holds the suspended state of DiscountDao.replaceAll between its two suspension points.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.mobileapi.ubi.internal.database.DiscountDao$DefaultImpls", f = "DiscountDao.kt", l = {25, 26}, m = "replaceAll")
-public final class ReplaceAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@fc.y.k.a.e(c = "com.dratetec.mobileapi.ubi.internal.database.DiscountDao$DefaultImpls", f = "DiscountDao.kt", l = {25, 26}, m = "replaceAll")
+public final class ReplaceAllContinuation extends fc.y.k.a.c {
     public Object L$0;
     public Object L$1;
     public int label;
     public Object result;
     public final DiscountDaoHelper this$0;
 
-    public ReplaceAllContinuation(DiscountDaoHelper discountDaoHelper, kotlin.coroutines.Continuation dVar) {
+    public ReplaceAllContinuation(DiscountDaoHelper discountDaoHelper, fc.y.d dVar) {
         super(dVar);
         this.this$0 = discountDaoHelper;
     }

@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Declares no members of its own; only fixes n's type argument to ListenerSource.
  */
-public final class ServiceProviderN2 extends TypeReference<ListenerSource> {
+public final class ServiceProviderN2 extends n<ListenerSource> {
 }

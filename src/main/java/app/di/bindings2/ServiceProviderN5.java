@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Declares no members of its own; only fixes n's type argument to SettingsSource.
  */
-public final class ServiceProviderN5 extends TypeReference<SettingsSource> {
+public final class ServiceProviderN5 extends n<SettingsSource> {
 }

@@ -1,9 +1,9 @@
 package app.di.bindings2;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Declares no members of its own; only fixes n's type argument to ProcessMonitor.
  */
-public final class ServiceProviderO5 extends TypeReference<ProcessMonitor> {
+public final class ServiceProviderO5 extends n<ProcessMonitor> {
 }

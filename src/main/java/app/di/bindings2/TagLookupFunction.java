@@ -1,15 +1,15 @@
 package app.di.bindings2;
 
 // Resolves a binding by its tag.
-public final class TagLookupFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TagLookupFunction extends fc.b0.d.n implements fc.b0.c.p {
     public final ServiceBindings repository;
 
     @Override
     public Object invoke(Object receiver, Object tag) {
-        org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) receiver;
+        j.a.a.d0.c receiverContext = (j.a.a.d0.c) receiver;
         String tagName = (String) tag;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagName, "tag");
+        fc.b0.d.l.e(receiverContext, "$receiver");
+        fc.b0.d.l.e(tagName, "tag");
         return repository.services.b(tagName);
     }
 

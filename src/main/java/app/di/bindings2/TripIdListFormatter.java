@@ -25,7 +25,7 @@ public final class TripIdListFormatter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Iterable trips = (List) o;
-        Intrinsics.checkNotNullParameter(trips, "trips");
+        Intrinsics.e(trips, "trips");
         // The size argument only sets the initial capacity and does not affect the output.
         ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(trips, 10));
         for (TripOverview overview : (Iterable<TripOverview>) trips) {

@@ -15,23 +15,23 @@ import java.util.List;
  * Object. The getters return gc.a.l2.d values directly.
  */
 public interface TripRepository {
-    Object refreshTripList(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
+    Object refreshTripList(fc.y.d<? super fc.u> dVar);
 
-    Object countTrips(Range<ZonedDateTime> range, kotlin.coroutines.Continuation<? super Integer> dVar);
+    Object countTrips(Range<ZonedDateTime> range, fc.y.d<? super Integer> dVar);
 
-    Object deleteTrip(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
+    Object deleteTrip(String str, fc.y.d<? super fc.u> dVar);
 
-    kotlinx.coroutines.flow.Flow<Trip> getLastDrive();
+    gc.a.l2.d<Trip> getLastDrive();
 
-    kotlinx.coroutines.flow.Flow<Trip> getLastTrip();
+    gc.a.l2.d<Trip> getLastTrip();
 
-    kotlinx.coroutines.flow.Flow<Trip> getTrip(String str);
+    gc.a.l2.d<Trip> getTrip(String str);
 
-    kotlinx.coroutines.flow.Flow<List<TripOverview>> getTripList();
+    gc.a.l2.d<List<TripOverview>> getTripList();
 
-    Object refreshLastDrive(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
+    Object refreshLastDrive(fc.y.d<? super fc.u> dVar);
 
-    Object refreshLastTrip(kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
+    Object refreshLastTrip(fc.y.d<? super fc.u> dVar);
 
-    Object correctTripMode(String str, TransitMode transitMode, OperatorMode operatorMode, kotlin.coroutines.Continuation<? super kotlin.Unit> dVar);
+    Object correctTripMode(String str, TransitMode transitMode, OperatorMode operatorMode, fc.y.d<? super fc.u> dVar);
 }

@@ -2,11 +2,11 @@ package app.di.module;
 
 import app.rating.dialog.RatingFragment;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Fixes RatingFragment as the type argument, which matches the type ComponentToModelMapper
  * returns.
  */
-public final class ComponentModelProvider extends TypeReference<RatingFragment> {
+public final class ComponentModelProvider extends n<RatingFragment> {
 }

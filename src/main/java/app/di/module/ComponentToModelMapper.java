@@ -7,10 +7,10 @@ import java.util.Objects;
 import app.element.fragment.FragmentExtensionsKt;
 import app.rating.dialog.RatingFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import fc.b0.d.l;
+import fc.b0.d.n;
 
-public final class ComponentToModelMapper extends Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComponentToModelMapper extends n implements fc.b0.c.p {
     public static final ComponentToModelMapper INSTANCE = new ComponentToModelMapper();
 
     public ComponentToModelMapper() {
@@ -23,12 +23,12 @@ public final class ComponentToModelMapper extends Lambda implements kotlin.jvm.f
      */
     @Override
     public Object invoke(Object receiverArg, Object componentArg) {
-        org.kodein.di.bindings.BindingDI receiver = (org.kodein.di.bindings.BindingDI) receiverArg;
+        j.a.a.d0.c receiver = (j.a.a.d0.c) receiverArg;
         Component component = (Component) componentArg;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(component, "component");
+        l.e(receiver, "$receiver");
+        l.e(component, "component");
         Objects.requireNonNull(RatingFragment.Companion);
-        Intrinsics.checkNotNullParameter(component, "component");
+        l.e(component, "component");
         RatingFragment fragment = new RatingFragment();
         FragmentExtensionsKt.bindComponent(fragment, component, null, 2, null);
         return fragment;

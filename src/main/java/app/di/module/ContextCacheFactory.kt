@@ -2,14 +2,14 @@ package app.di.module
 
 import android.content.Context
 import app.screen.context.ScreenFactory
-import org.kodein.di.bindings.NoArgBindingDI
+import j.a.a.d0.n
 
-internal class ContextCacheFactory : (NoArgBindingDI) -> ScreenFactory<*> {
+internal class ContextCacheFactory : (n) -> ScreenFactory<*> {
 
-    override fun invoke(receiver: NoArgBindingDI): ScreenFactory<*> {
+    override fun invoke(receiver: n): ScreenFactory<*> {
         // The cast is to a nullable Context, so a null lookup result yields a null context rather
         // than failing.
-        return ScreenFactory<Context?>(receiver.f().e(org.kodein.type.typeToken(ContextProvider().superType), null) as Context?)
+        return ScreenFactory<Context?>(receiver.f().e(j.a.b.q.e(ContextProvider().superType), null) as Context?)
     }
 
     companion object {

@@ -1,26 +1,26 @@
 package app.di.module
 
 import com.rensanex.ubi.R
-import org.kodein.di.DI.Builder
+import j.a.a.i.b
 
 /**
  * Each registration uses a shared companion instance of its factory, not a new object.
  */
-class ProfileModule : (Builder) -> Unit {
-    override fun invoke(builder: Builder) {
+class ProfileModule : (b) -> Unit {
+    override fun invoke(builder: b) {
         // Only the first two registrations carry string names. The last two pass null.
-        val appRatingComponent = builder.e(org.kodein.type.typeToken(SpacingProvider().superType), "appRatingComponent", null)
+        val appRatingComponent = builder.e(j.a.b.q.e(SpacingProvider().superType), "appRatingComponent", null)
         // Bound to the placeholder_fragment layout resource.
-        appRatingComponent.a(org.kodein.di.bindings.InstanceBinding(org.kodein.type.typeToken(IntegerStateProvider().superType),  R.layout.placeholder_fragment))
+        appRatingComponent.a(j.a.a.d0.m(j.a.b.q.e(IntegerStateProvider().superType),  R.layout.placeholder_fragment))
 
-        val appRating = builder.e(org.kodein.type.typeToken(FragmentProvider().superType), "appRating", null)
-        appRating.a(org.kodein.di.bindings.Factory(builder.a(), org.kodein.type.typeToken(ComponentHolderProvider().superType), org.kodein.type.typeToken(ComponentModelProvider().superType), ComponentToModelMapper))
+        val appRating = builder.e(j.a.b.q.e(FragmentProvider().superType), "appRating", null)
+        appRating.a(j.a.a.d0.l(builder.a(), j.a.b.q.e(ComponentHolderProvider().superType), j.a.b.q.e(ComponentModelProvider().superType), ComponentToModelMapper))
 
-        val screenFactory = builder.e(org.kodein.type.typeToken(ScreenFactoryProvider().superType), null, null)
-        screenFactory.a(org.kodein.di.bindings.Provider(builder.a(), org.kodein.type.typeToken(ScreenFactoryStateProvider().superType), ContextCacheFactory.instance))
+        val screenFactory = builder.e(j.a.b.q.e(ScreenFactoryProvider().superType), null, null)
+        screenFactory.a(j.a.a.d0.q(builder.a(), j.a.b.q.e(ScreenFactoryStateProvider().superType), ContextCacheFactory.instance))
 
-        val screenLayout = builder.e(org.kodein.type.typeToken(ScreenLayoutProvider().superType), null, null)
-        screenLayout.a(org.kodein.di.bindings.Factory(builder.a(), org.kodein.type.typeToken(ScreenModelProvider().superType), org.kodein.type.typeToken(ScreenLayoutStateProvider().superType), ViewModelFactory.instance))
+        val screenLayout = builder.e(j.a.b.q.e(ScreenLayoutProvider().superType), null, null)
+        screenLayout.a(j.a.a.d0.l(builder.a(), j.a.b.q.e(ScreenModelProvider().superType), j.a.b.q.e(ScreenLayoutStateProvider().superType), ViewModelFactory.instance))
     }
 
     companion object {

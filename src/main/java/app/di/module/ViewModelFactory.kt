@@ -7,13 +7,13 @@ import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.rating.viewmodel.RatingViewModel
-import org.kodein.di.bindings.BindingDI
+import j.a.a.d0.c
 
 /**
  * Combines receiver lookups with the per-call component from params.
  */
-internal class ViewModelFactory : (BindingDI, ViewModelParams) -> RatingViewModel {
-    override fun invoke(receiver: BindingDI, params: ViewModelParams): RatingViewModel {
+internal class ViewModelFactory : (c, ViewModelParams) -> RatingViewModel {
+    override fun invoke(receiver: c, params: ViewModelParams): RatingViewModel {
         // The component is read once and reused for the actionDelegate lookup and for its
         // cachingStrategy.
         val component = params.component
@@ -21,15 +21,15 @@ internal class ViewModelFactory : (BindingDI, ViewModelParams) -> RatingViewMode
         // and construction fails with it.
         return RatingViewModel(
             component = component,
-            routeDelegate = receiver.f().e(org.kodein.type.typeToken(CardinalCoreModelProvider().superType), null) as RouteNavigator,
-            viewDelegate = receiver.f().e(org.kodein.type.typeToken(CardinalSessionModelProvider().superType), null) as ViewDelegate,
-            actionDelegate = receiver.f().b(org.kodein.type.typeToken(
+            routeDelegate = receiver.f().e(j.a.b.q.e(CardinalCoreModelProvider().superType), null) as RouteNavigator,
+            viewDelegate = receiver.f().e(j.a.b.q.e(CardinalSessionModelProvider().superType), null) as ViewDelegate,
+            actionDelegate = receiver.f().b(j.a.b.q.e(
                 ComponentModelStateProvider().superType),
-                org.kodein.type.typeToken(ComponentElementProvider().superType),
+                j.a.b.q.e(ComponentElementProvider().superType),
                 null,
                 component) as RouteDispatcher,
-            dataDelegate = receiver.f().b(org.kodein.type.typeToken(CachingStrategyModelProvider().superType), org.kodein.type.typeToken(ResourceModelProvider().superType), null, component.cachingStrategy) as DisposableHolder,
-            analyticsManager = receiver.f().e(org.kodein.type.typeToken(NetworkConfigModelProvider().superType), null) as AnalyticsEvents,
+            dataDelegate = receiver.f().b(j.a.b.q.e(CachingStrategyModelProvider().superType), j.a.b.q.e(ResourceModelProvider().superType), null, component.cachingStrategy) as DisposableHolder,
+            analyticsManager = receiver.f().e(j.a.b.q.e(NetworkConfigModelProvider().superType), null) as AnalyticsEvents,
         )
     }
 

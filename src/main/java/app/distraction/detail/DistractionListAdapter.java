@@ -13,12 +13,12 @@ import app.settings.keys.ViewBindingsKt;
 import com.dratetec.cardinal.components.profile.model.DistractionDetailData;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
+import fc.b0.d.l;
+import fc.f;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
+import i1.l.e;
+import i1.u.b.n;
+import i1.u.b.t;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,22 +29,22 @@ import java.util.concurrent.TimeUnit;
  * Every row is inflated from the single layoutId given at construction and bound to the same view
  * model.
  */
-public final class DistractionListAdapter extends ListAdapter {
+public final class DistractionListAdapter extends t {
     public final DistractionDetailViewModel viewModel;
     public final int layoutId;
 
     /**
      * a compares whole items, while b compares only elementId.
      */
-    public static final class DiffCallback extends DiffUtil.ItemCallback {
+    public static final class DiffCallback extends n.d {
         public static final DiffCallback INSTANCE = new DiffCallback();
         /**
          * Created on first use. Its factory returns the shared INSTANCE, so all adapters share one
          * callback.
          */
-        public static final Lazy lazyInstance = kotlin.LazyKt.lazy(DiffCallbackSingletonFactory.INSTANCE);
+        public static final f lazyInstance = k.i.b0.a.Z2(DiffCallbackSingletonFactory.INSTANCE);
 
-        public static final class DiffCallbackSingletonFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public static final class DiffCallbackSingletonFactory extends fc.b0.d.n implements fc.b0.c.a {
             public static final DiffCallbackSingletonFactory INSTANCE = new DiffCallbackSingletonFactory();
 
             @Override
@@ -61,42 +61,42 @@ public final class DistractionListAdapter extends ListAdapter {
         public boolean a(Object obj, Object obj2) {
             DistractionDetailListItem distractionDetailListItem = (DistractionDetailListItem) obj;
             DistractionDetailListItem distractionDetailListItem2 = (DistractionDetailListItem) obj2;
-            Intrinsics.checkNotNullParameter(distractionDetailListItem, "oldItem");
-            Intrinsics.checkNotNullParameter(distractionDetailListItem2, "newItem");
-            return Intrinsics.areEqual(distractionDetailListItem, distractionDetailListItem2);
+            l.e(distractionDetailListItem, "oldItem");
+            l.e(distractionDetailListItem2, "newItem");
+            return l.a(distractionDetailListItem, distractionDetailListItem2);
         }
 
         @Override
         public boolean b(Object obj, Object obj2) {
             DistractionDetailListItem distractionDetailListItem = (DistractionDetailListItem) obj;
             DistractionDetailListItem distractionDetailListItem2 = (DistractionDetailListItem) obj2;
-            Intrinsics.checkNotNullParameter(distractionDetailListItem, "oldItem");
-            Intrinsics.checkNotNullParameter(distractionDetailListItem2, "newItem");
+            l.e(distractionDetailListItem, "oldItem");
+            l.e(distractionDetailListItem2, "newItem");
             // Two items with the same elementId match here even if their other fields differ.
-            return Intrinsics.areEqual(distractionDetailListItem.elementId, distractionDetailListItem2.elementId);
+            return l.a(distractionDetailListItem.elementId, distractionDetailListItem2.elementId);
         }
     }
 
     public DistractionListAdapter(DistractionDetailViewModel distractionDetailViewModel, int i) {
         super((DiffCallback) DiffCallback.lazyInstance.getValue());
-        Intrinsics.checkNotNullParameter(distractionDetailViewModel, "viewModel");
+        l.e(distractionDetailViewModel, "viewModel");
         this.viewModel = distractionDetailViewModel;
         this.layoutId = i;
     }
 
     @Override
     public RecyclerView.b0 e(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        l.e(viewGroup, "parent");
         // Inflated with attachToRoot false, because RecyclerView attaches the row itself.
-        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "DataBindingUtil.inflate(…          false\n        )");
+        ViewDataBinding viewDataBindingB = e.b(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
+        l.d(viewDataBindingB, "DataBindingUtil.inflate(…          false\n        )");
         return new DistractionViewHolder(viewDataBindingB);
     }
 
     @Override
     public void d(RecyclerView.b0 viewHolder, int position) {
         DistractionViewHolder holder = (DistractionViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        l.e(holder, "holder");
         DistractionDetailListItem item = (DistractionDetailListItem) c_3.f.get(position);
         DistractionDetailData detailData = this.viewModel.detailData;
         // Only the item with elementId "distractionDetail" has values filled from detailData.
@@ -109,7 +109,7 @@ public final class DistractionListAdapter extends ListAdapter {
             Iterator<Resource> iterator = item.subHeaderText.getValues().iterator();
             while (iterator.hasNext()) {
                 Resource resource = iterator.next();
-                if (Intrinsics.areEqual(resource.getId(), ViewBindingsKt.elementIdOf("lastUpdatedDate"))) {
+                if (l.a(resource.getId(), ViewBindingsKt.elementIdOf("lastUpdatedDate"))) {
                     lastUpdated = resource;
                     break;
                 }

@@ -3,7 +3,7 @@ package app.distraction.detail;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.l;
 
 /**
  * Keeps the binding so the adapter can set its variables on each bind.
@@ -13,7 +13,7 @@ public final class DistractionViewHolder extends RecyclerView.b0 {
 
     public DistractionViewHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding.m_2);
-        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        l.e(viewDataBinding, "binding");
         this.binding = viewDataBinding;
     }
 }

@@ -1,10 +1,10 @@
 package app.distraction.viewmodel;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.u;
 
-public final class DetailErrorHandler extends Lambda implements Function1 {
+public final class DetailErrorHandler extends n implements l {
     public final DistractionDetailViewModel viewModel;
 
     public DetailErrorHandler(DistractionDetailViewModel distractionDetailViewModel) {
@@ -15,11 +15,11 @@ public final class DetailErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        fc.b0.d.l.e(th, "it");
         // Logs the failure, then calls applyDetail with null, so the view model takes its no-data
         // path.
-        timber.log.Timber.e(th, "Error retrieving distraction detail breakdown", new Object[0]);
+        ll.a.a.d.e(th, "Error retrieving distraction detail breakdown", new Object[0]);
         DistractionDetailViewModel.applyDetail(this.viewModel, null);
-        return Unit.INSTANCE;
+        return u.a;
     }
 }

@@ -2,11 +2,11 @@ package app.distraction.viewmodel;
 
 import com.dratetec.cardinal.components.profile.model.DistractionDetail;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.u;
 
-public final class DetailSuccessHandler extends Lambda implements Function1 {
+public final class DetailSuccessHandler extends n implements l {
     public final DistractionDetailViewModel viewModel;
 
     public DetailSuccessHandler(DistractionDetailViewModel distractionDetailViewModel) {
@@ -17,9 +17,9 @@ public final class DetailSuccessHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         DistractionDetail distractionDetail = (DistractionDetail) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distractionDetail, "it");
+        fc.b0.d.l.e(distractionDetail, "it");
         // Passes each received detail to applyDetail on the owning view model.
         DistractionDetailViewModel.applyDetail(this.viewModel, distractionDetail);
-        return Unit.INSTANCE;
+        return u.a;
     }
 }

@@ -5,9 +5,9 @@ import com.dratetec.cardinal.constants.ElementId;
 
 import app.distraction.detail2.DistractionDetailListItem;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.EmptyList;
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.w.p;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * lookup keeps only sub-elements of the expected type (Text, FormattedText, Image or Shape), then
  * takes the first one whose id is the same instance as the wanted id.
  */
-public final class ListItemMapper extends Lambda implements Function1 {
+public final class ListItemMapper extends n implements l {
     public final ElementId bottomShapeId;
     public final ElementId descriptionId;
     public final ElementId focusedPercentTextId;
@@ -44,7 +44,7 @@ public final class ListItemMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Resource.StaticListItem staticListItem = (Resource.StaticListItem) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticListItem, "listItem");
+        fc.b0.d.l.e(staticListItem, "listItem");
         // This is iterated once per lookup, 19 times in total, so it must give the same elements
         // on every pass.
         Iterable subElements = staticListItem.getSubElements();
@@ -103,9 +103,9 @@ public final class ListItemMapper extends Lambda implements Function1 {
         Objects.requireNonNull(distractionDetailViewModel2);
         // A missing sub header falls back to a placeholder formatted text without values
         if (formattedTextOrDefault == null) {
-            EmptyList emptyValues = EmptyList.INSTANCE;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subHeaderId, "key");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyValues, "values");
+            p emptyValues = p.c;
+            fc.b0.d.l.e(subHeaderId, "key");
+            fc.b0.d.l.e(emptyValues, "values");
             // The placeholder keeps subHeaderTextId and an empty value list. Code that looks up a
             // value by id in the sub header, such as lastUpdatedDate, then finds nothing.
             formattedTextOrDefault = new Resource.FormattedText(subHeaderId, null, false, "DEFAULT RANDOM STRING", 0.0F,

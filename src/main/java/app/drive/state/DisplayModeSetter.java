@@ -1,12 +1,12 @@
 package app.drive.state;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.u;
 
 import app.drawable.style.Spacing;
 
-public final class DisplayModeSetter extends Lambda implements Function1 {
+public final class DisplayModeSetter extends n implements l {
     public final DriveStateComponent stateComponent;
 
     public DisplayModeSetter(DriveStateComponent stateComponent) {
@@ -21,6 +21,6 @@ public final class DisplayModeSetter extends Lambda implements Function1 {
         // Same mapping as DisplayModeUpdater: true clears the spacing, false applies the large
         // spacing.
         this.stateComponent.stateSubject.l(displaying ? Spacing.NoSpacing.INSTANCE : Spacing.Sized.LargeSpacing.INSTANCE);
-        return Unit.INSTANCE;
+        return u.a;
     }
 }

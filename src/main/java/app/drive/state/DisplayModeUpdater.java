@@ -1,17 +1,17 @@
 package app.drive.state;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.u;
 
-import androidx.lifecycle.MutableLiveData;
+import i1.r.e0;
 
 import app.drawable.style.Spacing;
 
 /**
  * Turns the display flag into a spacing value and pushes it to the component's stateSubject.
  */
-public final class DisplayModeUpdater extends Lambda implements Function1 {
+public final class DisplayModeUpdater extends n implements l {
     public final DriveStateComponent stateComponent;
 
     public DisplayModeUpdater(DriveStateComponent stateComponent) {
@@ -22,10 +22,10 @@ public final class DisplayModeUpdater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Boolean display = (Boolean) arg;
-        MutableLiveData stateSubject = this.stateComponent.stateSubject;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(display, "display");
+        e0 stateSubject = this.stateComponent.stateSubject;
+        fc.b0.d.l.d(display, "display");
         // True clears the spacing; false applies the large spacing.
         stateSubject.l(display.booleanValue() ? Spacing.NoSpacing.INSTANCE : Spacing.Sized.LargeSpacing.INSTANCE);
-        return Unit.INSTANCE;
+        return u.a;
     }
 }

@@ -3,7 +3,7 @@ package app.map.overlay;
 /**
  * If the image fails to load, the markers are still drawn, just without an icon.
  */
-public final class BitmapLoadErrorHandler<T> implements io.reactivex.functions.Consumer
+public final class BitmapLoadErrorHandler<T> implements aa.a.w.e
 {
     public final MarkerImageLambda state;
 
@@ -13,10 +13,10 @@ public final class BitmapLoadErrorHandler<T> implements io.reactivex.functions.C
     }
 
     @Override
-    public void accept(Object obj)
+    public void e(Object obj)
     {
         Throwable th = (Throwable) obj;
-        timber.log.Timber.e(th, "Could not load discrete ding image.", new Object[0]);
+        ll.a.a.d.e(th, "Could not load discrete ding image.", new Object[0]);
         MarkerImageLambda markerImageLambda = this.state;
         MapSetupLambda mapSetupLambda = markerImageLambda.parent;
         TripCorrectionFragment parent = mapSetupLambda.outer.this$0;

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Draws the markers with the loaded bitmap as their icon; the failure path is in
  * BitmapLoadErrorHandler.
  */
-public final class BitmapLoadSuccessHandler<T> implements io.reactivex.functions.Consumer
+public final class BitmapLoadSuccessHandler<T> implements aa.a.w.e
 {
     public final MarkerImageLambda state;
 
@@ -19,7 +19,7 @@ public final class BitmapLoadSuccessHandler<T> implements io.reactivex.functions
     }
 
     @Override
-    public void accept(Object obj)
+    public void e(Object obj)
     {
         Bitmap bitmap = (Bitmap) obj;
         MarkerImageLambda lambda = this.state;

@@ -5,14 +5,14 @@ import android.graphics.drawable.BitmapDrawable;
 
 import app.map.view.MapOperations;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import fc.b0.c.p;
+import fc.b0.d.n;
+import fc.u;
 
 /**
  * Either bitmap may be null, and a null bitmap gives drawRoute a null drawable in that slot.
  */
-public final class BitmapPairLoader extends Lambda implements Function2
+public final class BitmapPairLoader extends n implements p
 {
     public final MapReadyHandler loader;
     public final MapOperations renderer;
@@ -30,7 +30,7 @@ public final class BitmapPairLoader extends Lambda implements Function2
         }
         // The route path and overlay are read from the fragment when the bitmaps arrive.
         this.renderer.drawRoute(TripCorrectionFragment.getRoute(this.loader.owner.this$0).path, bitmapDrawable2, bitmapDrawable, TripCorrectionFragment.getRoute(this.loader.owner.this$0).overlay, this.loader.owner.this$0.iconSizes);
-        return Unit.INSTANCE;
+        return u.a;
     }
 
     public BitmapPairLoader(MapReadyHandler mapReadyHandler, MapOperations mapOperations)

@@ -1,6 +1,6 @@
 package app.map.overlay;
 
-import io.reactivex.Single;
+import aa.a.q;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,10 +18,10 @@ import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.mobileapi.ubi.api.trip.model.TripEventDetail;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import fc.b0.c.p;
+import fc.b0.d.l;
+import fc.b0.d.n;
+import fc.u;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import java.util.concurrent.Future;
  * Receives both endpoint bitmaps, draws them and, for drivers, loads the trip event pins:
  * a single pin when the event has no interval points, otherwise the two interval pins and the overlay.
  */
-public final class MapBitmapsCallback extends Lambda implements Function2 {
+public final class MapBitmapsCallback extends n implements p {
     public final MapSetupLambda setup;
     public final MapOperations map;
     public final ImageLoader imageLoader;
@@ -55,7 +55,7 @@ public final class MapBitmapsCallback extends Lambda implements Function2 {
         // Only DRIVER mode goes on to event pins. In every other mode, just the endpoints are
         // drawn and no route is drawn here.
         if (setup.parent.this$0.getViewModel().userMode.getValue() == TripUserMode.DRIVER) {
-            TripEventDetail detail = (TripEventDetail) kotlin.collections.CollectionsKt.firstOrNull(setup.tripEventDetails);
+            TripEventDetail detail = (TripEventDetail) fc.w.h.v(setup.tripEventDetails);
             // A missing detail counts the same as an empty interval list.
             if (detail != null) {
                 collection = detail.getIntervalLocationPoints();
@@ -74,7 +74,7 @@ public final class MapBitmapsCallback extends Lambda implements Function2 {
                     }
                     annotation = iterator.next();
                     id = annotation.getId();
-                } while (!Intrinsics.areEqual(id, TripPinIds.EVENT_PIN));
+                } while (!l.a(id, TripPinIds.EVENT_PIN));
                 Resource.Image value = annotation.getValue();
                 // Sources are tried in the order svg, webp, png. If all three are null,
                 // imageSource stays empty.
@@ -93,11 +93,11 @@ public final class MapBitmapsCallback extends Lambda implements Function2 {
                     int widthPx = (int) FormatUtilsKt.applyDimension("Resources.getSystem()", 1,
                             width != null ? width.intValue() : 0);
                     Integer height = value.getHeight();
-                    Single single = Single.fromFuture(imageLoader.load(src, widthPx,
+                    q single = q.f(imageLoader.load(src, widthPx,
                             (int) FormatUtilsKt.applyDimension("Resources.getSystem()", 1,
                                     height != null ? height.intValue() : 0)));
-                    Intrinsics.checkNotNullExpressionValue(single, "Single.fromFuture(\n     \u2026                        )");
-                    Intrinsics.checkNotNullExpressionValue(ViewBindingsKt.withSchedulers(single).i(new EventPinLoadedConsumer<>(this),
+                    l.d(single, "Single.fromFuture(\n     \u2026                        )");
+                    l.d(ViewBindingsKt.withSchedulers(single).i(new EventPinLoadedConsumer<>(this),
                                     new EventPinErrorConsumer<>(this)),
                             "Single.fromFuture(\n     \u2026                       })");
                 } else {
@@ -116,7 +116,7 @@ public final class MapBitmapsCallback extends Lambda implements Function2 {
                     }
                     annotation = iterator.next();
                     id = annotation.getId();
-                } while (!Intrinsics.areEqual(id, TripPinIds.INTERVAL_PIN_FIRST));
+                } while (!l.a(id, TripPinIds.INTERVAL_PIN_FIRST));
                 Resource.Image value = annotation.getValue();
                 String svg = value.getSrc().getSvg();
                 if (svg == null) {
@@ -138,7 +138,7 @@ public final class MapBitmapsCallback extends Lambda implements Function2 {
                     }
                     secondAnnotation = secondIterator.next();
                     secondId = secondAnnotation.getId();
-                } while (!Intrinsics.areEqual(secondId, TripPinIds.INTERVAL_PIN_SECOND));
+                } while (!l.a(secondId, TripPinIds.INTERVAL_PIN_SECOND));
                 Resource.Image secondValue = secondAnnotation.getValue();
                 String secondSvg = secondValue.getSrc().getSvg();
                 if (secondSvg == null) {
@@ -158,7 +158,7 @@ public final class MapBitmapsCallback extends Lambda implements Function2 {
                     }
                     overlay = overlayIterator.next();
                     overlayId = overlay.getId();
-                } while (!Intrinsics.areEqual(overlayId, RouteIds.INTERVAL_OVERLAY));
+                } while (!l.a(overlayId, RouteIds.INTERVAL_OVERLAY));
                 // The route is drawn only when both pin sources are empty. If just one is empty,
                 // both pins are still loaded.
                 if (svg.length() == 0 && imageSource.length() == 0) {
@@ -188,7 +188,7 @@ public final class MapBitmapsCallback extends Lambda implements Function2 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return u.a;
     }
 
     public MapBitmapsCallback(MapSetupLambda setup, MapOperations map, ImageLoader imageLoader) {

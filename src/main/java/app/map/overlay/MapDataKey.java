@@ -1,7 +1,7 @@
 package app.map.overlay;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
-public final class MapDataKey extends TypeReference<k.g.a.c.h.d>
+public final class MapDataKey extends n<k.g.a.c.h.d>
 {
 }

@@ -4,16 +4,16 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.event.ClickEvent;
 import app.map.view.MapOperations;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.u;
 
 import java.util.Map;
 
 /**
  * Reports a marker tap as a "MapSelection" click whose only metadata entry is the marker text.
  */
-public final class MapMarkerSelectionHandler extends Lambda implements Function1
+public final class MapMarkerSelectionHandler extends n implements l
 {
     public final MapSelectionCallback owner;
 
@@ -21,7 +21,7 @@ public final class MapMarkerSelectionHandler extends Lambda implements Function1
     public Object invoke(Object obj)
     {
         MapOperations.MarkerData markerData = (MapOperations.MarkerData) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markerData, "markerData");
+        fc.b0.d.l.e(markerData, "markerData");
         AnalyticsEvents analyticsEvents = this.owner.this$0.getAnalyticsManager2();
         String elementId = markerData.elementId.getElementId();
         // The component and trip details are read from the owning screen when the tap happens.
@@ -29,9 +29,9 @@ public final class MapMarkerSelectionHandler extends Lambda implements Function1
         String componentTag = this.owner.this$0.getComponent().getComponentTag();
         String tripId = this.owner.this$0.getTripId();
         String text = markerData.text;
-        Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("event_info_metadata_details_text", text));
+        Map map = k.i.b0.a.c3(new fc.j_2<>("event_info_metadata_details_text", text));
         analyticsEvents.trackClick(new ClickEvent(elementId, "MapSelection", null, componentId, componentTag, null, null, tripId, map, 100));
-        return Unit.INSTANCE;
+        return u.a;
     }
 
     public MapMarkerSelectionHandler(MapSelectionCallback mapSelectionCallback)

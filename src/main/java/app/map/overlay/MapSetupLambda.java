@@ -7,9 +7,9 @@ import app.map.view.MapOperations;
 
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import fc.b0.c.l;
+import fc.b0.d.n;
+import fc.u;
 
 import java.util.List;
 import java.util.concurrent.Future;
@@ -18,7 +18,7 @@ import java.util.concurrent.Future;
  * Runs once the map is ready: clears it, applies the pin details and starts loading
  * both endpoint bitmaps, which are then handed to {@link MapBitmapsCallback}.
  */
-public final class MapSetupLambda extends Lambda implements Function1 {
+public final class MapSetupLambda extends n implements l {
     public final TripCorrectionHolder parent;
     public final List tripEventDetails;
     public final Resource.Map mapResource;
@@ -27,7 +27,7 @@ public final class MapSetupLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         MapOperations map = (MapOperations) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
+        fc.b0.d.l.e(map, "map");
         // Clears the map before anything is drawn, so pins and endpoints from an earlier
         // invocation do not remain under the new ones.
         map.clear();
@@ -37,15 +37,15 @@ public final class MapSetupLambda extends Lambda implements Function1 {
         if (details != null) {
             map.applyPinDetails(details.first, details.second);
         }
-        GlideRequestManager requests = (GlideRequestManager) com.bumptech.glide.Glide.with(parent.this$0.requireContext());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requests, "GlideApp.with(requireContext())");
+        GlideRequestManager requests = (GlideRequestManager) k.d.a.c.d(parent.this$0.requireContext());
+        fc.b0.d.l.d(requests, "GlideApp.with(requireContext())");
         ImageLoader imageLoader = new ImageLoader(requests, null, null, 6);
-        kotlin.Pair icons = TripCorrectionFragment.loadEndpointIcons(parent.this$0, imageLoader);
+        fc.j_2 icons = TripCorrectionFragment.loadEndpointIcons(parent.this$0, imageLoader);
         // The endpoint bitmaps come back through MapBitmapsCallback, which reuses this map and
         // imageLoader.
         parent.this$0.getViewModel().loadBitmaps((Future) icons.c, (Future) icons.j,
                 new MapBitmapsCallback(this, map, imageLoader));
-        return Unit.INSTANCE;
+        return u.a;
     }
 
     public MapSetupLambda(TripCorrectionHolder parent, List tripEventDetails, Resource.Map mapResource, List routeItems) {

@@ -5,16 +5,16 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import fc.b0.c.p;
+import fc.b0.d.n;
+import fc.u;
 
 import java.util.Objects;
 
 /**
  * Draws the markers with both bitmaps and the overlay held since construction.
  */
-public final class OverlayImageHandler extends Lambda implements Function2
+public final class OverlayImageHandler extends n implements p
 {
     public final MarkerImageLambda state;
     public final Resource.Overlay overlay;
@@ -32,7 +32,7 @@ public final class OverlayImageHandler extends Lambda implements Function2
                 new BitmapDrawable(this.state.parent.outer.this$0.d0(), bitmap2), this.overlay, this.state.parent.outer.this$0.iconSizes);
         // The null check runs only after drawing.
         Objects.requireNonNull(tripCorrectionFragment);
-        return Unit.INSTANCE;
+        return u.a;
     }
 
     public OverlayImageHandler(MarkerImageLambda markerImageLambda, Resource.Overlay overlay)

@@ -1,30 +1,30 @@
 package app.menu.bindings
 
-import org.kodein.type.typeToken
+import j.a.b.q
 import unnamed.ComponentSelector
 
-object AlertDialogBindings : (org.kodein.di.DI.Builder) -> Unit {
-    override fun invoke(builder: org.kodein.di.DI.Builder) {
+object AlertDialogBindings : (j.a.a.i.b) -> Unit {
+    override fun invoke(builder: j.a.a.i.b) {
         // Binds the named entry to the standard_alert layout.
-        builder.e(typeToken(TipsAlertRef().superType), "confirmPhoneNumberAlert", null).a(org.kodein.di.bindings.InstanceBinding(typeToken(
+        builder.e(q.e(TipsAlertRef().superType), "confirmPhoneNumberAlert", null).a(j.a.a.d0.m(q.e(
             StandardAlertRef().superType), com.rensanex.ubi.R.layout.standard_alert))
         // The three named alerts differ only in their ref types and the selector (zero, one or two
         // args).
-        builder.e(typeToken(AlertRef().superType), "alert", null).a(org.kodein.di.bindings.Factory(builder.a(),
-            typeToken(AlertArgRef().superType),
-            typeToken(AlertResultRef().superType), ComponentSelector.ZERO_ARG))
-        builder.e(typeToken(Alert2Ref().superType), "alert2", null).a(org.kodein.di.bindings.Factory(builder.a(),
-            typeToken(Alert2ArgRef().superType),
-            typeToken(Alert2ResultRef().superType), ComponentSelector.ONE_ARG))
-        builder.e(typeToken(Alert3Ref().superType), "alert3", null).a(org.kodein.di.bindings.Factory(builder.a(),
-            typeToken(Alert3ArgRef().superType),
-            typeToken(Alert3ResultRef().superType), ComponentSelector.TWO_ARG))
+        builder.e(q.e(AlertRef().superType), "alert", null).a(j.a.a.d0.l(builder.a(),
+            q.e(AlertArgRef().superType),
+            q.e(AlertResultRef().superType), ComponentSelector.ZERO_ARG))
+        builder.e(q.e(Alert2Ref().superType), "alert2", null).a(j.a.a.d0.l(builder.a(),
+            q.e(Alert2ArgRef().superType),
+            q.e(Alert2ResultRef().superType), ComponentSelector.ONE_ARG))
+        builder.e(q.e(Alert3Ref().superType), "alert3", null).a(j.a.a.d0.l(builder.a(),
+            q.e(Alert3ArgRef().superType),
+            q.e(Alert3ResultRef().superType), ComponentSelector.TWO_ARG))
         // These entries have no name, and each uses a binding object above as its factory.
-        builder.e(typeToken(NullAlertRef().superType), null, null).a(org.kodein.di.bindings.Factory(builder.a(),
-            typeToken(NullAlertArgRef().superType),
-            typeToken(NullAlertResultRef().superType), TipsInteractorBinding))
-        builder.e(typeToken(NullAlert2Ref().superType), null, null).a(org.kodein.di.bindings.Factory(builder.a(),
-            typeToken(Alert4ArgRef().superType),
-            typeToken(Alert4ResultRef().superType), TipsViewModelBinding))
+        builder.e(q.e(NullAlertRef().superType), null, null).a(j.a.a.d0.l(builder.a(),
+            q.e(NullAlertArgRef().superType),
+            q.e(NullAlertResultRef().superType), TipsInteractorBinding))
+        builder.e(q.e(NullAlert2Ref().superType), null, null).a(j.a.a.d0.l(builder.a(),
+            q.e(Alert4ArgRef().superType),
+            q.e(Alert4ResultRef().superType), TipsViewModelBinding))
     }
 }

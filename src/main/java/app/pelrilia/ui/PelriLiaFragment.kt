@@ -22,7 +22,7 @@ open class PelriLiaFragment : BaseFragment<PelriLiaViewModel, ViewDataBinding>()
 
     override val viewModel: PelriLiaViewModel by viewModels { viewModelFactory }
 
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val disposables = aa.a.u.a()
 
     private lateinit var pelriLiaListAdapter: DriverListAdapter
 

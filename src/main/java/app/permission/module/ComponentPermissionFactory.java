@@ -2,11 +2,11 @@ package app.permission.module;
 
 import app.permission.dialog.PermissionFragment;
 import com.dratetec.cardinal.components.router.model.frames.Component;
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.l;
 
 import java.util.Objects;
 
-public final class ComponentPermissionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComponentPermissionFactory extends fc.b0.d.n implements fc.b0.c.p {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -18,13 +18,13 @@ public final class ComponentPermissionFactory extends kotlin.jvm.internal.Lambda
 
     @Override // fc.b0.c.p
     public Object invoke(Object obj, Object obj2) {
-        org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) obj;
+        j.a.a.d0.c receiverContext = (j.a.a.d0.c) obj;
         Component component = (Component) obj2;
-        Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
-        Intrinsics.checkNotNullParameter(component, "component");
+        l.e(receiverContext, "$receiver");
+        l.e(component, "component");
         // Throws if the companion is null, before the fragment is built.
         Objects.requireNonNull(PermissionFragment.Companion);
-        Intrinsics.checkNotNullParameter(component, "component");
+        l.e(component, "component");
         return new PermissionFragment();
     }
 }

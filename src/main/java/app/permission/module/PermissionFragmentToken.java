@@ -2,10 +2,10 @@ package app.permission.module;
 
 import app.permission.dialog.PermissionFragment;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Declares no members; fixes the type argument of n to PermissionFragment.
  */
-public final class PermissionFragmentToken extends TypeReference<PermissionFragment> {
+public final class PermissionFragmentToken extends n<PermissionFragment> {
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs the shared DELETE statement for scheduled_pauses between c() and g() on __db.
  */
-public class ClearScheduledPausesCallable implements Callable<kotlin.Unit> {
+public class ClearScheduledPausesCallable implements Callable<fc.u> {
     public final ScheduledPauseDaoImpl dao;
 
     public ClearScheduledPausesCallable(ScheduledPauseDaoImpl scheduledPauseDaoImpl) {
@@ -13,15 +13,15 @@ public class ClearScheduledPausesCallable implements Callable<kotlin.Unit> {
     }
 
     @Override
-    public kotlin.Unit call() {
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.__preparedStmtOfClear.a();
+    public fc.u call() {
+        i1.y.a.f statement = this.dao.__preparedStmtOfClear.a();
         this.dao.__db.c();
-        kotlin.Unit result;
+        fc.u result;
         // result is set only after both executeUpdateDelete and l() return.
         try {
             statement.executeUpdateDelete();
             this.dao.__db.l();
-            result = kotlin.Unit.INSTANCE;
+            result = fc.u.a;
         } catch (Throwable th) {
             // On failure, g() and d(statement) run first, then the same throwable is rethrown
             // unchanged.
@@ -30,7 +30,7 @@ public class ClearScheduledPausesCallable implements Callable<kotlin.Unit> {
             throw th;
         }
         this.dao.__db.g();
-        androidx.room.SharedSQLiteStatement sharedSQLiteStatement = this.dao.__preparedStmtOfClear;
+        i1.v.s sharedSQLiteStatement = this.dao.__preparedStmtOfClear;
         // Releases the cached statement so it can be acquired again.
         if (statement == sharedSQLiteStatement.c) {
             sharedSQLiteStatement.a_4.set(false);

@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * Empty subclass whose type argument is fc.d0.c; it declares no members.
  */
-public final class CoroutineScopeProvider extends org.kodein.type.TypeReference<fc.d0.c> {
+public final class CoroutineScopeProvider extends j.a.b.n<fc.d0.c> {
 }

@@ -1,6 +1,6 @@
 package app.recording.di
 
-import app.sensor.engine.SensorEngineCrashPredictions as SensorEngineCrashManager
+import app.sensorengine.SensorEngineCrashManager
 import org.kodein.type.TypeReference
 
 /**

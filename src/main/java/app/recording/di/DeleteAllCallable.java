@@ -12,7 +12,7 @@ public class DeleteAllCallable implements Callable {
 
     @Override
     public Object call() {
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.owner.clearStatement.a();
+        i1.y.a.f statement = this.owner.clearStatement.a();
         this.owner.database.c();
         Unit result;
         try {
@@ -28,7 +28,7 @@ public class DeleteAllCallable implements Callable {
         }
         this.owner.database.g();
         // Frees the shared statement for reuse once it is no longer in use.
-        androidx.room.SharedSQLiteStatement clearStatement = this.owner.clearStatement;
+        i1.v.s clearStatement = this.owner.clearStatement;
         // Only the statement held in field c has its flag reset; any other statement object is
         // left as it is.
         if (statement != clearStatement.c) {

@@ -3,7 +3,7 @@ package app.recording.di;
 /**
  * Stateless, so one INSTANCE is shared; each call mutates the builder passed in.
  */
-public final class EnableFlagsConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+public final class EnableFlagsConfigurator extends fc.b0.d.n implements fc.b0.c.l
 {
     public static final EnableFlagsConfigurator INSTANCE;
     
@@ -18,10 +18,10 @@ public final class EnableFlagsConfigurator extends kotlin.jvm.internal.Lambda im
     @Override
     public Object invoke(final Object o) {
         // An argument not of this builder type fails here with ClassCastException.
-        final kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$receiver");
+        final gc.b.o.d builder = (gc.b.o.d) o;
+        fc.b0.d.l.e(builder, "$receiver");
         builder.b = true;
         builder.c = true;
-        return kotlin.Unit.INSTANCE;
+        return fc.u.a;
     }
 }

@@ -5,5 +5,5 @@ import app.alarm.LogoutDatabaseReset;
 /**
  * Empty subclass typed to LogoutDatabaseReset; the superclass supplies everything.
  */
-public final class GeoEventProvider extends org.kodein.type.TypeReference<LogoutDatabaseReset> {
+public final class GeoEventProvider extends j.a.b.n<LogoutDatabaseReset> {
 }

@@ -1,11 +1,11 @@
 package app.recording.di;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Whatever its name says, the type argument is PushRecordingSync.
  */
-public final class IntentStoreProvider extends TypeReference<PushRecordingSync> {
+public final class IntentStoreProvider extends n<PushRecordingSync> {
 
 
 }

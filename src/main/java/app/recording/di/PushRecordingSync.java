@@ -51,8 +51,8 @@ public final class PushRecordingSync implements PeriodicTask {
     }
 
     public PushRecordingSync(SessionStateSource pushDispatcher, SensorEngineController sensorEngineRecordingManager) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushDispatcher, "pushDispatcher");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEngineRecordingManager, "sensorEngineRecordingManager");
+        fc.b0.d.l.e(pushDispatcher, "pushDispatcher");
+        fc.b0.d.l.e(sensorEngineRecordingManager, "sensorEngineRecordingManager");
         this.pushDispatcher = pushDispatcher;
         this.sensorEngineRecordingManager = sensorEngineRecordingManager;
     }

@@ -8,18 +8,18 @@ public final class RecordingIntentRefresher implements ResumeAction {
     public final RecordingStatusSource recordingIntentRepository;
 
     public RecordingIntentRefresher(RecordingStatusSource recordingIntentRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingIntentRepository, "recordingIntentRepository");
+        fc.b0.d.l.e(recordingIntentRepository, "recordingIntentRepository");
         this.recordingIntentRepository = recordingIntentRepository;
     }
 
     @Override
-    public Object refreshIntents(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object refreshIntents(fc.y.d<? super fc.u> continuation) {
         Object refresh = this.recordingIntentRepository.refresh(continuation);
         // A suspended refresh must return the marker as is so the caller suspends too; any
         // completed result is dropped for fc.u.a.
-        if (refresh == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (refresh == fc.y.j.a.COROUTINE_SUSPENDED) {
             return refresh;
         }
-        return kotlin.Unit.INSTANCE;
+        return fc.u.a;
     }
 }

@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Subclass whose only content is the type argument MonitoringPeriodTrigger.
  */
-public final class RecordingSessionKey extends org.kodein.type.TypeReference<MonitoringPeriodTrigger> {}
+public final class RecordingSessionKey extends j.a.b.n<MonitoringPeriodTrigger> {}

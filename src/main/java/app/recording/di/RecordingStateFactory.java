@@ -3,5 +3,5 @@ package app.recording.di;
 /**
  * A third empty subclass over ModeDetector that differs only by name.
  */
-public final class RecordingStateFactory extends org.kodein.type.TypeReference<ModeDetector> {
+public final class RecordingStateFactory extends j.a.b.n<ModeDetector> {
 }

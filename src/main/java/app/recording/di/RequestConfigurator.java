@@ -1,6 +1,6 @@
 package app.recording.di;
 
-public final class RequestConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+public final class RequestConfigurator extends fc.b0.d.n implements fc.b0.c.l
 {
     public static final RequestConfigurator INSTANCE;
     
@@ -14,7 +14,7 @@ public final class RequestConfigurator extends kotlin.jvm.internal.Lambda implem
     
     @Override
     public Object invoke(final Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) o, "$receiver");
+        fc.b0.d.l.e((j.a.a.d0.n) o, "$receiver");
         // Receiver is used only for its cast; the result depends on EnableFlagsConfigurator alone.
         return k.i.b0.a.m(null, EnableFlagsConfigurator.INSTANCE, 1);
     }

@@ -2,15 +2,15 @@ package app.recording.di;
 
 import app.crash.di.DomainMappers;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dratetec.mobileapi.recording.internal.database.ScheduledPauseDao$DefaultImpls", f = "ScheduledPauseDao.kt", l = {25, 26}, m = "replace")
-public final class ScheduledPauseDaoReplaceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@fc.y.k.a.e(c = "com.dratetec.mobileapi.recording.internal.database.ScheduledPauseDao$DefaultImpls", f = "ScheduledPauseDao.kt", l = {25, 26}, m = "replace")
+public final class ScheduledPauseDaoReplaceContinuation extends fc.y.k.a.c {
     public Object entity;
     public int label;
     public Object pause;
     public Object result;
     public final ScheduledPauseDao dao;
 
-    public ScheduledPauseDaoReplaceContinuation(ScheduledPauseDao scheduledPauseDao, kotlin.coroutines.Continuation continuation) {
+    public ScheduledPauseDaoReplaceContinuation(ScheduledPauseDao scheduledPauseDao, fc.y.d continuation) {
         super(continuation);
         this.dao = scheduledPauseDao;
     }

@@ -9,6 +9,6 @@ internal object ServiceBinding : (NoArgBindingDI<Any>) -> SchedulerDispatcher {
      */
     override fun invoke(p1: NoArgBindingDI<Any>): SchedulerDispatcher =
         p1
-            .instance<retrofit2.Retrofit>()
+            .instance<ej.b0>()
             .b(SchedulerDispatcher::class.java) as SchedulerDispatcher
 }

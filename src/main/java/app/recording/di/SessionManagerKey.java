@@ -3,4 +3,4 @@ package app.recording.di;
 /**
  * Type argument is RecordingIntentRefresher, kept past erasure by this subclass.
  */
-public final class SessionManagerKey extends org.kodein.type.TypeReference<RecordingIntentRefresher> {}
+public final class SessionManagerKey extends j.a.b.n<RecordingIntentRefresher> {}

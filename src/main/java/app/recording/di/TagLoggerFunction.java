@@ -4,7 +4,7 @@ package app.recording.di;
  * Two-argument function returning $components.create for the tag; the receiver is used only for
  * its cast.
  */
-public final class TagLoggerFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
+public final class TagLoggerFunction extends fc.b0.d.n implements fc.b0.c.p
 {
     public final CoreBindings $logger;
     
@@ -15,11 +15,11 @@ public final class TagLoggerFunction extends kotlin.jvm.internal.Lambda implemen
     
     @Override
     public Object invoke(final Object o, final Object o1) {
-        final org.kodein.di.bindings.BindingDI receiverContext = (org.kodein.di.bindings.BindingDI) o;
+        final j.a.a.d0.c receiverContext = (j.a.a.d0.c) o;
         // A non-String tag fails here with ClassCastException before create runs.
         final String s = (String) o1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext, "$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "tag");
+        fc.b0.d.l.e(receiverContext, "$receiver");
+        fc.b0.d.l.e(s, "tag");
         return this.$logger.$components.create(s);
     }
 }

@@ -1,25 +1,25 @@
 package app.savings.viewmodel;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import fc.b0.c.l;
+import fc.b0.d.j_2;
+import fc.u;
 
-import androidx.lifecycle.MutableLiveData;
+import i1.r.e0;
 
 import app.imaging.Result;
 
 // Function reference to the live data's postValue
-public final class PostValueReference extends FunctionReferenceImpl implements Function1<Result, Unit> {
+public final class PostValueReference extends j_2 implements l {
   @Override
-  public Unit invoke(Result value) {
+  public Object invoke(Object value) {
     // The value must be a Result or this cast throws ClassCastException; u.a comes back on every
     // call.
     Result result = (Result) value;
-    ((MutableLiveData) receiver).postValue(result);
-    return Unit.INSTANCE;
+    ((e0) receiver).l(result);
+    return u.a;
   }
 
-  public PostValueReference(MutableLiveData liveData) {
-    super(1, liveData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
+  public PostValueReference(e0 liveData) {
+    super(1, liveData, e0.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
   }
 }

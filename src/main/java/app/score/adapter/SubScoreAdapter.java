@@ -14,12 +14,13 @@ import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.mobileapi.ubi.api.score.model.DrivingScore;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.Lazy;
+import fc.b0.c.l;
+import fc.b0.d.g;
+import fc.f;
+import fc.w.h;
 
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
+import i1.u.b.n;
+import i1.u.b.t;
 
 import java.util.Map;
 
@@ -28,7 +29,7 @@ import java.util.Map;
  *
  * Layout IDs are provided via [layoutIdFactory].
  */
-public class SubScoreAdapter extends ListAdapter<ScoreListItem,
+public class SubScoreAdapter extends t<ScoreListItem,
         SubScoreViewHolder> {
 
     /**
@@ -49,7 +50,7 @@ public class SubScoreAdapter extends ListAdapter<ScoreListItem,
     /**
      * The factory to use to map names to layout IDs.
      */
-    public final Function1<String, Integer> layoutIdFactory;
+    public final l<String, Integer> layoutIdFactory;
 
     /**
      * Creates a new instance of [SubScoreAdapter]
@@ -58,39 +59,39 @@ public class SubScoreAdapter extends ListAdapter<ScoreListItem,
      * @param layoutIdFactory The factory to use for mapping names to IDs.
      */
     public SubScoreAdapter(DrivingScoreViewModel viewModel,
-            Function1<? super String, Integer> layoutIdFactory) {
+            l<? super String, Integer> layoutIdFactory) {
         // Every adapter shares the single ScoreItemDiffCallback instance held by the lazy.
         super((ScoreItemDiffCallback) ScoreItemDiffCallback.instanceLazy.getValue());
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutIdFactory, "layoutIdFactory");
+        fc.b0.d.l.e(viewModel, "viewModel");
+        fc.b0.d.l.e(layoutIdFactory, "layoutIdFactory");
 
         this.viewModel = viewModel;
-        this.layoutIdFactory = (Function1<String, Integer>) layoutIdFactory;
+        this.layoutIdFactory = (l<String, Integer>) layoutIdFactory;
     }
 
     @Override
     public int c(int position) {
         // Only an element id of exactly "score" gets the header type; every other id is a sub
         // score row.
-        boolean isMainScore = kotlin.jvm.internal.Intrinsics.areEqual(c_3.f.get(position).elementId.toString(), "score");
+        boolean isMainScore = fc.b0.d.l.a(c_3.f.get(position).elementId.toString(), "score");
         return isMainScore ? VIEW_TYPE_HEADER : VIEW_TYPE_SUB_SCORE;
     }
 
     @Override
     public SubScoreViewHolder e(ViewGroup parent, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        fc.b0.d.l.e(parent, "parent");
         // The layout factory must know both names, "subScoreHeader" and "subScore".
         final String layoutName = viewType == VIEW_TYPE_HEADER ? "subScoreHeader" : "subScore";
 
         // Attach is false because RecyclerView adds the returned view to the parent itself.
-        final ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        final ViewDataBinding binding = i1.l.e.b(LayoutInflater.from(parent.getContext()),
                 layoutIdFactory.invoke(layoutName), parent, false);
         return new SubScoreViewHolder(binding);
     }
 
     @Override
     public void d(SubScoreViewHolder holder, int position) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        fc.b0.d.l.e(holder, "holder");
         final ScoreListItem scoreListItem = c_3.f.get(position);
         final DrivingScore drivingScore = viewModel.drivingScore;
         final ElementId id = viewModel.currentState;
@@ -136,7 +137,7 @@ public class SubScoreAdapter extends ListAdapter<ScoreListItem,
             }
         }
 
-        final boolean isDistractedDrivingSubscore = kotlin.jvm.internal.Intrinsics.areEqual(scoreListItem.elementId.toString(), "distractedDrivingSubscore");
+        final boolean isDistractedDrivingSubscore = fc.b0.d.l.a(scoreListItem.elementId.toString(), "distractedDrivingSubscore");
         // True only on the distracted driving row, and only when an overall score exists.
         final boolean showDistractedScore = isDistractedDrivingSubscore && drivingScore != null && drivingScore.getOverallScore() != null;
         final String overallScore = drivingScore == null ? null : drivingScore.getOverallScore();
@@ -205,12 +206,12 @@ public class SubScoreAdapter extends ListAdapter<ScoreListItem,
         scoreSubTitleSwitcher.setCurrentState(id);
 
         // The number inside the subtitle is filled in only while the state is calculating.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(id, CalculationStates.calculating)) {
+        if (fc.b0.d.l.a(id, CalculationStates.calculating)) {
             // Find the subtitle state matching the current state.
             Resource enhancedState = null;
             // The first subtitle state whose id matches wins; later matches are ignored.
             for (Resource state : scoreSubTitleSwitcher.getStates()) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(state.getId(), id)) {
+                if (fc.b0.d.l.a(state.getId(), id)) {
                     enhancedState = state;
                     break;
                 }
@@ -219,7 +220,7 @@ public class SubScoreAdapter extends ListAdapter<ScoreListItem,
                     ? (Resource.FormattedText) enhancedState : null;
             // Anything other than a FormattedText holding a Number leaves the subtitle unchanged.
             if (stateValue != null) {
-                Object firstValue = kotlin.collections.CollectionsKt.firstOrNull(stateValue.getValues());
+                Object firstValue = h.v(stateValue.getValues());
                 Resource.Number numberResource = firstValue instanceof Resource.Number
                         ? (Resource.Number) firstValue : null;
                 if (numberResource != null) {
@@ -235,14 +236,14 @@ public class SubScoreAdapter extends ListAdapter<ScoreListItem,
     }
 
     public static final class SubScoreAdapterCompanion {
-        public SubScoreAdapterCompanion(DefaultConstructorMarker marker) {
+        public SubScoreAdapterCompanion(g marker) {
         }
     }
 
     /**
      * Callback used to compare score list items when the list changes.
      */
-    public static final class ScoreItemDiffCallback extends DiffUtil.ItemCallback<ScoreListItem> {
+    public static final class ScoreItemDiffCallback extends n.d<ScoreListItem> {
 
         /**
          * Shared instance.
@@ -251,7 +252,7 @@ public class SubScoreAdapter extends ListAdapter<ScoreListItem,
         /**
          * The lazy only returns INSTANCE, so both refer to the same object.
          */
-        public static final Lazy instanceLazy = CoroutineUtils.lazy(()->INSTANCE);
+        public static final f instanceLazy = CoroutineUtils.lazy(()->INSTANCE);
 
         /**
          * @param oldItem The old score item to compare.
@@ -260,10 +261,10 @@ public class SubScoreAdapter extends ListAdapter<ScoreListItem,
          */
         @Override
         public boolean a(ScoreListItem oldItem, ScoreListItem newItem) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+            fc.b0.d.l.e(oldItem, "oldItem");
+            fc.b0.d.l.e(newItem, "newItem");
             // Content equality compares the whole item, so any changed field triggers a rebind.
-            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
+            return fc.b0.d.l.a(oldItem, newItem);
         }
 
         /**
@@ -273,11 +274,11 @@ public class SubScoreAdapter extends ListAdapter<ScoreListItem,
          */
         @Override
         public boolean b(ScoreListItem oldItem, ScoreListItem newItem) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+            fc.b0.d.l.e(oldItem, "oldItem");
+            fc.b0.d.l.e(newItem, "newItem");
             // Rows count as the same item when their element ids match, even if their contents
             // differ.
-            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.elementId, newItem.elementId);
+            return fc.b0.d.l.a(oldItem.elementId, newItem.elementId);
         }
     }
 

@@ -3,7 +3,7 @@ package app.score.adapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.l;
 
 /**
  * A view holder wrapper for a specific [ViewDataBinding]
@@ -15,7 +15,7 @@ public class SubScoreViewHolder extends RecyclerView.b0 {
     public SubScoreViewHolder(ViewDataBinding binding) {
         // Java requires the super call first, so m_2 is read before the check below.
         super(binding.m_2);
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        l.e(binding, "binding");
         this.binding = binding;
     }
 }

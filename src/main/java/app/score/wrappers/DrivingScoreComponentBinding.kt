@@ -16,20 +16,20 @@ object DrivingScoreComponentBinding {
      * before the data delegate. The data delegate still comes last as an argument even though it
      * is resolved earlier. Every `as` cast throws ClassCastException on a wrongly typed binding.
      */
-    val instance: org.kodein.di.bindings.BindingDI.(ViewModelParams) -> DrivingScoreViewModel = { params ->
-        val routeDelegate = f().e(org.kodein.type.typeToken(ResultHolderR().superType), null) as RouteNavigator
-        val viewDelegate = f().e(org.kodein.type.typeToken(EventHolderS().superType), null) as ViewDelegate
-        val actionDelegate = f().b(org.kodein.type.typeToken(ComponentHolderT().superType), org.kodein.type.typeToken(ConfigHolderU().superType), null, params.component) as RouteDispatcher
+    val instance: j.a.a.d0.c.(ViewModelParams) -> DrivingScoreViewModel = { params ->
+        val routeDelegate = f().e(j.a.b.q.e(ResultHolderR().superType), null) as RouteNavigator
+        val viewDelegate = f().e(j.a.b.q.e(EventHolderS().superType), null) as ViewDelegate
+        val actionDelegate = f().b(j.a.b.q.e(ComponentHolderT().superType), j.a.b.q.e(ConfigHolderU().superType), null, params.component) as RouteDispatcher
         // The data delegate is resolved before the managers, as the DI lookups run in this order
-        val dataDelegate = f().b(org.kodein.type.typeToken(CachingStrategyHolderV().superType), org.kodein.type.typeToken(StatusHolderW().superType), null, params.component.cachingStrategy) as DisposableHolder
+        val dataDelegate = f().b(j.a.b.q.e(CachingStrategyHolderV().superType), j.a.b.q.e(StatusHolderW().superType), null, params.component.cachingStrategy) as DisposableHolder
         DrivingScoreViewModel(
             params.component,
             routeDelegate,
             viewDelegate,
             actionDelegate,
-            f().e(org.kodein.type.typeToken(ScoreStateHolderX().superType), null) as AnalyticsEvents,
-            f().e(org.kodein.type.typeToken(ScoreManagerHolderY().superType), null) as ScoreManager,
-            f().e(org.kodein.type.typeToken(ProfileManagerHolderZ().superType), null) as ProfileManager,
+            f().e(j.a.b.q.e(ScoreStateHolderX().superType), null) as AnalyticsEvents,
+            f().e(j.a.b.q.e(ScoreManagerHolderY().superType), null) as ScoreManager,
+            f().e(j.a.b.q.e(ProfileManagerHolderZ().superType), null) as ProfileManager,
             dataDelegate
         )
     }

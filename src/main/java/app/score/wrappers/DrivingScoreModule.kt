@@ -9,20 +9,20 @@ object DrivingScoreModule {
      * mapper. Only their first type tells them apart. FIRST and SECOND choose the mapper for score
      * and sub score, and the unnamed last binding builds DrivingScoreViewModel.
      */
-    val instance: org.kodein.di.DI.Builder.() -> Unit = {
+    val instance: j.a.a.i.b.() -> Unit = {
 
-        e(org.kodein.type.typeToken(IntegerHolderA().superType), "scoreComponent", null).a(org.kodein.di.bindings.InstanceBinding(org.kodein.type.typeToken(IntegerHolderN().superType), R.layout.driving_score_fragment))
+        e(j.a.b.q.e(IntegerHolderA().superType), "scoreComponent", null).a(j.a.a.d0.m(j.a.b.q.e(IntegerHolderN().superType), R.layout.driving_score_fragment))
 
-        e(org.kodein.type.typeToken(IntegerHolderB().superType), "scoreDetailsComponent", null).a(org.kodein.di.bindings.InstanceBinding(org.kodein.type.typeToken(IntegerHolderO().superType), R.layout.score_details))
+        e(j.a.b.q.e(IntegerHolderB().superType), "scoreDetailsComponent", null).a(j.a.a.d0.m(j.a.b.q.e(IntegerHolderO().superType), R.layout.score_details))
 
-        e(org.kodein.type.typeToken(IntegerHolderC().superType), "subScore", null).a(org.kodein.di.bindings.InstanceBinding(org.kodein.type.typeToken(IntegerHolderP().superType), R.layout.sub_score_card))
+        e(j.a.b.q.e(IntegerHolderC().superType), "subScore", null).a(j.a.a.d0.m(j.a.b.q.e(IntegerHolderP().superType), R.layout.sub_score_card))
 
-        e(org.kodein.type.typeToken(IntegerHolderD().superType), "subScoreHeader", null).a(org.kodein.di.bindings.InstanceBinding(org.kodein.type.typeToken(IntegerHolderQ().superType), R.layout.score_detail_header))
+        e(j.a.b.q.e(IntegerHolderD().superType), "subScoreHeader", null).a(j.a.a.d0.m(j.a.b.q.e(IntegerHolderQ().superType), R.layout.score_detail_header))
 
-        e(org.kodein.type.typeToken(MemberHolderE().superType), "score", null).a(org.kodein.di.bindings.Factory(a(), org.kodein.type.typeToken(ComponentHolderH().superType), org.kodein.type.typeToken(ScoreItemHolderI().superType), ComponentStateMapperOne.FIRST))
+        e(j.a.b.q.e(MemberHolderE().superType), "score", null).a(j.a.a.d0.l(a(), j.a.b.q.e(ComponentHolderH().superType), j.a.b.q.e(ScoreItemHolderI().superType), ComponentStateMapperOne.FIRST))
 
-        e(org.kodein.type.typeToken(MemberHolderF().superType), "subScore", null).a(org.kodein.di.bindings.Factory(a(), org.kodein.type.typeToken(ComponentHolderJ().superType), org.kodein.type.typeToken(ScoreItemHolderK().superType), ComponentStateMapperOne.SECOND))
+        e(j.a.b.q.e(MemberHolderF().superType), "subScore", null).a(j.a.a.d0.l(a(), j.a.b.q.e(ComponentHolderJ().superType), j.a.b.q.e(ScoreItemHolderK().superType), ComponentStateMapperOne.SECOND))
 
-        e(org.kodein.type.typeToken(ViewModelHolderG().superType), null, null).a((org.kodein.di.bindings.Factory(a(), org.kodein.type.typeToken(ProfileStateHolderL().superType), org.kodein.type.typeToken(ViewModelHolderM().superType), DrivingScoreComponentBinding.instance)))
+        e(j.a.b.q.e(ViewModelHolderG().superType), null, null).a((j.a.a.d0.l(a(), j.a.b.q.e(ProfileStateHolderL().superType), j.a.b.q.e(ViewModelHolderM().superType), DrivingScoreComponentBinding.instance)))
     }
 }

@@ -2,9 +2,9 @@ package app.score.wrappers;
 
 import app.score.adapter.ScoreDetailsFragment;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Fixes the type argument of n to ScoreDetailsFragment, adding no members.
  */
-public final class ScoreItemHolderI extends TypeReference<ScoreDetailsFragment> {}
+public final class ScoreItemHolderI extends n<ScoreDetailsFragment> {}

@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
 import app.pelrilia.ui.PelriLiaFragment;
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Fixes the type argument to PelriLiaFragment, which getGenericSuperclass can read.
  */
-public final class DriverHolderH extends TypeReference<PelriLiaFragment> {
+public final class DriverHolderH extends n<PelriLiaFragment> {
 }

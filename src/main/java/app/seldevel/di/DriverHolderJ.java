@@ -1,10 +1,10 @@
 package app.seldevel.di;
 
 import app.pelrilia.ui.PelriLiaFragment;
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Repeats DriverHolderH's superclass, but the two classes are still unequal.
  */
-public final class DriverHolderJ extends TypeReference<PelriLiaFragment> {
+public final class DriverHolderJ extends n<PelriLiaFragment> {
 }

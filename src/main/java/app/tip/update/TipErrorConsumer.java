@@ -1,10 +1,10 @@
 package app.tip.update;
 
-import io.reactivex.functions.Consumer;
+import aa.a.w.e;
 
 import app.drawable.style.Spacing;
 
-public final class TipErrorConsumer<T> implements Consumer {
+public final class TipErrorConsumer<T> implements e {
     public final TipsViewModel owner;
 
     public TipErrorConsumer(TipsViewModel tipsViewModel) {
@@ -12,10 +12,10 @@ public final class TipErrorConsumer<T> implements Consumer {
     }
 
     @Override // aa.a.w.e
-    public void accept(Object obj) {
+    public void e(Object obj) {
         Throwable th = (Throwable) obj;
         // The throwable goes to the logger, so the stack trace is kept.
-        timber.log.Timber.e(th, "Error fetching Tip values", new Object[0]);
-        this.owner.stateSubject.setValue(((Spacing.PaddedSpacing) null).largeSpacing);
+        ll.a.a.d.e(th, "Error fetching Tip values", new Object[0]);
+        this.owner.stateSubject.k(((Spacing.PaddedSpacing) null).largeSpacing);
     }
 }

@@ -1,6 +1,6 @@
 package app.tips.ui
 
-import io.reactivex.Observable
+import aa.a.j_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -48,10 +48,10 @@ class TipsFragment : BaseFragment<TipsViewModel, TipsFragmentBinding>() {
             if (viewModel.stateSubject.d() == Spacing.Resizing.instance) return@let
             // The whole list is emitted as a single item
             val stringPairObservable = if (viewModel.tips.isNotEmpty()) {
-                Observable.just(viewModel.tips)
+                j_2.o(viewModel.tips)
             } else {
                 // An empty tips list falls back to the resource manager's tip data.
-                Observable.just(viewModel.resourceManager.getTipData())
+                j_2.o(viewModel.resourceManager.getTipData())
             }
 
             val indexedObservable = stringPairObservable.p(TipIndexMapper(lastTipToBeDeletedIndex))
@@ -62,8 +62,8 @@ class TipsFragment : BaseFragment<TipsViewModel, TipsFragmentBinding>() {
             val disposable = subscribeIoObserveUiSingle(indexedObservable).s(
                 TipClearConsumer(viewModel),
                 TipErrorConsumer(viewModel),
-                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
-                io.reactivex.internal.functions.Functions.emptyConsumer()
+                aa.a.x.b.a.c,
+                aa.a.x.b.a.d
             )
             viewModel.addDisposable(disposable)
         }

@@ -1,20 +1,20 @@
 package app.trip.callback;
 
-import io.reactivex.functions.Action;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.Pair;
+import aa.a.w.a;
+import fc.b0.d.c0;
+import fc.j_2;
 
 import app.imaging.ComponentIdentifier;
 
 /**
  * Completion step that clears loading only if no success item already did.
  */
-public final class ResetLoadingAction implements Action {
+public final class ResetLoadingAction implements a {
     public final ComponentViewModel owner;
-    public final BooleanRef loadingShown;
+    public final c0 loadingShown;
     public final ComponentIdentifier loadingEvent;
 
-    public ResetLoadingAction(ComponentViewModel componentViewModel, BooleanRef loadingShown, ComponentIdentifier componentIdentifier) {
+    public ResetLoadingAction(ComponentViewModel componentViewModel, c0 loadingShown, ComponentIdentifier componentIdentifier) {
         this.owner = componentViewModel;
         this.loadingShown = loadingShown;
         this.loadingEvent = componentIdentifier;
@@ -23,8 +23,8 @@ public final class ResetLoadingAction implements Action {
     @Override // aa.a.w.a
     public final void run() {
         // With the shared flag already set, this run does nothing, which avoids a second FALSE.
-        if (!this.loadingShown.element) {
-            this.owner.componentLoadingSubject.l(new Pair<>(this.loadingEvent, Boolean.FALSE));
+        if (!this.loadingShown.c) {
+            this.owner.componentLoadingSubject.l(new j_2<>(this.loadingEvent, Boolean.FALSE));
         }
     }
 }

@@ -7,8 +7,8 @@ import com.dratetec.cardinal.utils.TransitionType;
 
 import app.base.activity.FrameNavigationController;
 import app.element.view.RouteNavigator;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.FragmentManager;
+import fc.b0.d.l;
+import i1.o.c.c0;
 
 /**
  * This navigator handles dismissal by calling the owning dialog fragment's i1(false, false).
@@ -18,7 +18,7 @@ public final class DismissableComponent extends RouteNavigator {
     public final DismissableComponentFactory factory;
 
     public DismissableComponent(DismissableComponentFactory factory, Context context,
-                                FrameNavigationController navigator, FragmentManager fragmentManager) {
+                                FrameNavigationController navigator, c0 fragmentManager) {
         super(context, navigator, fragmentManager);
         this.factory = factory;
     }
@@ -30,10 +30,10 @@ public final class DismissableComponent extends RouteNavigator {
 
     @Override
     public void navigate(Route route) {
-        Intrinsics.checkNotNullParameter(route, "route");
+        l.e(route, "route");
         // A Dismiss route is handled exactly like navigateBack; every other route goes to
         // RouteNavigator.
-        if (Intrinsics.areEqual(route.getTransitionType(), TransitionType.Internal.Dismiss.INSTANCE)) {
+        if (l.a(route.getTransitionType(), TransitionType.Internal.Dismiss.INSTANCE)) {
             factory.owner.fragment.i1(false, false);
         } else {
             super.navigate(route);

@@ -1,14 +1,14 @@
 package app.ui.base;
 
 import app.base.activity.NavigationHandler;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentActivity;
+import fc.b0.d.l;
+import i1.o.c.c0;
+import i1.o.c.p;
 
 /**
  * This factory builds a DismissableComponent for the owning dialog fragment.
  */
-public final class DismissableComponentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DismissableComponentFactory extends fc.b0.d.n implements fc.b0.c.l {
 
     public final BaseDialogFragment.BaseDialogDiInitializer owner;
 
@@ -19,15 +19,15 @@ public final class DismissableComponentFactory extends kotlin.jvm.internal.Lambd
 
     @Override
     public Object invoke(Object o) {
-        org.kodein.di.bindings.NoArgBindingDI receiver = (org.kodein.di.bindings.NoArgBindingDI) o;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        FragmentActivity requireActivity = owner.fragment.U0();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        j.a.a.d0.n receiver = (j.a.a.d0.n) o;
+        l.e(receiver, "$receiver");
+        p requireActivity = owner.fragment.U0();
+        l.d(requireActivity, "requireActivity()");
         // The navigator here is always NavigationHandler.INSTANCE, unlike ComponentFactory, which
         // asks the activity for one.
         NavigationHandler frameNavigator = NavigationHandler.INSTANCE;
-        FragmentManager parentFragmentManager = owner.fragment.Y();
-        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
+        c0 parentFragmentManager = owner.fragment.Y();
+        l.d(parentFragmentManager, "parentFragmentManager");
         return new DismissableComponent(this, requireActivity, frameNavigator, parentFragmentManager);
 
     }

@@ -5,14 +5,14 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 import app.distraction.detail.DistractionDetailFragment;
 import app.ui.base.BaseFragment3;
 
-import kotlin.jvm.internal.Intrinsics;
+import fc.b0.d.l;
 
 import java.util.Objects;
 
 /**
  * Creates a {@link DistractionDetailFragment} for a component.
  */
-public final class ComponentToItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComponentToItemMapper extends fc.b0.d.n implements fc.b0.c.p {
     /**
      * Shared stateless instance. Every invoke returns a new fragment.
      */
@@ -20,13 +20,13 @@ public final class ComponentToItemMapper extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        org.kodein.di.bindings.BindingDI receiver = (org.kodein.di.bindings.BindingDI) obj;
+        j.a.a.d0.c receiver = (j.a.a.d0.c) obj;
         Component component = (Component) obj2;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(component, "component");
+        l.e(receiver, "$receiver");
+        l.e(component, "component");
         // Fails if the Companion is null, before any fragment is created.
         Objects.requireNonNull(DistractionDetailFragment.Companion);
-        Intrinsics.checkNotNullParameter(component, "component");
+        l.e(component, "component");
         // A new DistractionDetailFragment is created for each component and initialized with that
         // component.
         DistractionDetailFragment distractionDetailFragment = new DistractionDetailFragment();

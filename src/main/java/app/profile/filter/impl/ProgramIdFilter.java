@@ -5,8 +5,8 @@ import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
 import app.profile.filter.ProfileMatcher;
 import scorelist.ScoreListItem;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import fc.b0.c.l;
+import fc.b0.d.n;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,14 +15,14 @@ import java.util.List;
 /**
  * Accepts an item only if every matcher of the source accepts it for the profile's program id.
  */
-public final class ProgramIdFilter extends Lambda implements Function1 {
+public final class ProgramIdFilter extends n implements l {
   /**
    * Accepts a ScoreListItem; any other argument fails with ClassCastException at the cast below.
    */
   @Override
   public Object invoke(Object o) {
     ScoreListItem item = (ScoreListItem) o;
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
+    fc.b0.d.l.e(item, "it");
     List matchers = source.matchers;
     // Starts true, so an empty matcher list accepts every item.
     boolean all = true;

@@ -5,8 +5,8 @@ import app.ui.elements.SubScoreCardIds;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import fc.b0.c.l;
+import fc.b0.d.n;
 
 import java.util.Iterator;
 import scorelist.ScoreListItem;
@@ -15,7 +15,7 @@ import scorelist.ScoreListItem;
  * Maps a static list item to a score list item. Each sub-element is looked up by type and id;
  * missing ones are replaced with defaults.
  */
-public final class ScoreListItemMapper extends Lambda implements Function1 {
+public final class ScoreListItemMapper extends n implements l {
     /**
      * The class declares no fields, so this shared instance carries no state from one call to the
      * next.
@@ -31,8 +31,8 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
         // The argument must be a Resource.StaticListItem. Any other type throws ClassCastException
         // before a single lookup runs.
         Resource.StaticListItem staticListItem = (Resource.StaticListItem) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticListItem, "listItem");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticListItem, "$this$toScoreListItem");
+        fc.b0.d.l.e(staticListItem, "listItem");
+        fc.b0.d.l.e(staticListItem, "$this$toScoreListItem");
         // Every id is read once into a local, so each lookup and its default receive the same id
         // object. The order of these declarations has no effect on the result.
         ElementId subScoreImageId = SubScoreCardIds.subScoreImage;
@@ -111,7 +111,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             // The id is named as text, but the element is looked up as a Resource.Switcher. A
             // Resource.Text carrying this id is skipped, and the default switcher is used instead.
             if ((scoreSubTitleMatch instanceof Resource.Switcher)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Switcher) scoreSubTitleMatch).getId(), scoreSubTitleTextId)) {
+                    && fc.b0.d.l.a(((Resource.Switcher) scoreSubTitleMatch).getId(), scoreSubTitleTextId)) {
                 break;
             }
         }
@@ -128,7 +128,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             // As with the subtitle, this text-named id is matched only against Resource.Switcher
             // elements. A Resource.Text with this id does not count as a match.
             if ((scoreDescriptionMatch instanceof Resource.Switcher)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Switcher) scoreDescriptionMatch).getId(), scoreDescriptionTextId)) {
+                    && fc.b0.d.l.a(((Resource.Switcher) scoreDescriptionMatch).getId(), scoreDescriptionTextId)) {
                 break;
             }
         }
@@ -143,7 +143,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             scoreOvalMatch = scoreOvalIt.next();
             if ((scoreOvalMatch instanceof Resource.Image)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Image) scoreOvalMatch).getId(), scoreOvalId)) {
+                    && fc.b0.d.l.a(((Resource.Image) scoreOvalMatch).getId(), scoreOvalId)) {
                 break;
             }
         }
@@ -158,7 +158,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             scoreTextMatch = scoreTextIt.next();
             if ((scoreTextMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) scoreTextMatch).getId(), scoreTextId)) {
+                    && fc.b0.d.l.a(((Resource.Text) scoreTextMatch).getId(), scoreTextId)) {
                 break;
             }
         }
@@ -173,7 +173,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             scoreTextSwitcherMatch = scoreTextSwitcherIt.next();
             if ((scoreTextSwitcherMatch instanceof Resource.Switcher)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Switcher) scoreTextSwitcherMatch).getId(), scoreTextSwitcherId)) {
+                    && fc.b0.d.l.a(((Resource.Switcher) scoreTextSwitcherMatch).getId(), scoreTextSwitcherId)) {
                 break;
             }
         }
@@ -188,7 +188,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             contextualImageMatch = contextualImageIt.next();
             if ((contextualImageMatch instanceof Resource.Image)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Image) contextualImageMatch).getId(), contextualImageId)) {
+                    && fc.b0.d.l.a(((Resource.Image) contextualImageMatch).getId(), contextualImageId)) {
                 break;
             }
         }
@@ -203,7 +203,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             bottomBackgroundViewMatch = bottomBackgroundViewIt.next();
             if ((bottomBackgroundViewMatch instanceof Resource.Shape)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Shape) bottomBackgroundViewMatch).getId(), bottomBackgroundViewId)) {
+                    && fc.b0.d.l.a(((Resource.Shape) bottomBackgroundViewMatch).getId(), bottomBackgroundViewId)) {
                 break;
             }
         }
@@ -218,7 +218,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             scoreBackgroundViewMatch = scoreBackgroundViewIt.next();
             if ((scoreBackgroundViewMatch instanceof Resource.Shape)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Shape) scoreBackgroundViewMatch).getId(), scoreBackgroundViewId)) {
+                    && fc.b0.d.l.a(((Resource.Shape) scoreBackgroundViewMatch).getId(), scoreBackgroundViewId)) {
                 break;
             }
         }
@@ -235,7 +235,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             // This lookup accepts only Resource.FormattedText, not Resource.Text. A plain Text
             // with this id is skipped, and the formatted-text default is used.
             if ((breakDownLabelMatch instanceof Resource.FormattedText)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.FormattedText) breakDownLabelMatch).getId(), breakDownLabelId)) {
+                    && fc.b0.d.l.a(((Resource.FormattedText) breakDownLabelMatch).getId(), breakDownLabelId)) {
                 break;
             }
         }
@@ -250,7 +250,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             downArrowImageMatch = downArrowImageIt.next();
             if ((downArrowImageMatch instanceof Resource.Image)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Image) downArrowImageMatch).getId(), downArrowImageId)) {
+                    && fc.b0.d.l.a(((Resource.Image) downArrowImageMatch).getId(), downArrowImageId)) {
                 break;
             }
         }
@@ -265,7 +265,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             subScoreImageMatch = subScoreImageIt.next();
             if ((subScoreImageMatch instanceof Resource.Image)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Image) subScoreImageMatch).getId(), subScoreImageId)) {
+                    && fc.b0.d.l.a(((Resource.Image) subScoreImageMatch).getId(), subScoreImageId)) {
                 break;
             }
         }
@@ -280,7 +280,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             subScoreHeaderTextMatch = subScoreHeaderTextIt.next();
             if ((subScoreHeaderTextMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) subScoreHeaderTextMatch).getId(), subScoreHeaderTextId)) {
+                    && fc.b0.d.l.a(((Resource.Text) subScoreHeaderTextMatch).getId(), subScoreHeaderTextId)) {
                 break;
             }
         }
@@ -295,7 +295,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             subScoreDescriptionTextMatch = subScoreDescriptionTextIt.next();
             if ((subScoreDescriptionTextMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) subScoreDescriptionTextMatch).getId(), subScoreDescriptionTextId)) {
+                    && fc.b0.d.l.a(((Resource.Text) subScoreDescriptionTextMatch).getId(), subScoreDescriptionTextId)) {
                 break;
             }
         }
@@ -312,7 +312,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             // This text-named id is also matched only against Resource.Switcher elements. Any
             // other type with this id leaves the default switcher in place.
             if ((sliderHeaderMatch instanceof Resource.Switcher)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Switcher) sliderHeaderMatch).getId(), sliderHeaderTextId)) {
+                    && fc.b0.d.l.a(((Resource.Switcher) sliderHeaderMatch).getId(), sliderHeaderTextId)) {
                 break;
             }
         }
@@ -327,7 +327,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             subScoreSliderTitleMatch = subScoreSliderTitleIt.next();
             if ((subScoreSliderTitleMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) subScoreSliderTitleMatch).getId(), subScoreSliderTitleId)) {
+                    && fc.b0.d.l.a(((Resource.Text) subScoreSliderTitleMatch).getId(), subScoreSliderTitleId)) {
                 break;
             }
         }
@@ -342,7 +342,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             sliderMatch = sliderIt.next();
             if ((sliderMatch instanceof Resource.SeekBar)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.SeekBar) sliderMatch).getId(), sliderId)) {
+                    && fc.b0.d.l.a(((Resource.SeekBar) sliderMatch).getId(), sliderId)) {
                 break;
             }
         }
@@ -352,7 +352,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
         Resource.SeekBar slider = (Resource.SeekBar) sliderMatch;
         if (slider == null) {
             // no slider among the sub-elements: fall back to a default one
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sliderId, "key");
+            fc.b0.d.l.e(sliderId, "key");
             // A new SeekBar is built on every call whose list item lacks a slider. The literals
             // are positional and carry no names, so any change to the SeekBar constructor's
             // parameters has to be matched here by hand.
@@ -369,7 +369,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             sliderSwitcherMatch = sliderSwitcherIt.next();
             if ((sliderSwitcherMatch instanceof Resource.Switcher)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Switcher) sliderSwitcherMatch).getId(), sliderSwitcherId)) {
+                    && fc.b0.d.l.a(((Resource.Switcher) sliderSwitcherMatch).getId(), sliderSwitcherId)) {
                 break;
             }
         }
@@ -384,7 +384,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             sliderLeftTextMatch = sliderLeftTextIt.next();
             if ((sliderLeftTextMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) sliderLeftTextMatch).getId(), sliderLeftTextId)) {
+                    && fc.b0.d.l.a(((Resource.Text) sliderLeftTextMatch).getId(), sliderLeftTextId)) {
                 break;
             }
         }
@@ -399,7 +399,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             sliderRightTextMatch = sliderRightTextIt.next();
             if ((sliderRightTextMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) sliderRightTextMatch).getId(), sliderRightTextId)) {
+                    && fc.b0.d.l.a(((Resource.Text) sliderRightTextMatch).getId(), sliderRightTextId)) {
                 break;
             }
         }
@@ -414,7 +414,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             tipArrowUpMatch = tipArrowUpIt.next();
             if ((tipArrowUpMatch instanceof Resource.Image)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Image) tipArrowUpMatch).getId(), tipArrowUpId)) {
+                    && fc.b0.d.l.a(((Resource.Image) tipArrowUpMatch).getId(), tipArrowUpId)) {
                 break;
             }
         }
@@ -429,7 +429,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             tipImageMatch = tipImageIt.next();
             if ((tipImageMatch instanceof Resource.Image)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Image) tipImageMatch).getId(), tipImageId)) {
+                    && fc.b0.d.l.a(((Resource.Image) tipImageMatch).getId(), tipImageId)) {
                 break;
             }
         }
@@ -446,7 +446,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             // The tip text is matched as Resource.FormattedText, like the breakdown label. A plain
             // Resource.Text with this id is skipped.
             if ((tipTextMatch instanceof Resource.FormattedText)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.FormattedText) tipTextMatch).getId(), tipTextId)) {
+                    && fc.b0.d.l.a(((Resource.FormattedText) tipTextMatch).getId(), tipTextId)) {
                 break;
             }
         }
@@ -461,7 +461,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             separatorBarMatch = separatorBarIt.next();
             if ((separatorBarMatch instanceof Resource.Shape)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Shape) separatorBarMatch).getId(), separatorBarId)) {
+                    && fc.b0.d.l.a(((Resource.Shape) separatorBarMatch).getId(), separatorBarId)) {
                 break;
             }
         }
@@ -476,7 +476,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             phoneUsageHeaderMatch = phoneUsageHeaderIt.next();
             if ((phoneUsageHeaderMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) phoneUsageHeaderMatch).getId(), phoneUsageHeaderId)) {
+                    && fc.b0.d.l.a(((Resource.Text) phoneUsageHeaderMatch).getId(), phoneUsageHeaderId)) {
                 break;
             }
         }
@@ -491,7 +491,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             handHeldImageMatch = handHeldImageIt.next();
             if ((handHeldImageMatch instanceof Resource.Image)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Image) handHeldImageMatch).getId(), handHeldImageId)) {
+                    && fc.b0.d.l.a(((Resource.Image) handHeldImageMatch).getId(), handHeldImageId)) {
                 break;
             }
         }
@@ -506,7 +506,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             phoneUseImageMatch = phoneUseImageIt.next();
             if ((phoneUseImageMatch instanceof Resource.Image)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Image) phoneUseImageMatch).getId(), phoneUseImageId)) {
+                    && fc.b0.d.l.a(((Resource.Image) phoneUseImageMatch).getId(), phoneUseImageId)) {
                 break;
             }
         }
@@ -521,7 +521,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             distractedDrivingImageMatch = distractedDrivingImageIt.next();
             if ((distractedDrivingImageMatch instanceof Resource.Image)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Image) distractedDrivingImageMatch).getId(), distractedDrivingImageId)) {
+                    && fc.b0.d.l.a(((Resource.Image) distractedDrivingImageMatch).getId(), distractedDrivingImageId)) {
                 break;
             }
         }
@@ -536,7 +536,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             phoneInHandTextMatch = phoneInHandTextIt.next();
             if ((phoneInHandTextMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) phoneInHandTextMatch).getId(), phoneInHandTextId)) {
+                    && fc.b0.d.l.a(((Resource.Text) phoneInHandTextMatch).getId(), phoneInHandTextId)) {
                 break;
             }
         }
@@ -551,7 +551,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             handHeldCallsTextMatch = handHeldCallsTextIt.next();
             if ((handHeldCallsTextMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) handHeldCallsTextMatch).getId(), handHeldCallsTextId)) {
+                    && fc.b0.d.l.a(((Resource.Text) handHeldCallsTextMatch).getId(), handHeldCallsTextId)) {
                 break;
             }
         }
@@ -566,7 +566,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             focusedTimeTextMatch = focusedTimeTextIt.next();
             if ((focusedTimeTextMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) focusedTimeTextMatch).getId(), focusedTimeTextId)) {
+                    && fc.b0.d.l.a(((Resource.Text) focusedTimeTextMatch).getId(), focusedTimeTextId)) {
                 break;
             }
         }
@@ -581,7 +581,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             phoneInHandScoreMatch = phoneInHandScoreIt.next();
             if ((phoneInHandScoreMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) phoneInHandScoreMatch).getId(), phoneInHandScoreId)) {
+                    && fc.b0.d.l.a(((Resource.Text) phoneInHandScoreMatch).getId(), phoneInHandScoreId)) {
                 break;
             }
         }
@@ -596,7 +596,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             handHeldCallsScoreMatch = handHeldCallsScoreIt.next();
             if ((handHeldCallsScoreMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) handHeldCallsScoreMatch).getId(), handHeldCallsScoreId)) {
+                    && fc.b0.d.l.a(((Resource.Text) handHeldCallsScoreMatch).getId(), handHeldCallsScoreId)) {
                 break;
             }
         }
@@ -611,7 +611,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             focusedTimeScoreMatch = focusedTimeScoreIt.next();
             if ((focusedTimeScoreMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) focusedTimeScoreMatch).getId(), focusedTimeScoreId)) {
+                    && fc.b0.d.l.a(((Resource.Text) focusedTimeScoreMatch).getId(), focusedTimeScoreId)) {
                 break;
             }
         }
@@ -626,7 +626,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             percentTextMatch = percentTextIt.next();
             if ((percentTextMatch instanceof Resource.Text)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Text) percentTextMatch).getId(), percentTextId)) {
+                    && fc.b0.d.l.a(((Resource.Text) percentTextMatch).getId(), percentTextId)) {
                 break;
             }
         }
@@ -641,7 +641,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
             }
             sliderAverageMatch = sliderAverageIt.next();
             if ((sliderAverageMatch instanceof Resource.Shape)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(((Resource.Shape) sliderAverageMatch).getId(), sliderAverageId)) {
+                    && fc.b0.d.l.a(((Resource.Shape) sliderAverageMatch).getId(), sliderAverageId)) {
                 break;
             }
         }

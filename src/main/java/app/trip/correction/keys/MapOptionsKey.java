@@ -4,5 +4,5 @@ package app.trip.correction.keys;
  * Adds no members. Only its type argument sets it apart from the other keys.
  */
 public final class MapOptionsKey
-extends org.kodein.type.TypeReference<k.g.a.c.h.d> {
+extends j.a.b.n<k.g.a.c.h.d> {
 }

@@ -6,5 +6,5 @@ import app.map.overlay.TripCorrectionFragment;
  * Adds no members. Only its type argument, TripCorrectionFragment, sets it apart.
  */
 public final class TripCorrectionFragmentKey
-extends org.kodein.type.TypeReference<TripCorrectionFragment> {
+extends j.a.b.n<TripCorrectionFragment> {
 }

@@ -6,8 +6,8 @@ import app.ui.base.BaseFragment3;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
 public final class TripDetailFragmentFactory
-extends kotlin.jvm.internal.Lambda
-implements kotlin.jvm.functions.Function2<org.kodein.di.bindings.BindingDI, Component, TripListFragment> {
+extends fc.b0.d.n
+implements fc.b0.c.p<j.a.a.d0.c, Component, TripListFragment> {
     /**
      * One shared instance. The factory holds no state, so reusing it across calls is fine.
      */
@@ -20,10 +20,10 @@ implements kotlin.jvm.functions.Function2<org.kodein.di.bindings.BindingDI, Comp
     /**
      * Builds a new TripListFragment on every call and attaches the given component to it.
      */
-    public TripListFragment invoke(org.kodein.di.bindings.BindingDI receiverContext, Component component) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext, (String)"$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, (String)"component");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, (String)"component");
+    public TripListFragment invoke(j.a.a.d0.c receiverContext, Component component) {
+        fc.b0.d.l.e(receiverContext, (String)"$receiver");
+        fc.b0.d.l.e(component, (String)"component");
+        fc.b0.d.l.e(component, (String)"component");
         TripListFragment tripListFragment = new TripListFragment();
         BaseFragment3.setComponentWithDefaults(tripListFragment, component, null, 2, null);
         return tripListFragment;

@@ -4,17 +4,17 @@ import app.ui.base.BaseFragment3;
 import infocard.ui.GetStartedFragment;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import fc.b0.c.p;
+import fc.b0.d.l;
+import fc.b0.d.n;
 
-import org.kodein.di.bindings.BindingDI;
+import j.a.a.d0.c;
 
 /**
  * Stateless two-argument function shared through INSTANCE; every call returns a new
  * GetStartedFragment for the given component.
  */
-public final class TripDetailsFactory extends Lambda implements Function2 {
+public final class TripDetailsFactory extends n implements p {
     public static final TripDetailsFactory INSTANCE = new TripDetailsFactory();
 
     public TripDetailsFactory() {
@@ -23,10 +23,10 @@ public final class TripDetailsFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiverArg, Object componentArg) {
-        BindingDI receiver = (BindingDI) receiverArg;
+        c receiver = (c) receiverArg;
         Component component = (Component) componentArg;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(component, "component");
+        l.e(receiver, "$receiver");
+        l.e(component, "component");
         GetStartedFragment fragment = new GetStartedFragment();
         // The component is attached before the fragment is returned, so callers never see it
         // unbound.

@@ -2,10 +2,10 @@ package app.ui.binding.trip;
 
 import infocard.ui.GetStartedFragment;
 
-import org.kodein.type.TypeReference;
+import j.a.b.n;
 
 /**
  * Type-only subclass fixing the generic argument to GetStartedFragment; declares no members.
  */
-public final class TripStateBinding extends TypeReference<GetStartedFragment> {
+public final class TripStateBinding extends n<GetStartedFragment> {
 }
