@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorHandlerLambda extends fc.b0.d.n implements fc.b0.c.l {
+public final class ErrorHandlerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -11,9 +11,9 @@ public final class ErrorHandlerLambda extends fc.b0.d.n implements fc.b0.c.l {
         switch(this.kind) {
             case 0:
             case 1:
-                fc.b0.d.l.e((Throwable)o1, "it");
-                ((k.a.a.b.j.c.a)this.target).f_2.l(k.a.a.m.e.a.a_2.b);
-                return fc.u.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable)o1, "it");
+                ((app.trip.callback.ComponentViewModel)this.target).stateSubject.postValue(app.drawable.style.Spacing.PaddedSpacing.LargeSpacing.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

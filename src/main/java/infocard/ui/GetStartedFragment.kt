@@ -2,6 +2,7 @@ package infocard.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.drive.state.DisplayModeSetter
 import app.drive.state.DisplayModeUpdater
@@ -11,12 +12,15 @@ import app.driver.policy.LockedStatusRequest
 import app.driver.policy.TrialOrPreTrialPredicate
 import app.driver.policy.TripManagerPredicate
 import app.driver.policy.UbiLockedPredicate
-import app.settings.keys.subscribeIoObserveUiSingle
+import app.trip.callback.subscribeIoObserveUiSingle
 import unnamed.ErrorHandlerLambda
-import app.ui.base.BaseFragment
+import infocard.ui.CardFragment as BaseFragment
 import unnamed.ComponentDependencyProvider
-import aa.a.j_2
+import io.reactivex.Observable
 import com.dratetec.cardinal.components.databinding.GetStartedFragmentBinding
+import com.rensanex.ubi.R
+import kotlinx.coroutines.rx2.asObservable
+import timber.log.Timber
 
 class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
 
@@ -41,7 +45,7 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
             container: ViewGroup?,
             attachToRoot: Boolean
         ): GetStartedFragmentBinding =
-            GetStartedFragmentBinding.inflate(inflater, container, attachToRoot)
+            DataBindingUtil.inflate(inflater, R.layout.get_started_fragment, container, attachToRoot)
     }
 
     override fun isToolbarVisible(): Boolean = false
@@ -57,14 +61,14 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
         val disposable = when (viewModel.component.componentTag) {
             "getStartedComponent" -> {
                 // trip list as an Observable, zipped with the profile check below
-                val infoCardStatus = k.i.b0.a.Y(viewModel.tripManager.tripList, null, 1)
+                val infoCardStatus = viewModel.tripManager.tripList.asObservable()
                 val driverProfileAsync = viewModel.scoreData
                     .makeNetworkCall(TripManagerPredicate(viewModel.scoreData))
-                    .p(TrialOrPreTrialPredicate)
-                val combined = j_2.x(
+                    .map(TrialOrPreTrialPredicate.INSTANCE)
+                val combined = Observable.combineLatest(
                     infoCardStatus,
                     driverProfileAsync,
-                    TripListEmptyCheck
+                    TripListEmptyCheck.INSTANCE
                 )
                 // Successful results go to DisplayModeUpdater and failures go to
                 // ErrorHandlerLambda.
@@ -77,7 +81,7 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
             "lockedAndResetComponent" -> {
                 val lockingAndResetDisplayModeUpdater = viewModel.scoreData
                     .makeNetworkCall(LockedStatusRequest(viewModel.scoreData))
-                    .p(UbiLockedPredicate)
+                    .map(UbiLockedPredicate.INSTANCE)
                 // This branch uses DisplayModeSetter, not DisplayModeUpdater, and passes a
                 // different ErrorHandlerLambda argument than the branch above.
                 viewModel.subscribeNetworkCallWithError(
@@ -87,7 +91,7 @@ class GetStartedFragment : BaseFragment<GetStartedFragmentBinding>() {
                 )
             }
             else -> {
-                ll.a.a.d.a(
+                Timber.d(
                     "Ignoring unknown component tag ${viewModel.component.componentTag} in the InfoCard",
                     *arrayOf<Any>()
                 )

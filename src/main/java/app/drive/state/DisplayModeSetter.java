@@ -1,12 +1,12 @@
 package app.drive.state;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.drawable.style.Spacing;
 
-public final class DisplayModeSetter extends n implements l {
+public final class DisplayModeSetter extends Lambda implements Function1 {
     public final DriveStateComponent stateComponent;
 
     public DisplayModeSetter(DriveStateComponent stateComponent) {
@@ -20,7 +20,7 @@ public final class DisplayModeSetter extends n implements l {
         boolean displaying = (Boolean) arg;
         // Same mapping as DisplayModeUpdater: true clears the spacing, false applies the large
         // spacing.
-        this.stateComponent.stateSubject.l(displaying ? Spacing.NoSpacing.INSTANCE : Spacing.Sized.LargeSpacing.INSTANCE);
-        return u.a;
+        this.stateComponent.stateSubject.postValue(displaying ? Spacing.NoSpacing.INSTANCE : Spacing.PaddedSpacing.LargeSpacing.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.drive.state;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import i1.r.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.drawable.style.Spacing;
 
 /**
  * Turns the display flag into a spacing value and pushes it to the component's stateSubject.
  */
-public final class DisplayModeUpdater extends n implements l {
+public final class DisplayModeUpdater extends Lambda implements Function1 {
     public final DriveStateComponent stateComponent;
 
     public DisplayModeUpdater(DriveStateComponent stateComponent) {
@@ -22,10 +22,10 @@ public final class DisplayModeUpdater extends n implements l {
     @Override
     public Object invoke(Object arg) {
         Boolean display = (Boolean) arg;
-        e0 stateSubject = this.stateComponent.stateSubject;
-        fc.b0.d.l.d(display, "display");
+        MutableLiveData stateSubject = this.stateComponent.stateSubject;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(display, "display");
         // True clears the spacing; false applies the large spacing.
-        stateSubject.l(display.booleanValue() ? Spacing.NoSpacing.INSTANCE : Spacing.Sized.LargeSpacing.INSTANCE);
-        return u.a;
+        stateSubject.postValue(display.booleanValue() ? Spacing.NoSpacing.INSTANCE : Spacing.PaddedSpacing.LargeSpacing.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

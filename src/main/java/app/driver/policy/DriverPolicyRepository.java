@@ -69,6 +69,13 @@ public class DriverPolicyRepository extends DisposableHolder {
     }
 
     /**
+     * The same, under the name the info cards call it by.
+     */
+    public final <T> Observable<T> makeNetworkCall(Function1<? super AuthenticationState, ? extends Observable<T>> block) {
+        return withAuthenticatedState(block);
+    }
+
+    /**
      * The driver's distraction breakdown from the given date to today, for every authentication
      * state; logged-out states emit nothing.
      */

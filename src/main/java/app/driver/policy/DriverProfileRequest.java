@@ -27,6 +27,6 @@ public final class DriverProfileRequest extends Lambda implements Function2 {
         CachingStrategy strategy = (CachingStrategy) o1;
         // The cast relies on DriverProfileSwitch creating this only for LoggedIn; the 4 is a
         // default-argument mask.
-        return ResourceHelpersKt.getDriverProfile$default(api, ((AuthenticationState.LoggedIn) state).getDriverId(), strategy, false, 4, null);
+        return ResourceHelpersKt.fetchDefault(api, ((AuthenticationState.LoggedIn) state).getDriverId(), strategy, false, 4, null);
     }
 }

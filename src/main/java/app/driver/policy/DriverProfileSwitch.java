@@ -30,12 +30,12 @@ public final class DriverProfileSwitch extends Lambda implements Function1 {
         Observable x;
         // Logged-in states fetch through CacheService with the repository's strategy.
         if (currentState instanceof AuthenticationState.LoggedIn) {
-            CacheService cacheService = CacheService.INSTANCE;
+            CacheService cacheService = CacheService.instance;
             x = cacheService.observeStrategy(this.repository.cachingStrategy, this.repository.driverProfileService, new DriverProfileRequest(currentState));
         } else {
             // Logged-out states emit one empty profile instead of completing empty, so subscribers
             // still get a profile to test.
-            DriverProfile emptyDriverProfile = ResourceHelpersKt.getEmptyDriverProfile();
+            DriverProfile emptyDriverProfile = ResourceHelpersKt.defaultDriverProfile();
             x = new ObservableJust<>(emptyDriverProfile);
         }
         return x;

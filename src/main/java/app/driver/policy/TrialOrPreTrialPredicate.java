@@ -12,6 +12,6 @@ public final class TrialOrPreTrialPredicate<T, R> implements Function<DriverProf
     @Override
     public final Boolean apply(DriverProfile profile) {
         // True for either phase by exact, case-sensitive match; a null phase gives false.
-        return Intrinsics.areEqual(profile.enrollment.phase, "TRIAL") || Intrinsics.areEqual(profile.enrollment.phase, "PRE_TRIAL");
+        return Intrinsics.areEqual(profile.getEnrollmentPhase().getMode(), "TRIAL") || Intrinsics.areEqual(profile.getEnrollmentPhase().getMode(), "PRE_TRIAL");
     }
 }

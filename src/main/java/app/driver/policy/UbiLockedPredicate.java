@@ -12,6 +12,6 @@ public final class UbiLockedPredicate<T, R> implements Function<DriverProfile, B
     @Override
     public final Boolean apply(DriverProfile profile) {
         // Exact, case-sensitive match; a null phase gives false.
-        return Intrinsics.areEqual(profile.enrollment.phase, "UBI_LOCKED");
+        return Intrinsics.areEqual(profile.getEnrollmentPhase().getMode(), "UBI_LOCKED");
     }
 }

@@ -4,17 +4,17 @@ import app.ui.base.BaseFragment3;
 import infocard.ui.GetStartedFragment;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
-import fc.b0.c.p;
-import fc.b0.d.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j.a.a.d0.c;
+import org.kodein.di.bindings.BindingDI;
 
 /**
  * Stateless two-argument function shared through INSTANCE; every call returns a new
  * GetStartedFragment for the given component.
  */
-public final class TripDetailsFactory extends n implements p {
+public final class TripDetailsFactory extends Lambda implements Function2 {
     public static final TripDetailsFactory INSTANCE = new TripDetailsFactory();
 
     public TripDetailsFactory() {
@@ -23,14 +23,14 @@ public final class TripDetailsFactory extends n implements p {
 
     @Override
     public Object invoke(Object receiverArg, Object componentArg) {
-        c receiver = (c) receiverArg;
+        BindingDI receiver = (BindingDI) receiverArg;
         Component component = (Component) componentArg;
-        l.e(receiver, "$receiver");
-        l.e(component, "component");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(component, "component");
         GetStartedFragment fragment = new GetStartedFragment();
         // The component is attached before the fragment is returned, so callers never see it
         // unbound.
-        BaseFragment3.initComponent(fragment, component, null, 2, null);
+        BaseFragment3.withComponent(fragment, component, null, 2, null);
         return fragment;
     }
 }
