@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The crash detected frame (job 52), opened by a deep link to it the way a tapped notification opens
@@ -45,6 +46,8 @@ public class CrashDetectedFromStartTest {
 
     @Test
     public void crashDetectedLinkLeadsThroughCrashAssistToTheEmergencyCall() throws Exception {
+        // Frames run as the clock is moved on (see NotACrashFromStartTest.openCrashDetected).
+        ShadowChoreographer.setPaused(true);
         StartApp.signIn(StartApp.backend, "+15550100001");
         Application app = RuntimeEnvironment.getApplication();
         Intent link = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The crash detected countdown's other answer (job 52): "I'm OK" shows the "not a crash" screen, whose
@@ -57,6 +58,9 @@ public class NotACrashFromStartTest {
 
     /** Signs in and opens the launcher on the crash detected frame, as a tapped notification's link does. */
     static Activity openCrashDetected() throws Exception {
+        // Frames run as the clock is moved on, as on a device: else each frame of the countdown's
+        // progress animation moves the clock on by itself, and the first idle runs out the countdown.
+        ShadowChoreographer.setPaused(true);
         StartApp.signIn(StartApp.backend, "+15550100001");
         Application app = RuntimeEnvironment.getApplication();
         Intent link = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

@@ -28,6 +28,7 @@ open class CountdownFragment : BaseFragment<CountdownViewModel, ViewDataBinding>
         // Each new view starts the timer, and CountDownTimer.start() counts again from the full
         // duration.
         viewModel.timer.start()
+        viewModel.finished.observe(viewLifecycleOwner) { if (it == true) viewModel.onCountdownFinished() }
     }
 
     /**

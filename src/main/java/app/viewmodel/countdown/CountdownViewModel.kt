@@ -9,6 +9,7 @@ import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
 import app.trip.callback.ComponentViewModel
 import app.analytics.AnalyticsEvents
+import app.ui.elements.CrashDetectedIds
 import com.dratetec.cardinal.components.router.model.frames.Component
 
 /**
@@ -55,5 +56,13 @@ class CountdownViewModel(component: Component,
             finished.value = true
             timer.cancel()
         }
+    }
+
+    /**
+     * The countdown ran out with no answer from the driver: the frame's route of "I need help"
+     * (confirmButton) is followed.
+     */
+    fun onCountdownFinished() {
+        performAction(CrashDetectedIds.confirmButton)
     }
 }

@@ -1,0 +1,41 @@
+package com.rensanex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The end of the crash detected countdown (job 52): when its 60 seconds run out with no answer, the
+ * frame's "I need help" route is followed to crash assist.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CrashCountdownEndFromStartTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StartApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        StartApp.stopBackend();
+    }
+
+    @Test
+    public void unansweredCountdownOpensCrashAssist() throws Exception {
+        Activity activity = NotACrashFromStartTest.openCrashDetected();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        CrashAssistFromStartTest.awaitFrame(activity, "crashDetected");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        CrashAssistFromStartTest.awaitFrame(activity, "calroTor");
+        CrashAssistFromStartTest.awaitShown(activity, "Crash assist is on");
+    }
+}
