@@ -1,6 +1,6 @@
 package app.tip.update;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
 import app.element.view.ViewDelegate;
 import app.ui.elements.ElementIds;
@@ -10,7 +10,7 @@ import com.dratetec.cardinal.constants.ElementId;
 
 import java.util.Objects;
 
-public final class TipClearConsumer<T> implements e {
+public final class TipClearConsumer implements Consumer {
     public final TipsViewModel owner;
 
     public TipClearConsumer(TipsViewModel tipsViewModel) {
@@ -18,10 +18,10 @@ public final class TipClearConsumer<T> implements e {
     }
 
     @Override // aa.a.w.e
-    public void e(Object obj) {
+    public void accept(Object obj) {
         TipsViewModel.TipRxData tipRxData = (TipsViewModel.TipRxData) obj;
         // The index is published before the texts change.
-        this.owner.selectedIndexData.k(Integer.valueOf(tipRxData.index));
+        this.owner.selectedIndexData.setValue(Integer.valueOf(tipRxData.index));
         ViewDelegate.LazyResourceMap<Resource.Text> lazyResourceMap = this.owner.viewDelegate.texts;
         ElementId elementId = ElementIds.TipsCard.header;
         Resource.Text text = lazyResourceMap.getOrCreate(elementId);

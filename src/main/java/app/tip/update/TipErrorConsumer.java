@@ -1,10 +1,10 @@
 package app.tip.update;
 
-import aa.a.w.e;
+import io.reactivex.functions.Consumer;
 
 import app.drawable.style.Spacing;
 
-public final class TipErrorConsumer<T> implements e {
+public final class TipErrorConsumer implements Consumer {
     public final TipsViewModel owner;
 
     public TipErrorConsumer(TipsViewModel tipsViewModel) {
@@ -12,10 +12,10 @@ public final class TipErrorConsumer<T> implements e {
     }
 
     @Override // aa.a.w.e
-    public void e(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // The throwable goes to the logger, so the stack trace is kept.
-        ll.a.a.d.e(th, "Error fetching Tip values", new Object[0]);
-        this.owner.stateSubject.k(((Spacing.PaddedSpacing) null).largeSpacing);
+        timber.log.Timber.e(th, "Error fetching Tip values", new Object[0]);
+        this.owner.stateSubject.setValue(Spacing.PaddedSpacing.LargeSpacing.INSTANCE);
     }
 }

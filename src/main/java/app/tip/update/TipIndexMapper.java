@@ -7,7 +7,7 @@ import app.tip.model.TipData;
 import java.util.List;
 import java.util.Random;
 
-public final class TipIndexMapper<T, R> implements Function {
+public final class TipIndexMapper implements Function {
     public final int index;
 
     // Advances to the next tip, or picks a random one when no index is set; falls back to the first tip when out of range.

@@ -33,6 +33,7 @@ class TipsViewModel(
      * Taken from the shared holder rather than passed in through the constructor.
      */
     val resourceManager: ResourceManager = ResourceHolder.resourceManager
+    @JvmField
     val selectedIndexData = MutableLiveData<Int>()
     /**
      * Exposes the same object under the LiveData type.
@@ -48,7 +49,9 @@ class TipsViewModel(
         selectedIndexData.setValue(-1)
     }
     data class TipRxData(
+        @JvmField
         val tip: TipData,
+        @JvmField
         val index: Int,
     )
 

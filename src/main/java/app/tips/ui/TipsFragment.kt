@@ -1,6 +1,6 @@
 package app.tips.ui
 
-import aa.a.j_2
+import io.reactivex.Observable
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,18 +13,21 @@ import app.tip.update.TipErrorConsumer
 import app.tip.update.TipIndexMapper
 import app.tip.update.TipsViewModel
 import app.ui.base.BaseFragment
-import com.dratetec.cardinal.components.databinding.TipsFragmentBinding
+import app.ui.binding2.ShapeTextBinding3 as TipsFragmentBinding
 
 class TipsFragment : BaseFragment<TipsViewModel, TipsFragmentBinding>() {
 
     companion object
+    {
+        // The tips card's fragment factory (TipFrameFactory) asks for it.
+    }
 
     /**
      * Scoped to the parent fragment so fragments under the same parent share one view model;
-     * requireParentFragment() throws if this fragment has no parent fragment.
+     * a card that a frame shows has none, so it shares the activity's one.
      */
     override val sharedViewModel: TipsViewModel by viewModels(
-        ownerProducer = { requireParentFragment() },
+        ownerProducer = { parentFragment ?: requireActivity() },
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
@@ -45,25 +48,25 @@ class TipsFragment : BaseFragment<TipsViewModel, TipsFragmentBinding>() {
 
         // In the Resizing state nothing is loaded or subscribed.
         sharedViewModel.let { viewModel ->
-            if (viewModel.stateSubject.d() == Spacing.Resizing.instance) return@let
+            if (viewModel.stateSubject.value == Spacing.PaddedSpacing.LargeSpacing.INSTANCE) return@let
             // The whole list is emitted as a single item
             val stringPairObservable = if (viewModel.tips.isNotEmpty()) {
-                j_2.o(viewModel.tips)
+                Observable.just(viewModel.tips)
             } else {
                 // An empty tips list falls back to the resource manager's tip data.
-                j_2.o(viewModel.resourceManager.getTipData())
+                Observable.just(viewModel.resourceManager.tipData)
             }
 
-            val indexedObservable = stringPairObservable.p(TipIndexMapper(lastTipToBeDeletedIndex))
+            val indexedObservable = stringPairObservable.map(TipIndexMapper(lastTipToBeDeletedIndex))
 
             // onStart runs on every start, so each start adds another subscription. Each one goes
             // to the view model's holder and lasts as long as the view model, not the fragment
             // view.
-            val disposable = subscribeIoObserveUiSingle(indexedObservable).s(
+            val disposable = subscribeIoObserveUiSingle(indexedObservable).subscribe(
                 TipClearConsumer(viewModel),
                 TipErrorConsumer(viewModel),
-                aa.a.x.b.a.c,
-                aa.a.x.b.a.d
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
             viewModel.addDisposable(disposable)
         }
@@ -75,7 +78,7 @@ class TipsFragment : BaseFragment<TipsViewModel, TipsFragmentBinding>() {
 
         // -1 is the initial value set in the view model, so skipping it keeps a stored index from
         // being overwritten with "none". apply() writes to disk asynchronously.
-        sharedViewModel.selectedIndex.ignoreNulls().m(this, { index ->
+        sharedViewModel.selectedIndex.ignoreNulls().observe(this, { index ->
             if (index != -1) {
                 requireContext().getSharedPreferences("tips_prefs", Context.MODE_PRIVATE)
                     .edit()

@@ -137,7 +137,28 @@ abstract class BaseFragment<VIEW_MODEL : ViewModel, VIEW_DATA_BINDING : ViewData
         (viewModel as? ComponentViewModel)?.errorLiveData?.observe(viewLifecycleOwner) { onFailure(it) }
         @Suppress("UNCHECKED_CAST")
         (createAdapter() as? ListAdapter<Any?, *>)?.submitList(getViewDelegate()?.getListItemViews())
+        onViewCreated()
     }
+
+    /**
+     * The screen's own set-up once its view is bound and set up, for a screen that needs neither
+     * its view nor its saved state.
+     */
+    open fun onViewCreated() {}
+
+    /**
+     * The view model the screen shares with other fragments (kept by another owner than the
+     * fragment); none by default. A screen that gives one is shown with it as its [viewModel].
+     */
+    open val sharedViewModel: VIEW_MODEL? get() = null
+
+    override val viewModel: VIEW_MODEL
+        get() = checkNotNull(sharedViewModel) { "${javaClass.name} gives neither a view model nor a shared one" }
+
+    /**
+     * Whether the frame hides its toolbar while the screen shows.
+     */
+    open fun shouldHideToolbar(): Boolean = !isToolbarVisible()
 
     /**
      * Once the screen has set up its view ([onViewCreated], its own part included) and its state

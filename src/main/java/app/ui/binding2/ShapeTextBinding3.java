@@ -39,4 +39,10 @@ public abstract class ShapeTextBinding3 extends ViewDataBinding {
     this.shape = shape;
     this.title = title;
   }
+
+  /** Inflates tips_fragment, the layout this binding is generated for. */
+  public static ShapeTextBinding3 inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.rensanex.ubi.R.layout.tips_fragment, root, attachToRoot, null);
+  }
 }

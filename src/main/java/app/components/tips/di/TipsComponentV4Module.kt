@@ -1,15 +1,14 @@
 package app.components.tips.di
 
+import app.tip.bindings.TipsModule
 import org.kodein.di.DI
 
 /**
- * The tips card ("tipsCard") and its view model.
- *
- * Binds nothing yet: `app.tip.bindings.TipsModule` is still excluded, as its screens wait on
- * missing classes (README, "Parts left out"); the call below joins the component once it compiles.
+ * The tips card ("tipsCard", TipsFragment) and its view model, as `app.tip.bindings.TipsModule`
+ * binds them.
  */
 object TipsComponentV4Module : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
-        // builder.TipsModule()
+        builder.TipsModule()
     }
 }
