@@ -25,17 +25,17 @@ public final class ResolutionFailureHandler implements OnFailureListener {
             try {
                 ApiException apiException = (ResolvableApiException) exception;
                 Activity target = this.activity;
-                Status status = apiException.c;
+                Status status = apiException.getStatus();
                 // Launch the status's resolution intent with request code 100.
-                if (status.j()) {
-                    PendingIntent resolution = status.l;
+                if (status.hasResolution()) {
+                    PendingIntent resolution = status.getResolution();
                     Objects.requireNonNull(resolution, "null reference");
                     // The outcome arrives in this activity's onActivityResult with request code
                     // 100.
                     target.startIntentSenderForResult(resolution.getIntentSender(), 100, null, 0, 0, 0);
                 }
             } catch (IntentSender.SendIntentException exc) {
-                Timber.Forest.d(exc);
+                Timber.d(exc);
             }
         }
     }

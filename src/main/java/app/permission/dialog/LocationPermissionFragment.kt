@@ -27,6 +27,7 @@ import app.imaging.PermissionStates
 import app.imaging.SwitchStates
 import app.livedata.nonNull
 import app.permission.LocationSettingsSuccessListener
+import app.permission.ResolutionFailureHandler
 import app.permission.PermissionChecker
 import app.permission.PermissionChecker.PermissionState
 import app.permission.dialog.PermissionBaseFragment as BaseFragment
@@ -304,8 +305,8 @@ open class LocationPermissionFragment : BaseFragment<ResourceComponent, ViewData
 
                 "gpsPermission" -> {
                     val activity = requireActivity()
-                    // From Android 9, the location settings check goes through Play services. Only
-                    // success is listened for. Numbers: updates every 10 s, no faster than 5 s,
+                    // From Android 9, the location settings check goes through Play services; a
+                    // failure starts its resolution. Numbers: updates every 10 s, no faster than 5 s,
                     // high accuracy.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         val request = LocationRequest.create()
@@ -316,6 +317,7 @@ open class LocationPermissionFragment : BaseFragment<ResourceComponent, ViewData
                         LocationServices.getSettingsClient(activity)
                             .checkLocationSettings(builder.build())
                             .addOnSuccessListener(activity, LocationSettingsSuccessListener(activity))
+                            .addOnFailureListener(activity, ResolutionFailureHandler(activity))
                     } else {
                         permissionManager.activityHelper.startActivitySafely(activity, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     }
