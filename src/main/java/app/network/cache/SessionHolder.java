@@ -15,7 +15,6 @@ public final class SessionHolder {
     private static final String SESSION_TOKEN = "session_token";
     private static final String LAST_VERSION_CODE = "last_version_code";
     private static final String ENABLED = "enabled";
-    private static final String PERSISTENT = "persistent";
     private static final String CLIENT_VERSION = "client_version";
     private static final String CONFIG_VERSION = "config_version";
     private static final String[] SESSION_VALUES = {"duration_milli", "visible", "text", "width", "height",
@@ -88,7 +87,7 @@ public final class SessionHolder {
     }
 
     public void setPersistent(boolean persistent) {
-        prefs().edit().putBoolean(PERSISTENT, persistent).apply();
+        prefs().edit().putBoolean(ENABLED, persistent).apply();
     }
 
     public String getStoredSession() {
