@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.ui.elements.FeedbackEmail;
-import app.core.main.screens.rating.dialog.RatingDialogHost;
+import app.rating.dialog.RatingFragment;
 
 import com.rensanex.ubi.R;
 
@@ -14,7 +14,7 @@ import com.rensanex.ubi.R;
  * Kind 0 tracks the "yes" button and opens a feedback email. Kind 1 only tracks the "no" button.
  * Other kinds throw a NullPointerException.
  */
-public final class FeedbackEmailAction extends fc.b0.d.n implements fc.b0.c.a {
+public final class FeedbackEmailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -29,7 +29,7 @@ public final class FeedbackEmailAction extends fc.b0.d.n implements fc.b0.c.a {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                RatingDialogHost host = (RatingDialogHost) this.target;
+                RatingFragment host = (RatingFragment) this.target;
                 host.trackButtonClick("appRatingNegative", R.string.rating_negative_button_yes, "appRatingNegativeButtonYes");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{host.getViewModel().resourceProvider.strings.resolve(FeedbackEmail.feedbackEmailAddress).getValue()});
@@ -41,16 +41,16 @@ public final class FeedbackEmailAction extends fc.b0.d.n implements fc.b0.c.a {
                 // FLAG_ACTIVITY_NEW_TASK
                 intent.setFlags(268435456);
                 try {
-                    host.W0().startActivity(Intent.createChooser(intent, host.h0(R.string.rating_send_feedback)));
+                    host.requireContext().startActivity(Intent.createChooser(intent, host.getString(R.string.rating_send_feedback)));
                 } catch (ActivityNotFoundException exception) {
-                    Toast.makeText(host.O(), R.string.rating_send_feedback_error, 0).show();
-                    ll.a.a.d.d(exception);
+                    Toast.makeText(host.getContext(), R.string.rating_send_feedback_error, 0).show();
+                    timber.log.Timber.e(exception);
                 }
-                return fc.u.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
-                ((RatingDialogHost) this.target).trackButtonClick("appRatingNegative", R.string.rating_negative_button_no, "appRatingNegativeButtonNo");
-                return fc.u.a;
+                ((RatingFragment) this.target).trackButtonClick("appRatingNegative", R.string.rating_negative_button_no, "appRatingNegativeButtonNo");
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

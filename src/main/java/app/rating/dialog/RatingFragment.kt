@@ -18,6 +18,7 @@ import k.a.a.b.rating.prefs.TriggerIndexMapper
 import app.rating.viewmodel.RatingErrorConsumer
 import app.rating.viewmodel.RatingStateConsumer
 import app.rating.viewmodel.RatingViewModel
+import app.screen.context.ScreenFactory
 import app.ui.base.BaseFragment
 import app.util.extensions.nonNull
 import app.util.extensions.sharedPrefs
@@ -28,6 +29,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.Calendar
 import org.kodein.di.instance
+import unnamed.RatingPromptAction
 
 open class RatingFragment : BaseFragment<RatingViewModel, ViewDataBinding>() {
     /**
@@ -152,20 +154,8 @@ open class RatingFragment : BaseFragment<RatingViewModel, ViewDataBinding>() {
                 }
 
                 val configuration = ratingConfiguration
-                val positiveButtonClick = {
-                    trackButtonClick(
-                        FrameIds.POSITIVE_RATE,
-                        R.string.rating_button_yes,
-                        ClickIds.POSITIVE_RATE_BUTTON
-                    )
-                }
-                val negativeButtonClick = {
-                    trackButtonClick(
-                        FrameIds.RATE_LATER,
-                        R.string.rating_button_no,
-                        ClickIds.RATE_LATER_BUTTON
-                    )
-                }
+                val positiveButtonClick = RatingPromptAction(0, this)
+                val negativeButtonClick = RatingPromptAction(1, this)
                 // The dialog is built on the configuration's context, not on the fragment's.
                 val dialog = AlertDialog.Builder(configuration.context)
                     .setTitle(R.string.rating_title)
@@ -204,18 +194,15 @@ open class RatingFragment : BaseFragment<RatingViewModel, ViewDataBinding>() {
     }
 
     /**
-     * The frames the prompt's button clicks are tracked in: the first question's dialog.
+     * The follow-up dialogs' factory: they are built on the configuration's context, as the first
+     * question is.
      */
-    object FrameIds {
-        const val POSITIVE_RATE = "appRatingInitial"
-        const val RATE_LATER = "appRatingInitial"
-    }
+    val ratingDialog: ScreenFactory
+        get() = ScreenFactory(ratingConfiguration.context)
 
     /**
-     * The ids of the first question's buttons.
+     * The name the follow-up dialogs' actions track their clicks under.
      */
-    object ClickIds {
-        const val POSITIVE_RATE_BUTTON = "appRatingPositive"
-        const val RATE_LATER_BUTTON = "appRatingNegative"
-    }
+    fun trackActionClick(frameId: String, @StringRes buttonTextId: Int, clickedItemId: String) =
+        trackButtonClick(frameId, buttonTextId, clickedItemId)
 }

@@ -50,4 +50,10 @@ class RatingViewModel
      * Whether the rating dialog should be shown.
      */
     val shouldShowRating: LiveData<Boolean> = shouldShowRatingData
+
+    /**
+     * The component's texts, which the feedback e-mail reads.
+     */
+    @JvmField
+    val resourceProvider = ComponentResourceProvider(viewDelegate)
 }
