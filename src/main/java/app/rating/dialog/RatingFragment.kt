@@ -205,4 +205,20 @@ open class RatingFragment : BaseFragment<RatingViewModel, ViewDataBinding>() {
      */
     fun trackActionClick(frameId: String, @StringRes buttonTextId: Int, clickedItemId: String) =
         trackButtonClick(frameId, buttonTextId, clickedItemId)
+
+    /**
+     * The frames the prompt's button clicks are tracked in: the first question's dialog.
+     */
+    object FrameIds {
+        const val POSITIVE_RATE = "appRatingInitial"
+        const val RATE_LATER = "appRatingInitial"
+    }
+
+    /**
+     * The ids of the first question's buttons.
+     */
+    object ClickIds {
+        const val POSITIVE_RATE_BUTTON = "appRatingPositive"
+        const val RATE_LATER_BUTTON = "appRatingNegative"
+    }
 }
