@@ -5,14 +5,14 @@ import android.graphics.drawable.BitmapDrawable;
 
 import app.map.view.MapOperations;
 
-import fc.b0.c.p;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Either bitmap may be null, and a null bitmap gives drawRoute a null drawable in that slot.
  */
-public final class BitmapPairLoader extends n implements p
+public final class BitmapPairLoader extends Lambda implements Function2
 {
     public final MapReadyHandler loader;
     public final MapOperations renderer;
@@ -23,14 +23,14 @@ public final class BitmapPairLoader extends n implements p
         Bitmap bitmap = (Bitmap) obj;
         Bitmap bitmap2 = (Bitmap) obj2;
         BitmapDrawable bitmapDrawable = null;
-        BitmapDrawable bitmapDrawable2 = bitmap != null ? new BitmapDrawable(this.loader.owner.this$0.d0(), bitmap) : null;
+        BitmapDrawable bitmapDrawable2 = bitmap != null ? new BitmapDrawable(this.loader.owner.getResources(), bitmap) : null;
         if (bitmap2 != null)
         {
-            bitmapDrawable = new BitmapDrawable(this.loader.owner.this$0.d0(), bitmap2);
+            bitmapDrawable = new BitmapDrawable(this.loader.owner.getResources(), bitmap2);
         }
         // The route path and overlay are read from the fragment when the bitmaps arrive.
-        this.renderer.drawRoute(TripCorrectionFragment.getRoute(this.loader.owner.this$0).path, bitmapDrawable2, bitmapDrawable, TripCorrectionFragment.getRoute(this.loader.owner.this$0).overlay, this.loader.owner.this$0.iconSizes);
-        return u.a;
+        this.renderer.addMapLayer(this.loader.owner.getRoute().tripLocations, bitmapDrawable2, bitmapDrawable, this.loader.owner.getRoute().mapResource, this.loader.owner.getIconSizes());
+        return Unit.INSTANCE;
     }
 
     public BitmapPairLoader(MapReadyHandler mapReadyHandler, MapOperations mapOperations)

@@ -4,37 +4,37 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.event.ClickEvent;
 import app.map.view.MapOperations;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
 /**
  * Reports a marker tap as a "MapSelection" click whose only metadata entry is the marker text.
  */
-public final class MapMarkerSelectionHandler extends n implements l
+public final class MapMarkerSelectionHandler extends Lambda<Unit> implements Function1<Object, Unit>
 {
-    public final MapSelectionCallback owner;
+    public final TripCorrectionFragment owner;
 
     @Override
-    public Object invoke(Object obj)
+    public Unit invoke(Object obj)
     {
         MapOperations.MarkerData markerData = (MapOperations.MarkerData) obj;
-        fc.b0.d.l.e(markerData, "markerData");
-        AnalyticsEvents analyticsEvents = this.owner.this$0.getAnalyticsManager2();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markerData, "markerData");
+        AnalyticsEvents analyticsEvents = this.owner.getViewModel().getAnalyticsManager();
         String elementId = markerData.elementId.getElementId();
         // The component and trip details are read from the owning screen when the tap happens.
-        String componentId = this.owner.this$0.getComponent().getComponentId();
-        String componentTag = this.owner.this$0.getComponent().getComponentTag();
-        String tripId = this.owner.this$0.getTripId();
+        String componentId = this.owner.getComponent().getComponentId();
+        String componentTag = this.owner.getComponent().getComponentTag();
+        String tripId = this.owner.getTripId();
         String text = markerData.text;
-        Map map = k.i.b0.a.c3(new fc.j_2<>("event_info_metadata_details_text", text));
+        Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("event_info_metadata_details_text", text));
         analyticsEvents.trackClick(new ClickEvent(elementId, "MapSelection", null, componentId, componentTag, null, null, tripId, map, 100));
-        return u.a;
+        return Unit.INSTANCE;
     }
 
-    public MapMarkerSelectionHandler(MapSelectionCallback mapSelectionCallback)
+    public MapMarkerSelectionHandler(TripCorrectionFragment mapSelectionCallback)
     {
         super(1);
         this.owner = mapSelectionCallback;

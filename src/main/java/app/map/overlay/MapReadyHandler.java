@@ -2,10 +2,10 @@ package app.map.overlay;
 
 import app.map.view.MapOperations;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.j_2;
-import fc.u;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.Future;
 
@@ -13,22 +13,22 @@ import java.util.concurrent.Future;
  * Once the map is available, starts loading the pins and hands the result to BitmapPairLoader for
  * drawing.
  */
-public final class MapReadyHandler extends n implements l
+public final class MapReadyHandler extends Lambda<Unit> implements Function1<Object, Unit>
 {
-    public final MapLoadCallback owner;
-    public final j_2 futures;
+    public final TripCorrectionFragment owner;
+    public final Pair futures;
 
     @Override
-    public Object invoke(Object obj)
+    public Unit invoke(Object obj)
     {
         MapOperations mapOperations = (MapOperations) obj;
-        fc.b0.d.l.e(mapOperations, "map");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapOperations, "map");
         // The pair's two futures are passed in their original order.
-        this.owner.this$0.getViewModel().loadPinsAndUpdateMap((Future) this.futures.c, (Future) this.futures.j, new BitmapPairLoader(this, mapOperations));
-        return u.a;
+        this.owner.getViewModel().loadPinsAndUpdateMap((Future) this.futures.getFirst(), (Future) this.futures.getSecond(), new BitmapPairLoader(this, mapOperations));
+        return Unit.INSTANCE;
     }
 
-    public MapReadyHandler(MapLoadCallback mapLoadCallback, j_2 pair)
+    public MapReadyHandler(TripCorrectionFragment mapLoadCallback, Pair pair)
     {
         super(1);
         this.owner = mapLoadCallback;

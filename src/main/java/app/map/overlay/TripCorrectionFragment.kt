@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import app.base.activity.OverlayHost
+import app.overlay.ScreenOverlayHost
 import app.glide.GlideApp
 import app.imaging.ImageLoader
 import app.imaging.MapPinDetails
@@ -40,14 +40,14 @@ class TripCorrectionFragment : MapBaseFragment<TripDingsViewModel, ViewDataBindi
 
     var iconSizes = Pair(0.5f, 0.5f)
 
-    override val isModal: Boolean
+    val isModal: Boolean
         get() = true
 
-    override val viewModel by viewModels<TripDingsViewModel> { viewModelFactory { di() } }
+    override val viewModel by viewModels<TripDingsViewModel> { viewModelFactory }
 
     private val disposables = CompositeDisposable()
 
-    override fun getMapView(): CardinalMapView = requireView().findViewById<CardinalMapView>(R.id.tripDetailsMapView)
+    override val mapView: CardinalMapView get() = requireView().findViewById<CardinalMapView>(R.id.tripDetailsMapView)
 
     /**
      * A deep-link trip id takes precedence over the trip list item. The deep link is cleared on
@@ -69,16 +69,16 @@ class TripCorrectionFragment : MapBaseFragment<TripDingsViewModel, ViewDataBindi
         deepLinkTripId ?: tripListTripId ?: ""
     }
 
-    private lateinit var route: MapPinDetails
+    lateinit var route: MapPinDetails
     private lateinit var sharedPreferences: SharedPreferences
 
     private var correctionDialog: BottomSheetDialog? = null
-    private lateinit var overlayDisplayer: OverlayHost
+    private lateinit var overlayDisplayer: ScreenOverlayHost
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must implement OverlayHost, or this cast throws ClassCastException.
-        overlayDisplayer = context as OverlayHost
+        overlayDisplayer = context as ScreenOverlayHost
         sharedPreferences =
             requireContext().getSharedPreferences(
                 "truemotion-cardinal.tripDetails.overlay",
@@ -112,8 +112,8 @@ class TripCorrectionFragment : MapBaseFragment<TripDingsViewModel, ViewDataBindi
         disposables.clear()
     }
 
-    override fun onStart2() {
-        super.onStart2()
+    override fun setupObservers() {
+        super.setupObservers()
 
         viewModel.tripLiveData.ignoreNulls().observe(this) { trip ->
             // data-binding variable id of the trip
@@ -144,20 +144,20 @@ class TripCorrectionFragment : MapBaseFragment<TripDingsViewModel, ViewDataBindi
         }
 
         viewModel.filteredEvents.ignoreNulls().observe(this) { dings ->
-            val dingItemIds = viewModel.page.resources.getMap(TripDetails.TripDetailsMap.tripDetailsMap)
+            val dingItemIds = viewModel.viewDelegate.maps[TripDetails.TripDetailsMap.tripDetailsMap]
             val displayedDings =
                 dings.map {
                     DisplayedDing(
                         context?.getString(
                             when (it.type) {
-                                TripEventType.DRIVING -> R.string.ding_overall
+                                TripEventType.DANGEROUS_MANEUVER -> R.string.ding_overall
                                 TripEventType.ACCELERATION -> R.string.ding_acceleration
-                                TripEventType.HARD_BRAKE -> R.string.ding_hard_brake
-                                TripEventType.HIGH_SPEED -> R.string.ding_high_speed
-                                TripEventType.HRDI -> R.string.ding_hrdi
-                                TripEventType.NON_PHONE_CALL_USAGE -> R.string.ding_non_phone_call_usage
-                                TripEventType.PHONE_CALL_HANDS_FREE -> R.string.ding_phone_call_hands_free
-                                TripEventType.PHONE_CALL_IN_HAND -> R.string.ding_phone_call_in_hand
+                                TripEventType.HARSH_BRAKING -> R.string.ding_hard_brake
+                                TripEventType.SPEEDING -> R.string.ding_high_speed
+                                TripEventType.DANGEROUS_TIME -> R.string.ding_hrdi
+                                TripEventType.PHONE_HANDLING -> R.string.ding_non_phone_call_usage
+                                TripEventType.HANDS_FREE_CALLING -> R.string.ding_phone_call_hands_free
+                                TripEventType.HAND_HELD_CALLING -> R.string.ding_phone_call_in_hand
                                 TripEventType.DISTRACTION -> R.string.ding_distraction
                             },
                         ) ?: "",
@@ -183,22 +183,20 @@ class TripCorrectionFragment : MapBaseFragment<TripDingsViewModel, ViewDataBindi
         // separately by dialogEvents.
         viewModel.navigationEvents.ignoreNulls().observe(this) { showEvent ->
             when (showEvent) {
-                is TripDingsViewModel.UiAction.ShowCorrection -> setMenuVisibility(true)
-                is TripDingsViewModel.UiAction.HideCorrection -> setMenuVisibility(false)
-                is TripDingsViewModel.UiAction.ToggleCorrection -> setMenuVisibility(null)
+                is TripDingsViewModel.UiAction.OpenTripMode -> setMenuVisibility(null)
                 else -> {}
             }
         }
 
         viewModel.refreshEvents.ignoreNulls().observe(this, {
             // Every refresh removes all screen overlays, including the tutorial overlay.
-            overlayDisplayer.removeScreenOverlays()
+            overlayDisplayer.removeScreenOverlay()
         })
 
         viewModel.dialogEvents.ignoreNulls().observe(this, { uiAction ->
             when (uiAction) {
-                TripDingsViewModel.UiAction.ShowCorrection -> showCorrectionDialog()
-                TripDingsViewModel.UiAction.HideCorrection -> {
+                TripDingsViewModel.UiAction.OpenCorrectionDialog -> showCorrectionDialog()
+                TripDingsViewModel.UiAction.OpenTripMode -> {
                     correctionDialog?.dismiss()
                     // The reference is dropped so a later Toggle opens a fresh dialog instead of
                     // acting on the dismissed one.
@@ -206,7 +204,7 @@ class TripCorrectionFragment : MapBaseFragment<TripDingsViewModel, ViewDataBindi
                 }
                 // When a dialog is already showing, the toggle dismisses it. Otherwise a new
                 // dialog is built and shown.
-                TripDingsViewModel.UiAction.ToggleCorrection -> {
+                TripDingsViewModel.UiAction.ToggleCorrectionDialog -> {
                     val correctionDialog1 = correctionDialog
                     if (correctionDialog1 != null) {
                         correctionDialog1.dismiss()

@@ -49,7 +49,7 @@ import java.util.concurrent.Future
  * Screen model for one trip's dings and its driver/passenger/not-a-car correction. tripId is the
  * trip every mode change in launchTripMode is sent for.
  */
-internal open class TripDingsViewModel(
+open class TripDingsViewModel(
     component: Component,
     routeDelegate: RouteNavigator,
     viewDelegate: ViewDelegate,

@@ -1,6 +1,12 @@
 package app.components.tripdetails.di
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
+import app.di2.TripCorrectionSheetFactory
+import app.map.overlay.TripCorrectionFragment
+import app.trip.correction.keys.TripCorrectionDialogArgs
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.di.modules.ViewModelParams
 import app.element.view.DisposableHolder
 import app.element.view.RouteDispatcher
@@ -19,15 +25,14 @@ import org.kodein.di.instance
 /**
  * The trip details screen ("tripDetailsComponent", "tripDetailsCard"): TripModule's bindings.
  *
- * Binds what of the trip details compiles, as TripModule binds it: the layouts of the trip details
- * screen and its correction sheet, and the screen's view model, built for a component with the trip
- * id of its arguments. The rest waits: `app.trip.correction.keys.TripModule` is still excluded, as
- * it binds the list card ("tripListCard", `app.trip.list.TripListFragment`) and the details card
- * ("tripDetailsCard", `app.map.overlay.TripCorrectionFragment`) under names that stand nowhere
- * (`TripItem`, `TripItemDistanceCard`), and the correction sheet (`TripCorrectionDialog`,
- * `BottomSheetArgs`) is missing; both fragments are still excluded (README, "Parts left out"). The
- * call below joins the component once it compiles, and the binds above then go, as that module binds
- * the same tags and types.
+ * Binds the trip details as TripModule binds it: the layouts of the trip details screen and its
+ * correction sheet, the screen's view model, built for a component with the trip id of its
+ * arguments, the correction sheet ("tripCorrection", TripCorrectionSheetFactory) and a new
+ * TripCorrectionFragment for each "tripDetailsCard" component, whose arguments carry the trip id
+ * the fragment reads (a deep link's, else the trip list item's), as TripCorrectionFragmentFactory
+ * builds it. `app.trip.correction.keys.TripModule` itself stays excluded: it binds the cards under
+ * names that stand nowhere (`TripItem`, `TripItemDistanceCard`, `BottomSheetArgs`), and
+ * TripCorrectionFragmentFactory is written in the obfuscated Kodein form (README, "Parts left out").
  */
 object TripDetailsComponentV4Module : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
@@ -47,6 +52,11 @@ object TripDetailsComponentV4Module : (DI.Builder) -> Unit {
                 params.arguments.getString("KEY_TRIP_ID") ?: ""
             )
         }
-        // TripModule(builder)
+        builder.bind<BottomSheetDialog>(tag = "tripCorrection") with builder.factory { args: TripCorrectionDialogArgs ->
+            TripCorrectionSheetFactory.INSTANCE.invoke(this, args) as BottomSheetDialog
+        }
+        builder.bind<Fragment>(tag = "tripDetailsCard") with builder.factory { component: Component ->
+            TripCorrectionFragment().apply { setComponent(component, bundleOf("KEY_TRIP_ID" to tripId)) }
+        }
     }
 }
