@@ -58,10 +58,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The trip detail: the view model shows the trip the SDK's trip manager fetches from the backend
- * stand-in, its route for the map and the events of its top ding as pins. Its correction (driver,
- * passenger, not a car) sends the chosen role to the backend and shows the corrected trip; a
- * correction the backend refuses puts the previous role back.
+ * The trip correction's failure branch: a correction the backend refuses puts the previous role
+ * back (the trip details and a saved correction run from the start: TripDetailsFromStartTest,
+ * TripCorrectionFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -105,59 +104,6 @@ public class TripDingsViewModelTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-    }
-
-    @Test
-    public void showsTheTripWithItsRouteAndTheTopDingsPins() throws Exception {
-        long end = Instant.now().getEpochSecond() - 7200;
-        String tripId = backend().addTrip(PHONE, new backend.Trip(end - 1800, end, 15000)
-                .detectedAs("CAR", "DRIVER")
-                .point(40.7128, -74.0060, 10, end - 1800)
-                .point(40.8128, -74.1060, 0, end)
-                .event("BRAKE", end - 1200));
-        TripDingsViewModel viewModel = viewModelFor(tripId);
-        // The component's elements: the screen shows the harsh braking ding.
-        viewModel.updateResources(Collections.singletonList(new Resource.Text(ElementIds.TripDetails.harshBrakingValue,
-                new Theme(), true, "0", 1.0f, false, false, null, false)));
-        List<TripEventDetail>[] pins = new List[1];
-        viewModel.getFilteredEvents().observeForever(events -> pins[0] = events);
-
-        viewModel.refreshTripDetailsJob();
-        viewModel.bindTripDetailsCollector();
-        waitFor(() -> pins[0] != null);
-
-        assertEquals(tripId, viewModel.getTripLiveData().getValue().getId());
-        MapPinDetails map = viewModel.getStateLiveData2().getValue();
-        assertEquals(2, map.tripLocations.size());
-        assertEquals(TripRole.DRIVER, viewModel.getTripModeLiveData().getValue());
-        assertEquals(1, pins[0].size());
-        assertEquals(TripEventType.HARSH_BRAKING, pins[0].get(0).getType());
-    }
-
-    @Test
-    public void passengerFromTheMenuCorrectsTheTrip() throws Exception {
-        long end = Instant.now().getEpochSecond() - 3600;
-        String tripId = backend().addTrip(PHONE, new backend.Trip(end - 1800, end, 12000)
-                .detectedAs("CAR", "DRIVER")
-                .point(40.7128, -74.0060, 10, end - 1800)
-                .point(40.8128, -74.1060, 0, end)
-                .event("BRAKE", end - 900));
-        TripDingsViewModel viewModel = viewModelFor(tripId);
-        Trip[] shown = new Trip[1];
-        Throwable[] error = new Throwable[1];
-        viewModel.getTripLiveData().observeForever(trip -> shown[0] = trip);
-        viewModel.getErrorLiveData().observeForever(e -> error[0] = e);
-
-        viewModel.performAction(ElementIds.TripDetails.passengerMenuLabel);
-        waitFor(() -> shown[0] != null || error[0] != null);
-
-        assertNotNull("the corrected trip is shown; error: " + error[0], shown[0]);
-        assertEquals(tripId, shown[0].getId());
-        assertEquals(OperatorMode.PASSENGER, shown[0].getOperatorModeCorrection());
-        TripManager trips = TrueMotionUbi.getTripManager();
-        await((scope, c) -> trips.refreshTripDetails(tripId, c));
-        Trip stored = await((scope, c) -> FlowKt.first(trips.tripDetails(tripId), c));
-        assertEquals(OperatorMode.PASSENGER, stored.getOperatorModeCorrection());
     }
 
     @Test
