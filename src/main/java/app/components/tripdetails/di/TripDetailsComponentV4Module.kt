@@ -1,11 +1,10 @@
 package app.components.tripdetails.di
 
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
 import app.di2.TripCorrectionSheetFactory
-import app.map.overlay.TripCorrectionFragment
 import app.trip.correction.keys.TripCorrectionDialogArgs
+import app.trip.correction.keys.TripCorrectionFragmentFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.di.modules.ViewModelParams
 import app.element.view.DisposableHolder
@@ -28,11 +27,10 @@ import org.kodein.di.instance
  * Binds the trip details as TripModule binds it: the layouts of the trip details screen and its
  * correction sheet, the screen's view model, built for a component with the trip id of its
  * arguments, the correction sheet ("tripCorrection", TripCorrectionSheetFactory) and a new
- * TripCorrectionFragment for each "tripDetailsCard" component, whose arguments carry the trip id
- * the fragment reads (a deep link's, else the trip list item's), as TripCorrectionFragmentFactory
- * builds it. `app.trip.correction.keys.TripModule` itself stays excluded: it binds the cards under
- * names that stand nowhere (`TripItem`, `TripItemDistanceCard`, `BottomSheetArgs`), and
- * TripCorrectionFragmentFactory is written in the obfuscated Kodein form (README, "Parts left out").
+ * TripCorrectionFragment for each "tripDetailsCard" component (TripCorrectionFragmentFactory: its
+ * arguments carry the trip id the fragment reads, a deep link's, else the trip list item's).
+ * `app.trip.correction.keys.TripModule` itself stays excluded: it binds the cards under names that
+ * stand nowhere (`TripItem`, `TripItemDistanceCard`, `BottomSheetArgs`) (README, "Parts left out").
  */
 object TripDetailsComponentV4Module : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
@@ -56,7 +54,7 @@ object TripDetailsComponentV4Module : (DI.Builder) -> Unit {
             TripCorrectionSheetFactory.INSTANCE.invoke(this, args) as BottomSheetDialog
         }
         builder.bind<Fragment>(tag = "tripDetailsCard") with builder.factory { component: Component ->
-            TripCorrectionFragment().apply { setComponent(component, bundleOf("KEY_TRIP_ID" to tripId)) }
+            TripCorrectionFragmentFactory.instance.invoke(this, component)
         }
     }
 }

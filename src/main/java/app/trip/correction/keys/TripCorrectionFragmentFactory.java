@@ -5,8 +5,8 @@ import app.map.overlay.TripCorrectionFragment;
 import com.dratetec.cardinal.components.router.model.frames.Component;
 
 public final class TripCorrectionFragmentFactory
-extends fc.b0.d.n
-implements fc.b0.c.p<j.a.a.d0.c, Component, TripCorrectionFragment> {
+extends kotlin.jvm.internal.Lambda<TripCorrectionFragment>
+implements kotlin.jvm.functions.Function2<Object, Component, TripCorrectionFragment> {
     /**
      * One shared instance. The factory holds no state, so reusing it across calls is fine.
      */
@@ -16,14 +16,14 @@ implements fc.b0.c.p<j.a.a.d0.c, Component, TripCorrectionFragment> {
         super(2);
     }
 
-    public TripCorrectionFragment invoke(j.a.a.d0.c receiverContext, Component component) {
-        fc.b0.d.l.e(receiverContext, (String)"$receiver");
-        fc.b0.d.l.e(component, (String)"component");
-        fc.b0.d.l.e(component, (String)"component");
+    public TripCorrectionFragment invoke(Object receiverContext, Component component) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverContext, (String)"$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, (String)"component");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, (String)"component");
         TripCorrectionFragment tripCorrectionFragment = new TripCorrectionFragment();
         // getTripId is read from the newly built fragment before setComponent runs. Its value is
         // then stored under KEY_TRIP_ID.
-        tripCorrectionFragment.setComponent(component, i1.i.b.d.d(new fc.j_2[]{new fc.j_2<String, String>("KEY_TRIP_ID", tripCorrectionFragment.getTripId())}));
+        tripCorrectionFragment.setComponent(component, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<String, String>("KEY_TRIP_ID", tripCorrectionFragment.getTripId())}));
         return tripCorrectionFragment;
     }
 }
