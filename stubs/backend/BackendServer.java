@@ -212,6 +212,15 @@ public final class BackendServer {
         }
     }
 
+    /** The phone number the policy's record holds for an enrolled driver (set by enrolment or by the policy holder). */
+    public String enrolledPhone(String sharedDriverId) {
+        synchronized (state) {
+            for (State.Policy p : state.policies.values())
+                for (State.Member m : p.members) if (m.sharedId.equals(sharedDriverId)) return m.phone;
+            return null;
+        }
+    }
+
     /** Puts a vehicle on the enrolment record of a signed-in driver, as the insurer's enrolment would. */
     public void addVehicle(String phone, String make, String model, int year) {
         synchronized (state) {

@@ -16,6 +16,10 @@ public final class CyroNoModel {
      */
     public boolean hasInvite;
     /**
+     * Whether the driver heads its section of the list (the first registered or unregistered driver)
+     */
+    public boolean isSectionHeader;
+    /**
      * Only driver and driverScore take part in equals, hashCode and toString; hasInvite is left
      * out, so changing it never changes equality or hash.
      */

@@ -45,6 +45,9 @@ internal open class DriverListAdapter (
          oldItem.driver.sharedDriverId == newItem.driver.sharedDriverId
    }
 
+   /** The item at [position], for the screen that lists them (ListAdapter's is protected). */
+   public override fun getItem(position: Int): CyroNoModel = super.getItem(position)
+
    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
 
       val item = getItem(position)

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.pelrilia.viewmodel.PelriLiaViewModel
+import app.pelrilia.viewmodel.loadPelriLia
 import app.settings.keys.ignoreNulls
 import app.ui.base.BaseFragment
 import app.ui.elements.PelriLia
@@ -22,13 +23,13 @@ open class PelriLiaFragment : BaseFragment<PelriLiaViewModel, ViewDataBinding>()
 
     override val viewModel: PelriLiaViewModel by viewModels { viewModelFactory }
 
-    private val disposables = aa.a.u.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private lateinit var pelriLiaListAdapter: DriverListAdapter
 
     override fun onDestroyView() {
         super<BaseFragment>.onDestroyView()
-        disposables.h()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +91,7 @@ open class PelriLiaFragment : BaseFragment<PelriLiaViewModel, ViewDataBinding>()
         viewModel.loadPelriLia()
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         return true
     }
 
@@ -122,7 +123,7 @@ open class PelriLiaFragment : BaseFragment<PelriLiaViewModel, ViewDataBinding>()
                     }, 101)
                 }
                 else -> {
-                    viewModel.actionDelegate.performAction(viewModel.component, PelriLia.DriverEntry.addPhone, viewModel.getRouteDelegate())
+                    viewModel.dispatchAction(PelriLia.DriverEntry.addPhone)
                 }
             }
         }
@@ -138,7 +139,7 @@ open class PelriLiaFragment : BaseFragment<PelriLiaViewModel, ViewDataBinding>()
     }
 
     fun updateEditButtons(anyCanEdit: Boolean) {
-        viewModel.getViewDelegate().buttons()[PelriLia.tapToInvite].isEnabled = anyCanEdit
+        (viewModel.getViewDelegate().switchers()[PelriLia.tapToInvite].states.find { it.id == PelriLia.tapToInvite } as? Resource.Button)?.isEnabled = anyCanEdit
         // The switcher shows tapToInvite when any driver can still be edited or invited, else
         // continueButton.
         viewModel.getViewDelegate().switchers()[PelriLia.tapToInvite].currentState = when (anyCanEdit) {

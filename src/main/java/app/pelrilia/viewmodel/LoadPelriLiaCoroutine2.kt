@@ -60,7 +60,7 @@ class LoadPelriLiaCoroutine2(
                 }
 
                 // Publish the filtered list
-                viewModel.mutableDrivers.l(filteredAndSortedDrivers)
+                viewModel.mutableDrivers.postValue(filteredAndSortedDrivers)
 
                 // Collect the phone numbers of the drivers that can be invited
                 val eligibleDrivers = models.filter { it.canSendInvite() }

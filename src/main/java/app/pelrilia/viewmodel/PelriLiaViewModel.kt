@@ -11,6 +11,8 @@ import app.element.view.ViewDelegate
 import app.network.cache.Session
 import app.trip.callback.ComponentViewModel
 import app.ui.elements.PelriLia
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.router.model.frames.Resource
 import com.dratetec.cardinal.constants.ElementId
@@ -46,7 +48,7 @@ class PelriLiaViewModel(
      * Must be assigned before tapToInvite or tapToRemind is handled, or reading it throws.
      */
     lateinit var INVITE_MSG: String
-    private var selectedDriverIds: List<String> = emptyList()
+    var selectedDriverIds: List<String> = emptyList()
 
     private val mutableInviteEvent = MutableLiveData<SendInviteRequest>()
     val inviteEvent: LiveData<SendInviteRequest> = mutableInviteEvent
@@ -81,6 +83,7 @@ class PelriLiaViewModel(
         when (id) {
             PelriLia.DriverEntry.addPhone -> {
                 saveSelectedDriver(clickId)
+                super.performAction(PelriLia.DriverEntry.addPhone)
             }
             PelriLia.DriverEntry.editPhone -> {
                 saveSelectedDriver(clickId)
@@ -251,4 +254,28 @@ class PelriLiaViewModel(
      * one space after the country code.
      */
     private val phoneRegex by lazy { Regex(pattern = "\\+.* ", ) }
+
+    /**
+     * Sends the number typed on the related-driver entry ([NavigationDataTypes.CyroNoEntry]) once: while the
+     * entry has a number that has not hit the server, [PolicyManager.updatePhoneNumber] sends it (and refreshes
+     * the list), the entry is marked as sent and the component's route for the driver's phone opens (the
+     * confirm-phone-number alert). A refused number shows the component's error.
+     */
+    fun loadMyStuff() {
+        val entry = NavigationData.getVal(NavigationDataTypes.CyroNoEntry) ?: return
+        val phoneNumber = entry.phoneNumber
+        if (entry.alreadyHitServer || phoneNumber.isNullOrEmpty()) return
+        viewModelScope.launch {
+            try {
+                policyManager.updatePhoneNumber(entry.sharedDriverId, phoneNumber)
+                NavigationData.setVal(NavigationDataTypes.CyroNoEntry, entry.copy(alreadyHitServer = true))
+                dispatchAction(PelriLia.DriverEntry.driverPhone)
+            } catch (e: Exception) {
+                errorSubject.value = e
+            }
+        }
+    }
+
+    /** Follows the component's route for [id], as the base class's performAction does. */
+    fun dispatchAction(id: ElementId) = actionDelegate.dispatchComponent(component, id, routeDelegate)
 }

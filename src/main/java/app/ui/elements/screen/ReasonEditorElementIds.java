@@ -2,14 +2,15 @@ package app.ui.elements.screen;
 
 import com.dratetec.cardinal.constants.ElementId;
 
-import app.settings.keys.ViewBindingsKt;
+import app.ui.elements.ElementIds;
 
 /**
- * Ids of the reason editor.
+ * Ids of the reason editor (the related-driver entry): the ElementIds.DriverInfo ids that its presenter,
+ * CyroNoPresenter, and its fragment read.
  */
 public final class ReasonEditorElementIds {
-    public static final ElementId titleTextElementId = ViewBindingsKt.elementIdOf("titleTextElementId");
-    public static final ElementId inputFieldElementId = ViewBindingsKt.elementIdOf("inputFieldElementId");
-    public static final ElementId doneButtonElementId = ViewBindingsKt.elementIdOf("doneButtonElementId");
-    public static final ElementId secondaryButtonElementId = ViewBindingsKt.elementIdOf("secondaryButtonElementId");
+    public static final ElementId titleTextElementId = ElementIds.DriverInfo.driverName;
+    public static final ElementId inputFieldElementId = ElementIds.DriverInfo.driverPhoneInput;
+    public static final ElementId doneButtonElementId = ElementIds.DriverInfo.doneButton;
+    public static final ElementId secondaryButtonElementId = ElementIds.DriverInfo.goBack;
 }
