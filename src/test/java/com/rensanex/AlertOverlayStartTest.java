@@ -1,18 +1,12 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.os.Looper;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import alerts.serialization.JacksonMapperProvider;
-import app.alert.fragment.ConfirmPhoneNumberFragment;
 import app.alert.fragment.GenericAlertFragment;
 import app.components.ComponentContainer;
 
@@ -20,8 +14,6 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 import com.dratetec.cardinal.components.router.model.frames.Theme;
 import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseModel;
 import com.dratetec.cardinal.components.router.model.frames.parse.ToOperatingModelData;
-import com.dratetec.cardinal.core.data.NavigationData;
-import com.dratetec.cardinal.core.data.NavigationDataTypes;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.AfterClass;
@@ -34,10 +26,9 @@ import org.kodein.di.DirectDI;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The alert overlays (jobs 20 and 45) in the launcher activity as it starts on the backend stand-in: the
- * component registry of the activity gives the overlay id "alert" the confirm-phone-number alert for that
- * tag (any other tag the generic alert), and the alert opens as a dialog that shows the number the driver
- * typed for the related driver.
+ * The alert overlays (job 45) in the launcher activity as it starts on the backend stand-in: the component
+ * registry of the activity gives the overlay id "alert" the generic alert for a tag that has no alert of its
+ * own (the confirm-phone-number alert opens from the start in RelatedDriversFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertOverlayStartTest {
@@ -62,24 +53,11 @@ public class AlertOverlayStartTest {
     }
 
     @Test
-    public void alertOverlayOpensTheConfirmPhoneNumberDialogWithTheTypedNumber() throws Exception {
+    public void alertOverlayGivesAnOtherTagTheGenericAlert() throws Exception {
         FragmentActivity activity = (FragmentActivity) StartApp.openLauncherActivity();
         DirectDI registry = DIAwareKt.getDirect((DIAware) activity);
         Fragment generic = registry.Instance(ComponentContainer.type(Component.class), ComponentContainer.type(Fragment.class),
                 "alert", alert("notice"));
         assertSame(GenericAlertFragment.class, generic.getClass());
-
-        NavigationData.INSTANCE.setVal(NavigationDataTypes.CyroNoEntry.INSTANCE,
-                new NavigationDataTypes.CyroNoEntry.Data("Tim", "shared-2", "+15550300005", true));
-        Fragment confirm = registry.Instance(ComponentContainer.type(Component.class), ComponentContainer.type(Fragment.class),
-                "alert", alert("confirmPhoneNumberAlert"));
-        assertSame(ConfirmPhoneNumberFragment.class, confirm.getClass());
-        ((DialogFragment) confirm).show(activity.getSupportFragmentManager(), "alert");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Dialog dialog = ((DialogFragment) confirm).getDialog();
-        assertTrue(dialog.isShowing());
-        String texts = StartApp.texts(dialog.getWindow().getDecorView(), new StringBuilder()).toString();
-        assertTrue(texts, texts.contains("+15550300005"));
     }
 }

@@ -21,7 +21,6 @@ import app.element.view.ViewDelegate;
 import app.ui.elements.ElementIds;
 
 import com.dratetec.cardinal.components.router.model.frames.Component;
-import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.components.router.model.frames.Theme;
 import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseModel;
 import com.dratetec.cardinal.components.router.model.frames.parse.ToOperatingModelData;
@@ -36,14 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The confirm-phone-number alert (job 20): it shows the number the driver typed for the related
- * driver; "try again" clears that number and keeps the alert, any other button dismisses it.
+ * The confirm-phone-number alert's "try again" (job 20): it clears the number the driver typed for the
+ * related driver (and its sent flag), keeps the driver, and does not dismiss the alert (the alert that shows
+ * the number and its "Yes", which dismisses it, run from the start in RelatedDriversFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConfirmPhoneNumberJobTest {
     @Test
-    public void alertShowsTheTypedNumberAndTryAgainClearsIt() throws Exception {
+    public void tryAgainClearsTheTypedNumberAndKeepsTheAlert() throws Exception {
         FrameParseModel frame = ((ObjectMapper) JacksonMapperProvider.INSTANCE.invoke()).readValue("{\"frameId\": \"confirm\","
                 + " \"components\": [[{\"componentId\": \"alert\", \"componentTag\": \"confirmPhoneNumberAlert\","
                 + " \"cachingStrategy\": \"networkOnly\", \"elements\": [{\"type\": \"formattedText\", \"id\": \"description\","
@@ -60,9 +60,6 @@ public class ConfirmPhoneNumberJobTest {
         ConfirmPhoneNumberViewModel alert = new ConfirmPhoneNumberViewModel(component, navigator, new ViewDelegate(),
                 new RouteDispatcher(), new DisposableHolder(), ComponentContainer.standIn(AnalyticsEvents.class));
         alert.updateResources(component.getElements());
-        Resource.Text number = (Resource.Text) alert.viewDelegate.formattedTexts
-                .get(ElementIds.CommonDialog.descriptionId).getValues().get(0);
-        assertEquals("+15550300005", number.getValue());
 
         Object[] dismissed = new Object[1];
         alert.getDismissEvent().observeForever(it -> dismissed[0] = it);
@@ -74,9 +71,5 @@ public class ConfirmPhoneNumberJobTest {
         assertNull(entry.getPhoneNumber());
         assertFalse(entry.getAlreadyHitServer());
         assertNull(dismissed[0]);
-
-        alert.triggerElement(ElementIds.PelriLia.continueButton);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(kotlin.Unit.INSTANCE, dismissed[0]);
     }
 }
