@@ -52,6 +52,7 @@ public class RelatedDriversFromStartTest {
         CrashAssistFromStartTest.click(activity, "Add phone");
 
         CrashAssistFromStartTest.awaitFrame(activity, "cyroNoEntry");
+        CrashAssistFromStartTest.awaitShown(activity, "Tim Holder");
         EditText number = (EditText) LauncherStartTest.find(activity.getWindow().getDecorView(), EditText.class);
         number.setText("(555) 030-0005");
         CrashAssistFromStartTest.click(activity, "Done");
