@@ -594,7 +594,7 @@ public final class BackendServer {
                 "last_trip_time", drives.isEmpty() ? null : drives.get(drives.size() - 1).end,
                 "driver_created", d == null ? null : d.created, "monitoring_period_start", d == null ? null : d.created,
                 "on_another_policy", policies > 1, "is_registered", d != null, "phone_number", m.phone,
-                "designation", m.designation, "custom_data", obj(), "score", score);
+                "designation", m.designation, "custom_data", obj("firstName", m.firstName), "score", score);
     }
 
     // ---- trips, scores, streaks ----

@@ -49,6 +49,7 @@ public class RelatedDriversFromStartTest {
 
         Activity activity = StartApp.openLauncherActivity();
         CrashAssistFromStartTest.awaitFrame(activity, "cyroNoOnboarding");
+        CrashAssistFromStartTest.awaitShown(activity, "Tim");
         CrashAssistFromStartTest.click(activity, "Add phone");
 
         CrashAssistFromStartTest.awaitFrame(activity, "cyroNoEntry");
