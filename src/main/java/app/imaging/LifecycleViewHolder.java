@@ -17,12 +17,11 @@ public abstract class LifecycleViewHolder extends RecyclerView.ViewHolder implem
 
     public LifecycleViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LifecycleRegistry registry = this.lifecycleRegistry;
         // The holder starts in INITIALIZED, and nothing here moves it further.
         Lifecycle.State state = Lifecycle.State.INITIALIZED;
-        registry.enforceMainThreadIfNeeded("setCurrentState");
-        registry.h(state);
+        registry.setCurrentState(state);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.imaging.LifecycleViewHolder;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the leading row, position 0; unlike ScoresViewHolder it has a lifecycle the adapter
@@ -19,9 +19,9 @@ public final class BindingViewHolder extends LifecycleViewHolder {
     public BindingViewHolder(ViewDataBinding viewDataBinding) {
         // The root is read before the null check runs, so a null binding fails here first.
         super(viewDataBinding.getRoot());
-        l.e(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         this.binding = viewDataBinding;
         View view = viewDataBinding.getRoot();
-        l.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
     }
 }

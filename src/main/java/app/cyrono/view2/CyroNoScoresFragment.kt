@@ -20,7 +20,7 @@ class CyroNoScoresFragment :
 
     override val viewModel: CyroNoScoresViewModel by viewModels { viewModelFactory }
 
-    companion object
+    companion object {}
 
     lateinit var cyroNoScoresListAdapter: CyroNoAdapter
 
@@ -29,7 +29,7 @@ class CyroNoScoresFragment :
         val reportCardRecyclerView = (view as View).findViewById<RecyclerView>(R.id.reportCardRecyclerView)
 
         // Layout resource ids are bound in the DI container by tag
-        cyroNoScoresListAdapter = CyroNoAdapter(viewModel, getElementIdLayoutResourceId = { tag ->
+        cyroNoScoresListAdapter = CyroNoAdapter(viewModel, { tag: String ->
             di.direct.instance<Int>(tag = tag)
         })
 
@@ -42,12 +42,12 @@ class CyroNoScoresFragment :
         super.onActivityCreated(view, savedInstanceState)
         val vm = viewModel
         // Only the primary driver's policy decides whether scores are shared
-        val authState = if (!TrueMotionCommon.getProfileManager().isPrimaryDriver) {
+        val authState = if (!TrueMotionCommon.getProfileManager().isPrimaryDriver()) {
             // Resolves at once, so a non-primary driver never fetches the policy and the sharing
             // toggle starts disabled.
             Single.just(false)
         } else {
-            vm.dataDelegate.fetchPolicy().map { e -> e.driverConfig.sharingEnabled!! }
+            vm.dataDelegate.fetchPolicy().map { e -> e.isReportCardsShared }
         }
         // bind() starts the score refresh and applies this check to the sharing toggle.
         vm.bind(authState)

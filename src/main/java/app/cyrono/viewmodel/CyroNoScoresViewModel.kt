@@ -17,6 +17,7 @@ import app.element.view.ViewDelegate
 import app.analytics.AnalyticsEvents
 import driver.model.CyroNoModel
 import io.reactivex.Single
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CancellationException
 import timber.log.Timber
@@ -27,7 +28,7 @@ open class CyroNoScoresViewModel(
     routeDelegate: RouteNavigator,
     viewDelegate: ViewDelegate,
     actionDelegate: RouteDispatcher,
-    override val dataDelegate: PelriLiaDependencies,
+    public override val dataDelegate: PelriLiaDependencies,
     val policyManager: PolicyManager,
     val scoreManager: ScoreManager,
     analyticsManager: AnalyticsEvents
@@ -37,6 +38,19 @@ open class CyroNoScoresViewModel(
 
     private val _scores = MutableLiveData<List<CyroNoModel>>()
     val scores: LiveData<List<CyroNoModel>> = _scores
+
+    /**
+     * The list the bind coroutine (BindScoresCoroutine) publishes: the registered related
+     * drivers with their scores, sorted. It is what [scores] shows.
+     */
+    @JvmField
+    val cyroNoModels: MutableLiveData<List<CyroNoModel>> = _scores
+
+    /**
+     * Whether the scores are still loading; the bind coroutine ends it for a signed-in driver.
+     */
+    @JvmField
+    val loading: MutableLiveData<Boolean> = MutableLiveData(true)
 
     private val _sharing = MutableLiveData(true)
     @JvmField
@@ -73,6 +87,10 @@ open class CyroNoScoresViewModel(
         viewModelScope.launch {
             setSharing(sharingUserCheck.await())
         }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(
+            block = BindScoresCoroutine(this, sharingUserCheck.toObservable(), null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     override fun performAction(id: ElementId) {

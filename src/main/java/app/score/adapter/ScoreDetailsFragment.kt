@@ -11,12 +11,15 @@ import app.network.cache.SharedFlags
 import app.profile.filter.ProfileMatcher
 import app.profile.filter.impl.DrivingScoreViewModel
 import app.profile.filter.impl.FetchDriverProfile
+import app.profile.filter.impl.ProfileMatcherSource
 import app.profile.filter.impl.ProgramIdFilter
 import app.profile.filter.impl.ScoreListItemMapper
 import app.settings.keys.ignoreNulls
+import app.trip.callback.all
 import app.ui.base.BaseFragment
 import com.rensanex.ubi.R
 import kotlinx.coroutines.runBlocking
+import scorelist.ScoreListItem
 
 /**
  * Builds the score breakdown list for one component and rebuilds it on every score or profile
@@ -39,7 +42,7 @@ class ScoreDetailsFragment : BaseFragment<DrivingScoreViewModel, ViewDataBinding
 
         // The list is wired up only for the "scoreDetailsComponent" tag. For any other tag, or no
         // tag, the adapter stays null and later submissions do nothing.
-        getComponent().componentTag?.let { componentId ->
+        component.componentTag?.let { componentId ->
             if (componentId == "scoreDetailsComponent") {
                 view.findViewById<RecyclerView>(R.id.scoreDetailsRecycler).apply {
                     // Kept on the fragment so the refresh observer in onStart can submit lists to
@@ -73,11 +76,11 @@ class ScoreDetailsFragment : BaseFragment<DrivingScoreViewModel, ViewDataBinding
         // lifecycle, so updates stop once the fragment is destroyed.
         viewModel.refreshSignal.ignoreNulls().observe(this) {
             // Blocks the observing thread until the profile flow yields its first value.
-            val driverProfile = runBlocking { app.profile.filter.impl.FetchDriverProfile() }
+            val driverProfile = runBlocking { viewModel.FetchDriverProfile() }
             val items =
                 viewModel.viewDelegate.staticListItems.all().asSequence()
-                    .map(::ScoreListItemMapper)
-                    .filter(app.profile.filter.impl.ProgramIdFilter(driverProfile))
+                    .map { ScoreListItemMapper.INSTANCE.invoke(it) as ScoreListItem }
+                    .filter { ProgramIdFilter(ProfileMatcherSource(scoreItems), driverProfile).invoke(it) as Boolean }
                     .toList()
             adapter?.submitList(items)
         }

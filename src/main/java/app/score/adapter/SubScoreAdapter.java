@@ -3,6 +3,7 @@ package app.score.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.imaging.CalculationStates;
@@ -14,13 +15,14 @@ import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 import com.dratetec.mobileapi.ubi.api.score.model.DrivingScore;
 
-import fc.b0.c.l;
-import fc.b0.d.g;
-import fc.f;
-import fc.w.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import i1.u.b.n;
-import i1.u.b.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Map;
 
@@ -29,7 +31,7 @@ import java.util.Map;
  *
  * Layout IDs are provided via [layoutIdFactory].
  */
-public class SubScoreAdapter extends t<ScoreListItem,
+public class SubScoreAdapter extends ListAdapter<ScoreListItem,
         SubScoreViewHolder> {
 
     /**
@@ -50,7 +52,7 @@ public class SubScoreAdapter extends t<ScoreListItem,
     /**
      * The factory to use to map names to layout IDs.
      */
-    public final l<String, Integer> layoutIdFactory;
+    public final Function1<String, Integer> layoutIdFactory;
 
     /**
      * Creates a new instance of [SubScoreAdapter]
@@ -59,45 +61,45 @@ public class SubScoreAdapter extends t<ScoreListItem,
      * @param layoutIdFactory The factory to use for mapping names to IDs.
      */
     public SubScoreAdapter(DrivingScoreViewModel viewModel,
-            l<? super String, Integer> layoutIdFactory) {
+            Function1<? super String, Integer> layoutIdFactory) {
         // Every adapter shares the single ScoreItemDiffCallback instance held by the lazy.
         super((ScoreItemDiffCallback) ScoreItemDiffCallback.instanceLazy.getValue());
-        fc.b0.d.l.e(viewModel, "viewModel");
-        fc.b0.d.l.e(layoutIdFactory, "layoutIdFactory");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(layoutIdFactory, "layoutIdFactory");
 
         this.viewModel = viewModel;
-        this.layoutIdFactory = (l<String, Integer>) layoutIdFactory;
+        this.layoutIdFactory = (Function1<String, Integer>) layoutIdFactory;
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Only an element id of exactly "score" gets the header type; every other id is a sub
         // score row.
-        boolean isMainScore = fc.b0.d.l.a(c_3.f.get(position).elementId.toString(), "score");
+        boolean isMainScore = Intrinsics.areEqual(getCurrentList().get(position).id.toString(), "score");
         return isMainScore ? VIEW_TYPE_HEADER : VIEW_TYPE_SUB_SCORE;
     }
 
     @Override
-    public SubScoreViewHolder e(ViewGroup parent, int viewType) {
-        fc.b0.d.l.e(parent, "parent");
+    public SubScoreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout factory must know both names, "subScoreHeader" and "subScore".
         final String layoutName = viewType == VIEW_TYPE_HEADER ? "subScoreHeader" : "subScore";
 
         // Attach is false because RecyclerView adds the returned view to the parent itself.
-        final ViewDataBinding binding = i1.l.e.b(LayoutInflater.from(parent.getContext()),
+        final ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 layoutIdFactory.invoke(layoutName), parent, false);
         return new SubScoreViewHolder(binding);
     }
 
     @Override
-    public void d(SubScoreViewHolder holder, int position) {
-        fc.b0.d.l.e(holder, "holder");
-        final ScoreListItem scoreListItem = c_3.f.get(position);
+    public void onBindViewHolder(SubScoreViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        final ScoreListItem scoreListItem = getCurrentList().get(position);
         final DrivingScore drivingScore = viewModel.drivingScore;
         final ElementId id = viewModel.currentState;
 
         // An id matching no case binds no slider, but still gets the binding variables set below.
-        switch (scoreListItem.elementId.toString()) {
+        switch (scoreListItem.id.toString()) {
             case "score":
                 bindMainScore(scoreListItem, drivingScore, id);
                 break;
@@ -137,7 +139,7 @@ public class SubScoreAdapter extends t<ScoreListItem,
             }
         }
 
-        final boolean isDistractedDrivingSubscore = fc.b0.d.l.a(scoreListItem.elementId.toString(), "distractedDrivingSubscore");
+        final boolean isDistractedDrivingSubscore = Intrinsics.areEqual(scoreListItem.id.toString(), "distractedDrivingSubscore");
         // True only on the distracted driving row, and only when an overall score exists.
         final boolean showDistractedScore = isDistractedDrivingSubscore && drivingScore != null && drivingScore.getOverallScore() != null;
         final String overallScore = drivingScore == null ? null : drivingScore.getOverallScore();
@@ -145,13 +147,13 @@ public class SubScoreAdapter extends t<ScoreListItem,
         final Float scoreValue = overallScore == null ? null : Float.valueOf((int) CoroutineUtils.roundToInt(Double.parseDouble(overallScore)));
 
         // Set the layout's binding variables by their ids.
-        holder.binding.v(30, viewModel);
-        holder.binding.v(19, scoreListItem);
-        holder.binding.v(13, showDistractedScore);
-        holder.binding.v(18, scoreValue);
-        holder.binding.v(2, null);
+        holder.binding.setVariable(30, viewModel);
+        holder.binding.setVariable(19, scoreListItem);
+        holder.binding.setVariable(13, showDistractedScore);
+        holder.binding.setVariable(18, scoreValue);
+        holder.binding.setVariable(2, null);
 
-        holder.binding.d();
+        holder.binding.executePendingBindings();
 
         scoreListItem.slider.getId().notifyChange();
     }
@@ -161,7 +163,7 @@ public class SubScoreAdapter extends t<ScoreListItem,
      */
     public final void bindSubScore(ScoreListItem scoreListItem, String subScoreValue) {
         Integer score = subScoreValue != null ? ((int) CoroutineUtils.roundToInt(Double.parseDouble(subScoreValue))) : null;
-        bindSeekBar(scoreListItem, scoreListItem.elementId.toString(), score);
+        bindSeekBar(scoreListItem, scoreListItem.id.toString(), score);
     }
 
     /**
@@ -206,12 +208,12 @@ public class SubScoreAdapter extends t<ScoreListItem,
         scoreSubTitleSwitcher.setCurrentState(id);
 
         // The number inside the subtitle is filled in only while the state is calculating.
-        if (fc.b0.d.l.a(id, CalculationStates.calculating)) {
+        if (Intrinsics.areEqual(id, CalculationStates.calculating)) {
             // Find the subtitle state matching the current state.
             Resource enhancedState = null;
             // The first subtitle state whose id matches wins; later matches are ignored.
             for (Resource state : scoreSubTitleSwitcher.getStates()) {
-                if (fc.b0.d.l.a(state.getId(), id)) {
+                if (Intrinsics.areEqual(state.getId(), id)) {
                     enhancedState = state;
                     break;
                 }
@@ -220,7 +222,7 @@ public class SubScoreAdapter extends t<ScoreListItem,
                     ? (Resource.FormattedText) enhancedState : null;
             // Anything other than a FormattedText holding a Number leaves the subtitle unchanged.
             if (stateValue != null) {
-                Object firstValue = h.v(stateValue.getValues());
+                Object firstValue = CollectionsKt.firstOrNull(stateValue.getValues());
                 Resource.Number numberResource = firstValue instanceof Resource.Number
                         ? (Resource.Number) firstValue : null;
                 if (numberResource != null) {
@@ -236,14 +238,14 @@ public class SubScoreAdapter extends t<ScoreListItem,
     }
 
     public static final class SubScoreAdapterCompanion {
-        public SubScoreAdapterCompanion(g marker) {
+        public SubScoreAdapterCompanion(DefaultConstructorMarker marker) {
         }
     }
 
     /**
      * Callback used to compare score list items when the list changes.
      */
-    public static final class ScoreItemDiffCallback extends n.d<ScoreListItem> {
+    public static final class ScoreItemDiffCallback extends DiffUtil.ItemCallback<ScoreListItem> {
 
         /**
          * Shared instance.
@@ -252,7 +254,7 @@ public class SubScoreAdapter extends t<ScoreListItem,
         /**
          * The lazy only returns INSTANCE, so both refer to the same object.
          */
-        public static final f instanceLazy = CoroutineUtils.lazy(()->INSTANCE);
+        public static final Lazy instanceLazy = CoroutineUtils.lazy(()->INSTANCE);
 
         /**
          * @param oldItem The old score item to compare.
@@ -260,11 +262,11 @@ public class SubScoreAdapter extends t<ScoreListItem,
          * @return True if both items are equal.
          */
         @Override
-        public boolean a(ScoreListItem oldItem, ScoreListItem newItem) {
-            fc.b0.d.l.e(oldItem, "oldItem");
-            fc.b0.d.l.e(newItem, "newItem");
+        public boolean areContentsTheSame(ScoreListItem oldItem, ScoreListItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Content equality compares the whole item, so any changed field triggers a rebind.
-            return fc.b0.d.l.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
@@ -273,12 +275,12 @@ public class SubScoreAdapter extends t<ScoreListItem,
          * @return True if both items have the same element id.
          */
         @Override
-        public boolean b(ScoreListItem oldItem, ScoreListItem newItem) {
-            fc.b0.d.l.e(oldItem, "oldItem");
-            fc.b0.d.l.e(newItem, "newItem");
+        public boolean areItemsTheSame(ScoreListItem oldItem, ScoreListItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows count as the same item when their element ids match, even if their contents
             // differ.
-            return fc.b0.d.l.a(oldItem.elementId, newItem.elementId);
+            return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
     }
 

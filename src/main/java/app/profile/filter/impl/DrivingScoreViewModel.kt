@@ -56,11 +56,14 @@ class DrivingScoreViewModel(
 
     private val navigationEvent: MutableLiveData<Unit> = MutableLiveData()
 
+    @JvmField
     var drivingScore: DrivingScore? = null
 
     var viewableItems: List<ProfileMatcher> = emptyList()
+    @JvmField
     var currentState: ElementId = CalculationStates.waiting
 
+    @JvmField
     var scoreValue: Double? = null
     var isNewDriver = true
 

@@ -5,8 +5,9 @@ import com.dratetec.mobileapi.common.api.profile.model.DriverProfile;
 import app.profile.filter.ProfileMatcher;
 import scorelist.ScoreListItem;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,14 +16,14 @@ import java.util.List;
 /**
  * Accepts an item only if every matcher of the source accepts it for the profile's program id.
  */
-public final class ProgramIdFilter extends n implements l {
+public final class ProgramIdFilter extends Lambda implements Function1 {
   /**
    * Accepts a ScoreListItem; any other argument fails with ClassCastException at the cast below.
    */
   @Override
   public Object invoke(Object o) {
     ScoreListItem item = (ScoreListItem) o;
-    fc.b0.d.l.e(item, "it");
+    Intrinsics.checkNotNullParameter(item, "it");
     List matchers = source.matchers;
     // Starts true, so an empty matcher list accepts every item.
     boolean all = true;
@@ -30,7 +31,7 @@ public final class ProgramIdFilter extends n implements l {
       Iterator iterator = matchers.iterator();
       while (iterator.hasNext()) {
         // Stops at the first rejecting matcher; later matchers are not called.
-        if (!((ProfileMatcher) iterator.next()).matches(item.elementId, profile.getProgramId())) {
+        if (!((ProfileMatcher) iterator.next()).matches(item.id, profile.getProgramId())) {
           all = false;
           break;
         }

@@ -5,8 +5,9 @@ import app.ui.elements.SubScoreCardIds;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 import com.dratetec.cardinal.constants.ElementId;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import scorelist.ScoreListItem;
@@ -15,7 +16,7 @@ import scorelist.ScoreListItem;
  * Maps a static list item to a score list item. Each sub-element is looked up by type and id;
  * missing ones are replaced with defaults.
  */
-public final class ScoreListItemMapper extends n implements l {
+public final class ScoreListItemMapper extends Lambda implements Function1 {
     /**
      * The class declares no fields, so this shared instance carries no state from one call to the
      * next.
@@ -31,8 +32,8 @@ public final class ScoreListItemMapper extends n implements l {
         // The argument must be a Resource.StaticListItem. Any other type throws ClassCastException
         // before a single lookup runs.
         Resource.StaticListItem staticListItem = (Resource.StaticListItem) o;
-        fc.b0.d.l.e(staticListItem, "listItem");
-        fc.b0.d.l.e(staticListItem, "$this$toScoreListItem");
+        Intrinsics.checkNotNullParameter(staticListItem, "listItem");
+        Intrinsics.checkNotNullParameter(staticListItem, "$this$toScoreListItem");
         // Every id is read once into a local, so each lookup and its default receive the same id
         // object. The order of these declarations has no effect on the result.
         ElementId subScoreImageId = SubScoreCardIds.subScoreImage;
@@ -111,7 +112,7 @@ public final class ScoreListItemMapper extends n implements l {
             // The id is named as text, but the element is looked up as a Resource.Switcher. A
             // Resource.Text carrying this id is skipped, and the default switcher is used instead.
             if ((scoreSubTitleMatch instanceof Resource.Switcher)
-                    && fc.b0.d.l.a(((Resource.Switcher) scoreSubTitleMatch).getId(), scoreSubTitleTextId)) {
+                    && Intrinsics.areEqual(((Resource.Switcher) scoreSubTitleMatch).getId(), scoreSubTitleTextId)) {
                 break;
             }
         }
@@ -128,7 +129,7 @@ public final class ScoreListItemMapper extends n implements l {
             // As with the subtitle, this text-named id is matched only against Resource.Switcher
             // elements. A Resource.Text with this id does not count as a match.
             if ((scoreDescriptionMatch instanceof Resource.Switcher)
-                    && fc.b0.d.l.a(((Resource.Switcher) scoreDescriptionMatch).getId(), scoreDescriptionTextId)) {
+                    && Intrinsics.areEqual(((Resource.Switcher) scoreDescriptionMatch).getId(), scoreDescriptionTextId)) {
                 break;
             }
         }
@@ -143,7 +144,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             scoreOvalMatch = scoreOvalIt.next();
             if ((scoreOvalMatch instanceof Resource.Image)
-                    && fc.b0.d.l.a(((Resource.Image) scoreOvalMatch).getId(), scoreOvalId)) {
+                    && Intrinsics.areEqual(((Resource.Image) scoreOvalMatch).getId(), scoreOvalId)) {
                 break;
             }
         }
@@ -158,7 +159,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             scoreTextMatch = scoreTextIt.next();
             if ((scoreTextMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) scoreTextMatch).getId(), scoreTextId)) {
+                    && Intrinsics.areEqual(((Resource.Text) scoreTextMatch).getId(), scoreTextId)) {
                 break;
             }
         }
@@ -173,7 +174,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             scoreTextSwitcherMatch = scoreTextSwitcherIt.next();
             if ((scoreTextSwitcherMatch instanceof Resource.Switcher)
-                    && fc.b0.d.l.a(((Resource.Switcher) scoreTextSwitcherMatch).getId(), scoreTextSwitcherId)) {
+                    && Intrinsics.areEqual(((Resource.Switcher) scoreTextSwitcherMatch).getId(), scoreTextSwitcherId)) {
                 break;
             }
         }
@@ -188,7 +189,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             contextualImageMatch = contextualImageIt.next();
             if ((contextualImageMatch instanceof Resource.Image)
-                    && fc.b0.d.l.a(((Resource.Image) contextualImageMatch).getId(), contextualImageId)) {
+                    && Intrinsics.areEqual(((Resource.Image) contextualImageMatch).getId(), contextualImageId)) {
                 break;
             }
         }
@@ -203,7 +204,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             bottomBackgroundViewMatch = bottomBackgroundViewIt.next();
             if ((bottomBackgroundViewMatch instanceof Resource.Shape)
-                    && fc.b0.d.l.a(((Resource.Shape) bottomBackgroundViewMatch).getId(), bottomBackgroundViewId)) {
+                    && Intrinsics.areEqual(((Resource.Shape) bottomBackgroundViewMatch).getId(), bottomBackgroundViewId)) {
                 break;
             }
         }
@@ -218,7 +219,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             scoreBackgroundViewMatch = scoreBackgroundViewIt.next();
             if ((scoreBackgroundViewMatch instanceof Resource.Shape)
-                    && fc.b0.d.l.a(((Resource.Shape) scoreBackgroundViewMatch).getId(), scoreBackgroundViewId)) {
+                    && Intrinsics.areEqual(((Resource.Shape) scoreBackgroundViewMatch).getId(), scoreBackgroundViewId)) {
                 break;
             }
         }
@@ -235,7 +236,7 @@ public final class ScoreListItemMapper extends n implements l {
             // This lookup accepts only Resource.FormattedText, not Resource.Text. A plain Text
             // with this id is skipped, and the formatted-text default is used.
             if ((breakDownLabelMatch instanceof Resource.FormattedText)
-                    && fc.b0.d.l.a(((Resource.FormattedText) breakDownLabelMatch).getId(), breakDownLabelId)) {
+                    && Intrinsics.areEqual(((Resource.FormattedText) breakDownLabelMatch).getId(), breakDownLabelId)) {
                 break;
             }
         }
@@ -250,7 +251,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             downArrowImageMatch = downArrowImageIt.next();
             if ((downArrowImageMatch instanceof Resource.Image)
-                    && fc.b0.d.l.a(((Resource.Image) downArrowImageMatch).getId(), downArrowImageId)) {
+                    && Intrinsics.areEqual(((Resource.Image) downArrowImageMatch).getId(), downArrowImageId)) {
                 break;
             }
         }
@@ -265,7 +266,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             subScoreImageMatch = subScoreImageIt.next();
             if ((subScoreImageMatch instanceof Resource.Image)
-                    && fc.b0.d.l.a(((Resource.Image) subScoreImageMatch).getId(), subScoreImageId)) {
+                    && Intrinsics.areEqual(((Resource.Image) subScoreImageMatch).getId(), subScoreImageId)) {
                 break;
             }
         }
@@ -280,7 +281,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             subScoreHeaderTextMatch = subScoreHeaderTextIt.next();
             if ((subScoreHeaderTextMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) subScoreHeaderTextMatch).getId(), subScoreHeaderTextId)) {
+                    && Intrinsics.areEqual(((Resource.Text) subScoreHeaderTextMatch).getId(), subScoreHeaderTextId)) {
                 break;
             }
         }
@@ -295,7 +296,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             subScoreDescriptionTextMatch = subScoreDescriptionTextIt.next();
             if ((subScoreDescriptionTextMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) subScoreDescriptionTextMatch).getId(), subScoreDescriptionTextId)) {
+                    && Intrinsics.areEqual(((Resource.Text) subScoreDescriptionTextMatch).getId(), subScoreDescriptionTextId)) {
                 break;
             }
         }
@@ -312,7 +313,7 @@ public final class ScoreListItemMapper extends n implements l {
             // This text-named id is also matched only against Resource.Switcher elements. Any
             // other type with this id leaves the default switcher in place.
             if ((sliderHeaderMatch instanceof Resource.Switcher)
-                    && fc.b0.d.l.a(((Resource.Switcher) sliderHeaderMatch).getId(), sliderHeaderTextId)) {
+                    && Intrinsics.areEqual(((Resource.Switcher) sliderHeaderMatch).getId(), sliderHeaderTextId)) {
                 break;
             }
         }
@@ -327,7 +328,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             subScoreSliderTitleMatch = subScoreSliderTitleIt.next();
             if ((subScoreSliderTitleMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) subScoreSliderTitleMatch).getId(), subScoreSliderTitleId)) {
+                    && Intrinsics.areEqual(((Resource.Text) subScoreSliderTitleMatch).getId(), subScoreSliderTitleId)) {
                 break;
             }
         }
@@ -342,7 +343,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             sliderMatch = sliderIt.next();
             if ((sliderMatch instanceof Resource.SeekBar)
-                    && fc.b0.d.l.a(((Resource.SeekBar) sliderMatch).getId(), sliderId)) {
+                    && Intrinsics.areEqual(((Resource.SeekBar) sliderMatch).getId(), sliderId)) {
                 break;
             }
         }
@@ -352,12 +353,11 @@ public final class ScoreListItemMapper extends n implements l {
         Resource.SeekBar slider = (Resource.SeekBar) sliderMatch;
         if (slider == null) {
             // no slider among the sub-elements: fall back to a default one
-            fc.b0.d.l.e(sliderId, "key");
+            Intrinsics.checkNotNullParameter(sliderId, "key");
             // A new SeekBar is built on every call whose list item lacks a slider. The literals
             // are positional and carry no names, so any change to the SeekBar constructor's
             // parameters has to be matched here by hand.
-            slider = new Resource.SeekBar(sliderId, null, false, 8, "#000000", 0, "#000000", "#000000", "#000000",
-                    "#000000", 8, 0, false, null, null, null, null, false, 258050, null);
+            slider = ScoreSliders.defaultScoreSlider(sliderId);
         }
 
         Iterator<?> sliderSwitcherIt = staticListItem.getSubElements().iterator();
@@ -369,7 +369,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             sliderSwitcherMatch = sliderSwitcherIt.next();
             if ((sliderSwitcherMatch instanceof Resource.Switcher)
-                    && fc.b0.d.l.a(((Resource.Switcher) sliderSwitcherMatch).getId(), sliderSwitcherId)) {
+                    && Intrinsics.areEqual(((Resource.Switcher) sliderSwitcherMatch).getId(), sliderSwitcherId)) {
                 break;
             }
         }
@@ -384,7 +384,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             sliderLeftTextMatch = sliderLeftTextIt.next();
             if ((sliderLeftTextMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) sliderLeftTextMatch).getId(), sliderLeftTextId)) {
+                    && Intrinsics.areEqual(((Resource.Text) sliderLeftTextMatch).getId(), sliderLeftTextId)) {
                 break;
             }
         }
@@ -399,7 +399,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             sliderRightTextMatch = sliderRightTextIt.next();
             if ((sliderRightTextMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) sliderRightTextMatch).getId(), sliderRightTextId)) {
+                    && Intrinsics.areEqual(((Resource.Text) sliderRightTextMatch).getId(), sliderRightTextId)) {
                 break;
             }
         }
@@ -414,7 +414,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             tipArrowUpMatch = tipArrowUpIt.next();
             if ((tipArrowUpMatch instanceof Resource.Image)
-                    && fc.b0.d.l.a(((Resource.Image) tipArrowUpMatch).getId(), tipArrowUpId)) {
+                    && Intrinsics.areEqual(((Resource.Image) tipArrowUpMatch).getId(), tipArrowUpId)) {
                 break;
             }
         }
@@ -429,7 +429,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             tipImageMatch = tipImageIt.next();
             if ((tipImageMatch instanceof Resource.Image)
-                    && fc.b0.d.l.a(((Resource.Image) tipImageMatch).getId(), tipImageId)) {
+                    && Intrinsics.areEqual(((Resource.Image) tipImageMatch).getId(), tipImageId)) {
                 break;
             }
         }
@@ -446,7 +446,7 @@ public final class ScoreListItemMapper extends n implements l {
             // The tip text is matched as Resource.FormattedText, like the breakdown label. A plain
             // Resource.Text with this id is skipped.
             if ((tipTextMatch instanceof Resource.FormattedText)
-                    && fc.b0.d.l.a(((Resource.FormattedText) tipTextMatch).getId(), tipTextId)) {
+                    && Intrinsics.areEqual(((Resource.FormattedText) tipTextMatch).getId(), tipTextId)) {
                 break;
             }
         }
@@ -461,7 +461,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             separatorBarMatch = separatorBarIt.next();
             if ((separatorBarMatch instanceof Resource.Shape)
-                    && fc.b0.d.l.a(((Resource.Shape) separatorBarMatch).getId(), separatorBarId)) {
+                    && Intrinsics.areEqual(((Resource.Shape) separatorBarMatch).getId(), separatorBarId)) {
                 break;
             }
         }
@@ -476,7 +476,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             phoneUsageHeaderMatch = phoneUsageHeaderIt.next();
             if ((phoneUsageHeaderMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) phoneUsageHeaderMatch).getId(), phoneUsageHeaderId)) {
+                    && Intrinsics.areEqual(((Resource.Text) phoneUsageHeaderMatch).getId(), phoneUsageHeaderId)) {
                 break;
             }
         }
@@ -491,7 +491,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             handHeldImageMatch = handHeldImageIt.next();
             if ((handHeldImageMatch instanceof Resource.Image)
-                    && fc.b0.d.l.a(((Resource.Image) handHeldImageMatch).getId(), handHeldImageId)) {
+                    && Intrinsics.areEqual(((Resource.Image) handHeldImageMatch).getId(), handHeldImageId)) {
                 break;
             }
         }
@@ -506,7 +506,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             phoneUseImageMatch = phoneUseImageIt.next();
             if ((phoneUseImageMatch instanceof Resource.Image)
-                    && fc.b0.d.l.a(((Resource.Image) phoneUseImageMatch).getId(), phoneUseImageId)) {
+                    && Intrinsics.areEqual(((Resource.Image) phoneUseImageMatch).getId(), phoneUseImageId)) {
                 break;
             }
         }
@@ -521,7 +521,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             distractedDrivingImageMatch = distractedDrivingImageIt.next();
             if ((distractedDrivingImageMatch instanceof Resource.Image)
-                    && fc.b0.d.l.a(((Resource.Image) distractedDrivingImageMatch).getId(), distractedDrivingImageId)) {
+                    && Intrinsics.areEqual(((Resource.Image) distractedDrivingImageMatch).getId(), distractedDrivingImageId)) {
                 break;
             }
         }
@@ -536,7 +536,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             phoneInHandTextMatch = phoneInHandTextIt.next();
             if ((phoneInHandTextMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) phoneInHandTextMatch).getId(), phoneInHandTextId)) {
+                    && Intrinsics.areEqual(((Resource.Text) phoneInHandTextMatch).getId(), phoneInHandTextId)) {
                 break;
             }
         }
@@ -551,7 +551,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             handHeldCallsTextMatch = handHeldCallsTextIt.next();
             if ((handHeldCallsTextMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) handHeldCallsTextMatch).getId(), handHeldCallsTextId)) {
+                    && Intrinsics.areEqual(((Resource.Text) handHeldCallsTextMatch).getId(), handHeldCallsTextId)) {
                 break;
             }
         }
@@ -566,7 +566,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             focusedTimeTextMatch = focusedTimeTextIt.next();
             if ((focusedTimeTextMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) focusedTimeTextMatch).getId(), focusedTimeTextId)) {
+                    && Intrinsics.areEqual(((Resource.Text) focusedTimeTextMatch).getId(), focusedTimeTextId)) {
                 break;
             }
         }
@@ -581,7 +581,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             phoneInHandScoreMatch = phoneInHandScoreIt.next();
             if ((phoneInHandScoreMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) phoneInHandScoreMatch).getId(), phoneInHandScoreId)) {
+                    && Intrinsics.areEqual(((Resource.Text) phoneInHandScoreMatch).getId(), phoneInHandScoreId)) {
                 break;
             }
         }
@@ -596,7 +596,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             handHeldCallsScoreMatch = handHeldCallsScoreIt.next();
             if ((handHeldCallsScoreMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) handHeldCallsScoreMatch).getId(), handHeldCallsScoreId)) {
+                    && Intrinsics.areEqual(((Resource.Text) handHeldCallsScoreMatch).getId(), handHeldCallsScoreId)) {
                 break;
             }
         }
@@ -611,7 +611,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             focusedTimeScoreMatch = focusedTimeScoreIt.next();
             if ((focusedTimeScoreMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) focusedTimeScoreMatch).getId(), focusedTimeScoreId)) {
+                    && Intrinsics.areEqual(((Resource.Text) focusedTimeScoreMatch).getId(), focusedTimeScoreId)) {
                 break;
             }
         }
@@ -626,7 +626,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             percentTextMatch = percentTextIt.next();
             if ((percentTextMatch instanceof Resource.Text)
-                    && fc.b0.d.l.a(((Resource.Text) percentTextMatch).getId(), percentTextId)) {
+                    && Intrinsics.areEqual(((Resource.Text) percentTextMatch).getId(), percentTextId)) {
                 break;
             }
         }
@@ -641,7 +641,7 @@ public final class ScoreListItemMapper extends n implements l {
             }
             sliderAverageMatch = sliderAverageIt.next();
             if ((sliderAverageMatch instanceof Resource.Shape)
-                    && fc.b0.d.l.a(((Resource.Shape) sliderAverageMatch).getId(), sliderAverageId)) {
+                    && Intrinsics.areEqual(((Resource.Shape) sliderAverageMatch).getId(), sliderAverageId)) {
                 break;
             }
         }
