@@ -1,7 +1,6 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratetec.mobileapi.core.api.TrueMotionCore;
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager;
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
+import com.dratetec.mobileapi.ubi.api.TrueMotionUbi;
 import com.rensanex.ubi.R;
 
 import fragments.FragmentAddData;
@@ -39,7 +39,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelatedDriverScoresFromStartTest {
-    private static final String PHONE = "+15550100001";
+    private static final String HOLDER = "+15550100311";
+    private static final String DRIVER = "+15550100001";
     /**
      * The app's own company (UpennApplication's session key): the policy config request names the
      * company the app's company id provider gives, and the stand-in serves a session's own company.
@@ -58,14 +59,23 @@ public class RelatedDriverScoresFromStartTest {
 
     @Test
     public void reportCardsListTheRegisteredDriversWithTheirScores() throws Exception {
-        StartApp.backend.enrollDriver(COMPANY, "policy-scores", "Ann", "Lee", "1980-02-03", PHONE, "PRIMARY");
-        StartApp.backend.enrollDriver(COMPANY, "policy-scores", "Tim", "Lee", "2006-06-07", "+15550100302", "SECONDARY");
-        // The holder enrolled ten days ago: past the five days in which a driver's row shows that
-        // the score is on its way.
+        StartApp.backend.enrollDriver(COMPANY, "policy-scores", "Ann", "Lee", "1980-02-03", HOLDER, "PRIMARY");
+        // The driver whose drives stubs/backend/trips.json holds, and one who has not signed in yet.
+        StartApp.backend.enrollDriver(COMPANY, "policy-scores", "Tim", "Lee", "2004-06-07", DRIVER, "SECONDARY");
+        StartApp.backend.enrollDriver(COMPANY, "policy-scores", "Sue", "Lee", "2006-08-09", "+15550100312", "SECONDARY");
+        // Both enrolled ten days ago: past the five days in which a driver's row shows that the
+        // score is on its way.
         StartApp.backend.setClock(Clock.offset(Clock.systemUTC(), Duration.ofDays(-10)));
         StartApp.backend.setTokenLifetime(Duration.ofDays(11).getSeconds());
-        signIn(PHONE);
+        signIn(DRIVER);
+        AuthenticationManager auth = TrueMotionCore.getAuthenticationManager();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.logout(c));
+        signIn(HOLDER);
         StartApp.backend.setClock(Clock.systemUTC());
+        // The related drivers' scores a previous session stored: the screen zips the first answers
+        // of the drivers and of their stored scores, so a first opening with nothing stored shows
+        // no scores until it is opened again.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TrueMotionUbi.getScoreManager().refreshPelriLiaScores(c));
 
         Activity activity = StartApp.openLauncherActivity();
         List<FragmentAddData> shown = LauncherStartTest.awaitFrame((FragmentActivity) activity, 20_000);
@@ -73,14 +83,23 @@ public class RelatedDriverScoresFromStartTest {
 
         DrawerMenu.open(activity, "Report cards");
         RecyclerView list = DrawerMenu.await(activity, R.id.reportCardRecyclerView);
-        // The report sharing row, then the one registered driver: the holder.
-        DrawerMenu.idleUntil(() -> list.getAdapter().getItemCount() >= 2);
-        assertEquals(2, list.getAdapter().getItemCount());
-        DrawerMenu.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
-        String row = StartApp.texts(list.findViewHolderForAdapterPosition(1).itemView, new StringBuilder()).toString();
-        // The stand-in's overall score of the holder's three drives, rounded.
-        assertTrue(row, row.contains("90"));
-        assertNotNull(list.findViewHolderForAdapterPosition(0));
+        // The report sharing row, then the two registered drivers; the one not signed in is left out.
+        DrawerMenu.idleUntil(() -> list.getAdapter().getItemCount() >= 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        DrawerMenu.idleUntil(() -> list.findViewHolderForAdapterPosition(2) != null && rows(list).contains("90"));
+        String rows = rows(list);
+        // The other driver's overall score of the three drives, rounded; the holder has none yet.
+        assertTrue(rows, rows.contains("90"));
+        assertTrue(rows, rows.contains("No score yet"));
+    }
+
+    private static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) StartApp.texts(row.itemView, out);
+        }
+        return out.toString();
     }
 
     /** Signs the phone's driver in through the app's SDK, for the app's company (as StartApp.signIn does for company-1). */
