@@ -354,9 +354,7 @@ public final class ScoreListItemMapper extends Lambda implements Function1 {
         if (slider == null) {
             // no slider among the sub-elements: fall back to a default one
             Intrinsics.checkNotNullParameter(sliderId, "key");
-            // A new SeekBar is built on every call whose list item lacks a slider. The literals
-            // are positional and carry no names, so any change to the SeekBar constructor's
-            // parameters has to be matched here by hand.
+            // A new SeekBar is built on every call whose list item lacks a slider.
             slider = ScoreSliders.defaultScoreSlider(sliderId);
         }
 
