@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.distraction.viewmodel.DistractionDetailViewModel
 import app.distraction.viewmodel.ListItemMapper
 import app.ui.base.BaseFragment
-import app.settings.keys.toObservable
 import app.ui.elements.DistractionDetailIds
 import com.rensanex.ubi.R
 import org.kodein.di.direct
@@ -21,7 +20,7 @@ import org.kodein.di.instance
  * time the view model posts an update.
  */
 class DistractionDetailFragment : BaseFragment<DistractionDetailViewModel, ViewDataBinding>() {
-    companion object
+    companion object {}
 
     override fun useSharedViewModel() = true
     /**
@@ -50,34 +49,33 @@ class DistractionDetailFragment : BaseFragment<DistractionDetailViewModel, ViewD
 
     override fun onStart() {
         super.onStart()
-        // Every update rebuilds the whole list from current state. The resources must already be
-        // loaded, because the `!!` below throws on a null value.
-        viewModel.updates.toObservable().observe(this) {
+        // Every update rebuilds the whole list from the view model's list items.
+        viewModel.updates.observe(this) {
             val vm = viewModel
             // Resources the mapper turns into null are dropped, so the list holds only items it
             // could map.
-            val data = vm.seekBars.resources.value!!.asSequence().mapNotNull(
+            val data = vm.viewDelegate.staticListItems.values.asSequence().mapNotNull(
                 ListItemMapper(
                     vm,
-                    headerId = DistractionDetailIds.distractionDetailHeaderText,
-                    subHeaderId = DistractionDetailIds.distractionDetailSubHeaderText,
-                    statId1 = DistractionDetailIds.distractionDetailFocusedTimeValue,
-                    nameId1 = DistractionDetailIds.distractionDetailFocusedTimeLabel,
-                    imageBgId = DistractionDetailIds.distractionDetailImage,
-                    statIcon2 = DistractionDetailIds.distractionDetailPhoneInHandImage,
-                    statId2 = DistractionDetailIds.distractionDetailPhoneInHandValue,
-                    nameId2 = DistractionDetailIds.distractionDetailPhoneInHandLabel,
-                    statIcon3 = DistractionDetailIds.distractionDetailHandHeldImage,
-                    statId3 = DistractionDetailIds.distractionDetailHandHeldValue,
-                    nameId3 = DistractionDetailIds.distractionDetailHandHeldLabel,
-                    subTextId = DistractionDetailIds.distractionDetailDescription,
-                    shapeID = DistractionDetailIds.distractionDetailBottomShape,
-                    shape2Id = DistractionDetailIds.distractionDetailTipShape,
-                    subTextId2 = DistractionDetailIds.distractionDetailTipText,
-                    imageSourceId = DistractionDetailIds.distractionDetailTipImage,
-                    statId4 = DistractionDetailIds.distractionDetailPercentText,
-                    comment = DistractionDetailIds.distractionDetailDynamicTipText,
-                    subTextId3 = DistractionDetailIds.distractionDetailFocusedPercentText
+                    DistractionDetailIds.distractionDetailHeaderText,
+                    DistractionDetailIds.distractionDetailSubHeaderText,
+                    DistractionDetailIds.distractionDetailFocusedTimeImage,
+                    DistractionDetailIds.distractionDetailFocusedTimeValue,
+                    DistractionDetailIds.distractionDetailFocusedTimeLabel,
+                    DistractionDetailIds.distractionDetailPhoneInHandImage,
+                    DistractionDetailIds.distractionDetailPhoneInHandValue,
+                    DistractionDetailIds.distractionDetailPhoneInHandLabel,
+                    DistractionDetailIds.distractionDetailHandHeldImage,
+                    DistractionDetailIds.distractionDetailHandHeldValue,
+                    DistractionDetailIds.distractionDetailHandHeldLabel,
+                    DistractionDetailIds.distractionDetailImage,
+                    DistractionDetailIds.distractionDetailDescription,
+                    DistractionDetailIds.distractionDetailTipShape,
+                    DistractionDetailIds.distractionDetailTipText,
+                    DistractionDetailIds.distractionDetailTipImage,
+                    DistractionDetailIds.distractionDetailBottomShape,
+                    DistractionDetailIds.distractionDetailPercentText,
+                    DistractionDetailIds.distractionDetailFocusedPercentText
                 )
             ).toList()
             // The new list replaces the adapter contents in full.

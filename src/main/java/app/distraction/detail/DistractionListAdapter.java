@@ -13,12 +13,12 @@ import app.settings.keys.ViewBindingsKt;
 import com.dratetec.cardinal.components.profile.model.DistractionDetailData;
 import com.dratetec.cardinal.components.router.model.frames.Resource;
 
-import fc.b0.d.l;
-import fc.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
-import i1.l.e;
-import i1.u.b.n;
-import i1.u.b.t;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,22 +29,22 @@ import java.util.concurrent.TimeUnit;
  * Every row is inflated from the single layoutId given at construction and bound to the same view
  * model.
  */
-public final class DistractionListAdapter extends t {
+public final class DistractionListAdapter extends ListAdapter {
     public final DistractionDetailViewModel viewModel;
     public final int layoutId;
 
     /**
      * a compares whole items, while b compares only elementId.
      */
-    public static final class DiffCallback extends n.d {
+    public static final class DiffCallback extends DiffUtil.ItemCallback {
         public static final DiffCallback INSTANCE = new DiffCallback();
         /**
          * Created on first use. Its factory returns the shared INSTANCE, so all adapters share one
          * callback.
          */
-        public static final f lazyInstance = k.i.b0.a.Z2(DiffCallbackSingletonFactory.INSTANCE);
+        public static final Lazy lazyInstance = kotlin.LazyKt.lazy(DiffCallbackSingletonFactory.INSTANCE);
 
-        public static final class DiffCallbackSingletonFactory extends fc.b0.d.n implements fc.b0.c.a {
+        public static final class DiffCallbackSingletonFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public static final DiffCallbackSingletonFactory INSTANCE = new DiffCallbackSingletonFactory();
 
             @Override
@@ -58,50 +58,50 @@ public final class DistractionListAdapter extends t {
         }
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             DistractionDetailListItem distractionDetailListItem = (DistractionDetailListItem) obj;
             DistractionDetailListItem distractionDetailListItem2 = (DistractionDetailListItem) obj2;
-            l.e(distractionDetailListItem, "oldItem");
-            l.e(distractionDetailListItem2, "newItem");
-            return l.a(distractionDetailListItem, distractionDetailListItem2);
+            Intrinsics.checkNotNullParameter(distractionDetailListItem, "oldItem");
+            Intrinsics.checkNotNullParameter(distractionDetailListItem2, "newItem");
+            return Intrinsics.areEqual(distractionDetailListItem, distractionDetailListItem2);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             DistractionDetailListItem distractionDetailListItem = (DistractionDetailListItem) obj;
             DistractionDetailListItem distractionDetailListItem2 = (DistractionDetailListItem) obj2;
-            l.e(distractionDetailListItem, "oldItem");
-            l.e(distractionDetailListItem2, "newItem");
+            Intrinsics.checkNotNullParameter(distractionDetailListItem, "oldItem");
+            Intrinsics.checkNotNullParameter(distractionDetailListItem2, "newItem");
             // Two items with the same elementId match here even if their other fields differ.
-            return l.a(distractionDetailListItem.elementId, distractionDetailListItem2.elementId);
+            return Intrinsics.areEqual(distractionDetailListItem.id, distractionDetailListItem2.id);
         }
     }
 
     public DistractionListAdapter(DistractionDetailViewModel distractionDetailViewModel, int i) {
         super((DiffCallback) DiffCallback.lazyInstance.getValue());
-        l.e(distractionDetailViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(distractionDetailViewModel, "viewModel");
         this.viewModel = distractionDetailViewModel;
         this.layoutId = i;
     }
 
     @Override
-    public RecyclerView.b0 e(ViewGroup viewGroup, int i) {
-        l.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false, because RecyclerView attaches the row itself.
-        ViewDataBinding viewDataBindingB = e.b(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
-        l.d(viewDataBindingB, "DataBindingUtil.inflate(…          false\n        )");
+        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "DataBindingUtil.inflate(…          false\n        )");
         return new DistractionViewHolder(viewDataBindingB);
     }
 
     @Override
-    public void d(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DistractionViewHolder holder = (DistractionViewHolder) viewHolder;
-        l.e(holder, "holder");
-        DistractionDetailListItem item = (DistractionDetailListItem) c_3.f.get(position);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        DistractionDetailListItem item = (DistractionDetailListItem) getCurrentList().get(position);
         DistractionDetailData detailData = this.viewModel.detailData;
         // Only the item with elementId "distractionDetail" has values filled from detailData.
         // Other items are bound unchanged.
-        if (item.elementId.toString().equals("distractionDetail")) {
+        if (item.id.toString().equals("distractionDetail")) {
             // Find the "last updated" date among the sub header values
             Resource lastUpdated = null;
             // The first value with the lastUpdatedDate id wins. If none has that id, lastUpdated
@@ -109,7 +109,7 @@ public final class DistractionListAdapter extends t {
             Iterator<Resource> iterator = item.subHeaderText.getValues().iterator();
             while (iterator.hasNext()) {
                 Resource resource = iterator.next();
-                if (l.a(resource.getId(), ViewBindingsKt.elementIdOf("lastUpdatedDate"))) {
+                if (Intrinsics.areEqual(resource.getId(), ViewBindingsKt.elementIdOf("lastUpdatedDate"))) {
                     lastUpdated = resource;
                     break;
                 }
@@ -119,7 +119,7 @@ public final class DistractionListAdapter extends t {
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DAY_OF_YEAR, -7);
             Date weekAgo = calendar.getTime();
-            Double registrationTime = detailData != null ? detailData.registrationTime : null;
+            Double registrationTime = detailData != null ? detailData.getRegistrationTime() : null;
             // The cast truncates, so 100.9 seconds becomes 100, which is 100000 ms. A null
             // registrationTime gives 0, the epoch, so the week-ago date always wins.
             long seconds = registrationTime != null ? (long) registrationTime.doubleValue() : 0L;
@@ -133,25 +133,25 @@ public final class DistractionListAdapter extends t {
                 // no Date value was found.
                 date.setValue(String.valueOf(lastUpdatedCalendar.getTimeInMillis() / 1000));
             }
-            String focusedTime = detailData != null ? detailData.focusedTime : null;
+            String focusedTime = detailData != null ? detailData.getFocusedTime() : null;
             // A non-numeric string throws NumberFormatException. A null value shows "0", and the
             // same holds for the two fields below.
             item.focusedTimeValue.setValue(focusedTime != null
-                    ? String.valueOf(k.i.b0.a.y3(Double.parseDouble(focusedTime))) : "0");
-            String nonCallPhoneUsage = detailData != null ? detailData.nonCallPhoneUsage : null;
+                    ? String.valueOf(kotlin.math.MathKt.roundToInt(Double.parseDouble(focusedTime))) : "0");
+            String nonCallPhoneUsage = detailData != null ? detailData.getNonCallPhoneUsage() : null;
             item.phoneInHandValue.setValue(nonCallPhoneUsage != null
-                    ? String.valueOf(k.i.b0.a.y3(Double.parseDouble(nonCallPhoneUsage))) : "0");
-            String phoneCallInHand = detailData != null ? detailData.phoneCallInHand : null;
+                    ? String.valueOf(kotlin.math.MathKt.roundToInt(Double.parseDouble(nonCallPhoneUsage))) : "0");
+            String phoneCallInHand = detailData != null ? detailData.getPhoneCallInHand() : null;
             item.handHeldValue.setValue(phoneCallInHand != null
-                    ? String.valueOf(k.i.b0.a.y3(Double.parseDouble(phoneCallInHand))) : "0");
+                    ? String.valueOf(kotlin.math.MathKt.roundToInt(Double.parseDouble(phoneCallInHand))) : "0");
             String selectedMessage = this.viewModel.selectedMessage;
             // Without a selected message the tip text is empty and the tip shape is hidden.
             item.tipText.setValue(selectedMessage != null ? selectedMessage : "");
             item.tipShape.setVisible(selectedMessage != null);
         }
         // Bind the view model and the list item to the layout
-        holder.binding.v(30, this.viewModel);
-        holder.binding.v(5, item);
-        holder.binding.d();
+        holder.binding.setVariable(30, this.viewModel);
+        holder.binding.setVariable(5, item);
+        holder.binding.executePendingBindings();
     }
 }

@@ -3,17 +3,17 @@ package app.distraction.detail;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the binding so the adapter can set its variables on each bind.
  */
-public final class DistractionViewHolder extends RecyclerView.b0 {
+public final class DistractionViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public DistractionViewHolder(ViewDataBinding viewDataBinding) {
-        super(viewDataBinding.m_2);
-        l.e(viewDataBinding, "binding");
+        super(viewDataBinding.getRoot());
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         this.binding = viewDataBinding;
     }
 }

@@ -47,7 +47,9 @@ class DistractionDetailViewModel(
      * A failed fetch leaves both values in place, since applyDetail(null) posts without clearing
      * them.
      */
+    @JvmField
     var detailData: DistractionDetailData? = null
+    @JvmField
     var selectedMessage: String? = null
 
     /**
@@ -171,5 +173,20 @@ class DistractionDetailViewModel(
         )
     }
 
-    companion object
+    companion object {
+        /**
+         * The fallbacks in the static form the Java list item mapper calls them by.
+         */
+        @JvmStatic
+        fun textOrDefault(viewModel: DistractionDetailViewModel, text: Resource.Text?, id: ElementId): Resource.Text =
+            viewModel.textOrDefault(text, id)
+
+        @JvmStatic
+        fun imageOrDefault(viewModel: DistractionDetailViewModel, image: Resource.Image?, id: ElementId): Resource.Image =
+            viewModel.imageOrDefault(image, id)
+
+        @JvmStatic
+        fun shapeOrDefault(viewModel: DistractionDetailViewModel, shape: Resource.Shape?, id: ElementId): Resource.Shape =
+            viewModel.shapeOrDefault(shape, id)
+    }
 }

@@ -5,9 +5,9 @@ import com.dratetec.cardinal.constants.ElementId;
 
 import app.distraction.detail2.DistractionDetailListItem;
 
-import fc.b0.c.l;
-import fc.b0.d.n;
-import fc.w.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * lookup keeps only sub-elements of the expected type (Text, FormattedText, Image or Shape), then
  * takes the first one whose id is the same instance as the wanted id.
  */
-public final class ListItemMapper extends n implements l {
+public final class ListItemMapper extends Lambda implements Function1 {
     public final ElementId bottomShapeId;
     public final ElementId descriptionId;
     public final ElementId focusedPercentTextId;
@@ -44,7 +44,7 @@ public final class ListItemMapper extends n implements l {
     @Override
     public Object invoke(Object obj) {
         Resource.StaticListItem staticListItem = (Resource.StaticListItem) obj;
-        fc.b0.d.l.e(staticListItem, "listItem");
+        Intrinsics.checkNotNullParameter(staticListItem, "listItem");
         // This is iterated once per lookup, 19 times in total, so it must give the same elements
         // on every pass.
         Iterable subElements = staticListItem.getSubElements();
@@ -103,9 +103,9 @@ public final class ListItemMapper extends n implements l {
         Objects.requireNonNull(distractionDetailViewModel2);
         // A missing sub header falls back to a placeholder formatted text without values
         if (formattedTextOrDefault == null) {
-            p emptyValues = p.c;
-            fc.b0.d.l.e(subHeaderId, "key");
-            fc.b0.d.l.e(emptyValues, "values");
+            java.util.List emptyValues = kotlin.collections.CollectionsKt.emptyList();
+            Intrinsics.checkNotNullParameter(subHeaderId, "key");
+            Intrinsics.checkNotNullParameter(emptyValues, "values");
             // The placeholder keeps subHeaderTextId and an empty value list. Code that looks up a
             // value by id in the sub header, such as lastUpdatedDate, then finds nothing.
             formattedTextOrDefault = new Resource.FormattedText(subHeaderId, null, false, "DEFAULT RANDOM STRING", 0.0F,
@@ -487,7 +487,7 @@ public final class ListItemMapper extends n implements l {
         // order: id, header, sub header, then each group's image, value and label, then image,
         // description, tip shape, tip text, tip image, bottom shape, and finally the two percent
         // texts.
-        return new DistractionDetailListItem(id, textOrDefault, formattedTextOrDefault, imageOrDefault, textOrDefault2, textOrDefault3, imageOrDefault2, textOrDefault4, textOrDefault5, imageOrDefault3, textOrDefault6, textOrDefault7, imageOrDefault4, textOrDefault8, shapeOrDefault, textOrDefault9, imageOrDefault5, shapeOrDefault2, textOrDefault10, DistractionDetailViewModel.textOrDefault(distractionDetailViewModel19, (Resource.Text) obj20, this.percentTextId));
+        return new DistractionDetailListItem(id, textOrDefault, formattedTextOrDefault, imageOrDefault, textOrDefault2, textOrDefault3, imageOrDefault2, textOrDefault4, textOrDefault5, imageOrDefault3, textOrDefault6, textOrDefault7, imageOrDefault4, textOrDefault8, shapeOrDefault, textOrDefault9, imageOrDefault5, shapeOrDefault2, textOrDefault10, DistractionDetailViewModel.textOrDefault(distractionDetailViewModel19, (Resource.Text) obj20, this.focusedPercentTextId));
     }
 
     /**

@@ -5,14 +5,14 @@ import com.dratetec.cardinal.components.router.model.frames.Component;
 import app.distraction.detail.DistractionDetailFragment;
 import app.ui.base.BaseFragment3;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 /**
  * Creates a {@link DistractionDetailFragment} for a component.
  */
-public final class ComponentToItemMapper extends fc.b0.d.n implements fc.b0.c.p {
+public final class ComponentToItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Shared stateless instance. Every invoke returns a new fragment.
      */
@@ -20,17 +20,17 @@ public final class ComponentToItemMapper extends fc.b0.d.n implements fc.b0.c.p 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        j.a.a.d0.c receiver = (j.a.a.d0.c) obj;
+        org.kodein.di.bindings.BindingDI receiver = (org.kodein.di.bindings.BindingDI) obj;
         Component component = (Component) obj2;
-        l.e(receiver, "$receiver");
-        l.e(component, "component");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(component, "component");
         // Fails if the Companion is null, before any fragment is created.
         Objects.requireNonNull(DistractionDetailFragment.Companion);
-        l.e(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         // A new DistractionDetailFragment is created for each component and initialized with that
         // component.
         DistractionDetailFragment distractionDetailFragment = new DistractionDetailFragment();
-        BaseFragment3.initialize(distractionDetailFragment, component, null, 2, null);
+        BaseFragment3.withComponent(distractionDetailFragment, component, null, 2, null);
         return distractionDetailFragment;
     }
 
