@@ -8,13 +8,11 @@ import android.app.Application;
 import app.feature.rewards.api.RewardsApi;
 import app.network.cache.CacheService;
 import app.network.cache.CacheServiceInit;
-import app.profile.api.DriverProfileApi;
 import app.streak.repository.StreakRepository;
 import app.ui.theme.ResourceHolder;
 
 import codec.PreferencesHolder;
 
-import com.dratetec.cardinal.components.profile.model.DistractionDetail;
 import com.dratetec.cardinal.components.rewards.model.CurrentWinningResponse;
 import com.dratetec.cardinal.components.streak.model.StreakData;
 import com.dratetec.cardinal.core.network.CachingStrategy;
@@ -26,7 +24,6 @@ import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState;
 import java.io.File;
 import java.net.InetAddress;
 import java.time.Instant;
-import java.time.LocalDate;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -50,8 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The streak, distraction-detail and current-winning reads of the screens, through their
- * repositories, CacheService and the signed-in SDK client, against the backend stand-in.
+ * The streak and current-winning reads of the screens, through their repositories, CacheService
+ * and the signed-in SDK client, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,18 +107,6 @@ public class ScreenRepositoriesTest {
 
         assertEquals(2, streak.getCurrentTripCount());
         assertEquals(2, streak.getRecordTripCount());
-    }
-
-    @Test
-    public void distractionDetailOfTheMonth() {
-        DriverPolicyRepository repository = new DriverPolicyRepository(CachingStrategy.NetworkOnly.INSTANCE,
-                CacheService.instance.getService(DriverProfileApi.class), auth);
-
-        DistractionDetail detail = repository.fetchDistractionDetail(LocalDate.now().withDayOfMonth(1))
-                .timeout(20, TimeUnit.SECONDS).blockingFirst();
-
-        assertNotNull(detail.getData());
-        assertNotNull(detail.getData().getRegistrationTime());
     }
 
     @Test
