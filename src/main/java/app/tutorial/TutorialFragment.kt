@@ -26,13 +26,13 @@ class TutorialFragment : BaseFragment<ComponentViewModel, ViewDataBinding>() {
 
     private lateinit var tutorialListAdapter: TutorialListAdapter
 
-    override fun getViewModel(): ComponentViewModel {
+    override val viewModel: ComponentViewModel get() {
         return tutorialViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The adapter must exist before onStart2 submits lists to it, because reading the lateinit
+        // The adapter must exist before onStart submits lists to it, because reading the lateinit
         // field earlier throws.
         tutorialListAdapter = TutorialListAdapter(getViewModel(), TutorialTagResolver(this))
         val viewPager: ViewPager2 = requireView().findViewById(R.id.tutorialViewPager)
@@ -51,8 +51,8 @@ class TutorialFragment : BaseFragment<ComponentViewModel, ViewDataBinding>() {
         getViewModel().updateItems()
     }
 
-    override fun onStart2() {
-        super.onStart2()
+    override fun onStart() {
+        super.onStart()
         getViewModel().items.ignoreNulls().observe(this) { it -> tutorialListAdapter.submitList(it) }
         getViewModel().reload.ignoreNulls().observe(this) {
             val viewPager = requireView().findViewById<ViewPager2>(R.id.tutorialViewPager)
@@ -62,12 +62,12 @@ class TutorialFragment : BaseFragment<ComponentViewModel, ViewDataBinding>() {
         }
     }
 
-    override fun isModal(): Boolean {
+    fun isModal(): Boolean {
         return true
     }
 
     private class TutorialViewModelFactory(
-        private val fragment: BaseFragment3
+        private val fragment: BaseFragment3<*, *>
     ) : Function0<ViewModelProvider.Factory> {
         override fun invoke(): ViewModelProvider.Factory {
             val params = ViewModelParams(fragment.component, fragment.requireArguments())

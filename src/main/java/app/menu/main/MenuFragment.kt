@@ -19,7 +19,7 @@ class MenuFragment : app.menu.adapter.MenuFragment() {
    * The view model is scoped to this fragment's own store. requireArguments throws if the fragment
    * was created without arguments.
    */
-  private val viewModel: MenuViewModel by createViewModelLazy(
+  override val viewModel: MenuViewModel by createViewModelLazy(
     viewModelClass = MenuViewModel::class,
     storeProducer = { viewModelStore },
     factoryProducer = {
@@ -27,8 +27,6 @@ class MenuFragment : app.menu.adapter.MenuFragment() {
       di.direct.instance<ViewModelParams, ViewModelProvider.Factory>(arg = params)
     }
   )
-
-  override fun getViewModel(): MenuViewModel = viewModel
 
   override fun onViewCreated() {
     super.onViewCreated()

@@ -41,10 +41,7 @@ class LocationPermissionFragment : app.permission.dialog.LocationPermissionFragm
     PermissionElementIds.headerImage.notifyChange()
 
     when (permissionDialogState) {
-      PermissionChecker.PermissionState.UNKNOWN,
-      PermissionChecker.PermissionState.GRANTED_PRECISE_BACKGROUND,
-      PermissionChecker.PermissionState.GRANTED_IMPRECISE_BACKGROUND,
-      PermissionChecker.PermissionState.GRANTED_IMPRECISE_FOREGROUND -> {
+      PermissionChecker.PermissionState.SHOW_NORMALLY -> {
         // A granted result in these states leaves images, texts and layout unchanged.
         if (!granted) {
           val defaultState = PermissionStatesAndroid.defaultState
@@ -55,12 +52,12 @@ class LocationPermissionFragment : app.permission.dialog.LocationPermissionFragm
           alignPermissionLayout(getComponent().componentTag.contains("gpsPermission"))
         }
       }
-      PermissionChecker.PermissionState.GRANTED_FOREGROUND -> {
+      PermissionChecker.PermissionState.GRANTED_FINE_LOCATION_ONLY, PermissionChecker.PermissionState.DENIED_SECOND_OPTION -> {
         setDescriptionVisible(onOrAboveAndroidR)
         alignPermissionLayout(true)
       }
-      PermissionChecker.PermissionState.DENIED_FOREVER,
-      PermissionChecker.PermissionState.DENIED -> {
+      PermissionChecker.PermissionState.PERMANENTLY_DENIED,
+      PermissionChecker.PermissionState.DENIED_ONCE -> {
         val deniedState = PermissionStatesAndroid.deniedState
         getViewModel().setElementState(ElementIds.PermissionScreen.permissionImageSwitcher, deniedState)
         updateLocationState(LocationPermissionIds.androidDenied)

@@ -12,4 +12,8 @@ public final class PermissionElementIds {
     public static final ElementId permissionPhoneHeader = ViewBindingsKt.elementIdOf("permissionPhoneHeader");
 
     public static final ElementId permissionElementId = ViewBindingsKt.elementIdOf("permissionElementId");
+
+    /** The location permission screen's header image and its state switcher (app.permission.location). */
+    public static final ElementId headerImage = ViewBindingsKt.elementIdOf("headerImage");
+    public static final ElementId stateElement = ViewBindingsKt.elementIdOf("stateElement");
 }

@@ -99,4 +99,9 @@ class ComponentViewModel(
     /** A tutorial item's click: the action of the item's id. */
     fun performItemAction(id: ElementId) = performAction(id)
 
+    /** The tutorial pages: the component's static list items, each made a TutorialItem. */
+    fun updateItems() {
+        mutableItems.value = viewDelegate.staticListItems.values.map(StaticListItemMapper(this))
+    }
+
 }
