@@ -2,9 +2,9 @@ package app.tip.bindings;
 
 import app.tips.ui.TipsFragment;
 
-import j.a.b.n;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes n's type argument to TipsFragment and declares nothing else.
  */
-public final class TipListBinding extends n<TipsFragment> { }
+public final class TipListBinding extends TypeReference<TipsFragment> { }
