@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The get-started card's profile request: each authentication state to the driver's profile, as
- * DriverProfileSwitch fetches it (a logged-out state gives the empty profile).
+ * The get-started and locked-and-reset cards' profile request: each authentication state to the
+ * driver's profile, as DriverProfileSwitch fetches it (a logged-out state gives the empty profile).
  */
 public final class TripManagerPredicate extends Lambda<Observable<DriverProfile>> implements Function1<AuthenticationState, Observable<DriverProfile>> {
     public final DriverProfileSwitch profileSwitch;
