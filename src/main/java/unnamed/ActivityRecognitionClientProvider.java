@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ActivityRecognitionClientProvider implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
+public final class ActivityRecognitionClientProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ActivityRecognitionClientProvider(pa.a.a<Context> provider) {
+    public ActivityRecognitionClientProvider(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -16,10 +16,9 @@ public final class ActivityRecognitionClientProvider implements pa.a.a {
     @Override
     public Object get() {
         Context context = this.contextProvider.get();
-        fc.b0.d.l.e(context, "context");
-        k.g.a.b.c.m.a.f<k.g.a.b.f.d.v> api = k.g.a.b.g.a.a;
-        k.g.a.b.g.b client = new k.g.a.b.g.b(context);
-        fc.b0.d.l.d(client, "ActivityRecognition.getClient(context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        com.google.android.gms.location.ActivityRecognitionClient client = com.google.android.gms.location.ActivityRecognition.getClient(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client, "ActivityRecognition.getClient(context)");
         return client;
     }
 }

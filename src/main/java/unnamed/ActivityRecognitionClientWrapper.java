@@ -15,31 +15,25 @@ import java.util.Objects;
  */
 public final class ActivityRecognitionClientWrapper implements ActivityRecognitionClient {
 
-    public ActivityRecognitionClientWrapper(k.g.a.b.g.b activityRecognitionClient) {
+    public ActivityRecognitionClientWrapper(com.google.android.gms.location.ActivityRecognitionClient activityRecognitionClient) {
         this.activityClient = activityRecognitionClient;
     }
 
-    public final k.g.a.b.g.b activityClient;
+    public final com.google.android.gms.location.ActivityRecognitionClient activityClient;
 
     @Override
     public void requestUpdates(PendingIntent pendingIntent, BroadcastReceiver broadcastReceiver) {
-        k.g.a.b.c.m.c api = this.activityClient;
+        com.google.android.gms.location.ActivityRecognitionClient api = this.activityClient;
         // Throws NullPointerException before any request is built if the client is null.
         Objects.requireNonNull(api);
-        k.g.a.b.c.m.l.o.a builder = new k.g.a.b.c.m.l.o.a<>();
-        builder.a = new k.g.a.b.g.v0(pendingIntent);
-        builder.d = 2402;
-        api.b(1, builder.a());
+        api.removeActivityUpdates(pendingIntent);
     }
 
     @Override
     public void requestUpdatesWithInterval(long intervalMillis, PendingIntent pendingIntent, BroadcastReceiver broadcastReceiver) {
-        k.g.a.b.c.m.c api = this.activityClient;
+        com.google.android.gms.location.ActivityRecognitionClient api = this.activityClient;
         Objects.requireNonNull(api);
-        k.g.a.b.c.m.l.o.a builder = new k.g.a.b.c.m.l.o.a<>();
-        builder.a = new k.g.a.b.g.u0(intervalMillis, pendingIntent);
-        builder.d = 2401;
-        api.b(1, builder.a());
+        api.requestActivityUpdates(intervalMillis, pendingIntent);
     }
 
     /**
@@ -56,7 +50,7 @@ public final class ActivityRecognitionClientWrapper implements ActivityRecogniti
         if (intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")) {
             hasResult = true;
         } else {
-            List<ActivityRecognitionResult> results = ActivityRecognitionResult.j(intent);
+            List<ActivityRecognitionResult> results = com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer.deserializeIterableFromIntentExtra(intent, "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT_LIST", ActivityRecognitionResult.CREATOR);
             if (results != null && !results.isEmpty()) {
                 hasResult = true;
             }
@@ -69,7 +63,7 @@ public final class ActivityRecognitionClientWrapper implements ActivityRecogniti
                 // through ActivityRecognitionResult.CREATOR, and any other type counts as no
                 // result.
                 if (obj instanceof byte[]) {
-                    activityRecognitionResult = (ActivityRecognitionResult) k.d.a.h.z((byte[]) obj, ActivityRecognitionResult.CREATOR);
+                    activityRecognitionResult = com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer.deserializeFromBytes((byte[]) obj, ActivityRecognitionResult.CREATOR);
                 } else if (obj instanceof ActivityRecognitionResult) {
                     activityRecognitionResult = (ActivityRecognitionResult) obj;
                 } else {
@@ -85,7 +79,7 @@ public final class ActivityRecognitionClientWrapper implements ActivityRecogniti
             return activityRecognitionResult;
         }
         // The list is fetched again here because the earlier lookup only decided hasResult.
-        List<ActivityRecognitionResult> results = ActivityRecognitionResult.j(intent);
+        List<ActivityRecognitionResult> results = com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer.deserializeIterableFromIntentExtra(intent, "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT_LIST", ActivityRecognitionResult.CREATOR);
         if (results != null && !results.isEmpty()) {
             // Only the final entry is returned.
             return results.get(results.size() - 1);

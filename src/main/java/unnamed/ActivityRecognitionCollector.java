@@ -20,7 +20,7 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
     public final Context context;
     public final DataListener dataStream;
     public final ActivityRecognitionClient recognitionClient;
-    public final fc.b0.c.a<IntentFilter> intentFilterProvider;
+    public final kotlin.jvm.functions.Function0<IntentFilter> intentFilterProvider;
     public final PendingIntent pendingIntent;
     public final HandlerProvider handlerProvider;
 
@@ -39,21 +39,21 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
     public ActivityRecognitionCollector(Context context,
             DataListener dataStream,
             ActivityRecognitionClient recognitionClient,
-            fc.b0.c.a<? extends IntentFilter> intentFilterProvider,
+            kotlin.jvm.functions.Function0<? extends IntentFilter> intentFilterProvider,
             PendingIntent pendingIntent,
             HandlerProvider handlerProvider) {
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(recognitionClient, "recognitionClient");
-        fc.b0.d.l.e(intentFilterProvider, "intentFilter");
-        fc.b0.d.l.e(pendingIntent, "pendingIntent");
-        fc.b0.d.l.e(handlerProvider, "handlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recognitionClient, "recognitionClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentFilterProvider, "intentFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingIntent, "pendingIntent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
         this.context = context;
         this.dataStream = dataStream;
         this.recognitionClient = recognitionClient;
         // Every value from a provider of `? extends IntentFilter` is still an IntentFilter, so the
         // cast holds as long as the provider is only asked for values.
-        this.intentFilterProvider = (fc.b0.c.a<IntentFilter>) intentFilterProvider;
+        this.intentFilterProvider = (kotlin.jvm.functions.Function0<IntentFilter>) intentFilterProvider;
         this.pendingIntent = pendingIntent;
         this.handlerProvider = handlerProvider;
         // Built after every field is assigned, so the receiver never sees this collector half set
@@ -87,63 +87,63 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
     }
 
     @Override
-    public fc.b0.c.a<IntentFilter> getIntentFilterProvider() {
+    public kotlin.jvm.functions.Function0<IntentFilter> getIntentFilterProvider() {
         return intentFilterProvider;
     }
 
     @Override
-    public aa.a.b startCollecting(RuleConfig config) {
+    public io.reactivex.Completable startCollecting(RuleConfig config) {
         // Any other RuleConfig subtype throws ClassCastException here, while a null config passes
         // the cast and reaches the check below.
         ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
-        fc.b0.d.l.e(configuration, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "config");
 
-        final aa.a.b registerReceiverCompletable = g0.a.a.a.a.r(this, configuration);
+        final io.reactivex.Completable registerReceiverCompletable = g0.a.a.a.a.r(this, configuration);
         // Sampling rate in hertz becomes a period in milliseconds; -1 and 0 are passed through as they are.
         final long period = configuration.passiveOnly ? Long.MAX_VALUE :
                 configuration.hertz == -1.0 ? -1 :
                 configuration.hertz == 0.0 ? 0 : (long) Math.floor(1 / configuration.hertz * 1000);
         // For the period above, passiveOnly overrides hertz and gives Long.MAX_VALUE. Otherwise 2
         // Hz gives 1 / 2 * 1000 = 500 ms, and 3 Hz floors 333.3 to 333 ms.
-        final aa.a.b requestIntentUpdatesCompletable =
-                new aa.a.x.e.a.f(new SensorFlushAction(this, period));
-        return k.i.b0.a.u(
+        final io.reactivex.Completable requestIntentUpdatesCompletable =
+                io.reactivex.Completable.fromAction(new SensorFlushAction(this, period));
+        return io.reactivex.Completable.concatArray(
                 registerReceiverCompletable,
                 requestIntentUpdatesCompletable);
     }
 
     @Override
-    public aa.a.b reset(RuleConfig config) {
+    public io.reactivex.Completable reset(RuleConfig config) {
         // Same cast rule as in startCollecting.
         ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
-        fc.b0.d.l.e(configuration, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "config");
 
         return g0.a.a.a.a.n(this, configuration);
     }
 
     @Override
-    public aa.a.b resume(RuleConfig config) {
+    public io.reactivex.Completable resume(RuleConfig config) {
         // Same cast rule as in startCollecting.
         ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
-        fc.b0.d.l.e(configuration, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "config");
 
         return g0.a.a.a.a.c(this, configuration);
     }
 
     @Override
-    public aa.a.b stop() {
+    public io.reactivex.Completable stop() {
         return k.i.b0.a.y(this);
     }
 
     @Override
-    public aa.a.b flush() {
+    public io.reactivex.Completable flush() {
         // Unlike startCollecting, this first step is built from the collector alone, with no
         // period.
-        final aa.a.b requestIntentUpdatesCompletable =
-                new aa.a.x.e.a.f(new ActivityUpdateRunnable(this));
-        final aa.a.b unregisterReceiverCompletable = g0.a.a.a.a.b(this);
+        final io.reactivex.Completable requestIntentUpdatesCompletable =
+                io.reactivex.Completable.fromAction(new ActivityUpdateRunnable(this));
+        final io.reactivex.Completable unregisterReceiverCompletable = g0.a.a.a.a.b(this);
 
-        return k.i.b0.a.u(
+        return io.reactivex.Completable.concatArray(
                 requestIntentUpdatesCompletable,
                 unregisterReceiverCompletable);
     }
@@ -151,23 +151,23 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void handleIntent(Intent intent) {
-        fc.b0.d.l.e(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         ActivityRecognitionResult result = recognitionClient.extractResult(intent);
         // A null result or a null prediction list emits nothing, but an empty list still emits a
         // record with no predictions.
         if (result != null) {
-            final Iterable rawPredictions = result.c;
+            final Iterable rawPredictions = result.getProbableActivities();
             if (rawPredictions != null) {
                 DataListener dataStream = this.dataStream;
-                long timeMillis = result.j;
+                long timeMillis = result.getTime();
                 ArrayList<ActivityRecognitionData.Predictions> predictions =
-                        new ArrayList<>(k.i.b0.a.K0(rawPredictions, 10));
-                for (k.g.a.b.g.c prediction : (Iterable<k.g.a.b.g.c>) rawPredictions) {
-                    final int confidence = prediction.j;
-                    fc.b0.d.l.e(prediction, "detectedActivity");
+                        new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawPredictions, 10));
+                for (com.google.android.gms.location.DetectedActivity prediction : (Iterable<com.google.android.gms.location.DetectedActivity>) rawPredictions) {
+                    final int confidence = prediction.getConfidence();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prediction, "detectedActivity");
                     final String type;
                     // Codes 4 and 6, and any code not listed, become UNKNOWN.
-                    switch (prediction.j()) {
+                    switch (prediction.getType()) {
                         case 0:
                             type = "AUTOMOTIVE";
                             break;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Rule pairing an on/off flag with an ActivityRecognitionConfiguration. equals and hashCode both
  * cover the flag and the config.
  */
-public final class ActivityRecognitionRule extends ConfigurableCollector<ActivityRecognitionCollector, ActivityRecognitionConfiguration> {
+public final class ActivityRecognitionRule extends ConfigurableCollector {
     public boolean shouldCollect;
     public ActivityRecognitionConfiguration config;
 
@@ -16,7 +16,7 @@ public final class ActivityRecognitionRule extends ConfigurableCollector<Activit
 
     public ActivityRecognitionRule(boolean shouldCollect, ActivityRecognitionConfiguration config) {
         super(null);
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.shouldCollect = shouldCollect;
         this.config = config;
     }
@@ -36,8 +36,8 @@ public final class ActivityRecognitionRule extends ConfigurableCollector<Activit
     }
 
     @Override
-    public fc.f0.d<ActivityRecognitionCollector> collectorFlow() {
-        return g0_2.a(ActivityRecognitionCollector.class);
+    public kotlin.reflect.KClass<ActivityRecognitionCollector> collectorFlow() {
+        return Reflection.getOrCreateKotlinClass(ActivityRecognitionCollector.class);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ActivityRecognitionRule extends ConfigurableCollector<Activit
         if (this != other) {
             if (other instanceof ActivityRecognitionRule) {
                 ActivityRecognitionRule otherRule = (ActivityRecognitionRule) other;
-                if (this.shouldCollect == otherRule.shouldCollect && fc.b0.d.l.a(this.config, otherRule.config)) {
+                if (this.shouldCollect == otherRule.shouldCollect && kotlin.jvm.internal.Intrinsics.areEqual(this.config, otherRule.config)) {
                     return true;
                 }
             }

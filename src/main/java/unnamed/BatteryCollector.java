@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The rule is enabled exactly when shouldProcess is true. Its configuration goes to
@@ -16,14 +16,14 @@ public final class BatteryCollector extends ConfigSource {
     }
 
     public BatteryCollector(boolean shouldProcess, StateTimeoutConfiguration processorConfiguration) {
-        super(g0_2.a(StateTimeoutProcessor.class), null);
-        fc.b0.d.l.e(processorConfiguration, "processorConfiguration");
+        super(Reflection.getOrCreateKotlinClass(StateTimeoutProcessor.class), null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorConfiguration, "processorConfiguration");
         this.shouldProcess = shouldProcess;
         this.processorConfiguration = processorConfiguration;
     }
 
     @Override
-    public boolean getEnabled() {
+    public boolean isEnabled() {
         return this.shouldProcess;
     }
 
@@ -38,7 +38,7 @@ public final class BatteryCollector extends ConfigSource {
         if (this != o) {
             if (o instanceof BatteryCollector) {
                 BatteryCollector other = (BatteryCollector) o;
-                if (this.shouldProcess == other.shouldProcess && fc.b0.d.l.a(this.processorConfiguration, other.processorConfiguration)) {
+                if (this.shouldProcess == other.shouldProcess && kotlin.jvm.internal.Intrinsics.areEqual(this.processorConfiguration, other.processorConfiguration)) {
                     return true;
                 }
             }

@@ -31,7 +31,7 @@ public final class ChainedCallable<V> implements Callable {
             // processors, four contexts are created and the last is read by no stage.
             BaseDataPublisher outputContext = new BaseDataPublisher();
             for (SensorProcessor processorStage : processors) {
-                aa.a.b completable = processorStage.start(inputContext, outputContext);
+                io.reactivex.Completable completable = processorStage.start(inputContext, outputContext);
                 BaseDataPublisher nextOutputContext = new BaseDataPublisher();
                 completables.add(completable);
                 inputContext = outputContext;
@@ -39,7 +39,7 @@ public final class ChainedCallable<V> implements Callable {
             }
             list = completables;
         } else {
-            list = k.i.b0.a.a3(aa.a.x.e.a.c.c);
+            list = kotlin.collections.CollectionsKt.listOf(io.reactivex.Completable.complete());
         }
         return list;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
-import aa.a.j_2;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
 import com.dratetec.sensorengine.collectors.model.ClientEventData;
+import com.dratetec.sensorengine.collectors.model.ClientEventData.Companion.Type;
 import com.dratetec.sensorengine.collectors.model.InsertableData;
 
-import fc.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class CollectionPipeline {
     public final SchedulerProvider schedulerProvider;
 
     public CollectionPipeline(SchedulerProvider schedulerProvider) {
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.schedulerProvider = schedulerProvider;
     }
 
@@ -34,91 +35,91 @@ public abstract class CollectionPipeline {
      * stream. Then apply collector ruleset, observe states, write a StartRecording event, and
      * start all rules.
      */
-    public final aa.a.b start(Context context, AbstractSensorStateUpdater collectorRuleset, CollectorProvider processorRuleset, PauseType mode) {
-        l.e(context, "context");
-        l.e(collectorRuleset, "collectorRuleset");
-        l.e(processorRuleset, "processorRuleset");
-        l.e(mode, "mode");
+    public final io.reactivex.Completable start(Context context, AbstractSensorStateUpdater collectorRuleset, CollectorProvider processorRuleset, PauseType mode) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(collectorRuleset, "collectorRuleset");
+        Intrinsics.checkNotNullParameter(processorRuleset, "processorRuleset");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // prepare runs as soon as start is called, not when the returned completable is
         // subscribed.
         prepare();
         // Read at call time, so a restore puts back the mode seen before start.
         String previousMode = SharedPrefsKt.getCurrentMode(k.i.b0.a.h1(context));
-        aa.a.x.e.a.f commitMode = new aa.a.x.e.a.f(new ModeCommitAction(context, mode));
-        l.d(commitMode, "Completable.fromAction {\u2026entMode = mode.modeName }");
+        io.reactivex.Completable commitMode = io.reactivex.Completable.fromAction(new ModeCommitAction(context, mode));
+        Intrinsics.checkNotNullExpressionValue(commitMode, "Completable.fromAction {\u2026entMode = mode.modeName }");
         // If applying the processor ruleset fails, the stored mode is set back to previousMode,
         // undoing the commit.
-        aa.a.b applyProcessors = getProcessorManager()
+        io.reactivex.Completable applyProcessors = getProcessorManager()
                 .applyRuleset(processorRuleset)
-                .h(new PreviousModeRestorer<>(context, previousMode));
-        l.d(applyProcessors, "processorManager.applyRu\u2026rentMode = previousMode }");
-        aa.a.b processorSetup = k.i.b0.a.u(commitMode, applyProcessors);
+                .doOnError(new PreviousModeRestorer<>(context, previousMode));
+        Intrinsics.checkNotNullExpressionValue(applyProcessors, "processorManager.applyRu\u2026rentMode = previousMode }");
+        io.reactivex.Completable processorSetup = io.reactivex.Completable.concatArray(commitMode, applyProcessors);
         RuleSetProcessor processorManager = getProcessorManager();
         BaseDataPublisher collectorStream = getCollector().collectorStream;
         Objects.requireNonNull(processorManager);
-        l.e(collectorStream, "collectorDataStream");
-        aa.a.b buildPipeline = new aa.a.x.e.e.e<>(new ChainedCallable<>(processorManager, collectorStream))
-                .c(new PipelineStarter<>(processorManager))
-                .g(new PipelineBuiltMarker(processorManager));
-        l.d(buildPipeline, "Single.fromCallable {\n  \u2026 isPipelineBuilt = true }");
-        aa.a.b pipelineSetup = k.i.b0.a.u(processorSetup, buildPipeline);
-        aa.a.b[] startSteps = new aa.a.b[4];
+        Intrinsics.checkNotNullParameter(collectorStream, "collectorDataStream");
+        io.reactivex.Completable buildPipeline = io.reactivex.Single.fromCallable(new ChainedCallable<>(processorManager, collectorStream))
+                .flatMapCompletable(new ReversedStartsMapper<>(processorManager))
+                .doOnComplete(new EnableFlagRunnable(processorManager));
+        Intrinsics.checkNotNullExpressionValue(buildPipeline, "Single.fromCallable {\n  \u2026 isPipelineBuilt = true }");
+        io.reactivex.Completable pipelineSetup = io.reactivex.Completable.concatArray(processorSetup, buildPipeline);
+        io.reactivex.Completable[] startSteps = new io.reactivex.Completable[4];
         RulesetController collector = getCollector();
         Objects.requireNonNull(collector);
-        l.e(collectorRuleset, "ruleset");
-        aa.a.b applyCollectors = collector.applyRuleset(collectorRuleset).g(new CollectorStartTask(collector));
-        l.d(applyCollectors, "applyRuleset(ruleset).do\u2026MapOf(METHOD to START)) }");
+        Intrinsics.checkNotNullParameter(collectorRuleset, "ruleset");
+        io.reactivex.Completable applyCollectors = collector.applyRuleset(collectorRuleset).doOnComplete(new CollectorStartSuccessAction(collector));
+        Intrinsics.checkNotNullExpressionValue(applyCollectors, "applyRuleset(ruleset).do\u2026MapOf(METHOD to START)) }");
         startSteps[0] = applyCollectors;
-        aa.a.w.a startObserving = new aa.a.w.a() {
+        io.reactivex.functions.Action startObserving = new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 SensorEngineRegistry registry = getObserverManager();
                 // Subscribes only while the registry holds no subscriptions, so repeated starts
                 // add no second state observer.
-                if (registry.compositeDisposable.f() == 0) {
-                    j_2 states = k.i.b0.a.Y(registry.stateManager.getStates(), null, 1);
+                if (registry.compositeDisposable.size() == 0) {
+                    io.reactivex.Observable states = kotlinx.coroutines.rx2.RxConvertKt.asObservable(registry.stateManager.getStateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                     StateTransitionHandler handler = new StateTransitionHandler<>(registry);
-                    aa.a.x.d.h subscriber = new aa.a.x.d.h();
+                    io.reactivex.internal.observers.EmptyCompletableObserver subscriber = new io.reactivex.internal.observers.EmptyCompletableObserver();
                     try {
-                        states.d(new aa.a.x.e.d.n.a<>(subscriber, handler, false));
+                        states.flatMapCompletable(handler).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        k.i.b0.a.m4(e);
-                        k.i.b0.a.h3(e);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                        io.reactivex.plugins.RxJavaPlugins.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    registry.compositeDisposable.c(subscriber);
+                    registry.compositeDisposable.add(subscriber);
                 }
             }
         };
-        aa.a.x.e.a.f observeStates = new aa.a.x.e.a.f(startObserving);
-        l.d(observeStates, "Completable.fromAction {\u2026inator.startObserving() }");
+        io.reactivex.Completable observeStates = io.reactivex.Completable.fromAction(startObserving);
+        Intrinsics.checkNotNullExpressionValue(observeStates, "Completable.fromAction {\u2026inator.startObserving() }");
         startSteps[1] = observeStates;
-        ClientEventData.Companion.Type type = ClientEventData.Companion.Type.StartRecording;
-        l.e(type, "type");
-        String typeName = type.value;
+        Type type = Type.StartRecording;
+        Intrinsics.checkNotNullParameter(type, "type");
+        String typeName = type.getValue();
         long currentTimeMillis = System.currentTimeMillis();
         // The event time is wall-clock time at the call to start, not at subscription.
-        ClientEventData data = new ClientEventData(typeName, currentTimeMillis, null, null, 0L, 28);
-        l.e(data, "clientEventData");
+        ClientEventData data = new ClientEventData(typeName, currentTimeMillis, new com.google.gson.JsonObject(), ClientEventData.EVENT_TYPE, 0L);
+        Intrinsics.checkNotNullParameter(data, "clientEventData");
         RulesetController eventCollector = getCollector();
         Objects.requireNonNull(eventCollector);
-        l.e(ExportWriter.class, "clazz");
+        Intrinsics.checkNotNullParameter(ExportWriter.class, "clazz");
         // Only ExportWriter collectors get the event. A disabled writer adds a completed step, so
         // the list keeps one entry per writer.
-        List writers = k.i.b0.a.t1(eventCollector.collectors, ExportWriter.class);
-        int size = k.i.b0.a.K0(writers, 10);
+        List writers = kotlin.collections.CollectionsKt.filterIsInstance(eventCollector.collectors, ExportWriter.class);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(writers, 10);
         ArrayList inserts = new ArrayList<>(size);
         for (ExportWriter writer : (List<ExportWriter>) writers) {
-            aa.a.b insert;
+            io.reactivex.Completable insert;
             if (writer.enabled) {
                 insert = writer.insert(new InsertableData<>(data));
             } else {
-                insert = aa.a.x.e.a.c.c;
-                l.d(insert, "Completable.complete()");
+                insert = io.reactivex.Completable.complete();
+                Intrinsics.checkNotNullExpressionValue(insert, "Completable.complete()");
             }
             inserts.add(insert);
         }
@@ -126,6 +127,6 @@ public abstract class CollectionPipeline {
         startSteps[2] = k.i.b0.a.x(inserts, schedulerProvider.getSdkScheduler());
         startSteps[3] = getCollector().startAllRules();
         // The four start steps are chained after pipeline setup.
-        return k.i.b0.a.u(pipelineSetup, k.i.b0.a.c0(fc.w.h.H(startSteps)));
+        return io.reactivex.Completable.concatArray(pipelineSetup, io.reactivex.Completable.concat(kotlin.collections.CollectionsKt.listOf(startSteps)));
     }
 }

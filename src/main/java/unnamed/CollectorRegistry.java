@@ -18,17 +18,17 @@ public final class CollectorRegistry extends AbstractSensorStateUpdater {
     static {
         Set<ConfigurableCollector<? extends RecordingController<?>, ?>> set;
         // The first eleven entries are created with true as their first argument and the last ten
-        // with false. Only the activity and motion entries get an explicit sampling config instead
+        // with false. Only the phone and screen entries get an explicit sampling config instead
         // of null.
-        set = fc.w.h.d0(new ConfigurableCollector[]{new TimeoutRuleStub(true, null, 2), new AccelerometerCollectorEntry(true, null, 2),
-                new GyroscopeCollectorEntry(true, null, 2), new MagnetometerCollectorEntry(true, null, 2), new BarometerCollectorEntry(true, null, 2),
-                new ActivityCollectorEntry(true, new ActivitySamplingConfig(true, 0L, 0L, 6)),
-                new BatteryCollectorEntry(true, null, 2), new DeviceContextCollectorEntry(true, null, 2),
-                new MotionCollectorEntry(true, new MotionSamplingConfig(true, 0L, 0L, 6)), new ScreenStateCollectorEntry(true, null, 2),
-                new CallStateCollectorEntry(true, null, 2), new GravityCollectorEntry(false, null, 2), new LinearAccelerationCollectorEntry(false, null, 2),
-                new RotationVectorCollectorEntry(false, null, 2), new StepCounterCollectorEntry(false, null, 2), new ProximityCollectorEntry(false, null, 2),
-                new LightCollectorEntry(false, null, 2), new WifiCollectorEntry(false, null, 2), new BluetoothCollectorEntry(false, null, 2),
-                new AppStateCollectorEntry(false, null, 2), new HeartbeatCollectorEntry(false, null, 2)});
+        set = kotlin.collections.SetsKt.setOf(new ConfigurableCollector[]{new ActivityRecognitionRule(true, null, 2), new BluetoothRule(true, null, 2),
+                new DeviceContextRule(true, null, 2), new LocationRule(true, null, 2), new MagnetometerRule(true, null, 2),
+                new PhoneRule(true, new SamplingConfig(true, 0L, 0L, 6)),
+                new PressureRule(true, null, 2), new QuaternionGameRotationRule(true, null, 2),
+                new ScreenRule(true, new CollectionConfig(true, 0L, 0L, 6)), new StateRule(true, null, 2),
+                new UserAccelRule(true, null, 2), new AccelerometerRule(false, null, 2), new AndroidAutoStatusRule(false, null, 2),
+                new CalibratedMagnetometerRule(false, null, 2), new ClientEventRule(false, null, 2), new GeofenceRule(false, null, 2),
+                new GravityRule(false, null, 2), new GyroscopeRule(false, null, 2), new QuaternionRotationRule(false, null, 2),
+                new SignificantMotionRule(false, null, 2), new SmsRule(false, null, 2)});
         collectors = set;
     }
 

@@ -17,7 +17,7 @@ public final class CollectorRegistry4 extends CollectorProvider {
 
     // Entries keep the literal order written here. Only entries given mask 2 fall back to default
     // configs.
-    collectors = fc.w.h.H(new ConfigSource[]{
+    collectors = kotlin.collections.CollectionsKt.listOf(new ConfigSource[]{
         new BatteryCollector(true, batteryTimeoutConfig),
         new TimestampNormalizationRule(true, null, 2),
         new NormalizationRule(true, null, 2),

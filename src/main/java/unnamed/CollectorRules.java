@@ -15,7 +15,7 @@ public final class CollectorRules extends AbstractSensorStateUpdater {
     static {
         // Built once when the class loads. Flipping a rule's first argument enables or disables
         // its collector for everyone using this set.
-        rules = fc.w.h.d0(new ConfigurableCollector[]{
+        rules = kotlin.collections.SetsKt.setOf(new ConfigurableCollector[]{
                 new ActivityRecognitionRule(true, new ActivityRecognitionConfiguration(0.0, true, 1)),
                 new AndroidAutoStatusRule(true, null, 2),
 

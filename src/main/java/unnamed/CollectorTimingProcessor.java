@@ -49,17 +49,17 @@ public final class CollectorTimingProcessor extends SensorProcessor<NoOpCollecto
       // Location start data carries its own elapsed-realtime value. The offset is fixed from it at
       // once instead of waiting for the first reading.
       if (data instanceof LocationCollectorStartData) {
-        long collectorTime = ((LocationCollectorStartData) data).elapsedRealtimeNanos;
+        long collectorTime = ((LocationCollectorStartData) data).getElapsedRealtimeNanos();
         elapsedMillis(collectorStartData.getCollector(), collectorTime);
 
       }
     } else if (data instanceof UnprocessedTimestampData) {
       UnprocessedTimestampData timestampData = (UnprocessedTimestampData) data;
       // The timestamp is rewritten in place before the same object is forwarded.
-      timestampData.setTimestamp(elapsedMillis(timestampData.getEntityClass(), timestampData.getTimestamp()));
+      timestampData.setTimestamp(elapsedMillis((KClass) timestampData.getEntityClass(), timestampData.getTimestamp()));
     }
 
-    ((SensorDataStream) outputStream).onData(data);
+    ((BaseDataPublisher) outputStream).onData(data);
   }
 
   public CollectorTimingProcessor(

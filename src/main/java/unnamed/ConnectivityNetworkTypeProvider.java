@@ -21,7 +21,7 @@ public final class ConnectivityNetworkTypeProvider implements WorkerProvider {
         if (activeNetwork == null) {
             return none;
         }
-        fc.b0.d.l.d(activeNetwork, "connectivityManager.acti\u2026: return NetworkType.NONE");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeNetwork, "connectivityManager.acti\u2026: return NetworkType.NONE");
         final NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(activeNetwork);
         if (networkCapabilities == null) {
             return none;
@@ -37,8 +37,8 @@ public final class ConnectivityNetworkTypeProvider implements WorkerProvider {
     }
 
     public ConnectivityNetworkTypeProvider(final ConnectivityManager connectivityManager, final TelephonyManager telephonyManager) {
-        fc.b0.d.l.e(connectivityManager, "connectivityManager");
-        fc.b0.d.l.e(telephonyManager, "telephonyManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telephonyManager, "telephonyManager");
         this.connectivityManager = connectivityManager;
         this.telephonyManager = telephonyManager;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DataFinalizationRule extends ConfigSource {
@@ -8,7 +8,7 @@ public final class DataFinalizationRule extends ConfigSource {
     public final EmptyConfiguration processorConfiguration;
 
     public DataFinalizationRule(boolean shouldProcess, EmptyConfiguration processorConfiguration, int defaults) {
-        super(g0_2.a(StateDataProcessor.class), null);
+        super(Reflection.getOrCreateKotlinClass(StateDataProcessor.class), null);
         EmptyConfiguration configuration;
         // Bit 2 of defaults decides the configuration. When set it is a new EmptyConfiguration;
         // when clear it is null, so getConfig can return null.

@@ -18,7 +18,7 @@ public final class DatabaseRule extends ConfigSource {
 
   @Override
   @NotNull
-  public StageOutput getConfig() {
+  public ProcessorConfig getConfig() {
     return processorConfiguration;
   }
 

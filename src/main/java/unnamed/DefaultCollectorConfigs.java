@@ -17,12 +17,12 @@ public final class DefaultCollectorConfigs extends CollectorProvider {
      * the order written here.
      */
     public static final List<ConfigSource<? extends ProcessorConfig>>
-    configs = fc.w.h.H(
+    configs = kotlin.collections.CollectionsKt.listOf(
         new ConfigSource[] {
             new BatteryCollector(true, new StateTimeoutConfiguration(50f, true, false, 0, 60L, 12)),
-            new SecondaryNormalizationRule(true, null, 2),
+            new TimestampNormalizationRule(true, null, 2),
             new NormalizationRule(true, null, 2),
-            new ThresholdRule(true, new ThresholdConfiguration(
+            new PabloRule(true, new PabloConfiguration(
                 0f,
                 0f,
                 0f,
@@ -38,7 +38,7 @@ public final class DefaultCollectorConfigs extends CollectorProvider {
             new DataFinalizationRule(true, null, 2),
             new EncodingRule(true, null, 2),
             new StateExitRule(true, new StateExitConfiguration(
-                UbiDrivingState.DEFAULT
+                UbiDrivingState.INSTANCE
             )),
             new DatabaseRule(true, null, 2)
 

@@ -16,7 +16,7 @@ public final class DefaultCollectorSet2 extends CollectorProvider {
     /**
      * getCollectors hands back this same static list on every call, so all instances share it.
      */
-    public static final List<ConfigSource<? extends ProcessorConfig>> configs = fc.w.h.H(
+    public static final List<ConfigSource<? extends ProcessorConfig>> configs = kotlin.collections.CollectionsKt.listOf(
             new BatteryCollector(
                     true,
                     new StateTimeoutConfiguration(0.0F, false, false, 0, 60L, 12)
@@ -30,9 +30,9 @@ public final class DefaultCollectorSet2 extends CollectorProvider {
                     true,
                     null,
                     2),
-            new FilterRule(
+            new PabloRule(
                     true,
-                    new FilterConfiguration(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, true, false, 767)),
+                    new PabloConfiguration(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, true, false, 767)),
             new DataFinalizationRule(
                     true,
                     null,

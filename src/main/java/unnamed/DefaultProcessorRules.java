@@ -14,22 +14,22 @@ public final class DefaultProcessorRules extends CollectorProvider {
   public static final DefaultProcessorRules INSTANCE = new DefaultProcessorRules();
 
   @NotNull
-  public static final List<ConfigSource<? extends StageOutput>> rules;
+  public static final List<ConfigSource<? extends ProcessorConfig>> rules;
 
   static {
     // Only the first rule, the battery collector, is built disabled. The other seven are passed
     // true and start enabled.
     ConfigSource[] ruleArray = new ConfigSource[8];
-    BatteryCollectorConfig batteryCollectorConfig = new BatteryCollectorConfig(0.0F, false, false, 0, 0L, 12);
+    StateTimeoutConfiguration batteryCollectorConfig = new StateTimeoutConfiguration(0.0F, false, false, 0, 0L, 12);
     ruleArray[0] = new BatteryCollector(false, batteryCollectorConfig);
     ruleArray[1] = new TimestampNormalizationRule(true, null, 2);
     ruleArray[2] = new NormalizationRule(true, null, 2);
-    PabloConfig pabloConfig = new PabloConfig(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, 767);
+    PabloConfiguration pabloConfig = new PabloConfiguration(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, 767);
     ruleArray[3] = new PabloRule(true, pabloConfig);
     ruleArray[4] = new DataFinalizationRule(true, null, 2);
     ruleArray[5] = new EncodingRule(true, null, 2);
-    StateExitMode exitMode = StateExitMode.DEFAULT;
-    StateExitConfig stateExitConfig = new StateExitConfig(exitMode);
+    GeofencingState exitMode = GeofencingState.instance;
+    StateExitConfiguration stateExitConfig = new StateExitConfiguration(exitMode);
     ruleArray[6] = new StateExitRule(true, stateExitConfig);
     ruleArray[7] = new DatabaseRule(true, null, 2);
     rules = CollectionsKt.listOf(ruleArray);
@@ -37,7 +37,7 @@ public final class DefaultProcessorRules extends CollectorProvider {
 
   @Override
   @NotNull
-  public List<ConfigSource<? extends StageOutput>> getCollectors() {
+  public List<ConfigSource<? extends ProcessorConfig>> getCollectors() {
     return rules;
   }
 }

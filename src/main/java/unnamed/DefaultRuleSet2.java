@@ -12,7 +12,7 @@ public final class DefaultRuleSet2 extends CollectorProvider {
      * rules in this fixed order.
      */
     public static final List<ConfigSource<? extends ProcessorConfig>> ruleList =
-            fc.w.h.H(
+            kotlin.collections.CollectionsKt.listOf(
                     new BatteryCollector(true, new StateTimeoutConfiguration(0.0F, false, false, 0, 180L, 12)),
                     new TimestampNormalizationRule(true, null, 2),
                     new NormalizationRule(true, null, 2),

@@ -26,7 +26,7 @@ public final class DrivingDetectionState extends UbiState implements CrashLogEnt
     public static final HashMap<TrackingEvent, UbiState> transitions = MapsKt.hashMapOf(new Pair[]{new Pair(TrackingEvent.DRIVING_DETECTED, UbiDrivingState.INSTANCE), new Pair(TrackingEvent.DRIVING_NOT_DETECTED, UbiRequestingState.INSTANCE)});
     public static final String tag = "UBI_COOLDOWN";
     public static final AbstractSensorStateUpdater config = CollectorRegistry.INSTANCE;
-    public static final CollectorProvider priority = DefaultRuleSet2.INSTANCE;
+    public static final CollectorProvider priority = DefaultRuleSet2.COMPANION;
     public static final boolean active = true;
 
     @Override public boolean isSupported() {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class GoogleActivityWrapperFactory implements pa.a.a {
-    public final pa.a.a<ActivityRecognitionClientWrapper> googleActivityProvider;
+public final class GoogleActivityWrapperFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ActivityRecognitionClientWrapper> googleActivityProvider;
 
-    public GoogleActivityWrapperFactory(pa.a.a<ActivityRecognitionClientWrapper> provider) {
+    public GoogleActivityWrapperFactory(javax.inject.Provider<ActivityRecognitionClientWrapper> provider) {
         this.googleActivityProvider = provider;
     }
 
@@ -11,7 +11,7 @@ public final class GoogleActivityWrapperFactory implements pa.a.a {
     public Object get() {
         // The wrapped provider is asked on every get, so nothing is cached here.
         ActivityRecognitionClientWrapper googleActivityWrapper = this.googleActivityProvider.get();
-        fc.b0.d.l.e(googleActivityWrapper, "googleActivityWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleActivityWrapper, "googleActivityWrapper");
         return googleActivityWrapper;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.IntentFilter;
 
-import fc.b0.d.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IntentFilterGetter extends j_2 implements fc.b0.c.a {
+public final class IntentFilterGetter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     public IntentFilterGetter(ActivityRecognitionCollector.IntentFilterOwner owner) {
         super(0, owner, ActivityRecognitionCollector.IntentFilterOwner.class, "getIntentFilter", "getIntentFilter()Landroid/content/IntentFilter;", 0);

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.EngineLog as CompositeLogger
 
 class IsDrivingFlow(
     private val upstream: Flow<EngineState>,

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ModeCommitAction implements aa.a.w.a {
+public final class ModeCommitAction implements io.reactivex.functions.Action {
     public final Context context;
     public final PauseType mode;
 
@@ -13,7 +13,7 @@ public final class ModeCommitAction implements aa.a.w.a {
     public final void run() {
         SharedPrefsKt.setCurrentMode(
                 k.i.b0.a.h1(this.context),
-                this.mode.modeName
+                this.mode.value
         );
     }
 

@@ -15,7 +15,7 @@ public final class PabloConfigurator {
      * call.
      */
     public void applyConfig(PabloConfig pabloConfig) {
-        fc.b0.d.l.e(pabloConfig, "pabloConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pabloConfig, "pabloConfig");
         k.i.b0.a.D(this.config, pabloConfig);
         Pablo pablo = this.pablo;
         Config config = this.config;
@@ -34,8 +34,8 @@ public final class PabloConfigurator {
     }
 
     public PabloConfigurator(Config config, Pablo pablo) {
-        fc.b0.d.l.e(config, "config");
-        fc.b0.d.l.e(pablo, "pablo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pablo, "pablo");
         this.config = config;
         this.pablo = pablo;
     }

@@ -12,13 +12,11 @@ import com.dratetec.sensorengine.collectors.model.PressureData;
 import com.dratetec.sensorengine.collectors.model.QuaternionData;
 import com.dratetec.sensorengine.collectors.model.UserAccelerationData;
 
-import fc.Pair;
-import fc.w.EmptyMap;
-import fc.w.h;
-import k.g.e.GsonBuilder;
-import k.g.e.JsonElement;
-import k.g.e.JsonObject;
-import k.g.e.w.z.JsonTreeWriter;
+import kotlin.Pair;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.bind.JsonTreeWriter;
 
 import java.util.HashMap;
 
@@ -41,7 +39,7 @@ public final class PabloCrashDelegate implements PabloDelegate {
     @Override
     public void onCrash(HashMap<String, Object> report, HashMap<String, Object> metaData) {
         HashMap eventData;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map<String, String> emptyMap = kotlin.collections.MapsKt.emptyMap();
         Logger logger = Logger.INSTANCE;
         String simpleName = PabloCrashDelegate.class.getSimpleName();
         // Logged on every call, even when both maps are null and nothing is emitted.
@@ -103,7 +101,7 @@ public final class PabloCrashDelegate implements PabloDelegate {
     public void onDownsampledRawMagnetometer(double time, double x, double y, double z, int accuracy, int status, double x2, double y2, double z2) {
         // x2, y2 and z2 are passed ahead of x, y and z. Keep this order if the constructor
         // changes.
-        this.outputStream.onData(new MagnetometerData(accuracy, (long) (time * 1000.0d), (float) x2, (float) y2, (float) z2, (float) x, (float) y, (float) z, status, null, 0L, 1536));
+        this.outputStream.onData(new MagnetometerData(accuracy, (long) (time * 1000.0d), (float) x2, (float) y2, (float) z2, (float) x, (float) y, (float) z, status, "UNKNOWN", 0L));
     }
 
     @Override
@@ -119,7 +117,7 @@ public final class PabloCrashDelegate implements PabloDelegate {
         }
         String reportText = report.toString();
         // The whole report text goes into the log attributes, so log size grows with the report.
-        HashMap attributes = h.z(new Pair("report", reportText));
+        HashMap attributes = kotlin.collections.MapsKt.hashMapOf(new Pair("report", reportText));
         Logger logger = Logger.INSTANCE;
         String simpleName = PabloCrashDelegate.class.getSimpleName();
         logger.logError(simpleName, "SEML state changed", attributes, null);
@@ -135,7 +133,7 @@ public final class PabloCrashDelegate implements PabloDelegate {
 
         {
             GsonBuilder builder = new GsonBuilder();
-            builder.j = true;
+            builder.serializeSpecialFloatingPointValues();
             this.gson = builder.create();
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Targets PabloRuleProcessor through the class passed to ConfigSource. RuleSetProcessor pairs
@@ -19,8 +19,8 @@ public final class PabloRule extends ConfigSource {
     }
 
     public PabloRule(boolean shouldProcess, PabloConfiguration processorConfiguration) {
-        super(g0_2.a(PabloRuleProcessor.class), null);
-        fc.b0.d.l.e(processorConfiguration, "processorConfiguration");
+        super(Reflection.getOrCreateKotlinClass(PabloRuleProcessor.class), null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorConfiguration, "processorConfiguration");
         this.shouldProcess = shouldProcess;
         this.processorConfiguration = processorConfiguration;
     }
@@ -44,7 +44,7 @@ public final class PabloRule extends ConfigSource {
         if (this != obj) {
             if (obj instanceof PabloRule) {
                 PabloRule other = (PabloRule) obj;
-                if (this.shouldProcess == other.shouldProcess && fc.b0.d.l.a(this.processorConfiguration, other.processorConfiguration)) {
+                if (this.shouldProcess == other.shouldProcess && kotlin.jvm.internal.Intrinsics.areEqual(this.processorConfiguration, other.processorConfiguration)) {
                     return true;
                 }
             }

@@ -15,8 +15,8 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
      * Named as it stands; it is the factory whose createRecorder builds the Pablo configurator in
      * start.
      */
-    public final TimeoutPolicy pabloFactory;
-    public final CrashEventHandler crashEventHandler;
+    public final PabloRecorderFactory pabloFactory;
+    public final AttributesCallback crashEventHandler;
     public final AvailabilityProvider crashDetectionEnabler;
     public final TimeProvider timeProvider;
     /**
@@ -27,21 +27,21 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
     /**
      * Holds the availability subscription made in start. Stop clears it before Pablo is released.
      */
-    public final aa.a.u.a disposables2;
+    public final io.reactivex.disposables.CompositeDisposable disposables2;
 
     /**
      * Stops Pablo and disposes of its reference.
      */
     @Override
-    public aa.a.b stop() {
-        aa.a.b x = new aa.a.x.e.a.f(new Stage.StopAction(this)).h(new Stage.StopErrorLogger<>(this));
-        fc.b0.d.l.d(x, "Completable.fromAction {\u2026aClass.simpleName))\n    }");
-        aa.a.b r = x.f(new aa.a.x.e.a.f(new aa.a.w.a() {
+    public io.reactivex.Completable stop() {
+        io.reactivex.Completable x = io.reactivex.Completable.fromAction(new Stage.StopAction(this)).doOnError(new Stage.StopErrorLogger<>(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "Completable.fromAction {\u2026aClass.simpleName))\n    }");
+        io.reactivex.Completable r = x.andThen(io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 // End the availability subscription first so it cannot reapply config to a
                 // configurator that is being released.
-                disposables2.d();
+                disposables2.clear();
                 PabloConfigurator configurator = pabloHandle;
                 if (configurator != null) {
                     Pablo pablo = configurator.pablo;
@@ -54,14 +54,14 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
                     // Flush runs while the handle is still valid, before release.
                     Pablo.flush(ptr);
                     pablo.release();
-                    configurator.config.shutdown();
+                    configurator.config.release();
                 }
                 // Cleared even when there was no configurator, so a later start builds a fresh
                 // one.
                 pabloHandle = null;
             }
-        }).o(scheduler));
-        fc.b0.d.l.d(r, "super.stop().andThen(\n  \u2026scribeOn(scheduler)\n    )");
+        }).subscribeOn(scheduler));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(r, "super.stop().andThen(\n  \u2026scribeOn(scheduler)\n    )");
         return r;
     }
 
@@ -70,10 +70,10 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
      * if there is one.
      */
     @Override
-    public aa.a.b applyRule(final ConfigSource<?> rule) {
-        fc.b0.d.l.e(rule, "ruleToApply");
-        aa.a.b x = super.applyRule(rule);
-        aa.a.b r = x.f(new aa.a.x.e.a.f(new aa.a.w.a() {
+    public io.reactivex.Completable applyRule(final ConfigSource<?> rule) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rule, "ruleToApply");
+        io.reactivex.Completable x = super.applyRule(rule);
+        io.reactivex.Completable r = x.andThen(io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 ProcessorConfig config = rule.getConfig();
@@ -88,8 +88,8 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
                     }
                 }
             }
-        }).o(scheduler));
-        fc.b0.d.l.d(r, "super.applyRule(ruleToAp\u2026beOn(scheduler)\n        )");
+        }).subscribeOn(scheduler));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(r, "super.applyRule(ruleToAp\u2026beOn(scheduler)\n        )");
         return r;
     }
 
@@ -100,10 +100,10 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
      * @param output the observer to receive emitted data from
      */
     @Override
-    public aa.a.b start(BaseDataPublisher input, final BaseDataPublisher output) {
-        fc.b0.d.l.e(input, "input");
-        fc.b0.d.l.e(output, "output");
-        aa.a.b r = new aa.a.x.e.a.f(new aa.a.w.a() {
+    public io.reactivex.Completable start(BaseDataPublisher input, final BaseDataPublisher output) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        io.reactivex.Completable r = io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
             public final void run() {
                 // This guard keeps a repeated start from creating a second recorder and a second
                 // subscription.
@@ -113,19 +113,21 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
                             new PabloCrashDelegate(output, crashEventHandler, timeProvider));
                     // Each availability emission rebuilds the config from the current rule. The
                     // emitted Boolean goes unused because toConfig reads availability itself.
-                    disposables2.c(crashDetectionEnabler.observeAvailability().q(scheduler).s(new aa.a.w.e() {
-                        public void e(Object obj) {
+                    // Without Pablo's library there is no recorder, and nothing to reconfigure.
+                    if (configurator != null)
+                    disposables2.add(crashDetectionEnabler.observeAvailability().observeOn(scheduler).subscribe(new io.reactivex.functions.Consumer() {
+                        public void accept(Object obj) {
                             Boolean it = (Boolean) obj;
                             PabloConfigurator configuratorInner = configurator;
                             configuratorInner.applyConfig(toConfig(PabloRuleProcessor.this, rule.getConfig()));
                         }
-                    }, aa.a.x.b.a.e, aa.a.x.b.a.c, aa.a.x.b.a.d));
+                    }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                     // Set only after the subscription exists, so stop finds both.
                     pabloHandle = configurator;
                 }
             }
-        }).o(scheduler).f(super.start(input, output));
-        fc.b0.d.l.d(r, "Completable.fromAction {\u2026per.start(input, output))");
+        }).subscribeOn(scheduler).andThen(super.start(input, output));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(r, "Completable.fromAction {\u2026per.start(input, output))");
         return r;
     }
 
@@ -135,8 +137,8 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
      */
     @Override
     public void processData(BaseData data, DataListener outputStream) {
-        fc.b0.d.l.e(data, "data");
-        fc.b0.d.l.e(outputStream, "outputStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputStream, "outputStream");
         PabloConfigurator p;
         if (data instanceof ActivityRecognitionData) {
             ActivityRecognitionData ar = (ActivityRecognitionData) data;
@@ -147,8 +149,8 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
             double stationaryConf = Double.NaN;
             double unknownConf = Double.NaN;
             for (ActivityRecognitionData.Predictions pred : ar.predictions) {
-                double conf = pred.confidence;
-                switch (pred.type) {
+                double conf = pred.getConfidence();
+                switch (pred.getType()) {
                     // A repeated AUTOMOTIVE, BIKING or STATIONARY label keeps the last confidence
                     // seen.
                     case "AUTOMOTIVE":
@@ -160,20 +162,20 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
                     // ON_FOOT, WALKING and RUNNING all feed one walking value through
                     // maxIgnoringNaN.
                     case "ON_FOOT":
-                        walkingConf = MaxIgnoringNaNFunction.INSTANCE.maxIgnoringNaN(walkingConf, conf);
+                        walkingConf = MaxIgnoringNaNFunction.INSTANCE.invoke(walkingConf, conf);
                         break;
                     case "STATIONARY":
                         stationaryConf = conf;
                         break;
                     case "WALKING":
-                        walkingConf = MaxIgnoringNaNFunction.INSTANCE.maxIgnoringNaN(walkingConf, conf);
+                        walkingConf = MaxIgnoringNaNFunction.INSTANCE.invoke(walkingConf, conf);
                         break;
                     case "RUNNING":
-                        walkingConf = MaxIgnoringNaNFunction.INSTANCE.maxIgnoringNaN(walkingConf, conf);
+                        walkingConf = MaxIgnoringNaNFunction.INSTANCE.invoke(walkingConf, conf);
                         break;
                     default:
                         // Any unrecognised label feeds the unknown value the same way.
-                        unknownConf = MaxIgnoringNaNFunction.INSTANCE.maxIgnoringNaN(unknownConf, conf);
+                        unknownConf = MaxIgnoringNaNFunction.INSTANCE.invoke(unknownConf, conf);
                         break;
                 }
             }
@@ -195,7 +197,7 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
             // DownSampled data goes only to Pablo and is never emitted downstream.
             p = pabloHandle;
             if (p != null) {
-                ((DownSampled) data).processWith(p.pablo);
+                ((DownSampled) data).downSample(p.pablo);
             }
         } else if (data instanceof LocationData) {
             LocationData loc = (LocationData) data;
@@ -215,7 +217,7 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
                 // The timestamp is divided by 1000.0; for example, 1500 becomes 1.5.
                 Pablo.processGps(
                         ptr,
-                        loc.timestamp / 1000.0,
+                        loc.getTimestamp() / 1000.0,
                         speed_mps,
                         loc.latitude,
                         loc.longitude,
@@ -245,7 +247,7 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
         // The flag is true only when the rule asks for crash detection and the current
         // availability reading is true. A null reading counts as false.
         if (config.detectCrash) {
-            Boolean observed = (Boolean) $this.crashDetectionEnabler.observeAvailability().A();
+            Boolean observed = (Boolean) $this.crashDetectionEnabler.observeAvailability().getValue();
             Boolean isTurnedOn = observed != null ? observed : false;
             if (isTurnedOn) {
                 crashOff = true;
@@ -259,20 +261,20 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
     /**
      * Pablo itself is not created here; start does that.
      */
-    public PabloRuleProcessor(AvailabilityProvider crashDetectionEnabler, CrashEventHandler crashEventHandler,
-                              TimeoutPolicy pabloFactory, PabloRule processorRule, SchedulerProvider schedulerProvider,
+    public PabloRuleProcessor(AvailabilityProvider crashDetectionEnabler, AttributesCallback crashEventHandler,
+                              PabloRecorderFactory pabloFactory, PabloRule processorRule, SchedulerProvider schedulerProvider,
                               TimeProvider timeProvider) {
-        fc.b0.d.l.e(crashDetectionEnabler, "crashDetectionEnabler");
-        fc.b0.d.l.e(crashEventHandler, "crashEventHandler");
-        fc.b0.d.l.e(pabloFactory, "pabloFactory");
-        fc.b0.d.l.e(processorRule, "processorRule");
-        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
         super(schedulerProvider.getSdkScheduler(), false, processorRule, 2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashDetectionEnabler, "crashDetectionEnabler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashEventHandler, "crashEventHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pabloFactory, "pabloFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorRule, "processorRule");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.crashDetectionEnabler = crashDetectionEnabler;
         this.crashEventHandler = crashEventHandler;
         this.pabloFactory = pabloFactory;
         this.timeProvider = timeProvider;
-        this.disposables2 = new aa.a.u.a();
+        this.disposables2 = new io.reactivex.disposables.CompositeDisposable();
     }
 }

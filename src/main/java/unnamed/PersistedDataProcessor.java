@@ -6,7 +6,7 @@ import com.dratetec.sensorengine.collectors.model.InsertableData;
 import com.dratetec.sensorengine.collectors.model.Persisted;
 import com.dratetec.sensorengine.database.SensorEngineDatabase;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
@@ -41,8 +41,8 @@ public final class PersistedDataProcessor extends SensorProcessor<EmptyRule> {
      */
     @Override
     public void processData(BaseData data, DataListener outputStream) {
-        fc.b0.d.l.e(data, "data");
-        fc.b0.d.l.e(outputStream, "outputStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputStream, "outputStream");
 
         // An InsertableData wrapper is unwrapped, and its inner baseData is what gets checked and
         // persisted.
@@ -54,22 +54,25 @@ public final class PersistedDataProcessor extends SensorProcessor<EmptyRule> {
         // logged.
         if (actualData instanceof Persisted) {
             ((Persisted)actualData).persist(databaseProvider.get());
+            if (data instanceof InsertableData) {
+                ((InsertableData) data).getCompletion().onComplete();
+            }
         } else if (actualData instanceof CollectorData) {
             CompositeLogger logger = CompositeLogger.INSTANCE;
             String tag = PersistedDataProcessor.class.getSimpleName();
-            fc.b0.d.l.d(tag, "this::class.java.simpleName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "this::class.java.simpleName");
             logger.logInfo(
                 tag,
                 "Collector data is not persisted",
-                fc.w.q.c,
+                kotlin.collections.MapsKt.emptyMap(),
                 null
             );
         } else {
             // The metadata records the outer item's class. A wrapped item is therefore logged
             // under the wrapper's type, not the inner one.
-            HashMap metadata = fc.w.h.z(
-                new j_2[]{
-                    new j_2(
+            HashMap metadata = kotlin.collections.MapsKt.hashMapOf(
+                new Pair[]{
+                    new Pair(
                         "data_type",
                         data.getClass().getSimpleName()
                     )
@@ -78,7 +81,7 @@ public final class PersistedDataProcessor extends SensorProcessor<EmptyRule> {
 
             CompositeLogger logger = CompositeLogger.INSTANCE;
             String tag = PersistedDataProcessor.class.getSimpleName();
-            fc.b0.d.l.d(tag, "this::class.java.simpleName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "this::class.java.simpleName");
 
             logger.logDebug(
                 tag,

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PreviousModeRestorer<T> implements aa.a.w.e {
+public final class PreviousModeRestorer<T> implements io.reactivex.functions.Consumer {
     public final Context context;
     public final String previousMode;
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         SharedPrefsKt.setCurrentMode(k.i.b0.a.h1(this.context), this.previousMode);
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a fresh eight-slot processor array on each get(), one processor per rule type found in
  * DefaultCollectorSet.collectors.
  */
-public final class ProcessorArrayProvider implements Provider<SensorProcessor<?, ?>[]> {
+public final class ProcessorArrayProvider implements Provider<SensorProcessor<?>[]> {
     public final Provider<RuleProcessorFactory> processorFactoryProvider;
 
     public ProcessorArrayProvider(Provider<RuleProcessorFactory> processorFactoryProvider) {
@@ -16,9 +16,9 @@ public final class ProcessorArrayProvider implements Provider<SensorProcessor<?,
     }
 
     @Override
-    public  SensorProcessor<?, ?>[] get() {
+    public  SensorProcessor<?>[] get() {
         RuleProcessorFactory processorFactory = this.processorFactoryProvider.get();
-        fc.b0.d.l.e(processorFactory, "processorFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorFactory, "processorFactory");
         // The size must equal the number of slots filled below. Adding a rule needs a larger array
         // and another block.
         SensorProcessor[] processors = new SensorProcessor[8];
@@ -31,7 +31,7 @@ public final class ProcessorArrayProvider implements Provider<SensorProcessor<?,
                 batteryCollectorList.add(t);
             }
         }
-        BatteryCollector batteryCollectorConfiguration = (BatteryCollector) fc.w.h.t(batteryCollectorList);
+        BatteryCollector batteryCollectorConfiguration = (BatteryCollector) kotlin.collections.CollectionsKt.first(batteryCollectorList);
         // Factory method names do not follow the rule names. Battery goes through createMapper and
         // timestamp normalization through createDecoder, so go by the pairing written here.
         SensorProcessor batteryProcessor = processorFactory.createMapper(batteryCollectorConfiguration);
@@ -44,7 +44,7 @@ public final class ProcessorArrayProvider implements Provider<SensorProcessor<?,
                 timestampNormalizationList.add(t2);
             }
         }
-        TimestampNormalizationRule timestampNormalizationConfiguration = (TimestampNormalizationRule) fc.w.h.t(timestampNormalizationList);
+        TimestampNormalizationRule timestampNormalizationConfiguration = (TimestampNormalizationRule) kotlin.collections.CollectionsKt.first(timestampNormalizationList);
         processors[1] = processorFactory.createDecoder(timestampNormalizationConfiguration);
 
         DefaultCollectorSet normalizationRuleDefaultCollectorSet = DefaultCollectorSet.INSTANCE;
@@ -54,7 +54,7 @@ public final class ProcessorArrayProvider implements Provider<SensorProcessor<?,
                 normalizationRuleDefaultCollectorSetList.add(t3);
             }
         }
-        SensorProcessor normalizationProcessor = processorFactory.createSerializer((NormalizationRule) fc.w.h.t(normalizationRuleDefaultCollectorSetList));
+        SensorProcessor normalizationProcessor = processorFactory.createSerializer((NormalizationRule) kotlin.collections.CollectionsKt.first(normalizationRuleDefaultCollectorSetList));
         processors[2] = normalizationProcessor;
 
         DefaultCollectorSet defaultCollectorSet = DefaultCollectorSet.INSTANCE;
@@ -64,7 +64,7 @@ public final class ProcessorArrayProvider implements Provider<SensorProcessor<?,
                 pabloList.add(t4);
             }
         }
-        SensorProcessor pabloProcessor = processorFactory.createValidator((PabloRule) fc.w.h.t(pabloList));
+        SensorProcessor pabloProcessor = processorFactory.createValidator((PabloRule) kotlin.collections.CollectionsKt.first(pabloList));
         processors[3] = pabloProcessor;
 
         DefaultCollectorSet defaultCollectorSet3 = DefaultCollectorSet.INSTANCE;
@@ -74,7 +74,7 @@ public final class ProcessorArrayProvider implements Provider<SensorProcessor<?,
                 dataFinalizationRuleList.add(t6);
             }
         }
-        SensorProcessor dataFinalizationProcessor = processorFactory.createTransformer((DataFinalizationRule) fc.w.h.t(dataFinalizationRuleList));
+        SensorProcessor dataFinalizationProcessor = processorFactory.createTransformer((DataFinalizationRule) kotlin.collections.CollectionsKt.first(dataFinalizationRuleList));
         processors[4] = dataFinalizationProcessor;
 
         DefaultCollectorSet stateExitRule = DefaultCollectorSet.INSTANCE;
@@ -86,7 +86,7 @@ public final class ProcessorArrayProvider implements Provider<SensorProcessor<?,
         }
         // Slot order is fixed by these indexes, not by the order of the collection. State exit
         // takes slot 5, ahead of encoding in slot 6.
-        SensorProcessor stateExitProcessor = processorFactory.createAggregator((StateExitRule) fc.w.h.t(stateExitList));
+        SensorProcessor stateExitProcessor = processorFactory.createAggregator((StateExitRule) kotlin.collections.CollectionsKt.first(stateExitList));
         processors[5] = stateExitProcessor;
 
         DefaultCollectorSet encodingRule = DefaultCollectorSet.INSTANCE;
@@ -96,7 +96,7 @@ public final class ProcessorArrayProvider implements Provider<SensorProcessor<?,
                 encodingList.add(t8);
             }
         }
-        SensorProcessor encodingProcessor = processorFactory.createEncoder((EncodingRule) fc.w.h.t(encodingList));
+        SensorProcessor encodingProcessor = processorFactory.createEncoder((EncodingRule) kotlin.collections.CollectionsKt.first(encodingList));
         processors[6] = encodingProcessor;
 
         DefaultCollectorSet databaseRule = DefaultCollectorSet.INSTANCE;
@@ -106,7 +106,7 @@ public final class ProcessorArrayProvider implements Provider<SensorProcessor<?,
                 databaseList.add(t9);
             }
         }
-        SensorProcessor databaseProcessor = processorFactory.createFilter((DatabaseRule) fc.w.h.t(databaseList));
+        SensorProcessor databaseProcessor = processorFactory.createFilter((DatabaseRule) kotlin.collections.CollectionsKt.first(databaseList));
         processors[7] = databaseProcessor;
         return processors;
     }

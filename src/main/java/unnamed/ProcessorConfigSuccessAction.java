@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Completion action that logs the success, tagged method=start, and then clears the processor's
  * processing flag.
  */
-public final class ProcessorConfigSuccessAction implements aa.a.w.a {
+public final class ProcessorConfigSuccessAction implements io.reactivex.functions.Action {
     public final RuleSetProcessor processor;
 
     public ProcessorConfigSuccessAction(final RuleSetProcessor processor) {
@@ -18,10 +18,10 @@ public final class ProcessorConfigSuccessAction implements aa.a.w.a {
     @Override
     public final void run() {
         final RuleSetProcessor processor = this.processor;
-        final HashMap properties = fc.w.h.z(new j_2<>("method", "start"));
+        final HashMap properties = kotlin.collections.MapsKt.hashMapOf(new Pair<>("method", "start"));
         final CompositeLogger instance = CompositeLogger.INSTANCE;
         final String simpleName = processor.getClass().getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         instance.logInfo(simpleName, "Processor configuration success", properties, null);
         // The flag is cleared only after logging, so an exception thrown while logging leaves it
         // set.

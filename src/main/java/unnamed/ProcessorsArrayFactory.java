@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Builds a new RuleSetProcessor on each get() from the scheduler and the processors array.
  */
-public final class ProcessorsArrayFactory implements pa.a.a {
-    public final pa.a.a<SchedulerProvider> schedulerProvider;
-    public final pa.a.a<SensorProcessor<? extends ProcessorConfig>[]> processorsProvider;
+public final class ProcessorsArrayFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+    public final javax.inject.Provider<SensorProcessor<? extends ProcessorConfig>[]> processorsProvider;
 
-    public ProcessorsArrayFactory(pa.a.a<SchedulerProvider> schedulerProvider, pa.a.a<SensorProcessor<? extends ProcessorConfig>[]> processorsProvider) {
+    public ProcessorsArrayFactory(javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<SensorProcessor<? extends ProcessorConfig>[]> processorsProvider) {
         this.schedulerProvider = schedulerProvider;
         this.processorsProvider = processorsProvider;
     }

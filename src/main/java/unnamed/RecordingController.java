@@ -29,17 +29,27 @@ public interface RecordingController<T extends RuleConfig> {
 
     default io.reactivex.Completable startWithConfig(T t) { return startRecording(t); }
 
-    default io.reactivex.Completable startRecording(T t) { return start(t); }
+    default io.reactivex.Completable startRecording(T t) { return startCollecting(t); }
+
+    default io.reactivex.Completable startCollecting(T t) { return startCollection(t); }
+
+    default io.reactivex.Completable startCollection(T t) { return start(t); }
 
     default io.reactivex.Completable update(T t) { return startPeriodic(t); }
 
     default io.reactivex.Completable startPeriodic(T t) { return updateConfig(t); }
 
-    default io.reactivex.Completable updateConfig(T t) { return resume(t); }
+    default io.reactivex.Completable updateConfig(T t) { return updateCollection(t); }
+
+    default io.reactivex.Completable updateCollection(T t) { return resume(t); }
 
     default io.reactivex.Completable restart(T t) { return startWithRetry(t); }
 
     default io.reactivex.Completable startWithRetry(T t) { return reconfigure(t); }
 
-    default io.reactivex.Completable reconfigure(T t) { return pause(t); }
+    default io.reactivex.Completable reconfigure(T t) { return reset(t); }
+
+    default io.reactivex.Completable reset(T t) { return resumeCollection(t); }
+
+    default io.reactivex.Completable resumeCollection(T t) { return pause(t); }
 }

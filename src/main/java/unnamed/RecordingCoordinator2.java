@@ -48,11 +48,11 @@ public final class RecordingCoordinator2 extends CollectionPipeline {
     public void prepare() {
         // Only sensorChecker is used; every coordinator's prepare() calls initialize on the same
         // six singletons.
-        CollectorRegistry.INSTANCE.initialize(this.sensorChecker);
-        CollectorRegistry2.INSTANCE.initialize(this.sensorChecker);
-        CollectorRules.instance.initialize(this.sensorChecker);
-        SensorRequirementSet.INSTANCE.initialize(this.sensorChecker);
-        CollectorRegistry3.INSTANCE.initialize(this.sensorChecker);
-        DefaultRuleset.instance.initialize(this.sensorChecker);
+        CollectorRegistry.INSTANCE.applySensorChecks(this.sensorChecker);
+        CollectorRegistry2.INSTANCE.applySensorChecks(this.sensorChecker);
+        CollectorRules.instance.applySensorChecks(this.sensorChecker);
+        SensorRequirementSet.INSTANCE.applySensorChecks(this.sensorChecker);
+        CollectorRegistry3.INSTANCE.applySensorChecks(this.sensorChecker);
+        DefaultRuleset.INSTANCE.applySensorChecks(this.sensorChecker);
     }
 }

@@ -21,7 +21,7 @@ public final class ReversedStartsMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter(list, "starts");
         Intrinsics.checkNotNullParameter(list, "$this$asReversed");
         // The starts are processed in reverse order.
-        return CoroutineUtils.fromIterable(new fc.w.z<>(list)).h(new ProcessorStartErrorHandler<>(this)).l(ThrowableMapper.INSTANCE);
+        return io.reactivex.Completable.concat(kotlin.collections.CollectionsKt.asReversed(list)).doOnError(new ProcessorStartErrorHandler<>(this)).onErrorResumeNext(ThrowableMapper.INSTANCE);
     }
 
     public ReversedStartsMapper(RuleSetProcessor processor) {

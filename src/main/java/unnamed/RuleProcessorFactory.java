@@ -12,7 +12,7 @@ public interface RuleProcessorFactory {
     
     StateTimeoutProcessor createMapper(BatteryCollector config);
     
-    ValidatorRuleProcessor createValidator(ValidatorRule config);
+    PabloRuleProcessor createValidator(PabloRule config);
     
     StateChangeProcessor createAggregator(StateExitRule config);
     

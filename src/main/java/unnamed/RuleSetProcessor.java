@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -9,13 +9,13 @@ import java.util.Objects;
  * Configures each registered processor from the matching rule of a ruleset.
  */
 public final class RuleSetProcessor {
-    public boolean active;
+    public boolean processing;
     public final SensorProcessor<? extends ProcessorConfig>[] processors;
     public final SchedulerProvider schedulerProvider;
 
     public RuleSetProcessor(SchedulerProvider schedulerProvider, SensorProcessor<? extends ProcessorConfig>[] processors) {
-        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
-        fc.b0.d.l.e(processors, "processors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processors, "processors");
         this.schedulerProvider = schedulerProvider;
         this.processors = processors;
         DefaultRuleset defaultRuleset = DefaultRuleset.INSTANCE;
@@ -26,10 +26,10 @@ public final class RuleSetProcessor {
      * rule with no matching processor, or whose processor returns null from configure, gets a
      * completable that only logs, so one bad rule does not drop the others.
      */
-    public final aa.a.b applyRuleset(final CollectorProvider newRuleset) {
-        fc.b0.d.l.e(newRuleset, "newRuleset");
+    public final io.reactivex.Completable applyRuleset(final CollectorProvider newRuleset) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRuleset, "newRuleset");
         Iterable iterable = newRuleset.getCollectors();
-        ArrayList arrayList = new ArrayList<>(k.i.b0.a.K0(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ConfigSource rule : (Iterable<ConfigSource>) iterable) {
             // find the processor whose class matches the rule
             SensorProcessor<? extends ProcessorConfig>[] processors = this.processors;
@@ -44,41 +44,41 @@ public final class RuleSetProcessor {
                 processor = processors[index];
                 // Matching is on the exact runtime class, so a subclass does not match. If two
                 // processors share a class, the earlier one in the array wins.
-                if (fc.b0.d.l.a(rule.processorClass, g0_2.a(processor.getClass()))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(rule.processorClass, Reflection.getOrCreateKotlinClass(processor.getClass()))) {
                     break;
                 }
                 index++;
             }
-            aa.a.b completable;
+            io.reactivex.Completable completable;
             if (processor == null || (completable = processor.configure(rule)) == null) {
                 ProcessorFailureReporter reporter = new ProcessorFailureReporter(rule, this);
-                aa.a.x.e.a.f fromAction = new aa.a.x.e.a.f(reporter);
-                fc.b0.d.l.d(fromAction, "Completable.fromAction {\u2026impleName))\n            }");
+                io.reactivex.Completable fromAction = io.reactivex.Completable.fromAction(reporter);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromAction, "Completable.fromAction {\u2026impleName))\n            }");
                 completable = fromAction;
             }
             arrayList.add(completable);
         }
         // The combined work uses the SDK scheduler. Errors reaching this handler are logged at
         // debug level under this class's name.
-        aa.a.b result = k.i.b0.a.x(arrayList, this.schedulerProvider.getSdkScheduler()).h(new aa.a.w.e() {
+        io.reactivex.Completable result = k.i.b0.a.x(arrayList, this.schedulerProvider.getSdkScheduler()).doOnError(new io.reactivex.functions.Consumer() {
             @Override
-            public void e(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
                 CompositeLogger companion = CompositeLogger.INSTANCE;
                 String simpleName = RuleSetProcessor.this.getClass().getSimpleName();
-                fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
-                companion.logDebug(simpleName, "Processor configuration failure", fc.w.q.c, th);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+                companion.logDebug(simpleName, "Processor configuration failure", kotlin.collections.MapsKt.emptyMap(), th);
             }
-        }).g(new aa.a.w.a() {
-            @Override // aa.a.w.a
+        }).doOnComplete(new io.reactivex.functions.Action() {
+            @Override // io.reactivex.functions.Action
             public final void run() {
                 RuleSetProcessor ruleSetProcessor = RuleSetProcessor.this;
                 CollectorProvider ruleset = newRuleset;
                 Objects.requireNonNull(ruleSetProcessor);
-                fc.b0.d.l.e(ruleset, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleset, "<set-?>");
             }
         });
-        fc.b0.d.l.d(result, "newRuleset.processorRule\u2026 newRuleset\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "newRuleset.processorRule\u2026 newRuleset\n            }");
         return result;
     }
 }

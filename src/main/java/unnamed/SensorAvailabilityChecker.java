@@ -18,12 +18,12 @@ public final class SensorAvailabilityChecker implements StatusFlags {
     }
 
     @Override
-    public boolean hasGameRotationVectorSensor() {
+    public boolean isCollecting() {
         return hasSensorOfType(Sensor.TYPE_GAME_ROTATION_VECTOR);
     }
 
     @Override
-    public boolean hasLinearAccelerationSensor() {
+    public boolean isReady() {
         return hasSensorOfType(Sensor.TYPE_LINEAR_ACCELERATION);
     }
 
@@ -36,12 +36,12 @@ public final class SensorAvailabilityChecker implements StatusFlags {
     }
 
     @Override
-    public boolean hasSignificantMotionSensor() {
+    public boolean isPaused() {
         return hasSensorOfType(Sensor.TYPE_SIGNIFICANT_MOTION);
     }
 
     @Override
-    public boolean hasRotationVectorSensor() {
+    public boolean isConnected() {
         return hasSensorOfType(Sensor.TYPE_ROTATION_VECTOR);
     }
 }

@@ -10,7 +10,7 @@ import android.os.PowerManager;
 public final class SensorEngineRegistry {
     public final RulesetController collectorManager;
     public final PowerManager.WakeLock wakeLock;
-    public final aa.a.u.a compositeDisposable = new aa.a.u.a();
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     public final Context context;
     public final RuleSetProcessor processorManager;
     public final SchedulerProvider schedulerProvider;
@@ -18,13 +18,13 @@ public final class SensorEngineRegistry {
     public final StateSource stateManager;
 
     public SensorEngineRegistry(Context context, RulesetController collectorManager, RuleSetProcessor processorManager, Scheduler uploaderScheduler, PowerManager powerManager, SchedulerProvider schedulerProvider, StateSource stateManager) {
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(collectorManager, "collectorManager");
-        fc.b0.d.l.e(processorManager, "processorManager");
-        fc.b0.d.l.e(uploaderScheduler, "uploaderScheduler");
-        fc.b0.d.l.e(powerManager, "powerManager");
-        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
-        fc.b0.d.l.e(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectorManager, "collectorManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorManager, "processorManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploaderScheduler, "uploaderScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(powerManager, "powerManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
         this.context = context;
         this.collectorManager = collectorManager;
         this.processorManager = processorManager;
@@ -34,7 +34,7 @@ public final class SensorEngineRegistry {
         // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, tagged with this class's simple name. The
         // lock is created here but not acquired.
         PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, SensorEngineRegistry.class.getSimpleName());
-        fc.b0.d.l.d(newWakeLock, "powerManager.newWakeLock\u2026avaClass.simpleName\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newWakeLock, "powerManager.newWakeLock\u2026avaClass.simpleName\n    )");
         this.wakeLock = newWakeLock;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SensorFlushAction implements aa.a.w.a {
+public final class SensorFlushAction implements io.reactivex.functions.Action {
     public final ActivityRecognitionCollector store;
     public final long timestamp;
 
@@ -14,6 +14,6 @@ public final class SensorFlushAction implements aa.a.w.a {
         // The client, intent and receiver are read from the collector when the action runs, not
         // when it is created. timestamp is passed as the first argument.
         final ActivityRecognitionCollector store = this.store;
-        store.recognitionClient.requestActivityUpdates(timestamp, store.pendingIntent, store.receiver);
+        store.recognitionClient.requestUpdatesWithInterval(timestamp, store.pendingIntent, store.receiver);
     }
 }

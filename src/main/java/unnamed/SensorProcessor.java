@@ -57,13 +57,17 @@ public abstract class SensorProcessor<CONFIG extends ProcessorConfig> {
      */
     public io.reactivex.Completable start(final BaseDataPublisher input, final BaseDataPublisher output) {
         return io.reactivex.Completable.fromAction(() -> {
-            stop();
+            endSubscription();
             subscription = input.subject.observeOn(scheduler).subscribe(data -> processData(data, output));
         });
     }
 
     /** Stops taking data. */
-    public void stop() {
+    public io.reactivex.Completable stop() {
+        return io.reactivex.Completable.fromAction(this::endSubscription);
+    }
+
+    void endSubscription() {
         if (subscription != null) {
             subscription.dispose();
             subscription = null;

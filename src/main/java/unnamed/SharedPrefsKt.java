@@ -9,8 +9,8 @@ import android.content.SharedPreferences;
 public final class SharedPrefsKt {
 
     public static final void setCurrentMode(SharedPreferences sharedPreferences, String str) {
-        fc.b0.d.l.e(sharedPreferences, "$this$currentMode");
-        fc.b0.d.l.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "$this$currentMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         synchronized (EscalationStateConverter.LOCK) {
             // apply() updates memory at once and writes to disk in the background.
             sharedPreferences.edit().putString("current_mode", str).apply();
@@ -18,7 +18,7 @@ public final class SharedPrefsKt {
     }
 
     public static final String getCurrentMode(SharedPreferences sharedPreferences) {
-        fc.b0.d.l.e(sharedPreferences, "$this$currentMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "$this$currentMode");
         // Mask 2 makes a missing key read as an empty string, never null.
         return getStringSynchronized$default(sharedPreferences, "current_mode", null, 2);
     }
@@ -38,7 +38,7 @@ public final class SharedPrefsKt {
                 value = it;
             }
         }
-        fc.b0.d.l.d(value, "synchronized(SharedPrefs\u2026default) ?: default\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "synchronized(SharedPrefs\u2026default) ?: default\n    }");
         return value;
     }
 }

@@ -16,9 +16,9 @@ public final class StateChangeProcessor extends SensorProcessor<StateExitConfigu
     }
 
     @Override
-    public aa.a.b updateRule(final ConfigSource<?> configSource) {
-        aa.a.b updateRule = super.updateRule(configSource);
-        aa.a.w.a applyStateAction = new aa.a.w.a() {
+    public io.reactivex.Completable updateRule(final ConfigSource<?> configSource) {
+        io.reactivex.Completable updateRule = super.updateRule(configSource);
+        io.reactivex.functions.Action applyStateAction = new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 ProcessorConfig config = configSource.getConfig();
@@ -30,9 +30,9 @@ public final class StateChangeProcessor extends SensorProcessor<StateExitConfigu
                 }
             }
         };
-        aa.a.w.e<Object> defaultConsumer = aa.a.x.b.a.d;
-        aa.a.w.a defaultAction = aa.a.x.b.a.c;
-        aa.a.b result = updateRule.i(defaultConsumer, defaultConsumer, defaultAction, applyStateAction, defaultAction, defaultAction);
+        io.reactivex.functions.Consumer<Object> defaultConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.Completable result = updateRule.doOnComplete(applyStateAction);
         return result;
     }
 
@@ -42,7 +42,7 @@ public final class StateChangeProcessor extends SensorProcessor<StateExitConfigu
         // itself when nothing is wrapped.
         InsertableData insertableData = !(baseData instanceof InsertableData) ? null : (InsertableData) baseData;
         BaseData stateData;
-        if (insertableData == null || (stateData = insertableData.wrappedData) == null) {
+        if (insertableData == null || (stateData = insertableData.baseData) == null) {
             stateData = baseData;
         }
         // Transitions only for StateAffecting data that either carries no tracking state or

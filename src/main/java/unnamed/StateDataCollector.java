@@ -20,30 +20,30 @@ public final class StateDataCollector implements SensorDataSource {
      * currentTime(), runs only when the Callable is called, not when this method returns.
      */
     public final Completable collectState(final Context context, final StateTransition stateTransition) {
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(stateTransition, "stateTransition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateTransition, "stateTransition");
         Callable getData = new Callable() {
             @Override
             public Object call() {
                 // The time comes from timeProvider rather than the system clock. The state and
                 // source come from stateTransition.
                 return new StateData(k.i.b0.a.Y0(context), 0.0F, 0.0, 0.0, 0.0F, stateTransition.state,
-                        stateTransition.source.getValue(), StateDataCollector.this.timeProvider.currentTime(), 0L);
+                        stateTransition.source.getValue(), StateDataCollector.this.timeProvider.currentUnixTime(), 0L);
             }
         };
-        Completable completable = new aa.a.x.e.e.e<>(getData).c(new Function() {
+        Completable completable = io.reactivex.Single.fromCallable(getData).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object o) {
                 StateData data = (StateData) o;
-                fc.b0.d.l.e(data, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "it");
                 StateDataCollector collector = StateDataCollector.this;
                 InsertableData insertable = new InsertableData<>(data);
                 Objects.requireNonNull(collector);
-                fc.b0.d.l.e(insertable, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertable, "data");
                 return g0.a.a.a.a.g(collector, insertable);
             }
         });
-        fc.b0.d.l.d(completable, "Single.fromCallable {\n  …InsertableData(it))\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "Single.fromCallable {\n  …InsertableData(it))\n    }");
         return completable;
     }
 
@@ -70,14 +70,14 @@ public final class StateDataCollector implements SensorDataSource {
 
     @Override
     public Completable insert(InsertableData insertableData) {
-        fc.b0.d.l.e(insertableData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertableData, "data");
         return g0.a.a.a.a.g(this, insertableData);
     }
 
     @Override
     public Completable flush() {
         g0.a.a.a.a.a();
-        Completable complete = aa.a.x.e.a.c.c;
+        Completable complete = io.reactivex.Completable.complete();
         return complete;
     }
 
@@ -86,27 +86,27 @@ public final class StateDataCollector implements SensorDataSource {
         // The cast throws ClassCastException for any RuleConfig that is not an EmptyRule2.
         // resumeCollection and startCollection cast the same way.
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
-        fc.b0.d.l.e(emptyRule2, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
         return g0.a.a.a.a.h(this, emptyRule2);
     }
 
     @Override
     public Completable resumeCollection(RuleConfig ruleConfig) {
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
-        fc.b0.d.l.e(emptyRule2, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
         return g0.a.a.a.a.p(this, emptyRule2);
     }
 
     @Override
     public Completable startCollection(RuleConfig ruleConfig) {
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
-        fc.b0.d.l.e(emptyRule2, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
         return g0.a.a.a.a.f(emptyRule2);
     }
 
     public StateDataCollector(DataListener dataStream, TimeProvider timeProvider) {
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.dataStream = dataStream;
         this.timeProvider = timeProvider;
     }

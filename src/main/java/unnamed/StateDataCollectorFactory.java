@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StateDataCollectorFactory implements pa.a.a {
-    public final pa.a.a<DataListener> dataListenerProvider;
-    public final pa.a.a<TimeProvider> timeProvider;
+public final class StateDataCollectorFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<DataListener> dataListenerProvider;
+    public final javax.inject.Provider<TimeProvider> timeProvider;
 
-    public StateDataCollectorFactory(pa.a.a<DataListener> provider, pa.a.a<TimeProvider> provider2) {
+    public StateDataCollectorFactory(javax.inject.Provider<DataListener> provider, javax.inject.Provider<TimeProvider> provider2) {
         this.dataListenerProvider = provider;
         this.timeProvider = provider2;
     }

@@ -40,7 +40,7 @@ public final class StateExitConfiguration extends ProcessorConfig {
         if (this != o) {
             if (o instanceof StateExitConfiguration) {
                 StateExitConfiguration other = (StateExitConfiguration) o;
-                if (fc.b0.d.l.a(this.currentState, other.currentState)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentState, other.currentState)) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ public final class StateHolder implements StateSource {
      * Starts in UbiRequestingState with no drive change, so getState is never null before the
      * first setState.
      */
-    public final gc.a.l2.j0<StateTransition> state = gc.a.l2.z0.a(new StateTransition(UbiRequestingState.INSTANCE, "Initial State", DriveTransition.NO_CHANGE));
+    public final kotlinx.coroutines.flow.MutableStateFlow<StateTransition> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new StateTransition(UbiRequestingState.INSTANCE, "Initial State", DriveTransition.NO_CHANGE));
 
     @Override
     public void setState(StateTransition stateTransition) {
@@ -28,8 +28,8 @@ public final class StateHolder implements StateSource {
     }
 
     @Override
-    public gc.a.l2.x0<StateTransition> getStateFlow() {
-        gc.a.l2.j0<StateTransition> stateFlow = this.state;
-        return new gc.a.l2.l0(stateFlow);
+    public kotlinx.coroutines.flow.StateFlow<StateTransition> getStateFlow() {
+        kotlinx.coroutines.flow.MutableStateFlow<StateTransition> stateFlow = this.state;
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 }

@@ -7,8 +7,8 @@ import com.dratetec.sensorengine.collectors.model.LocationData;
 import com.dratetec.sensorengine.collectors.model.StateData;
 import com.dratetec.sensorengine.collectors.model.StateTimeoutData;
 
-import fc.b0.d.l;
-import fc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -19,35 +19,35 @@ import java.util.concurrent.TimeUnit;
  */
 public final class StateTimeoutProcessor extends SensorProcessor<StateTimeoutConfiguration> {
     public final SchedulerProvider schedulerProvider;
-    public final aa.a.u.a timeoutDisposable;
+    public final io.reactivex.disposables.CompositeDisposable timeoutDisposable;
     public final TimeProvider timeProvider;
 
     @Override
-    public aa.a.b updateRule(ConfigSource<?> rule) {
-        l.e(rule, "ruleToApply");
-        aa.a.b updateRule = super.updateRule(rule);
+    public io.reactivex.Completable updateRule(ConfigSource<?> rule) {
+        Intrinsics.checkNotNullParameter(rule, "ruleToApply");
+        io.reactivex.Completable updateRule = super.updateRule(rule);
         boolean isEnabled = rule.isEnabled();
 
         // The action gets the enabled flag as it was when this rule was applied.
-        aa.a.w.a action = new TimeoutCancelRunnable(this, isEnabled);
-        aa.a.b u = new aa.a.x.e.a.f(action);
+        io.reactivex.functions.Action action = new TimeoutCancelRunnable(this, isEnabled);
+        io.reactivex.Completable u = io.reactivex.Completable.fromAction(action);
 
-        l.d(u, "Completable.fromAction {\u2026s.clear()\n        }\n    }");
-        return k.i.b0.a.u(updateRule, (aa.a.b) u);
+        Intrinsics.checkNotNullExpressionValue(u, "Completable.fromAction {\u2026s.clear()\n        }\n    }");
+        return updateRule.andThen(u);
     }
 
     @Override
     public void processData(BaseData dataPacket, DataListener outputStream) {
-        l.e(dataPacket, "data");
-        l.e(outputStream, "outputStream");
+        Intrinsics.checkNotNullParameter(dataPacket, "data");
+        Intrinsics.checkNotNullParameter(outputStream, "outputStream");
         if (processorRule.getConfig().resetOnAccurateLocation && (dataPacket instanceof LocationData)) {
             LocationData rawLoc = (LocationData) dataPacket;
             // A speed of -1.0 never resets the timeout, however accurate the fix. Accuracy exactly
             // at the limit counts as accurate.
             if (rawLoc.horizontalAccuracy <= processorRule.getConfig().locationAccuracyRequirementMeters && rawLoc.speed != -1.0f) {
-                fc.w.q params = fc.w.q.c;
+                java.util.Map<String, String> params = kotlin.collections.MapsKt.emptyMap();
                 String simpleName = StateTimeoutProcessor.class.getSimpleName();
-                l.d(simpleName, "this::class.java.simpleName");
+                Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
                 CompositeLogger.INSTANCE.logInfo(simpleName, "Accurate location received with valid speed. State timeout reset.", params, null);
                 startTimeout(outputStream);
             }
@@ -55,16 +55,16 @@ public final class StateTimeoutProcessor extends SensorProcessor<StateTimeoutCon
         if (processorRule.getConfig().resetOnDrivingConfidence && (dataPacket instanceof ActivityRecognitionData)) {
             ActivityRecognitionData activityData = (ActivityRecognitionData) dataPacket;
             // Only the prediction returned by fc.w.h.v is checked, and only when it is non-null.
-            ActivityRecognitionData.Predictions prediction = fc.w.h.v(activityData.predictions);
+            ActivityRecognitionData.Predictions prediction = kotlin.collections.CollectionsKt.firstOrNull(activityData.predictions);
             if (prediction != null) {
                 // The type must equal "AUTOMOTIVE" exactly; a confidence equal to the requirement
                 // passes.
-                boolean isDriving = fc.b0.d.l.a(prediction.type, "AUTOMOTIVE");
+                boolean isDriving = kotlin.jvm.internal.Intrinsics.areEqual(prediction.getType(), "AUTOMOTIVE");
 
-                if (isDriving && prediction.confidence >= processorRule.getConfig().requiredDrivingConfidence) {
-                    fc.w.q params = fc.w.q.c;
+                if (isDriving && prediction.getConfidence() >= processorRule.getConfig().requiredDrivingConfidence) {
+                    java.util.Map<String, String> params = kotlin.collections.MapsKt.emptyMap();
                     String simpleName = StateTimeoutProcessor.class.getSimpleName();
-                    l.d(simpleName, "this::class.java.simpleName");
+                    Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
                     CompositeLogger.INSTANCE.logInfo(simpleName, "Required confidence vehicle activity received. State timeout reset.", params, null);
                     startTimeout(outputStream);
                 }
@@ -83,11 +83,11 @@ public final class StateTimeoutProcessor extends SensorProcessor<StateTimeoutCon
         // One packet may restart the timer more than once; each restart cancels the previous one,
         // so only the last timer remains.
         if (leftData instanceof StateData) {
-            HashMap params = fc.w.h.z(new j_2<>("Length",
+            HashMap params = kotlin.collections.MapsKt.hashMapOf(new Pair<>("Length",
                     String.valueOf(processorRule.getConfig().timeoutSeconds)));
 
             String simpleName = StateTimeoutProcessor.class.getSimpleName();
-            l.d(simpleName, "this::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
             CompositeLogger.INSTANCE.logInfo(simpleName,
                     "State timeout started.", params, null);
             startTimeout(outputStream);
@@ -97,12 +97,12 @@ public final class StateTimeoutProcessor extends SensorProcessor<StateTimeoutCon
 
     public StateTimeoutProcessor(BatteryCollector processorRule, TimeProvider timeProvider, SchedulerProvider schedulerProvider) {
         super(schedulerProvider.getSdkScheduler(), false, processorRule);
-        l.e(processorRule, "processorRule");
-        l.e(timeProvider, "timeProvider");
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(processorRule, "processorRule");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.timeProvider = timeProvider;
         this.schedulerProvider = schedulerProvider;
-        this.timeoutDisposable = new aa.a.u.a();
+        this.timeoutDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -110,20 +110,20 @@ public final class StateTimeoutProcessor extends SensorProcessor<StateTimeoutCon
      * Timer errors are dropped.
      */
     public final void startTimeout(DataListener outputStream) {
-        l.e(outputStream, "outputStream");
-        if (this.timeoutDisposable.f() > 0) {
-            this.timeoutDisposable.d();
+        Intrinsics.checkNotNullParameter(outputStream, "outputStream");
+        if (this.timeoutDisposable.size() > 0) {
+            this.timeoutDisposable.clear();
         }
-        aa.a.u.a disposable = this.timeoutDisposable;
+        io.reactivex.disposables.CompositeDisposable disposable = this.timeoutDisposable;
         // The count starts from the latest reset. With timeoutSeconds 60, a reset at 10 s moves
         // expiry from 60 s to 70 s.
-        aa.a.b timer = aa.a.b.p(processorRule.getConfig().timeoutSeconds, TimeUnit.SECONDS, this.schedulerProvider.getComputationScheduler());
-        l.d(timer, "Completable.timer(\n     \u2026r.computation()\n        )");
-        disposable.c(timer.k(this.scheduler).m(new StateTimeoutTask(outputStream), ErrorIgnoringConsumer.instance));
+        io.reactivex.Completable timer = io.reactivex.Completable.timer(processorRule.getConfig().timeoutSeconds, TimeUnit.SECONDS, this.schedulerProvider.getComputationScheduler());
+        Intrinsics.checkNotNullExpressionValue(timer, "Completable.timer(\n     \u2026r.computation()\n        )");
+        disposable.add(timer.observeOn(this.scheduler).subscribe(new StateTimeoutTask(outputStream), ErrorIgnoringConsumer.instance));
     }
 
     // Emits a StateTimeoutData once the timer runs out.
-    private final class StateTimeoutTask implements aa.a.w.a {
+    private final class StateTimeoutTask implements io.reactivex.functions.Action {
         private final DataListener outputStream;
 
         StateTimeoutTask(DataListener outputStream) {
@@ -132,10 +132,10 @@ public final class StateTimeoutProcessor extends SensorProcessor<StateTimeoutCon
 
         @Override
         public final void run() {
-            l.e(outputStream, "outputStream");
-            fc.w.q params = fc.w.q.c;
+            Intrinsics.checkNotNullParameter(outputStream, "outputStream");
+            java.util.Map<String, String> params = kotlin.collections.MapsKt.emptyMap();
             String simpleName = StateTimeoutProcessor.class.getSimpleName();
-            l.d(simpleName, "this::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
             CompositeLogger.INSTANCE.logInfo(simpleName, "State timeout expired.", params, null);
             // The timestamp comes from elapsedRealtime, not the wall clock.
             outputStream.onData(new StateTimeoutData(timeProvider.elapsedRealtime()));

@@ -22,12 +22,12 @@ public final class StateTransitionErrorHandler<T, R> implements Function {
     public Object apply(Object obj) {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "throwable");
-        Objects.requireNonNull(this.state.registry);
+        Objects.requireNonNull(this.state.processor);
         Intrinsics.checkNotNullParameter(it, "throwable");
         CompositeLogger logger = CompositeLogger.INSTANCE;
         // The entry is tagged with SensorEngineRegistry's simple name, not this class's name.
         String simpleName = SensorEngineRegistry.class.getSimpleName();
-        logger.logError(simpleName, "State transition failure", fc.w.q.c, it);
+        logger.logError(simpleName, "State transition failure", kotlin.collections.MapsKt.emptyMap(), it);
         return CompletableEmpty.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -9,7 +9,7 @@ import java.util.Objects;
  * For each state transition it logs the new state and reason, then builds six steps. These cover
  * processors, collectors, the wake lock and upload scheduling, and they run on the SDK scheduler.
  */
-public final class StateTransitionHandler<T, R> implements aa.a.w.g {
+public final class StateTransitionHandler<T, R> implements io.reactivex.functions.Function {
 
     public final SensorEngineRegistry processor;
 
@@ -20,49 +20,49 @@ public final class StateTransitionHandler<T, R> implements aa.a.w.g {
     @Override
     public Object apply(Object it) {
         StateTransition stateTransition = (StateTransition) it;
-        fc.b0.d.l.e(stateTransition, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateTransition, "it");
         SensorEngineRegistry processor = this.processor;
         Objects.requireNonNull(processor);
-        fc.b0.d.l.e(stateTransition, "stateTransition");
-        HashMap params = fc.w.h.z(new j_2[]{new j_2<>("new_state", stateTransition.newState.c()), new j_2<>("reason", stateTransition.transitionReason)});
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateTransition, "stateTransition");
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair<>("new_state", stateTransition.newState.c()), new Pair<>("reason", stateTransition.transitionReason)});
         CompositeLogger logger = CompositeLogger.INSTANCE;
         String simpleName = SensorEngineRegistry.class.getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         // The transition is logged at error level with new_state and reason as parameters.
         logger.logError(simpleName, "State transition", params, null);
-        final aa.a.b[] completables = new aa.a.b[6];
-        completables[0] = processor.processorManager.a(stateTransition.newState.b());
+        final io.reactivex.Completable[] completables = new io.reactivex.Completable[6];
+        completables[0] = processor.processorManager.applyRuleset(stateTransition.newState.b());
         completables[1] = processor.collectorManager.a(stateTransition.newState.d());
         completables[2] = processor.collectorManager.b(stateTransition, processor.context);
         completables[3] = processor.collectorManager.c();
         final WakeLockCallable wakeLockCallable = new WakeLockCallable(processor, stateTransition);
-        aa.a.x.e.a.g wakeLockCompletable = new aa.a.x.e.a.g(wakeLockCallable);
-        fc.b0.d.l.d(wakeLockCompletable, "Completable.fromCallable\u2026lState(stateTransition) }");
+        io.reactivex.Completable wakeLockCompletable = io.reactivex.Completable.fromCallable(wakeLockCallable);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wakeLockCompletable, "Completable.fromCallable\u2026lState(stateTransition) }");
         completables[4] = wakeLockCompletable;
         // Ordinals 0 and 1 call the two uploader scheduler methods; 1 is logged as an upload at
         // drive end. Ordinal 2 skips uploading. Any other ordinal throws fc.h, so a new trigger
         // constant needs its own branch here.
         int ordinal = stateTransition.uploaderSchedulerTrigger.ordinal();
-        aa.a.b uploadStep;
+        io.reactivex.Completable uploadStep;
         if (ordinal == 0) {
-            uploadStep = processor.uploaderScheduler.b();
+            uploadStep = processor.uploaderScheduler.start();
         } else if (ordinal == 1) {
-            fc.w.q emptyParams = fc.w.q.c;
+            java.util.Map<String, String> emptyParams = kotlin.collections.MapsKt.emptyMap();
             String driveEndName = SensorEngineRegistry.class.getSimpleName();
-            fc.b0.d.l.d(driveEndName, "this::class.java.simpleName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(driveEndName, "this::class.java.simpleName");
             logger.logError(driveEndName, "Upload at drive end", emptyParams, null);
-            uploadStep = processor.uploaderScheduler.a();
+            uploadStep = processor.uploaderScheduler.stop();
         } else if (ordinal == 2) {
-            uploadStep = aa.a.x.e.a.c.c;
-            fc.b0.d.l.d(uploadStep, "Completable.complete()");
+            uploadStep = io.reactivex.Completable.complete();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uploadStep, "Completable.complete()");
         } else {
-            throw new fc.h();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         completables[5] = uploadStep;
         // The steps are combined in array order. Errors are then handled by
         // StateTransitionErrorHandler.
-        aa.a.b merged = k.i.b0.a.c0(fc.w.h.H(completables)).o(processor.schedulerProvider.getSdkScheduler());
-        fc.b0.d.l.d(merged, "listOf(\n            proc\u2026(schedulerProvider.sdk())");
-        return merged.l(new StateTransitionErrorHandler(this));
+        io.reactivex.Completable merged = io.reactivex.Completable.concat(kotlin.collections.CollectionsKt.listOf(completables)).subscribeOn(processor.schedulerProvider.getSdkScheduler());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(merged, "listOf(\n            proc\u2026(schedulerProvider.sdk())");
+        return merged.onErrorResumeNext(new StateTransitionErrorHandler(this));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeoutCancelRunnable implements aa.a.w.a
+public final class TimeoutCancelRunnable implements io.reactivex.functions.Action
 {
     public final StateTimeoutProcessor processor;
     public final boolean active;
@@ -16,12 +16,12 @@ public final class TimeoutCancelRunnable implements aa.a.w.a
         // nothing.
         if (!this.active) {
             final StateTimeoutProcessor processor = this.processor;
-            final fc.w.q metadata = fc.w.q.c;
+            final java.util.Map<String, String> metadata = kotlin.collections.MapsKt.emptyMap();
             final LogWriter logWriter = LogWriter.INSTANCE;
             final String simpleName = processor.getClass().getSimpleName();
-            fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
             logWriter.debug(simpleName, "State timeout processor off. Timers cleared.", metadata, null);
-            this.processor.timeoutDisposable.d();
+            this.processor.timeoutDisposable.clear();
         }
     }
 }

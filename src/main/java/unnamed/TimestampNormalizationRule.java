@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Config source for CollectorTimingProcessor. Equality and hashing cover both fields.
@@ -10,14 +10,14 @@ public final class TimestampNormalizationRule extends ConfigSource {
     public final NoOpCollectorRule processorConfiguration;
 
     public TimestampNormalizationRule(boolean shouldProcess, NoOpCollectorRule processorConfiguration, final int n) {
-        super(g0_2.a(CollectorTimingProcessor.class), null);
+        super(Reflection.getOrCreateKotlinClass(CollectorTimingProcessor.class), null);
         // Bit 0x2 of n discards the passed configuration and uses a new NoOpCollectorRule. Other
         // bits have no effect.
         if ((n & 0x2) != 0x0) {
             processorConfiguration = new NoOpCollectorRule();
         }
         // Without bit 0x2, a null configuration fails here.
-        fc.b0.d.l.e(processorConfiguration, "processorConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorConfiguration, "processorConfiguration");
         this.shouldProcess = shouldProcess;
         this.processorConfiguration = processorConfiguration;
     }
@@ -34,7 +34,7 @@ public final class TimestampNormalizationRule extends ConfigSource {
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof TimestampNormalizationRule && this.shouldProcess == ((TimestampNormalizationRule)o).shouldProcess && fc.b0.d.l.a(this.processorConfiguration, ((TimestampNormalizationRule)o).processorConfiguration));
+        return this == o || (o instanceof TimestampNormalizationRule && this.shouldProcess == ((TimestampNormalizationRule)o).shouldProcess && kotlin.jvm.internal.Intrinsics.areEqual(this.processorConfiguration, ((TimestampNormalizationRule)o).processorConfiguration));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.dratetec.sensorengine.collectors.model.BaseData;
 import com.dratetec.sensorengine.collectors.model.LocationData;
 import com.dratetec.sensorengine.collectors.model.StateTimeoutData;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
@@ -33,13 +33,13 @@ public final class UbiDrivingState extends DetectionState implements StateHandle
     @Override
     public StateTransition process(BaseData data) {
         StateTransition stateTransition;
-        fc.b0.d.l.e(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         if (data instanceof ActivityRecognitionData) {
             if (k.i.b0.a.q0((ActivityRecognitionData) data)) {
-                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "On foot activity received.", fc.w.q.c, null);
-                stateTransition = new StateTransition(fc.w.h.y(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "On Foot", null, 4);
+                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "On foot activity received.", kotlin.collections.MapsKt.emptyMap(), null);
+                stateTransition = new StateTransition(kotlin.collections.MapsKt.getValue(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "On Foot", null, 4);
             } else {
-                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "No change. " + data, fc.w.q.c, null);
+                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "No change. " + data, kotlin.collections.MapsKt.emptyMap(), null);
                 stateTransition = new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
             }
         } else if (data instanceof LocationData) {
@@ -48,18 +48,18 @@ public final class UbiDrivingState extends DetectionState implements StateHandle
             LocationData locationData = (LocationData) data;
             // Accurate fix, not yet at driving speed, with a valid speed value
             if (k.i.b0.a.g0(locationData) && !k.i.b0.a.H(locationData) && locationData.speed >= 0.0) {
-                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "Accurate slow speed location received.", fc.w.q.c, null);
-                stateTransition = new StateTransition(fc.w.h.y(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "Driving Speed Below Threshold", null, 4);
+                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "Accurate slow speed location received.", kotlin.collections.MapsKt.emptyMap(), null);
+                stateTransition = new StateTransition(kotlin.collections.MapsKt.getValue(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "Driving Speed Below Threshold", null, 4);
             } else {
-                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "No change. " + data, fc.w.q.c, null);
+                SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "No change. " + data, kotlin.collections.MapsKt.emptyMap(), null);
                 stateTransition = new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
             }
         } else if (data instanceof StateTimeoutData) {
-            SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "State timeout received.", fc.w.q.c, null);
+            SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "State timeout received.", kotlin.collections.MapsKt.emptyMap(), null);
             // A timeout leaves the state no matter what data arrived before it.
-            stateTransition = new StateTransition(fc.w.h.y(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "Timeout", null, 4);
+            stateTransition = new StateTransition(kotlin.collections.MapsKt.getValue(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "Timeout", null, 4);
         } else {
-            SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "No change. " + data, fc.w.q.c, null);
+            SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "No change. " + data, kotlin.collections.MapsKt.emptyMap(), null);
             stateTransition = new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
         }
         return stateTransition;
@@ -90,9 +90,9 @@ public final class UbiDrivingState extends DetectionState implements StateHandle
         // DRIVING_NOT_DETECTED is the only event mapped here, and process only ever looks up that
         // event.
         INSTANCE = new UbiDrivingState();
-        j_2[] pairs = new j_2[1];
-        pairs[0] = new j_2<>(TrackingEvent.DRIVING_NOT_DETECTED, DrivingDetectionState.instance);
-        transitions = fc.w.h.z(pairs);
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair<>(TrackingEvent.DRIVING_NOT_DETECTED, DrivingDetectionState.instance);
+        transitions = kotlin.collections.MapsKt.hashMapOf(pairs);
         name = "UBI_DRIVING";
         initialState = CollectorRegistry2.INSTANCE;
         stateFactory = DefaultCollectorConfigs.INSTANCE;

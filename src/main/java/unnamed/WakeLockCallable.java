@@ -3,21 +3,21 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class WakeLockCallable<V> implements Callable<Object> {
-    public final WakeLockHolder wakeLockHolder;
+    public final SensorEngineRegistry wakeLockHolder;
     public final EngineState state;
 
-    public WakeLockCallable(WakeLockHolder wakeLockHolder, EngineState engineState) {
+    public WakeLockCallable(SensorEngineRegistry wakeLockHolder, EngineState engineState) {
         this.wakeLockHolder = wakeLockHolder;
         this.state = engineState;
     }
 
     @Override
     public final Object call() {
-        WakeLockHolder wakeLockHolder = this.wakeLockHolder;
+        SensorEngineRegistry wakeLockHolder = this.wakeLockHolder;
         EngineState engineState = this.state;
         // The lock is acquired only when not already held, so repeated calls in ForegroundService
         // do not stack acquisitions. Any other state releases a held lock.
-        if (engineState.newState instanceof ForegroundService) {
+        if (engineState.newState instanceof CrashLogEntry || engineState.newState instanceof StateHandler || engineState.newState instanceof TimeoutAwareState) {
             // Held for at most eight hours while in this state.
             if (!wakeLockHolder.wakeLock.isHeld()) {
                 wakeLockHolder.wakeLock.acquire(28800000L);
@@ -25,6 +25,6 @@ public final class WakeLockCallable<V> implements Callable<Object> {
         } else if (wakeLockHolder.wakeLock.isHeld()) {
             wakeLockHolder.wakeLock.release();
         }
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

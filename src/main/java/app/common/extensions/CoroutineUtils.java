@@ -1,5 +1,9 @@
 package app.common.extensions;
 
+import com.dratetec.sensorengine.collectors.model.ActivityRecognitionData;
+import com.dratetec.sensorengine.collectors.model.Battery;
+import com.dratetec.sensorengine.collectors.model.LocationData;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -14,5 +18,34 @@ public final class CoroutineUtils {
     /** A synchronized lazy value, initialized by the given function on first read. */
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** The driving states' predicates, read by the warm-up with activity. */
+    public static boolean isBatteryLow(Battery data) {
+        return k.i.b0.a.G(data);
+    }
+
+    public static boolean isOnFoot(ActivityRecognitionData data) {
+        return k.i.b0.a.q0(data);
+    }
+
+    public static boolean isHighConfidenceDriving(ActivityRecognitionData data) {
+        return k.i.b0.a.F(data);
+    }
+
+    public static boolean isMediumConfidence(ActivityRecognitionData data) {
+        return k.i.b0.a.f0(data);
+    }
+
+    public static boolean isAccurateSpeedAboveThreshold(LocationData data) {
+        return k.i.b0.a.r0(data);
+    }
+
+    public static boolean isAccurate(LocationData data) {
+        return k.i.b0.a.g0(data);
+    }
+
+    public static boolean meetsDrivingSpeed(LocationData data) {
+        return k.i.b0.a.H(data);
     }
 }

@@ -1,5 +1,7 @@
 package common.device.util;
 
+import com.dratetec.sensorengine.collectors.model.LocationData;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -46,5 +48,10 @@ public final class CoroutineUtils {
     public static boolean isScreenOn(Context context) {
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return powerManager != null && powerManager.isInteractive();
+    }
+
+    /** An accurate fix (the driving states' predicate). */
+    public static boolean isAccurate(LocationData data) {
+        return k.i.b0.a.g0(data);
     }
 }
