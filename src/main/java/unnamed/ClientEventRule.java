@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * shouldCollect and config are mutable and feed equals and hashCode. Calling setEnabledState on a
@@ -26,8 +26,8 @@ public final class ClientEventRule extends ConfigurableCollector {
 	}
 
 	@Override
-	public fc.f0.d<ExportWriter> collectorFlow() {
-		return g0_2.a(ExportWriter.class);
+	public kotlin.reflect.KClass<ExportWriter> collectorFlow() {
+		return Reflection.getOrCreateKotlinClass(ExportWriter.class);
 	}
 
 	public ClientEventRule(boolean shouldCollect, NullOptionsImpl config, int defaults) {
@@ -40,7 +40,7 @@ public final class ClientEventRule extends ConfigurableCollector {
 		if ((defaults & 2) != 0) {
 			config = new NullOptionsImpl();
 		}
-		fc.b0.d.l.e(config, "config");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
 		this.shouldCollect = shouldCollect;
 		this.config = config;
 	}
@@ -50,7 +50,7 @@ public final class ClientEventRule extends ConfigurableCollector {
 		if (this != o) {
 			if (o instanceof ClientEventRule) {
 				ClientEventRule other = (ClientEventRule) o;
-				if (shouldCollect == other.shouldCollect && fc.b0.d.l.a(config, other.config)) {
+				if (shouldCollect == other.shouldCollect && kotlin.jvm.internal.Intrinsics.areEqual(config, other.config)) {
 					return true;
 				}
 			}

@@ -14,10 +14,10 @@ public final class CollectorStartCallable<V> implements Callable {
         // Locking on the collector means no other code holding the same lock can run between the
         // isRecording() check and choosing the path.
         synchronized (this.collector) {
-            // Recording collectors take the flush path with FlushCompletedAction, and the others
-            // get NotRecordingAction only. CompletableFromAction runs only on subscription,
+            // Recording collectors take the flush path with DisableCollectionAction, and the others
+            // get CollectorStopTask2 only. CompletableFromAction runs only on subscription,
             // outside this lock.
-            recording = this.collector.isRecording() ? k.i.b0.a.v(this.collector.flush(), new FlushCompletedAction(this)) : new CompletableFromAction(new NotRecordingAction(this));
+            recording = this.collector.isRecording() ? this.collector.flush().andThen(new CompletableFromAction(new DisableCollectionAction(this)::invoke)) : new CompletableFromAction(new CollectorStopTask2(this));
         }
         return recording;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each invoke turns off the collector held by the parent callable.
  */
-public final class DisableCollectionAction extends fc.b0.d.n implements fc.b0.c.a {
+public final class DisableCollectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CollectorStartCallable parent;
 
     public DisableCollectionAction(CollectorStartCallable collectorStartCallable) {
@@ -14,6 +14,6 @@ public final class DisableCollectionAction extends fc.b0.d.n implements fc.b0.c.
     @Override
     public Object invoke() {
         this.parent.collector.setEnabled(false);
-        return fc.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

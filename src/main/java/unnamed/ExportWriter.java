@@ -38,8 +38,8 @@ public final class ExportWriter implements SensorDataSource {
     }
 
     @Override
-    public Completable pause(SourceConfig sourceConfig) {
-        // Any other SourceConfig type throws ClassCastException here. A null config passes the
+    public Completable pause(RuleConfig sourceConfig) {
+        // Any other RuleConfig type throws ClassCastException here. A null config passes the
         // cast and then fails the null check.
         NullOptionsImpl nullOptionsImpl = (NullOptionsImpl) sourceConfig;
         Intrinsics.checkNotNullParameter(nullOptionsImpl, "config");
@@ -47,7 +47,7 @@ public final class ExportWriter implements SensorDataSource {
     }
 
     @Override
-    public Completable resume(SourceConfig sourceConfig) {
+    public Completable resume(RuleConfig sourceConfig) {
         NullOptionsImpl nullOptionsImpl = (NullOptionsImpl) sourceConfig;
         Intrinsics.checkNotNullParameter(nullOptionsImpl, "config");
         return Defaults.resumeDefault(this, nullOptionsImpl);
@@ -59,7 +59,7 @@ public final class ExportWriter implements SensorDataSource {
     }
 
     @Override
-    public Completable start(SourceConfig sourceConfig) {
+    public Completable start(RuleConfig sourceConfig) {
         NullOptionsImpl nullOptionsImpl = (NullOptionsImpl) sourceConfig;
         Intrinsics.checkNotNullParameter(nullOptionsImpl, "config");
         return Defaults.startDefault(nullOptionsImpl);

@@ -10,7 +10,7 @@ public final class InsertCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        aa.a.b result;
+        io.reactivex.Completable result;
         // Locking on the collector makes the recording check and the choice of result one step for
         // other code synchronized on it.
         synchronized (collector) {
@@ -19,10 +19,10 @@ public final class InsertCallable<V> implements Callable {
                 // collector's runtime class.
                 IllegalStateException exception = new IllegalStateException(collector.getClass().getSimpleName()
                         + ".insert called while not collecting");
-                result = new aa.a.x.e.a.d(exception);
+                result = io.reactivex.Completable.error(exception);
             } else {
                 StopCollectorTask task = new StopCollectorTask<>(this);
-                result = new aa.a.x.e.a.g(task);
+                result = io.reactivex.Completable.fromCallable(task);
             }
         }
         return result;

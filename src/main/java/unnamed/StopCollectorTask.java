@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Delivers the owner's data to the DataListener its collector returns from getConfig(), and
- * returns fc.u.a.
+ * Delivers the owner's data to the DataListener its collector returns from getDataStream(), and
+ * returns Unit.
  */
 public final class StopCollectorTask<V> implements Callable<Object> {
     public final InsertCallable owner;
@@ -15,7 +15,7 @@ public final class StopCollectorTask<V> implements Callable<Object> {
 
     @Override
     public Object call() {
-        this.owner.collector.getConfig().onData(this.owner.data);
-        return fc.u.a;
+        this.owner.collector.getDataStream().onData(this.owner.data);
+        return kotlin.Unit.INSTANCE;
     }
 }
