@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalPrefetchMapper<T, R> implements aa.a.w.g {
+public final class ConditionalPrefetchMapper<T, R> implements io.reactivex.functions.Function {
     public final SignificantDataCollector source;
 
     public ConditionalPrefetchMapper(SignificantDataCollector collector) {
@@ -13,15 +13,14 @@ public final class ConditionalPrefetchMapper<T, R> implements aa.a.w.g {
      */
     @Override
     public Object apply(Object obj) {
-        fc.b0.d.l.e((Long) obj, "it");
-        aa.a.g flow = source.getDataFlow();
-        aa.a.b bVar;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Long) obj, "it");
+        io.reactivex.Flowable flow = source.getDataFlow();
+        io.reactivex.Completable bVar;
         if (flow != null) {
             SignificantDataInserter inserter = new SignificantDataInserter(this);
-            aa.a.x.b.b.a(2, "prefetch");
-            bVar = new aa.a.x.e.c.a(flow, inserter, aa.a.x.j.c.IMMEDIATE, 2);
+            bVar = flow.concatMapCompletable(inserter, 2);
         } else {
-            bVar = aa.a.x.e.a.c.c;
+            bVar = io.reactivex.Completable.complete();
         }
         return bVar;
     }

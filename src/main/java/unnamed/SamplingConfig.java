@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SamplingConfig extends DurationPolicy {
+public class SamplingConfig extends DurationPolicy {
     public final boolean enabled;
     public final long sampleRate;
     public final long delayMs;

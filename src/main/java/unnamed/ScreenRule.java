@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ScreenRule extends ConfigurableCollector {
@@ -20,7 +20,7 @@ public final class ScreenRule extends ConfigurableCollector {
 
     @Override
     public KClass<ScreenUnlockCollector> collectorFlow() {
-        return g0_2.a(ScreenUnlockCollector.class);
+        return Reflection.getOrCreateKotlinClass(ScreenUnlockCollector.class);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ScreenRule extends ConfigurableCollector {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof ScreenRule) && this.shouldCollect == ((ScreenRule) obj).shouldCollect && fc.b0.d.l.a(this.config, ((ScreenRule) obj).config)) {
+            if ((obj instanceof ScreenRule) && this.shouldCollect == ((ScreenRule) obj).shouldCollect && kotlin.jvm.internal.Intrinsics.areEqual(this.config, ((ScreenRule) obj).config)) {
                 return true;
             }
             return false;
@@ -72,7 +72,7 @@ public final class ScreenRule extends ConfigurableCollector {
 
     public ScreenRule(boolean shouldCollect, CollectionConfig collectionConfig) {
         super(null);
-        fc.b0.d.l.e(collectionConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionConfig, "config");
         this.shouldCollect = shouldCollect;
         this.config = collectionConfig;
     }

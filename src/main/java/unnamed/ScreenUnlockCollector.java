@@ -26,31 +26,31 @@ public final class ScreenUnlockCollector implements ReceiverComponent, Significa
     public boolean active;
     public final Context context;
     public final DataListener dataStream;
-    public final fc.b0.c.a<IntentFilter> intentFilter;
+    public final kotlin.jvm.functions.Function0<IntentFilter> intentFilter;
     public final TimeProvider timeProvider;
     public final HandlerProvider handlerProvider;
     public final SchedulerProvider schedulerProvider;
     public final CollectorReceiver receiver;
-    public final aa.a.u.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public boolean screenUnlocked;
     public final WindowManager windowManager;
 
-    public ScreenUnlockCollector(Context context, DataListener dataStream, fc.b0.c.a<? extends IntentFilter> intentFilter, TimeProvider timeProvider, HandlerProvider handlerProvider, SchedulerProvider schedulerProvider) {
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(intentFilter, "intentFilter");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
-        fc.b0.d.l.e(handlerProvider, "handlerProvider");
-        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
+    public ScreenUnlockCollector(Context context, DataListener dataStream, kotlin.jvm.functions.Function0<? extends IntentFilter> intentFilter, TimeProvider timeProvider, HandlerProvider handlerProvider, SchedulerProvider schedulerProvider) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentFilter, "intentFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.context = context;
         this.dataStream = dataStream;
-        this.intentFilter = (fc.b0.c.a<IntentFilter>) intentFilter;
+        this.intentFilter = (kotlin.jvm.functions.Function0<IntentFilter>) intentFilter;
         this.timeProvider = timeProvider;
         this.handlerProvider = handlerProvider;
         this.schedulerProvider = schedulerProvider;
         this.receiver = new CollectorReceiver(this);
-        this.disposables = new aa.a.u.a();
-        fc.b0.d.l.e(context, "$this$getWindowManager");
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$getWindowManager");
         // getSystemService can return null here, so getDataFlow treats a null window manager as
         // "display not on".
         this.windowManager = (WindowManager) context.getSystemService("window");
@@ -62,7 +62,7 @@ public final class ScreenUnlockCollector implements ReceiverComponent, Significa
      */
     public final InfractionData createInfraction(int state) {
         long elapsedRealtime = this.timeProvider.elapsedRealtime();
-        return new InfractionData(elapsedRealtime, this.timeProvider.getOffsetMillis(elapsedRealtime), "SCREEN_UNLOCKED", state, null, 0, 48);
+        return new InfractionData(elapsedRealtime, this.timeProvider.getOffsetMillis(elapsedRealtime), "SCREEN_UNLOCKED", state, "UNKNOWN", 0);
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class ScreenUnlockCollector implements ReceiverComponent, Significa
         // Any policy that is not a CollectionConfig fails here with a ClassCastException before
         // collection starts.
         CollectionConfig config = (CollectionConfig) durationPolicy;
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         return CollectorDefaults.createCollectionSource(this, config);
     }
 
     @Override
     public void handleIntent(Intent intent) {
-        fc.b0.d.l.e(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         if (action != null) {
             // The hash is checked first and equals() confirms it, so only the exact action strings
@@ -115,7 +115,7 @@ public final class ScreenUnlockCollector implements ReceiverComponent, Significa
     }
 
     @Override
-    public fc.b0.c.a<IntentFilter> getIntentFilterProvider() {
+    public kotlin.jvm.functions.Function0<IntentFilter> getIntentFilterProvider() {
         return this.intentFilter;
     }
 
@@ -171,7 +171,7 @@ public final class ScreenUnlockCollector implements ReceiverComponent, Significa
     }
 
     @Override
-    public aa.a.u.a getEmitter() {
+    public io.reactivex.disposables.CompositeDisposable getEmitter() {
         return this.disposables;
     }
 
@@ -182,37 +182,37 @@ public final class ScreenUnlockCollector implements ReceiverComponent, Significa
 
     @Override
     public Completable insert(InsertableData insertableData) {
-        fc.b0.d.l.e(insertableData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertableData, "data");
         return CollectorDefaults.insertData(this, insertableData);
     }
 
     @Override
-    public Completable prepare(RuleConfig ruleConfig) {
+    public Completable resume(RuleConfig ruleConfig) {
         CollectionConfig config = (CollectionConfig) ruleConfig;
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         return CollectorDefaults.prepareCollection(this, config);
     }
 
     @Override
-    public Completable dispose(RuleConfig ruleConfig) {
+    public Completable pause(RuleConfig ruleConfig) {
         CollectionConfig config = (CollectionConfig) ruleConfig;
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         return CollectorDefaults.disposeCollection(this, config);
     }
 
     @Override
     public Completable start(RuleConfig ruleConfig) {
         CollectionConfig config = (CollectionConfig) ruleConfig;
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         Completable startCollection = CollectorDefaults.startCollection(this, config);
         Completable significantCollection;
         // When significant collection is off, an already-complete source stands in, so combine
         // always gets two completables.
-        if (config.collectSignificant) {
+        if (config.enabled) {
             significantCollection = CollectorDefaults.startSignificantCollection(this, config);
         } else {
             significantCollection = CompletableEmpty.INSTANCE;
-            fc.b0.d.l.d(significantCollection, "Completable.complete()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(significantCollection, "Completable.complete()");
         }
         return CoroutineUtils.combine(startCollection, significantCollection);
     }

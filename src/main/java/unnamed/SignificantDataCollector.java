@@ -10,7 +10,10 @@ public interface SignificantDataCollector<DATA extends SignificantData, CONFIG e
 
     io.reactivex.disposables.CompositeDisposable getEmitter();
 
-    io.reactivex.Flowable<DATA> getFlow();
+    default io.reactivex.Flowable<DATA> getFlow() { return getDataFlow(); }
+
+    // The collectors implement the flow under this name; the two forward to each other.
+    default io.reactivex.Flowable<DATA> getDataFlow() { return getFlow(); }
 
     SchedulerProvider getScheduler();
 

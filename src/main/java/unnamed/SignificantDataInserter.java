@@ -3,9 +3,9 @@ package unnamed;
 import com.dratetec.sensorengine.collectors.model.InsertableData;
 import com.dratetec.sensorengine.collectors.model.SignificantData;
 
-public final class SignificantDataInserter<T, R> implements aa.a.w.g
+public final class SignificantDataInserter<T, R> implements io.reactivex.functions.Function
 {
-    public final ProcessorFactoryProvider repository;
+    public final ConditionalPrefetchMapper repository;
     
     /**
      * Wraps each item in a new InsertableData and returns whatever the repository store's insert
@@ -14,11 +14,11 @@ public final class SignificantDataInserter<T, R> implements aa.a.w.g
     @Override
     public Object apply(final Object o) {
         final SignificantData significantData = (SignificantData) o;
-        fc.b0.d.l.e(significantData, "it");
-        return this.repository.store.insert(new InsertableData<>(significantData));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(significantData, "it");
+        return this.repository.source.insert(new InsertableData<>(significantData));
     }
     
-    public SignificantDataInserter(final ProcessorFactoryProvider repository) {
+    public SignificantDataInserter(final ConditionalPrefetchMapper repository) {
         this.repository = repository;
     }
 }

@@ -8,7 +8,7 @@ public final class StopAction implements Action {
     @Override
     public final void run() {
         // The emitter call comes first, so if it throws, the service is not marked inactive.
-        this.service.getEmitter().d();
+        this.service.getEmitter().clear();
         this.service.setActive(false);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Sets the collector active before building its source. The source is given the work scheduler, a
  * no-op action and an error-ignoring consumer.
  */
-public final class SubscribeRunnable implements aa.a.w.a {
+public final class SubscribeRunnable implements io.reactivex.functions.Action {
     public final SignificantDataCollector collector;
     public final DurationPolicy config;
 
@@ -16,6 +16,6 @@ public final class SubscribeRunnable implements aa.a.w.a {
     @Override
     public final void run() {
         this.collector.setActive(true);
-        this.collector.getEmitter().c(this.collector.createSource(this.config).o(this.collector.getScheduler().workScheduler()).m(EmptyRunnable.INSTANCE, IgnoringConsumer.INSTANCE));
+        this.collector.getEmitter().add(this.collector.createSource(this.config).subscribeOn(this.collector.getScheduler().getComputationScheduler()).subscribe(EmptyRunnable.INSTANCE, IgnoringConsumer.INSTANCE));
     }
 }
