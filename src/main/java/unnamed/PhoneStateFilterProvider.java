@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  * Function reference to the companion's getIntentFilter. invoke builds a new phone-state filter on
  * each call rather than delegating to the companion.
  */
-public final class PhoneStateFilterProvider extends FunctionReferenceImpl implements Function0<IntentFilter> {
-  public PhoneStateFilterProvider(PhoneCallStateReceiver.Companion companion) {
-    super(0, companion, PhoneCallStateReceiver.Companion.class, "getIntentFilter",
+public final class PhoneStateFilterProvider extends FunctionReferenceImpl implements Function0 {
+  public PhoneStateFilterProvider(PhoneCallCollector.Companion companion) {
+    super(0, companion, PhoneCallCollector.Companion.class, "getIntentFilter",
         "getIntentFilter()Landroid/content/IntentFilter;", 0);
   }
 
@@ -22,7 +22,7 @@ public final class PhoneStateFilterProvider extends FunctionReferenceImpl implem
   @Override
   public IntentFilter invoke() {
     // Fails if the reference was built with a null companion.
-    Objects.requireNonNull((PhoneCallStateReceiver.Companion) this.receiver);
+    Objects.requireNonNull((PhoneCallCollector.Companion) this.receiver);
     return new IntentFilter("android.intent.action.PHONE_STATE");
   }
 }
