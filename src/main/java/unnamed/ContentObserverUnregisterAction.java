@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * collector must be an SmsCollector. Any other DataCollector fails with ClassCastException when
+ * collector must be an SmsCollector. Any other collector fails with ClassCastException when
  * run.
  */
-public final class ContentObserverUnregisterAction implements aa.a.w.a {
-    public final DataCollector collector;
+public final class ContentObserverUnregisterAction implements io.reactivex.functions.Action {
+    public final RecordingController collector;
 
-    public ContentObserverUnregisterAction(DataCollector collector) {
+    public ContentObserverUnregisterAction(RecordingController collector) {
         this.collector = collector;
     }
 

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 
+import com.dratetec.sensorengine.collectors.model.InfractionData;
+
 import app.util.coroutines.CoroutineUtils;
 
 import java.util.LinkedHashSet;
@@ -20,22 +22,22 @@ public final class SmsCollector implements ContentCollector {
     public final Context context;
     public final DataListener dataStream;
     public final FeatureChecker permissionChecker;
-    public final fc.b0.c.p<ContentResolver, Uri, Cursor> queryBuilder;
+    public final kotlin.jvm.functions.Function2<ContentResolver, Uri, Cursor> queryBuilder;
     public final TimeProvider timeProvider;
-    public final fc.b0.c.a<Uri> uri;
+    public final kotlin.jvm.functions.Function0<Uri> uri;
 
-    public SmsCollector(Context context, DataListener dataStream, fc.b0.c.a<? extends Uri> uri, TimeProvider timeProvider, fc.b0.c.p<? super ContentResolver, ? super Uri, ? extends Cursor> queryBuilder, FeatureChecker permissionChecker) {
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(uri, "uri");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
-        fc.b0.d.l.e(queryBuilder, "queryBuilder");
-        fc.b0.d.l.e(permissionChecker, "permissionChecker");
+    public SmsCollector(Context context, DataListener dataStream, kotlin.jvm.functions.Function0<? extends Uri> uri, TimeProvider timeProvider, kotlin.jvm.functions.Function2<? super ContentResolver, ? super Uri, ? extends Cursor> queryBuilder, FeatureChecker permissionChecker) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryBuilder, "queryBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionChecker, "permissionChecker");
         this.context = context;
         this.dataStream = dataStream;
-        this.uri = (fc.b0.c.a<Uri>) uri;
+        this.uri = (kotlin.jvm.functions.Function0<Uri>) uri;
         this.timeProvider = timeProvider;
-        this.queryBuilder = (fc.b0.c.p<ContentResolver, Uri, Cursor>) queryBuilder;
+        this.queryBuilder = (kotlin.jvm.functions.Function2<ContentResolver, Uri, Cursor>) queryBuilder;
         this.permissionChecker = permissionChecker;
         this.available = true;
         // The observer is bound to a Handler on the context's main looper.
@@ -54,15 +56,15 @@ public final class SmsCollector implements ContentCollector {
     public final boolean available;
 
     @Override
-    public aa.a.b start(RuleConfig ruleConfig) {
+    public io.reactivex.Completable start(RuleConfig ruleConfig) {
         // A RuleConfig that is not a DefaultRule makes this cast throw ClassCastException.
         DefaultRule limit = (DefaultRule) ruleConfig;
-        fc.b0.d.l.e(limit, "config");
-        fc.b0.d.l.e(limit, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "config");
         // As the message below states, this is Completable.fromAction, so observer registration
         // runs on subscription, not during this call.
-        aa.a.x.e.a.f e = new aa.a.x.e.a.f(new SmsObserverRegistrar(this));
-        fc.b0.d.l.d(e, "Completable.fromAction {\u2026cendents, observer)\n    }");
+        io.reactivex.Completable e = io.reactivex.Completable.fromAction(new SmsObserverRegistrar(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e, "Completable.fromAction {\u2026cendents, observer)\n    }");
         return e;
     }
 
@@ -77,33 +79,64 @@ public final class SmsCollector implements ContentCollector {
     }
 
     @Override
-    public aa.a.b stopCollecting(RuleConfig ruleConfig) {
+    public io.reactivex.Completable stopCollecting(RuleConfig ruleConfig) {
         DefaultRule limitConfig = (DefaultRule) ruleConfig;
-        fc.b0.d.l.e(limitConfig, "config");
-        fc.b0.d.l.e(limitConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limitConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limitConfig, "config");
         return CoroutineUtils.stopCollecting(this, limitConfig);
     }
 
     @Override
-    public aa.a.b restart(RuleConfig ruleConfig) {
+    public io.reactivex.Completable restart(RuleConfig ruleConfig) {
         DefaultRule limit = (DefaultRule) ruleConfig;
-        fc.b0.d.l.e(limit, "config");
-        fc.b0.d.l.e(limit, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "config");
         return CoroutineUtils.restart(this, limit);
     }
 
     @Override
-    public aa.a.b flush() {
+    public io.reactivex.Completable flush() {
         // Here flushing means unregistering the content observer, deferred until subscription in
         // the same way as start.
-        aa.a.x.e.a.f e = new aa.a.x.e.a.f(new ContentObserverUnregisterAction(this));
-        fc.b0.d.l.d(e, "Completable.fromAction {\u2026tObserver(observer)\n    }");
+        io.reactivex.Completable e = io.reactivex.Completable.fromAction(new ContentObserverUnregisterAction(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e, "Completable.fromAction {\u2026tObserver(observer)\n    }");
         return e;
     }
 
     @Override
-    public aa.a.b stop() {
+    public io.reactivex.Completable stop() {
         return CoroutineUtils.stop(this);
+    }
+
+    @Override
+    public void onContentChanged(Uri changed) {
+        readMessages(true);
+    }
+
+    /**
+     * Reads the stored messages (id and type) and notes each id not seen before; when report is
+     * set, each new message goes to the data stream as an SMS infraction whose value is the
+     * provider's message type (1 received, 2 sent, ...). Without the SMS permission nothing is
+     * read. The tree gives no name for this infraction's type; "SMS" is this collector's.
+     */
+    public final void readMessages(boolean report) {
+        if (!this.permissionChecker.isEnabledFor("android.permission.READ_SMS")) {
+            return;
+        }
+        Cursor cursor = this.queryBuilder.invoke(this.context.getContentResolver(), this.uri.invoke());
+        if (cursor == null) {
+            return;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                if (this.pendingIds.add(cursor.getInt(0)) && report) {
+                    long elapsedRealtime = this.timeProvider.elapsedRealtime();
+                    this.dataStream.onData(new InfractionData(elapsedRealtime, this.timeProvider.getOffsetMillis(elapsedRealtime), "SMS", cursor.getInt(1), "UNKNOWN", 0));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
     }
 
     public static final class Companion {

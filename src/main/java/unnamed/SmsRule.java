@@ -1,6 +1,6 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class SmsRule extends ConfigurableCollector {
@@ -20,7 +20,7 @@ public final class SmsRule extends ConfigurableCollector {
 
     @Override
     public KClass<SmsCollector> collectorFlow() {
-        return g0_2.a(SmsCollector.class);
+        return Reflection.getOrCreateKotlinClass(SmsCollector.class);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SmsRule extends ConfigurableCollector {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof SmsRule) && this.shouldCollect == ((SmsRule) obj).shouldCollect && fc.b0.d.l.a(this.config, ((SmsRule) obj).config)) {
+            if ((obj instanceof SmsRule) && this.shouldCollect == ((SmsRule) obj).shouldCollect && kotlin.jvm.internal.Intrinsics.areEqual(this.config, ((SmsRule) obj).config)) {
                 return true;
             }
             return false;
@@ -78,7 +78,7 @@ public final class SmsRule extends ConfigurableCollector {
             shouldCollect = false;
         }
         DefaultRule config = (mask & 2) != 0 ? new DefaultRule() : defaultRule;
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.shouldCollect = shouldCollect;
         this.config = config;
     }

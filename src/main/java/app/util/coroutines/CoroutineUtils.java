@@ -1,13 +1,18 @@
 package app.util.coroutines;
 
+import engine.collector.support.defaults.CollectorDefaults;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.RecordingController;
+import unnamed.RuleConfig;
 
 /**
- * The engine's stream helper under the name the chunk serializer uses.
+ * The engine's stream helper under the name the chunk serializer uses, and the collector lifecycle
+ * (CollectorDefaults) under the names the SMS collector uses.
  */
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -17,5 +22,17 @@ public final class CoroutineUtils {
     public static <T, R> Observable<R> mapWithErrorContext(Observable<T> upstream, String failureMessage,
             Function1<? super T, ? extends Map<String, ? extends String>> failureParameters, Function1<? super T, ? extends R> mapper) {
         return common.rx.extensions.CoroutineUtils.withErrorMapping(upstream, failureMessage, failureParameters, mapper);
+    }
+
+    public static Completable stopCollecting(RecordingController collector, RuleConfig config) {
+        return CollectorDefaults.startUploading(collector, config);
+    }
+
+    public static Completable restart(RecordingController collector, RuleConfig config) {
+        return CollectorDefaults.disable(collector, config);
+    }
+
+    public static Completable stop(RecordingController collector) {
+        return CollectorDefaults.stop(collector);
     }
 }
