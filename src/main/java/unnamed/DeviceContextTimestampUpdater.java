@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import app.util.common.CoroutineUtils;
 
-public final class DeviceContextTimestampUpdater implements aa.a.w.a {
+public final class DeviceContextTimestampUpdater implements io.reactivex.functions.Action {
     public final HeartbeatCollector contextSource;
 
     public DeviceContextTimestampUpdater(HeartbeatCollector contextCollector2) {
@@ -14,7 +14,7 @@ public final class DeviceContextTimestampUpdater implements aa.a.w.a {
     public final void run() {
         SharedPreferences preferences = CoroutineUtils.getSharedPreferences(this.contextSource.context);
         long now = this.contextSource.timeProvider.now();
-        fc.b0.d.l.e(preferences, "$this$lastDeviceContextUploadedTimestamp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "$this$lastDeviceContextUploadedTimestamp");
         // Writes under PreferencesLock.INSTANCE so it can't interleave with other edits holding
         // that lock. apply persists asynchronously.
         synchronized (PreferencesLock.INSTANCE) {

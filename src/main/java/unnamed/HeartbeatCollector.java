@@ -22,7 +22,7 @@ public final class HeartbeatCollector implements ReceiverComponent, SensorDataSo
     public final Context context;
     public final DataListener dataStream;
     public final DeviceContextProvider deviceContextProvider;
-    public final fc.b0.c.a<IntentFilter> intentFilter;
+    public final kotlin.jvm.functions.Function0<IntentFilter> intentFilter;
     public final HandlerProvider handlerProvider;
     public final Enableable heartbeatManager;
     public final Source heartbeatChangeChecker;
@@ -38,52 +38,51 @@ public final class HeartbeatCollector implements ReceiverComponent, SensorDataSo
      * When heartbeats are disabled this only logs and returns an already complete result, so
      * nothing is collected. pushData may be null.
      */
-    public final aa.a.b sendHeartbeat(CollectionTrigger heartbeatReason, HeartbeatPushData pushData) {
-        fc.b0.d.l.e(heartbeatReason, "heartbeatReason");
-        aa.a.b result;
+    public final io.reactivex.Completable sendHeartbeat(CollectionTrigger heartbeatReason, HeartbeatPushData pushData) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heartbeatReason, "heartbeatReason");
+        io.reactivex.Completable result;
         String message;
         if (this.heartbeatManager.isEnabled()) {
             // The device context is fetched at the moment sendHeartbeat is called, not when the
             // returned result is subscribed.
-            aa.a.g deviceContexts = aa.a.g.h(this.deviceContextProvider.getDeviceContext(heartbeatReason, pushData));
-            fc.b0.d.l.d(deviceContexts, "Flowable.just(deviceCont\u2026artbeatReason, pushData))");
+            io.reactivex.Flowable deviceContexts = io.reactivex.Flowable.just(this.deviceContextProvider.getDeviceContext(heartbeatReason, pushData));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceContexts, "Flowable.just(deviceCont\u2026artbeatReason, pushData))");
             // The steps are chained in this order: insert, log, save, upload DeviceContextData,
             // then record the current time. The time is recorded only after the upload step.
-            aa.a.w.g insertDeviceContext = new aa.a.w.g() {
+            io.reactivex.functions.Function insertDeviceContext = new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     DeviceContextData deviceContextData = (DeviceContextData) o;
-                    fc.b0.d.l.e(deviceContextData, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceContextData, "it");
                     HeartbeatCollector heartbeatCollector = HeartbeatCollector.this;
                     InsertableData insertableData = new InsertableData<>(deviceContextData);
-                    aa.a.b insert = CollectorDefaults.insert(heartbeatCollector, insertableData);
+                    io.reactivex.Completable insert = CollectorDefaults.insert(heartbeatCollector, insertableData);
                     HeartbeatLogTask heartbeatLogTask = new HeartbeatLogTask<>(heartbeatCollector, insertableData);
-                    aa.a.x.e.a.g logCompletable = new aa.a.x.e.a.g(heartbeatLogTask);
-                    fc.b0.d.l.d(logCompletable, "Completable.fromCallable\u2026          )\n            }");
-                    aa.a.b insertAndLog = CoroutineUtils.andThen(insert, logCompletable);
+                    io.reactivex.Completable logCompletable = io.reactivex.Completable.fromCallable(heartbeatLogTask);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logCompletable, "Completable.fromCallable\u2026          )\n            }");
+                    io.reactivex.Completable insertAndLog = CoroutineUtils.andThen(insert, logCompletable);
                     SaveDeviceContextTask saveDeviceContextTask = new SaveDeviceContextTask(heartbeatCollector, insertableData);
-                    aa.a.x.e.a.f saveCompletable = new aa.a.x.e.a.f(saveDeviceContextTask);
-                    fc.b0.d.l.d(saveCompletable, "Completable.fromAction {\u2026sonString()\n            }");
-                    aa.a.b upload = CoroutineUtils.andThen(CoroutineUtils.andThen(insertAndLog, saveCompletable), heartbeatCollector.uploader.getCompletable(new String[]{"DeviceContextData"}));
+                    io.reactivex.Completable saveCompletable = io.reactivex.Completable.fromAction(saveDeviceContextTask);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(saveCompletable, "Completable.fromAction {\u2026sonString()\n            }");
+                    io.reactivex.Completable upload = CoroutineUtils.andThen(CoroutineUtils.andThen(insertAndLog, saveCompletable), heartbeatCollector.uploader.getCompletable(new String[]{"DeviceContextData"}));
                     DeviceContextTimestampUpdater timestampUpdater = new DeviceContextTimestampUpdater(heartbeatCollector);
-                    aa.a.x.e.a.f timestampCompletable = new aa.a.x.e.a.f(timestampUpdater);
-                    fc.b0.d.l.d(timestampCompletable, "Completable.fromAction {\u2026rrentTime()\n            }");
+                    io.reactivex.Completable timestampCompletable = io.reactivex.Completable.fromAction(timestampUpdater);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timestampCompletable, "Completable.fromAction {\u2026rrentTime()\n            }");
                     return CoroutineUtils.andThen(upload, timestampCompletable);
                 }
             };
-            aa.a.x.b.b.a(2, "prefetch");
-            result = new aa.a.x.e.c.a<>(deviceContexts, insertDeviceContext, aa.a.x.j.c.IMMEDIATE, 2);
+            result = deviceContexts.concatMapCompletable(insertDeviceContext, 2);
             message = "getDeviceContext(heartbe\u2026leData(it))\n            }";
         } else {
-            fc.w.q attributes = fc.w.q.c;
+            java.util.Map attributes = kotlin.collections.MapsKt.emptyMap();
             CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
             String simpleName = HeartbeatCollector.class.getSimpleName();
-            fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
             compositeLogger.logInfo(simpleName, "Heartbeat collection is off", attributes, null);
-            result = aa.a.x.e.a.c.c;
+            result = io.reactivex.Completable.complete();
             message = "Completable.complete()";
         }
-        fc.b0.d.l.d(result, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, message);
         return result;
     }
 
@@ -91,7 +90,7 @@ public final class HeartbeatCollector implements ReceiverComponent, SensorDataSo
      * Sends a heartbeat only when the checker reports a change. Otherwise it logs and returns an
      * already complete result.
      */
-    public final aa.a.b heartbeatOnChange() {
+    public final io.reactivex.Completable heartbeatOnChange() {
         PermissionChangeReason permissionChangeReason = this.heartbeatChangeChecker.get();
         if (permissionChangeReason != PermissionChangeReason.NOTHING_CHANGED) {
             Objects.requireNonNull(this.heartbeatReasonMapper);
@@ -119,13 +118,13 @@ public final class HeartbeatCollector implements ReceiverComponent, SensorDataSo
             }
             return sendHeartbeat(collectionTrigger, null);
         }
-        fc.w.q attributes = fc.w.q.c;
+        java.util.Map attributes = kotlin.collections.MapsKt.emptyMap();
         CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
         String simpleName = HeartbeatCollector.class.getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         compositeLogger.logInfo(simpleName, "Heartbeat not inserted, nothing changed", attributes, null);
-        aa.a.b complete = aa.a.x.e.a.c.c;
-        fc.b0.d.l.d(complete, "Completable.complete()");
+        io.reactivex.Completable complete = io.reactivex.Completable.complete();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(complete, "Completable.complete()");
         return complete;
     }
 
@@ -134,19 +133,19 @@ public final class HeartbeatCollector implements ReceiverComponent, SensorDataSo
      * is started before configure.
      */
     @Override
-    public aa.a.b createDataStream(RuleConfig config) {
+    public io.reactivex.Completable start(RuleConfig config) {
         DefaultStateRule defaultStateRule = (DefaultStateRule) config;
-        fc.b0.d.l.e(defaultStateRule, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultStateRule, "config");
         return CoroutineUtils.andThen(CollectorDefaults.startCollecting(this, defaultStateRule), CollectorDefaults.configure(defaultStateRule));
     }
 
     /**
-     * Same cast requirement as createDataStream.
+     * Same cast requirement as start.
      */
     @Override
-    public aa.a.b createUploadStream(RuleConfig config) {
+    public io.reactivex.Completable resume(RuleConfig config) {
         DefaultStateRule defaultStateRule = (DefaultStateRule) config;
-        fc.b0.d.l.e(defaultStateRule, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultStateRule, "config");
         return CollectorDefaults.startUploading(this, defaultStateRule);
     }
 
@@ -156,77 +155,77 @@ public final class HeartbeatCollector implements ReceiverComponent, SensorDataSo
      */
     @Override
     public void handleIntent(Intent intent) {
-        aa.a.b heartbeatTrigger;
-        fc.b0.d.l.e(intent, "intent");
+        io.reactivex.Completable heartbeatTrigger;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         if (action != null) {
-            fc.b0.d.l.d(action, "intent.action ?: return");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "intent.action ?: return");
             int hashCode = action.hashCode();
             // The hash picks the branch and equals confirms it, so another action whose hash
             // collides falls through to completion.
             if (hashCode != -1184851779) {
                 if (hashCode != 1019184907 || !action.equals("android.intent.action.ACTION_POWER_CONNECTED")) {
-                    heartbeatTrigger = aa.a.x.e.a.c.c;
-                    fc.b0.d.l.d(heartbeatTrigger, "Completable.complete()");
+                    heartbeatTrigger = io.reactivex.Completable.complete();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(heartbeatTrigger, "Completable.complete()");
                 } else {
                     heartbeatTrigger = sendHeartbeat(CollectionTrigger.POWERED, null);
                 }
             } else if (action.equals("android.location.PROVIDERS_CHANGED")) {
                 heartbeatTrigger = heartbeatOnChange();
             } else {
-                heartbeatTrigger = aa.a.x.e.a.c.c;
-                fc.b0.d.l.d(heartbeatTrigger, "Completable.complete()");
+                heartbeatTrigger = io.reactivex.Completable.complete();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(heartbeatTrigger, "Completable.complete()");
             }
-            aa.a.b loggedTrigger = heartbeatTrigger.h(new aa.a.w.e() {
+            io.reactivex.Completable loggedTrigger = heartbeatTrigger.doOnError(new io.reactivex.functions.Consumer() {
                 @Override
-                public void e(Object o) {
+                public void accept(Object o) {
                     Throwable error = (Throwable) o;
                     HeartbeatCollector heartbeatCollector = HeartbeatCollector.this;
-                    fc.w.q attributes = fc.w.q.c;
+                    java.util.Map attributes = kotlin.collections.MapsKt.emptyMap();
                     CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
                     String simpleName = heartbeatCollector.getClass().getSimpleName();
-                    fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
                     compositeLogger.logDebug(simpleName, "Heartbeat insert failure", attributes, error);
                 }
             });
             // Errors are already logged above, so they complete the chain instead of propagating
-            aa.a.w.i<Object> alwaysTrue = aa.a.x.b.a.g;
-            new aa.a.x.e.a.m(loggedTrigger, alwaysTrue).e(new aa.a.x.d.h());
+            io.reactivex.functions.Predicate<Object> alwaysTrue = io.reactivex.internal.functions.Functions.alwaysTrue();
+            loggedTrigger.onErrorComplete(alwaysTrue).subscribe();
         }
     }
 
     /**
-     * Same cast requirement as createDataStream.
+     * Same cast requirement as start.
      */
     @Override
-    public aa.a.b disable(RuleConfig config) {
+    public io.reactivex.Completable pause(RuleConfig config) {
         DefaultStateRule defaultStateRule = (DefaultStateRule) config;
-        fc.b0.d.l.e(defaultStateRule, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultStateRule, "config");
         return CollectorDefaults.disable(this, defaultStateRule);
     }
 
     @Override
-    public aa.a.b stop() {
+    public io.reactivex.Completable stop() {
         return CoroutineUtils.stopReceiver(this);
     }
 
-    public HeartbeatCollector(Context context, DataListener dataStream, TimeProvider timeProvider, CollectorControl uploader, DeviceContextProvider deviceContextProvider, fc.b0.c.a<? extends IntentFilter> intentFilter, HandlerProvider handlerProvider, Enableable heartbeatManager, Source heartbeatChangeChecker, HeartbeatReasonMapper heartbeatReasonMapper) {
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
-        fc.b0.d.l.e(uploader, "uploader");
-        fc.b0.d.l.e(deviceContextProvider, "deviceContextProvider");
-        fc.b0.d.l.e(intentFilter, "intentFilter");
-        fc.b0.d.l.e(handlerProvider, "handlerProvider");
-        fc.b0.d.l.e(heartbeatManager, "heartbeatManager");
-        fc.b0.d.l.e(heartbeatChangeChecker, "heartbeatChangeChecker");
-        fc.b0.d.l.e(heartbeatReasonMapper, "heartbeatReasonMapper");
+    public HeartbeatCollector(Context context, DataListener dataStream, TimeProvider timeProvider, CollectorControl uploader, DeviceContextProvider deviceContextProvider, kotlin.jvm.functions.Function0<? extends IntentFilter> intentFilter, HandlerProvider handlerProvider, Enableable heartbeatManager, Source heartbeatChangeChecker, HeartbeatReasonMapper heartbeatReasonMapper) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "uploader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceContextProvider, "deviceContextProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentFilter, "intentFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heartbeatManager, "heartbeatManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heartbeatChangeChecker, "heartbeatChangeChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heartbeatReasonMapper, "heartbeatReasonMapper");
         this.context = context;
         this.dataStream = dataStream;
         this.timeProvider = timeProvider;
         this.uploader = uploader;
         this.deviceContextProvider = deviceContextProvider;
-        this.intentFilter = (fc.b0.c.a<IntentFilter>) intentFilter;
+        this.intentFilter = (kotlin.jvm.functions.Function0<IntentFilter>) intentFilter;
         this.handlerProvider = handlerProvider;
         this.heartbeatManager = heartbeatManager;
         this.heartbeatChangeChecker = heartbeatChangeChecker;
@@ -246,7 +245,7 @@ public final class HeartbeatCollector implements ReceiverComponent, SensorDataSo
     }
 
     @Override
-    public fc.b0.c.a<IntentFilter> getIntentFilterProvider() {
+    public kotlin.jvm.functions.Function0<IntentFilter> getIntentFilterProvider() {
         return this.intentFilter;
     }
 
@@ -275,15 +274,15 @@ public final class HeartbeatCollector implements ReceiverComponent, SensorDataSo
      * trailing complete adds no work.
      */
     @Override
-    public aa.a.b flush() {
-        aa.a.b flushTrigger = CollectorDefaults.triggerFlush(this);
+    public io.reactivex.Completable flush() {
+        io.reactivex.Completable flushTrigger = CollectorDefaults.triggerFlush(this);
         CollectorDefaults.completeFlush();
-        return CoroutineUtils.andThen(flushTrigger, aa.a.x.e.a.c.c);
+        return CoroutineUtils.andThen(flushTrigger, io.reactivex.Completable.complete());
     }
 
     @Override
-    public aa.a.b insert(InsertableData insertableData) {
-        fc.b0.d.l.e(insertableData, "data");
+    public io.reactivex.Completable insert(InsertableData insertableData) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertableData, "data");
         return CollectorDefaults.insert(this, insertableData);
     }
 }

@@ -29,9 +29,9 @@ public final class SaveDeviceContextTask implements Action {
         Objects.requireNonNull(baseData);
         // The payload must be DeviceContextData, or the cast throws ClassCastException.
         String json = new Gson().toJson((DeviceContextData) baseData);
-        // Uses the same lock as NoLoAutoSwitchProperty; apply() returns before the write reaches
+        // Uses the engine's preferences lock; apply() returns before the write reaches
         // disk.
-        synchronized (EscalationStateConverter.lock) {
+        synchronized (PreferencesLock.INSTANCE) {
             preferences.edit().putString("last_device_context", json).apply();
         }
     }

@@ -39,4 +39,9 @@ public final class CoroutineUtils {
             }
         });
     }
+
+    /** The engine's shared preferences (the app's sharedPrefs). */
+    public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+        return app.settings.keys.ViewBindingsKt.sharedPrefs(context);
+    }
 }
