@@ -1,12 +1,12 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Rule pairing an on/off flag with a NullModeState config. equals and hashCode both cover the flag
  * and the config.
  */
-public final class AndroidAutoStatusRule extends ConfigurableCollector<CarModeDetector, NullModeState> {
+public final class AndroidAutoStatusRule extends ConfigurableCollector {
     public boolean shouldCollect;
     public NullModeState config;
 
@@ -21,7 +21,7 @@ public final class AndroidAutoStatusRule extends ConfigurableCollector<CarModeDe
             if (other instanceof AndroidAutoStatusRule) {
                 AndroidAutoStatusRule otherRule = (AndroidAutoStatusRule) other;
                 if (this.shouldCollect != otherRule.shouldCollect ||
-                        !fc.b0.d.l.a(this.config, otherRule.config)) {
+                        !kotlin.jvm.internal.Intrinsics.areEqual(this.config, otherRule.config)) {
                     return false;
                 }
             } else {
@@ -65,14 +65,14 @@ public final class AndroidAutoStatusRule extends ConfigurableCollector<CarModeDe
         if ((mask & 2) != 0) {
             config = new NullModeState();
         }
-        fc.b0.d.l.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.shouldCollect = shouldCollect;
         this.config = config;
     }
 
     @Override
-    public final fc.f0.d<CarModeDetector> collectorFlow() {
-        return g0_2.a(CarModeDetector.class);
+    public final kotlin.reflect.KClass<CarModeDetector> collectorFlow() {
+        return Reflection.getOrCreateKotlinClass(CarModeDetector.class);
     }
 
     @Override

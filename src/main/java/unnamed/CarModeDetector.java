@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 
 import com.dratetec.sensorengine.collectors.model.AndroidAutoConnectedEvent;
 
+import engine.collector.support.defaults.CollectorDefaults;
+
 /**
  * Emits AndroidAutoConnectedEvent on car-mode broadcasts; lifecycle calls are passed to shared
  * helpers together with this detector.
@@ -17,7 +19,7 @@ public final class CarModeDetector implements ReceiverComponent
     public final Context context;
     public final DataListener dataStream;
     public final HandlerProvider handlerProvider;
-    public final fc.b0.c.a<IntentFilter> intentFilterProvider;
+    public final kotlin.jvm.functions.Function0<IntentFilter> intentFilterProvider;
     public final CollectorReceiver stateHolder;
     
     /**
@@ -25,50 +27,50 @@ public final class CarModeDetector implements ReceiverComponent
      * argument check.
      */
     @Override
-    public aa.a.b start(final ProcessorConfig config) {
-        final CarModeConfig carModeConfig = (CarModeConfig) config;
-        fc.b0.d.l.e(carModeConfig, "config");
-        return g0.a.a.a.a.r(this, carModeConfig);
+    public io.reactivex.Completable start(final RuleConfig config) {
+        final NullModeState carModeConfig = (NullModeState) config;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carModeConfig, "config");
+        return CollectorDefaults.startCollecting(this, carModeConfig);
     }
     
     @Override
-    public aa.a.b reconfigure(final ProcessorConfig config) {
-        final CarModeConfig carModeConfig = (CarModeConfig) config;
-        fc.b0.d.l.e(carModeConfig, "config");
-        return g0.a.a.a.a.n(this, carModeConfig);
+    public io.reactivex.Completable reconfigure(final RuleConfig config) {
+        final NullModeState carModeConfig = (NullModeState) config;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carModeConfig, "config");
+        return CollectorDefaults.disable(this, carModeConfig);
     }
     
     @Override
     public void handleIntent(final Intent intent) {
-        fc.b0.d.l.e(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         // Only the ENTER_CAR_MODE action produces data; every other action is ignored. Each
         // matching broadcast emits the same event instance again.
-        if (fc.b0.d.l.a(intent.getAction(), "android.app.action.ENTER_CAR_MODE")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.app.action.ENTER_CAR_MODE")) {
             this.dataStream.onData(AndroidAutoConnectedEvent.INSTANCE);
         }
     }
     
     @Override
-    public aa.a.b configure(final ProcessorConfig config) {
-        final CarModeConfig carModeConfig = (CarModeConfig) config;
-        fc.b0.d.l.e(carModeConfig, "config");
-        return g0.a.a.a.a.c(this, carModeConfig);
+    public io.reactivex.Completable resume(final RuleConfig config) {
+        final NullModeState carModeConfig = (NullModeState) config;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carModeConfig, "config");
+        return CollectorDefaults.startUploading(this, carModeConfig);
     }
     
     @Override
-    public aa.a.b stop() {
-        return k.i.b0.a.y(this);
+    public io.reactivex.Completable stop() {
+        return CollectorDefaults.stop(this);
     }
     
-    public CarModeDetector(final Context context, final DataListener dataStream, final HandlerProvider handlerProvider, final fc.b0.c.a<? extends IntentFilter> intentFilter) {
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(handlerProvider, "handlerProvider");
-        fc.b0.d.l.e(intentFilter, "intentFilter");
+    public CarModeDetector(final Context context, final DataListener dataStream, final HandlerProvider handlerProvider, final kotlin.jvm.functions.Function0<? extends IntentFilter> intentFilter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentFilter, "intentFilter");
         this.context = context;
         this.dataStream = dataStream;
         this.handlerProvider = handlerProvider;
-        this.intentFilterProvider = (fc.b0.c.a<IntentFilter>) intentFilter;
+        this.intentFilterProvider = (kotlin.jvm.functions.Function0<IntentFilter>) intentFilter;
         // Created last, so every other field is already set when the holder receives this.
         this.stateHolder = new CollectorReceiver(this);
     }
@@ -85,7 +87,7 @@ public final class CarModeDetector implements ReceiverComponent
     }
     
     @Override
-    public fc.b0.c.a<IntentFilter> getIntentFilterProvider() {
+    public kotlin.jvm.functions.Function0<IntentFilter> getIntentFilterProvider() {
         return this.intentFilterProvider;
     }
     
@@ -105,8 +107,8 @@ public final class CarModeDetector implements ReceiverComponent
     }
     
     @Override
-    public aa.a.b activate() {
-        return g0.a.a.a.a.b(this);
+    public io.reactivex.Completable flush() {
+        return CollectorDefaults.triggerFlush(this);
     }
     
     public static final class Companion
