@@ -30,12 +30,12 @@ public final class BluetoothConfiguration extends DurationPolicy {
     }
 
     @Override
-    public long getInitialDelaySeconds() {
+    public long getDelayMillis() {
         return this.initialDelaySeconds;
     }
 
     @Override
-    public long getSeconds() {
+    public long getTimeoutMillis() {
         return this.seconds;
     }
 

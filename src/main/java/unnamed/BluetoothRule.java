@@ -1,12 +1,12 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pairs an on/off flag with a BluetoothConfiguration. Both take part in equals and hashCode, so
  * changing either alters the hash while the rule sits in a hash-based collection.
  */
-public final class BluetoothRule extends ConfigurableCollector<BluetoothConfiguration> {
+public final class BluetoothRule extends ConfigurableCollector {
     public BluetoothConfiguration config;
     public boolean shouldCollect;
 
@@ -21,7 +21,7 @@ public final class BluetoothRule extends ConfigurableCollector<BluetoothConfigur
 
     public BluetoothRule(boolean z, BluetoothConfiguration bluetoothConfiguration) {
         super(null);
-        fc.b0.d.l.e(bluetoothConfiguration, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothConfiguration, "config");
         this.shouldCollect = z;
         this.config = bluetoothConfiguration;
     }
@@ -33,8 +33,8 @@ public final class BluetoothRule extends ConfigurableCollector<BluetoothConfigur
     }
 
     @Override
-    public fc.f0.d<BluetoothDataCollector> collectorFlow() {
-        return g0_2.a(BluetoothDataCollector.class);
+    public kotlin.reflect.KClass<BluetoothDataCollector> collectorFlow() {
+        return Reflection.getOrCreateKotlinClass(BluetoothDataCollector.class);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class BluetoothRule extends ConfigurableCollector<BluetoothConfigur
         if (this != obj) {
             if (obj instanceof BluetoothRule) {
                 BluetoothRule bluetoothRule = (BluetoothRule) obj;
-                if (this.shouldCollect != bluetoothRule.shouldCollect || !fc.b0.d.l.a(this.config, bluetoothRule.config)) {
+                if (this.shouldCollect != bluetoothRule.shouldCollect || !kotlin.jvm.internal.Intrinsics.areEqual(this.config, bluetoothRule.config)) {
                     return false;
                 }
             } else {

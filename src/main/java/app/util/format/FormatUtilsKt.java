@@ -99,6 +99,11 @@ public class FormatUtilsKt {
         return stringBuilder.toString();
     }
 
+    /** Mixes a long's hash into a running hash (k.c.a.a.a.b0). */
+    public static int mixLongHash(long value, int hash, int multiplier) {
+        return k.c.a.a.a.b0(value, hash, multiplier);
+    }
+
     public static String appendMapSuffix(StringBuilder stringBuilder, Map map, String str) {
         stringBuilder.append(map);
         stringBuilder.append(str);
