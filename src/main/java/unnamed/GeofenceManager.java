@@ -10,11 +10,14 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingEvent;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.dratetec.sensorengine.collectors.model.GeofenceData;
 import com.dratetec.sensorengine.collectors.model.GeofenceLocation;
+
+import engine.collector.support.defaults.CollectorDefaults;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -28,7 +31,8 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
@@ -71,23 +75,23 @@ public final class GeofenceManager implements ReceiverComponent {
     @Override
     public Completable startWithConfig(RuleConfig ruleConfig) {
         GeofenceConfiguration geofenceConfig = (GeofenceConfiguration) ruleConfig;
-        Completable started = g0.a.a.a.a.r(this, geofenceConfig);
-        Completable withStartDataPoint = k.i.b0.a.u(started,
+        Completable started = CollectorDefaults.startCollecting(this, geofenceConfig);
+        Completable withStartDataPoint = started.andThen(
                 new CompletableFromAction(new CollectorStartDataPointAction(this)));
-        Completable withPlantedGeofence = k.i.b0.a.u(withStartDataPoint,
+        Completable withPlantedGeofence = withStartDataPoint.andThen(
                 new CompletableFromAction(new PlantGeofenceAction(this, geofenceConfig)));
-        return k.i.b0.a.u(withPlantedGeofence,
+        return withPlantedGeofence.andThen(
                 new CompletableFromAction(new StartGeofenceAction(this, geofenceConfig)));
     }
 
     @Override
-    public Completable resumeWithConfig(RuleConfig ruleConfig) {
+    public Completable pause(RuleConfig ruleConfig) {
         GeofenceConfiguration geofenceConfig = (GeofenceConfiguration) ruleConfig;
-        return g0.a.a.a.a.n(this, geofenceConfig);
+        return CollectorDefaults.disable(this, geofenceConfig);
     }
 
     @Override
-    public void onReceive(Intent intent) {
+    public void handleIntent(Intent intent) {
         // -1 means the intent carried no error extra.
         int errorCode = intent.getIntExtra("gms_error_code", -1);
         int transition = intent.getIntExtra("com.google.android.location.intent.extra.transition", -1);
@@ -99,31 +103,9 @@ public final class GeofenceManager implements ReceiverComponent {
             transition = -1;
         }
 
-        // The triggered geofences arrive as parcelled byte arrays.
-        ArrayList<byte[]> serializedGeofences =
-                (ArrayList<byte[]>) intent.getSerializableExtra("com.google.android.location.intent.extra.geofence_list");
-        ArrayList<Geofence> geofences;
-        if (serializedGeofences == null) {
-            geofences = null;
-        } else {
-            // Each entry gets its own Parcel; a null entry throws NullPointerException at
-            // bytes.length.
-            geofences = new ArrayList<>(serializedGeofences.size());
-            int size = serializedGeofences.size();
-            for (int index = 0; index < size; index++) {
-                byte[] bytes = serializedGeofences.get(index);
-                Parcel parcel = Parcel.obtain();
-                parcel.unmarshall(bytes, 0, bytes.length);
-                // unmarshall leaves the read position at the end of the data, so it must be
-                // rewound before the geofence can be read.
-                parcel.setDataPosition(0);
-                k.g.a.b.f.d.b0 geofence = k.g.a.b.f.d.b0.CREATOR.createFromParcel(parcel);
-                // Recycled only after the geofence has been read, since the Parcel goes back to a
-                // shared pool.
-                parcel.recycle();
-                geofences.add(geofence);
-            }
-        }
+        // The triggered geofences, as the platform's geofencing event reads them.
+        GeofencingEvent event = GeofencingEvent.fromIntent(intent);
+        List<Geofence> geofences = event != null ? event.getTriggeringGeofences() : null;
 
         Location location = (Location) intent.getParcelableExtra("com.google.android.location.intent.extra.triggering_location");
         if (location != null) {
@@ -132,7 +114,7 @@ public final class GeofenceManager implements ReceiverComponent {
             if (location.getElapsedRealtimeNanos() == 0L) {
                 CompositeLogger.INSTANCE.logInfo(GeofenceManager.class.getSimpleName(),
                         "Received location from geofence break with timestamp 0",
-                        fc.w.h.z(new Pair<>("break", location.toString())), null);
+                        MapsKt.hashMapOf(new Pair<>("break", location.toString())), null);
                 location.setElapsedRealtimeNanos(timeProvider.uptimeMillis());
             }
             // The triggering location is forwarded even when the event carries an error or a
@@ -145,7 +127,7 @@ public final class GeofenceManager implements ReceiverComponent {
         if (errorCode != -1) {
             CompositeLogger.INSTANCE.logDebug(GeofenceManager.class.getSimpleName(),
                     "Geofencing event contained an error",
-                    fc.w.h.z(new Pair<>("error_code", String.valueOf(errorCode))), null);
+                    MapsKt.hashMapOf(new Pair<>("error_code", String.valueOf(errorCode))), null);
         } else if (transition == Geofence.GEOFENCE_TRANSITION_EXIT) {
             Location previousLocation = lastLocation;
             Float distance;
@@ -160,7 +142,7 @@ public final class GeofenceManager implements ReceiverComponent {
                 // Exits with geofences need a current configuration; after flush sets it to null,
                 // such an exit throws NullPointerException here.
                 GeofenceConfiguration currentConfig = Objects.requireNonNull(config);
-                ArrayList<GeofenceData> exitData = new ArrayList<>(k.i.b0.a.K0(geofences, 10));
+                ArrayList<GeofenceData> exitData = new ArrayList<>(geofences.size());
                 for (Geofence geofence : geofences) {
                     String requestId = geofence.getRequestId();
                     float geofenceRadius;
@@ -173,7 +155,7 @@ public final class GeofenceManager implements ReceiverComponent {
                     } else {
                         CompositeLogger.INSTANCE.logWarning(GeofenceManager.class.getSimpleName(),
                                 "Geofence exit failure",
-                                fc.w.h.z(new Pair<>("id", geofence.getRequestId())), null);
+                                MapsKt.hashMapOf(new Pair<>("id", geofence.getRequestId())), null);
                         geofenceRadius = -1.0F;
                     }
                     exitData.add(buildGeofenceData(geofence.getRequestId(), geofenceRadius, previousLocation,
@@ -184,22 +166,22 @@ public final class GeofenceManager implements ReceiverComponent {
                 // A missing or empty geofence list still yields one record, with id "unknown" and
                 // radius -1.
                 CompositeLogger.INSTANCE.logWarning(GeofenceManager.class.getSimpleName(),
-                        "Geofence exit failure", fc.w.h.z(new Pair<>("id", "unknown")), null);
-                exits = k.i.b0.a.a3(buildGeofenceData("unknown", -1.0F, previousLocation, location,
+                        "Geofence exit failure", MapsKt.hashMapOf(new Pair<>("id", "unknown")), null);
+                exits = CollectionsKt.listOf(buildGeofenceData("unknown", -1.0F, previousLocation, location,
                         "system", distance));
             }
             for (GeofenceData data : exits) {
                 dataStream.onData(data);
             }
             CompositeLogger.INSTANCE.logInfo(GeofenceManager.class.getSimpleName(),
-                    "Geofence exit triggered", EmptyMap.INSTANCE, null);
+                    "Geofence exit triggered", MapsKt.emptyMap(), null);
         }
     }
 
     @Override
-    public Completable pauseWithConfig(RuleConfig ruleConfig) {
+    public Completable resume(RuleConfig ruleConfig) {
         GeofenceConfiguration geofenceConfig = (GeofenceConfiguration) ruleConfig;
-        return g0.a.a.a.a.c(this, geofenceConfig);
+        return CollectorDefaults.startUploading(this, geofenceConfig);
     }
 
     @Override
@@ -211,12 +193,8 @@ public final class GeofenceManager implements ReceiverComponent {
             public final void run() {
                 exponentialBackoffRetryStrategy.cancel();
                 permissionWatcher.stop();
-                GoogleApi api = client;
                 // Remove the geofences planted for the pending intent.
-                k.g.a.b.c.m.l.o.a removeCall = new k.g.a.b.c.m.l.o.a<>();
-                removeCall.a = new k.g.a.b.g.v(pendingIntent);
-                removeCall.d = 2425;
-                api.b(1, removeCall.a());
+                client.removeGeofences(pendingIntent);
                 // Clearing the configuration and location means a later plant logs "No location"
                 // until a new location is set.
                 config = null;
@@ -224,7 +202,7 @@ public final class GeofenceManager implements ReceiverComponent {
                 disposables.clear();
             }
         };
-        return k.i.b0.a.u(new CompletableFromAction(clearAction), g0.a.a.a.a.b(this));
+        return new CompletableFromAction(clearAction).andThen(CollectorDefaults.triggerFlush(this));
     }
 
     /**
@@ -236,7 +214,7 @@ public final class GeofenceManager implements ReceiverComponent {
         GeofenceLocation lastGeofenceLocation = lastLoc != null ? new GeofenceLocation(lastLoc) : null;
         GeofenceLocation currentGeofenceLocation = currentLoc != null ? new GeofenceLocation(currentLoc) : null;
         long elapsedRealtime = timeProvider.elapsedRealtime();
-        float contextValue = k.i.b0.a.Y0(context);
+        float contextValue = common.device.util.CoroutineUtils.getBatteryLevel(context);
         return new GeofenceData(requestId, geofenceRadius, lastGeofenceLocation, currentGeofenceLocation,
                 elapsedRealtime, contextValue, "UNKNOWN", exitReason, exitDistance, "exit", 0L);
     }
@@ -247,28 +225,28 @@ public final class GeofenceManager implements ReceiverComponent {
      */
     public final void plantGeofence(GeofenceConfiguration config) {
         boolean hasLocationPermission = permissionChecker.isEnabledFor("android.permission.ACCESS_FINE_LOCATION");
-        // Blocks only when background permission is missing and the device is an emulator or fine
-        // location is missing; a real device with fine location alone goes ahead.
+        // Blocks only when background permission is missing and the device runs Android 10 or later
+        // or fine location is missing; an older device with fine location alone goes ahead.
         if (!permissionChecker.isEnabledFor("android.permission.ACCESS_BACKGROUND_LOCATION")
-                && (buildMaster.isEmulator() || !hasLocationPermission)) {
-            // The background reason can only appear on an emulator, where fine location is
+                && (buildMaster.isAtLeastQ() || !hasLocationPermission)) {
+            // The background reason can only appear on Android 10 or later, where fine location is
             // granted.
             String reason = hasLocationPermission
                     ? "Background location permission disabled"
                     : "Location permission disabled";
             CompositeLogger.INSTANCE.logWarning(GeofenceManager.class.getSimpleName(),
-                    "Failed to plant geofence", fc.w.h.z(new Pair<>("reason", reason)), null);
+                    "Failed to plant geofence", MapsKt.hashMapOf(new Pair<>("reason", reason)), null);
             // Plants the geofence again from the permission callback.
             Function0<Unit> retry = () -> {
                 plantGeofence(config);
                 return Unit.INSTANCE;
             };
-            // An emulator asks for background and fine location; a device asks only for fine
-            // location.
-            permissionWatcher.requestPermissions(buildMaster.isEmulator()
-                    ? fc.w.h.H(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION",
+            // Android 10 or later asks for background and fine location; an older device asks only
+            // for fine location.
+            permissionWatcher.requestPermissions(buildMaster.isAtLeastQ()
+                    ? CollectionsKt.listOf(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"})
-                    : k.i.b0.a.a3("android.permission.ACCESS_FINE_LOCATION"),
+                    : CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION"),
                     retry);
         } else {
             // Permissions are satisfied, so the watcher is stopped before any retry can fire.
@@ -281,61 +259,49 @@ public final class GeofenceManager implements ReceiverComponent {
                 // Both geofences never expire and fire only on exit, so each stays until flush
                 // removes it.
                 primaryBuilder.setExpirationDuration(Geofence.NEVER_EXPIRE);
-                primaryBuilder.b = Geofence.GEOFENCE_TRANSITION_EXIT;
+                primaryBuilder.setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT);
                 primaryBuilder.setCircularRegion(location.getLatitude(), location.getLongitude(),
                         config.circularRadiusMeters);
-                primaryBuilder.h_3 = config.notificationResponseTimeMs;
+                primaryBuilder.setNotificationResponsiveness(config.notificationResponseTimeMs);
                 String primaryRequestId = config.requestId;
-                k.d.a.h.k(primaryRequestId, "Request ID can't be set to null");
-                primaryBuilder.a = primaryRequestId;
+                primaryBuilder.setRequestId(primaryRequestId);
 
                 Geofence.Builder backupBuilder = new Geofence.Builder();
                 backupBuilder.setExpirationDuration(Geofence.NEVER_EXPIRE);
-                backupBuilder.b = Geofence.GEOFENCE_TRANSITION_EXIT;
+                backupBuilder.setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT);
                 backupBuilder.setCircularRegion(location.getLatitude(), location.getLongitude(),
                         config.backupCircularRadiusMeters);
-                backupBuilder.h_3 = config.backupNotificationResponseTimeMs;
+                backupBuilder.setNotificationResponsiveness(config.backupNotificationResponseTimeMs);
                 String backupRequestId = config.backupRequestId;
-                k.d.a.h.k(backupRequestId, "Request ID can't be set to null");
-                backupBuilder.a = backupRequestId;
+                backupBuilder.setRequestId(backupRequestId);
 
-                ArrayList<k.g.a.b.f.d.b0> fences = new ArrayList<>();
+                ArrayList<Geofence> fences = new ArrayList<>();
                 Geofence primary = primaryBuilder.build();
-                k.d.a.h.k(primary, "geofence can't be null.");
-                k.d.a.h.d(true, "Geofence must be created using Geofence.Builder.");
-                fences.add((k.g.a.b.f.d.b0) primary);
+                fences.add(primary);
                 Geofence backup = backupBuilder.build();
-                k.d.a.h.k(backup, "geofence can't be null.");
-                k.d.a.h.d(true, "Geofence must be created using Geofence.Builder.");
-                fences.add((k.g.a.b.f.d.b0) backup);
+                fences.add(backup);
 
-                GoogleApi api = this.client;
-                k.d.a.h.d(!fences.isEmpty(), "No geofence has been added to this request.");
                 PendingIntent intent = this.pendingIntent;
-                String attributionTag = api.b;
-                GeofencingRequest request = new GeofencingRequest(fences, 2, "", attributionTag);
+                // Initial trigger exit: a geofence already left fires at once.
+                GeofencingRequest request = new GeofencingRequest.Builder().setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_EXIT).addGeofences(fences).build();
                 // Add both geofences for the pending intent.
-                k.g.a.b.c.m.l.o.a addCall = new k.g.a.b.c.m.l.o.a<>();
-                addCall.a = new k.g.a.b.g.u(request, intent);
-                addCall.d = 2424;
-                Task task = api.b(1, addCall.a());
+                Task task = this.client.addGeofences(request, intent);
                 PlantGeofenceSuccessListener successListener = new PlantGeofenceSuccessListener<>(task, this);
-                k.g.a.b.l.h0 taskImpl = (k.g.a.b.l.h0) task;
                 // Both task listeners run on the main thread.
                 Executor mainThread = TaskExecutors.MAIN_THREAD;
-                taskImpl.d(mainThread, successListener);
-                taskImpl.c(mainThread, new PlantGeofenceFailureListener(task, this, config));
+                task.addOnSuccessListener(mainThread, successListener);
+                task.addOnFailureListener(mainThread, new PlantGeofenceFailureListener(task, this, config));
             } else {
                 CompositeLogger.INSTANCE.logError(GeofenceManager.class.getSimpleName(),
                         "Failed to plant geofence",
-                        fc.w.h.z(new Pair<>("reason", "No location to plant a geofence")), null);
+                        MapsKt.hashMapOf(new Pair<>("reason", "No location to plant a geofence")), null);
             }
         }
     }
 
     @Override
     public Completable stop() {
-        return k.i.b0.a.y(this);
+        return CollectorDefaults.stop(this);
     }
 
     /**
@@ -367,7 +333,7 @@ public final class GeofenceManager implements ReceiverComponent {
     }
 
     @Override
-    public HandlerProvider getHandler() {
+    public HandlerProvider getHandlerProvider() {
         return handlerProvider;
     }
 
@@ -377,7 +343,7 @@ public final class GeofenceManager implements ReceiverComponent {
     }
 
     @Override
-    public Function0<IntentFilter> getIntentFilter() {
+    public Function0<IntentFilter> getIntentFilterProvider() {
         return intentFilter;
     }
 
@@ -387,7 +353,7 @@ public final class GeofenceManager implements ReceiverComponent {
     }
 
     @Override
-    public CollectorReceiver getCallbacks() {
+    public CollectorReceiver getReceiverState() {
         return callbacks;
     }
 

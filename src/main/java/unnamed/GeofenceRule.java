@@ -1,12 +1,12 @@
 package unnamed;
 
-import fc.b0.d.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pairs an on/off flag with a GeofenceConfiguration. Both drive equals and hashCode, so avoid
  * changing either while the rule is in a hash-based collection.
  */
-public final class GeofenceRule extends ConfigurableCollector<GeofenceConfiguration> {
+public final class GeofenceRule extends ConfigurableCollector {
     public GeofenceConfiguration config;
     public boolean shouldCollect;
 
@@ -28,14 +28,14 @@ public final class GeofenceRule extends ConfigurableCollector<GeofenceConfigurat
         // Bit 2 swaps in a default GeofenceConfiguration. The no-arg constructor passes 3 to take
         // both defaults.
         GeofenceConfiguration configuration = (i & 2) != 0 ? new GeofenceConfiguration(0.0f, 0.0f, 0, 0, null, null, 63) : geofenceConfiguration;
-        fc.b0.d.l.e(configuration, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "config");
         this.shouldCollect = z;
         this.config = configuration;
     }
 
     @Override
-    public fc.f0.d<GeofenceManager> collectorFlow() {
-        return g0_2.a(GeofenceManager.class);
+    public kotlin.reflect.KClass<GeofenceManager> collectorFlow() {
+        return Reflection.getOrCreateKotlinClass(GeofenceManager.class);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class GeofenceRule extends ConfigurableCollector<GeofenceConfigurat
         if (this != obj) {
             if (obj instanceof GeofenceRule) {
                 GeofenceRule geofenceRule = (GeofenceRule) obj;
-                if (this.shouldCollect != geofenceRule.shouldCollect || !fc.b0.d.l.a(this.config, geofenceRule.config)) {
+                if (this.shouldCollect != geofenceRule.shouldCollect || !kotlin.jvm.internal.Intrinsics.areEqual(this.config, geofenceRule.config)) {
                     return false;
                 }
             } else {
