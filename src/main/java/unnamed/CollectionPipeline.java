@@ -115,7 +115,7 @@ public abstract class CollectionPipeline {
         ArrayList inserts = new ArrayList<>(size);
         for (ExportWriter writer : (List<ExportWriter>) writers) {
             io.reactivex.Completable insert;
-            if (writer.enabled) {
+            if (writer.isRecording()) {
                 insert = writer.insert(new InsertableData<>(data));
             } else {
                 insert = io.reactivex.Completable.complete();

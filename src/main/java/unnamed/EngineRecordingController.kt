@@ -1,35 +1,48 @@
 package unnamed
 
+import android.content.Context
 import app.sensor.engine.SensorEngineController
 import app.sensor.engine.SensorEngineHeartbeatPushData
 import app.sensor.engine.SensorEngineMode
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.rx2.await
 
 /**
  * The engine's recording controller as the SDK sees it: the recording mode runs or stops the
- * foreground recording service (ON and COLLECT_ONLY record, OFF does not), the heartbeat switch
- * turns heartbeats on or off, and a heartbeat asked for through the API goes out as a
- * PUBLIC_API_CALL trigger. RecordingPushHandler.java is the full controller over the trip
- * recording manager (DefaultRecordingManager), which is not in the build; so is the trip detection
- * that would set the driving state, which stays false here.
+ * foreground recording service (ON and COLLECT_ONLY record, OFF does not), and ON starts trip
+ * detection (UBI: the engine's collection pipeline from UBI_REQUESTING); "is driving" follows the
+ * state machine. The heartbeat switch turns heartbeats on or off, and a heartbeat asked for
+ * through the API goes out as a PUBLIC_API_CALL trigger. RecordingPushHandler.java is the full
+ * controller over the trip recording manager (DefaultRecordingManager), which is not in the build.
  */
 class EngineRecordingController(
     private val foregroundServiceManager: RecordingServiceController,
     private val heartbeatManager: Enableable,
     private val heartbeatTimer: HeartbeatTimer,
+    private val context: Context,
+    private val stateHolder: StateSource,
+    private val collectionPipeline: CollectionPipeline,
 ) : SensorEngineController {
-    private val driving = MutableStateFlow(false)
+    override fun getState(): Flow<Boolean> = IsDrivingFlow(stateHolder.getStateFlow(), stateHolder.getStateFlow())
 
-    override fun getState(): Flow<Boolean> = driving.asStateFlow()
+    private var lastMode: SensorEngineMode? = null
 
     override suspend fun setMode(mode: SensorEngineMode) {
         EngineLog.logError(EngineRecordingController::class.java.simpleName, "updateRecordingState called", mapOf("value" to mode.toString()))
         when (mode) {
-            SensorEngineMode.ON, SensorEngineMode.COLLECT_ONLY -> foregroundServiceManager.start()
+            SensorEngineMode.ON -> {
+                foregroundServiceManager.start()
+                // As the trip recording manager does: detection starts when recording turns on
+                // from off (not again for the same mode, nor from collect-only).
+                if (lastMode != SensorEngineMode.ON && lastMode != SensorEngineMode.COLLECT_ONLY) {
+                    val requesting = UbiRequestingState.INSTANCE
+                    collectionPipeline.start(context, requesting.getInitialState(), requesting.getStateFactory(), PauseType.UBI).await()
+                }
+            }
+            SensorEngineMode.COLLECT_ONLY -> foregroundServiceManager.start()
             SensorEngineMode.OFF -> foregroundServiceManager.stop()
         }
+        lastMode = mode
     }
 
     override suspend fun setEnabled(enabled: Boolean) {

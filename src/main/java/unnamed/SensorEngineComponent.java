@@ -1,8 +1,15 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.hardware.SensorManager;
+import android.location.LocationManager;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.os.PowerManager;
+import android.telephony.TelephonyManager;
 
 import com.dratetec.mobileapi.core.api.TrueMotionCoreConfiguration;
 import com.dratetec.mobileapi.core.api.appinfo.AppInfoManager;
@@ -21,6 +28,8 @@ import androidx.work.WorkManager;
 import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -72,6 +81,18 @@ public final class SensorEngineComponent {
     public final Provider<LastProcessExitReader> fusionEngineProvider;
     /** The engine's heartbeat triggers (daily timer, API calls). */
     public final Provider<HeartbeatTimer> notifierProvider;
+    /** The trip detection's state machine: the state the engine is in. */
+    public final Provider<StateHolder> stateHolderProvider;
+    /** The collectors' stream, the head of the processor chain. */
+    public final Provider<BaseDataPublisher> collectorStreamProvider;
+    /** The collector manager. */
+    public final Provider<RulesetController> collectorManagerProvider;
+    /** The processor chain's stages and the manager that applies processor rules to them. */
+    public final Provider<RuleSetProcessor> processorManagerProvider;
+    /** Applies each state's rules when the state changes. */
+    public final Provider<SensorEngineRegistry> stateCoordinatorProvider;
+    /** Starts collection: the processor chain, the collectors and the state machine. */
+    public final Provider<RecordingCoordinator2> recordingCoordinatorProvider;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public SensorEngineComponent(Context context, InternalEngineConfiguration configuration) {
@@ -124,8 +145,46 @@ public final class SensorEngineComponent {
         Provider<SensorEngineLogs> missingPermissions = DoubleCheck.provider(() -> new GrantedPermissionsRepository(
                 new ContextPermissionChecker(context), new PermissionList(new AndroidDeviceInfo())));
         Provider<Enableable> heartbeatManager = DoubleCheck.provider(EnabledState::new);
+        Provider<TimeProvider> timeProvider = DoubleCheck.provider(SystemTimeProvider::new);
+        this.stateHolderProvider = DoubleCheck.provider((Provider<StateHolder>) StateHolderFactory.InstanceHolder.INSTANCE);
+        this.collectorStreamProvider = DoubleCheck.provider(BaseDataPublisher::new);
+        Provider<SensorDataFactory> dataConverter = DoubleCheck.provider(() -> new SensorDataFactory(
+                new WiredHeadsetChecker((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)),
+                new ConnectivityNetworkTypeProvider((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE),
+                        (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)),
+                timeProvider.get()));
+        // Without Play services (as on this host) locations come from the LocationManager.
+        Provider<LocationSource2> locationSource = DoubleCheck.provider(() -> new PlatformLocationSource(
+                (LocationManager) context.getSystemService(Context.LOCATION_SERVICE), handlerProvider.get()));
+        Provider<Set<RecordingController<? extends RuleConfig>>> collectors = DoubleCheck.provider(() -> {
+            Set<RecordingController<? extends RuleConfig>> set = new LinkedHashSet<>();
+            set.add((StateDataCollector) new StateDataCollectorFactory(collectorStreamProvider::get, timeProvider).get());
+            set.add(new ActivityRecognitionCollector(context, collectorStreamProvider.get(),
+                    (ActivityRecognitionClient) new GoogleActivityWrapperFactory(() -> new ActivityRecognitionClientWrapper(
+                            (com.google.android.gms.location.ActivityRecognitionClient) new ActivityRecognitionClientProvider(() -> context).get())).get(),
+                    new IntentFilterGetter(ActivityRecognitionCollector.intentFilterOwner),
+                    PendingIntent.getBroadcast(context, 0, new Intent(ActivityRecognitionCollector.ACTIVITY_UPDATE_ACTION), PendingIntent.FLAG_MUTABLE),
+                    handlerProvider.get()));
+            set.add(new DataCollectorController(context, collectorStreamProvider.get(), dataConverter.get(), locationSource.get(),
+                    timeProvider.get(), schedulerProvider.get()));
+            return set;
+        });
+        this.collectorManagerProvider = DoubleCheck.provider(() -> new RulesetController(collectors.get(), collectorStreamProvider.get()));
+        Provider<RuleProcessorFactory> processorFactory = () -> new ProcessorComponentFactory(
+                (CrashManager2) crashPredictions.get(), (CrashManager2) crashPredictions.get(), new PabloRecorderFactory(),
+                schedulerProvider.get(), timeProvider.get(), sensorEngineDatabaseProvider, new TimeQuantizer(), stateHolderProvider.get());
+        this.processorManagerProvider = DoubleCheck.provider((Provider<RuleSetProcessor>) new ProcessorsArrayFactory(
+                schedulerProvider, (Provider) new ProcessorArrayProvider(processorFactory)));
+        this.stateCoordinatorProvider = DoubleCheck.provider(() -> new SensorEngineRegistry(context, collectorManagerProvider.get(),
+                processorManagerProvider.get(), uploaderSchedulerProvider.get(), (PowerManager) context.getSystemService(Context.POWER_SERVICE),
+                schedulerProvider.get(), stateHolderProvider.get()));
+        this.recordingCoordinatorProvider = DoubleCheck.provider(() -> new RecordingCoordinator2(collectorManagerProvider.get(),
+                processorManagerProvider.get(), stateCoordinatorProvider.get(), context, new ContextPermissionChecker(context),
+                new SensorAvailabilityChecker((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)), new AndroidDeviceInfo(),
+                schedulerProvider.get()));
         Provider<SensorEngineController> recordingController = DoubleCheck.provider(() -> new EngineRecordingController(
-                foregroundServiceManagerProvider.get(), heartbeatManager.get(), notifierProvider.get()));
+                foregroundServiceManagerProvider.get(), heartbeatManager.get(), notifierProvider.get(),
+                context, stateHolderProvider.get(), recordingCoordinatorProvider.get()));
         Provider<InternalEngineImpl> internalEngine = new CollectorFactory3(
                 () -> new ServiceRecordingStopper(foregroundServiceManagerProvider.get()),
                 () -> new UploadProcessManager(uploaderSchedulerProvider.get()),

@@ -113,11 +113,8 @@ public final class a {
         return common.device.util.CoroutineUtils.getBatteryLevel(context);
     }
 
-    /** The tree gives no name for the engine's preferences file. */
-    public static final String ENGINE_PREFERENCES = "sensor_engine";
-
-    /** The engine's shared preferences. */
+    /** The engine's shared preferences (the app's). */
     public static android.content.SharedPreferences h1(android.content.Context context) {
-        return context.getSharedPreferences(ENGINE_PREFERENCES, android.content.Context.MODE_PRIVATE);
+        return app.settings.keys.ViewBindingsKt.sharedPrefs(context);
     }
 }
