@@ -7,14 +7,14 @@ import android.os.PowerManager;
  * Field names do not match their types: dataProvider yields RulesetController, eventProvider
  * yields RuleSetProcessor, and dispatcherProvider yields StateSource.
  */
-public final class EngineFactory implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
-    public final pa.a.a<RulesetController> dataProvider;
-    public final pa.a.a<RuleSetProcessor> eventProvider;
-    public final pa.a.a<Scheduler> uploadSchedulerProvider;
-    public final pa.a.a<PowerManager> powerManagerProvider;
-    public final pa.a.a<SchedulerProvider> schedulerProvider;
-    public final pa.a.a<StateSource> dispatcherProvider;
+public final class EngineFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<RulesetController> dataProvider;
+    public final javax.inject.Provider<RuleSetProcessor> eventProvider;
+    public final javax.inject.Provider<Scheduler> uploadSchedulerProvider;
+    public final javax.inject.Provider<PowerManager> powerManagerProvider;
+    public final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+    public final javax.inject.Provider<StateSource> dispatcherProvider;
 
     @Override
     public Object get() {
@@ -31,13 +31,13 @@ public final class EngineFactory implements pa.a.a {
     }
 
     public EngineFactory(
-            pa.a.a<Context> contextProvider,
-            pa.a.a<RulesetController> dataProvider,
-            pa.a.a<RuleSetProcessor> eventProvider,
-            pa.a.a<Scheduler> uploadSchedulerProvider,
-            pa.a.a<PowerManager> powerManagerProvider,
-            pa.a.a<SchedulerProvider> schedulerProvider,
-            pa.a.a<StateSource> dispatcherProvider) {
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<RulesetController> dataProvider,
+            javax.inject.Provider<RuleSetProcessor> eventProvider,
+            javax.inject.Provider<Scheduler> uploadSchedulerProvider,
+            javax.inject.Provider<PowerManager> powerManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider,
+            javax.inject.Provider<StateSource> dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
         this.eventProvider = eventProvider;

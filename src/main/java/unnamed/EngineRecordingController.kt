@@ -6,12 +6,13 @@ import app.sensor.engine.SensorEngineHeartbeatPushData
 import app.sensor.engine.SensorEngineMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.await
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The engine's recording controller as the SDK sees it: the recording mode runs or stops the
- * foreground recording service (ON and COLLECT_ONLY record, OFF does not), and ON starts trip
- * detection (UBI: the engine's collection pipeline from UBI_REQUESTING); "is driving" follows the
- * state machine. The heartbeat switch turns heartbeats on or off, and a heartbeat asked for
+ * foreground recording service (ON and COLLECT_ONLY record, OFF does not), and turning either on
+ * starts trip detection (UBI: the engine's collection pipeline from UBI_REQUESTING); "is driving"
+ * follows the state machine. The heartbeat switch turns heartbeats on or off, and a heartbeat asked for
  * through the API goes out as a PUBLIC_API_CALL trigger. RecordingPushHandler.java is the full
  * controller over the trip recording manager (DefaultRecordingManager), which is not in the build.
  */
@@ -25,24 +26,25 @@ class EngineRecordingController(
 ) : SensorEngineController {
     override fun getState(): Flow<Boolean> = IsDrivingFlow(stateHolder.getStateFlow(), stateHolder.getStateFlow())
 
-    private var lastMode: SensorEngineMode? = null
+    private val lastMode = AtomicReference<SensorEngineMode?>(null)
 
     override suspend fun setMode(mode: SensorEngineMode) {
         EngineLog.logError(EngineRecordingController::class.java.simpleName, "updateRecordingState called", mapOf("value" to mode.toString()))
+        // The mode is taken before detection starts, so a second call for the same mode meanwhile
+        // starts nothing.
+        val oldMode = lastMode.getAndSet(mode)
         when (mode) {
-            SensorEngineMode.ON -> {
+            SensorEngineMode.ON, SensorEngineMode.COLLECT_ONLY -> {
                 foregroundServiceManager.start()
-                // As the trip recording manager does: detection starts when recording turns on
-                // from off (not again for the same mode, nor from collect-only).
-                if (lastMode != SensorEngineMode.ON && lastMode != SensorEngineMode.COLLECT_ONLY) {
+                // As the trip recording manager does: detection (UBI) starts when recording or
+                // collecting turns on from off, not again when moving between the two.
+                if (oldMode != SensorEngineMode.ON && oldMode != SensorEngineMode.COLLECT_ONLY) {
                     val requesting = UbiRequestingState.INSTANCE
                     collectionPipeline.start(context, requesting.getInitialState(), requesting.getStateFactory(), PauseType.UBI).await()
                 }
             }
-            SensorEngineMode.COLLECT_ONLY -> foregroundServiceManager.start()
             SensorEngineMode.OFF -> foregroundServiceManager.stop()
         }
-        lastMode = mode
     }
 
     override suspend fun setEnabled(enabled: Boolean) {

@@ -175,13 +175,13 @@ public final class SensorEngineComponent {
                 schedulerProvider.get(), timeProvider.get(), sensorEngineDatabaseProvider, new TimeQuantizer(), stateHolderProvider.get());
         this.processorManagerProvider = DoubleCheck.provider((Provider<RuleSetProcessor>) new ProcessorsArrayFactory(
                 schedulerProvider, (Provider) new ProcessorArrayProvider(processorFactory)));
-        this.stateCoordinatorProvider = DoubleCheck.provider(() -> new SensorEngineRegistry(context, collectorManagerProvider.get(),
-                processorManagerProvider.get(), uploaderSchedulerProvider.get(), (PowerManager) context.getSystemService(Context.POWER_SERVICE),
-                schedulerProvider.get(), stateHolderProvider.get()));
-        this.recordingCoordinatorProvider = DoubleCheck.provider(() -> new RecordingCoordinator2(collectorManagerProvider.get(),
-                processorManagerProvider.get(), stateCoordinatorProvider.get(), context, new ContextPermissionChecker(context),
-                new SensorAvailabilityChecker((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)), new AndroidDeviceInfo(),
-                schedulerProvider.get()));
+        this.stateCoordinatorProvider = DoubleCheck.provider((Provider<SensorEngineRegistry>) new EngineFactory(() -> context,
+                collectorManagerProvider, processorManagerProvider, uploaderSchedulerProvider,
+                () -> (PowerManager) context.getSystemService(Context.POWER_SERVICE), schedulerProvider, stateHolderProvider::get));
+        this.recordingCoordinatorProvider = DoubleCheck.provider((Provider<RecordingCoordinator2>) new ServiceFactory(collectorManagerProvider,
+                processorManagerProvider, stateCoordinatorProvider, () -> context, () -> new ContextPermissionChecker(context),
+                () -> new SensorAvailabilityChecker((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)), AndroidDeviceInfo::new,
+                schedulerProvider));
         Provider<SensorEngineController> recordingController = DoubleCheck.provider(() -> new EngineRecordingController(
                 foregroundServiceManagerProvider.get(), heartbeatManager.get(), notifierProvider.get(),
                 context, stateHolderProvider.get(), recordingCoordinatorProvider.get()));

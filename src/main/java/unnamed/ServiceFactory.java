@@ -5,18 +5,18 @@ import android.content.Context;
 /**
  * Builds a new RecordingCoordinator2 on every get() from eight providers.
  */
-public final class ServiceFactory implements pa.a.a {
+public final class ServiceFactory implements javax.inject.Provider {
 
-    public final pa.a.a<SensorEngineRegistry> stateMachineProvider;
-    public final pa.a.a<FeatureChecker> sessionSettingsProvider;
-    public final pa.a.a<StatusFlags> statusFlagsProvider;
-    public final pa.a.a<BuildInfo> buildInfoProvider;
-    public final pa.a.a<SchedulerProvider> dispatcherProvider;
-    public final pa.a.a<Context> contextProvider;
-    public final pa.a.a<RulesetController> storageProvider;
-    public final pa.a.a<RuleSetProcessor> settingsProvider;
+    public final javax.inject.Provider<SensorEngineRegistry> stateMachineProvider;
+    public final javax.inject.Provider<FeatureChecker> sessionSettingsProvider;
+    public final javax.inject.Provider<StatusFlags> statusFlagsProvider;
+    public final javax.inject.Provider<BuildInfo> buildInfoProvider;
+    public final javax.inject.Provider<SchedulerProvider> dispatcherProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<RulesetController> storageProvider;
+    public final javax.inject.Provider<RuleSetProcessor> settingsProvider;
 
-    public ServiceFactory(pa.a.a<RulesetController> storageProvider, pa.a.a<RuleSetProcessor> settingsProvider, pa.a.a<SensorEngineRegistry> stateMachineProvider, pa.a.a<Context> contextProvider, pa.a.a<FeatureChecker> sessionSettingsProvider, pa.a.a<StatusFlags> statusFlagsProvider, pa.a.a<BuildInfo> buildInfoProvider, pa.a.a<SchedulerProvider> dispatcherProvider) {
+    public ServiceFactory(javax.inject.Provider<RulesetController> storageProvider, javax.inject.Provider<RuleSetProcessor> settingsProvider, javax.inject.Provider<SensorEngineRegistry> stateMachineProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<FeatureChecker> sessionSettingsProvider, javax.inject.Provider<StatusFlags> statusFlagsProvider, javax.inject.Provider<BuildInfo> buildInfoProvider, javax.inject.Provider<SchedulerProvider> dispatcherProvider) {
         this.storageProvider = storageProvider;
         this.settingsProvider = settingsProvider;
         this.stateMachineProvider = stateMachineProvider;

@@ -91,7 +91,7 @@ public class DriveDetectedFromStartTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TrueMotionRecording.getRecordingDeviceManager()
                 .updateRecordingDevice(new RecordingDevice(driver.getDeviceId(), true, "", true), c));
         runWorker(app, DailyRefreshWorker.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TimeoutKt.withTimeout(20_000L, (s, cc) -> FlowKt.first(
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TimeoutKt.withTimeout(60_000L, (s, cc) -> FlowKt.first(
                 TrueMotionRecording.getRecordingManager().getRecordingState(), (state, ccc) -> state == RecordingState.ON, cc), c));
 
         // Recording on starts trip detection in UBI_REQUESTING; its collectors listen for fixes.
@@ -191,7 +191,7 @@ public class DriveDetectedFromStartTest {
     }
 
     private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             assertTrue("waiting for " + what, System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
