@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.IntentFilter;
 
-import fc.b0.d.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
-public final class ReceiverIntentFilters extends j_2 implements fc.b0.c.a {
+public final class ReceiverIntentFilters extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     public ReceiverIntentFilters(HeartbeatCollector.Companion companion) {
         super(0, companion, HeartbeatCollector.Companion.class, "getIntentFilters", "getIntentFilters()Landroid/content/IntentFilter;", 0);
