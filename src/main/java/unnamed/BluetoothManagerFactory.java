@@ -48,7 +48,7 @@ public final class BluetoothManagerFactory implements Provider {
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        BluetoothDataCollector.Companion companion = BluetoothDataCollector.Companion;
+        BluetoothDataCollector.Companion companion = BluetoothDataCollector.COMPANION;
         // A new IntentFilterProvider is made from the Companion for each collector rather than
         // shared.
         return new BluetoothDataCollector(context, bluetoothManager, dataStream, new IntentFilterProvider(companion), timeProvider, handlerProvider, schedulerProvider);

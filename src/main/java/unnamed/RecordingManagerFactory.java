@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class RecordingManagerFactory implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
-    public final pa.a.a<DataListener> dataStreamProvider;
-    public final pa.a.a<TimeProvider> timeProviderSource;
-    public final pa.a.a<FeatureChecker> permissionCheckerProvider;
+public final class RecordingManagerFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DataListener> dataStreamProvider;
+    public final javax.inject.Provider<TimeProvider> timeProviderSource;
+    public final javax.inject.Provider<FeatureChecker> permissionCheckerProvider;
 
     @Override
     public Object get() {
@@ -16,10 +16,10 @@ public final class RecordingManagerFactory implements pa.a.a {
         DataListener dataStream = this.dataStreamProvider.get();
         TimeProvider timeProvider = this.timeProviderSource.get();
         FeatureChecker checker = this.permissionCheckerProvider.get();
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
-        fc.b0.d.l.e(checker, "permissionChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checker, "permissionChecker");
 
         // Builds a new SmsCollector on each call. Its UriGetter is built from
         // SmsCollector.COMPANION.
@@ -27,8 +27,8 @@ public final class RecordingManagerFactory implements pa.a.a {
                 ContentResolverQuery.INSTANCE, checker);
     }
 
-    public RecordingManagerFactory(pa.a.a<Context> context, pa.a.a<DataListener> stream,
-                                   pa.a.a<TimeProvider> timeProvider, pa.a.a<FeatureChecker> checker) {
+    public RecordingManagerFactory(javax.inject.Provider<Context> context, javax.inject.Provider<DataListener> stream,
+                                   javax.inject.Provider<TimeProvider> timeProvider, javax.inject.Provider<FeatureChecker> checker) {
         this.contextProvider = context;
         this.dataStreamProvider = stream;
         this.timeProviderSource = timeProvider;

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.provider.Telephony;
 
-import fc.b0.d.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
-public final class UriGetter extends j_2 implements fc.b0.c.a {
+public final class UriGetter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public UriGetter(SmsCollector.Companion companion) {
         // Bound reference to Companion.getUri; invoke() returns Telephony.Sms.CONTENT_URI
         // directly.
