@@ -10,6 +10,7 @@ import app.element.view.ViewDelegate
 import app.settings.keys.subscribeOnIoObserveOnUi
 import app.streak.repository.StreakRepository
 import app.trip.callback.ComponentViewModel
+import app.ui.elements.screen.StreakElementIds
 import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.components.streak.model.StreakData
 import com.dratetec.mobileapi.common.api.profile.ProfileManager
@@ -40,6 +41,9 @@ class StreakViewModel internal constructor(component: Component,
             .zipWith(streakDataDelegate.observeStreak()) { _, streak -> streak }
             .switchMap { it }.subscribeOnIoObserveOnUi(), { result ->
             mutableStreakData.value = result
+            // The card's count label shows the current streak.
+            viewDelegate.texts.getOrCreate(StreakElementIds.countLabelElementId).value = result.streakDays.toString()
+            StreakElementIds.countLabelElementId.notifyChange()
             // RECORD only when streakDays is strictly greater than streakRecord, with missing
             // values counted as 0. For example, 6 days against a record of 5 gives RECORD, and 5
             // against 5 gives COUNTER.

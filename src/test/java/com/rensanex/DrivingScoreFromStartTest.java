@@ -1,6 +1,7 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratetec.cardinal.views.seekbar.CardinalSeekBar;
+import com.rensanex.ubi.R;
 
 import fragments.FragmentAddData;
 
@@ -72,6 +77,22 @@ public class DrivingScoreFromStartTest {
         assertTrue(texts, texts.contains("Score details"));
         assertTrue(texts, texts.contains("Hard braking"));
         assertTrue(texts, texts.contains("Distracted driving"));
+        assertFalse(texts, texts.contains("DEFAULT RANDOM STRING"));
+
+        // Each row's slider shows its score as the stand-in works it out from the drives: the
+        // overall score, then hard braking, speeding, time of day, mileage and distracted driving;
+        // its ends are labelled.
+        RecyclerView list = activity.findViewById(R.id.scoreDetailsRecycler);
+        StringBuilder scores = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            CardinalSeekBar slider = (CardinalSeekBar) LauncherStartTest.find(row, CardinalSeekBar.class);
+            assertNotNull(StartApp.describe(row), slider);
+            scores.append(slider.getProgress()).append(' ');
+            String rowTexts = StartApp.texts(row, new StringBuilder()).toString();
+            assertTrue(rowTexts, rowTexts.contains("Poor\n") && rowTexts.contains("Excellent\n"));
+        }
+        assertEquals("90 80 94 100 84 97 ", scores.toString());
     }
 
     private static String await(Supplier<String> texts, java.util.function.Predicate<String> done) throws InterruptedException {

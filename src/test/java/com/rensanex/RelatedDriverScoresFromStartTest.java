@@ -1,6 +1,7 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,6 +92,10 @@ public class RelatedDriverScoresFromStartTest {
         // The other driver's overall score of the three drives, rounded; the holder has none yet.
         assertTrue(rows, rows.contains("90"));
         assertTrue(rows, rows.contains("No score yet"));
+        // Each row shows its driver's birth year.
+        assertTrue(rows, rows.contains("Born in 2004"));
+        assertTrue(rows, rows.contains("Born in 1980"));
+        assertFalse(rows, rows.contains("DEFAULT RANDOM STRING"));
     }
 
     private static String rows(RecyclerView list) {

@@ -1,5 +1,6 @@
 package com.rensanex;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,6 +46,8 @@ public class RewardLossFromStartTest {
         String texts = RewardSpinFromStartTest.awaitText(loser, "Distraction-free rating: 40");
         LocalDate lastMonth = LocalDate.now(ZoneOffset.UTC).minusMonths(1);
         assertTrue(texts, texts.contains(lastMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.US)));
+        assertTrue(texts, texts.contains("Your rewards period"));
+        assertFalse(texts, texts.contains("DEFAULT RANDOM STRING"));
         RewardSpinFromStartTest.click(LauncherStartTest.find(loser.getWindow().getDecorView(), CardinalButton.class));
         RewardSpinFromStartTest.awaitFinishing(loser);
     }

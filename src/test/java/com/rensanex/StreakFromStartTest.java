@@ -1,6 +1,7 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,9 @@ public class StreakFromStartTest {
         assertEquals(View.GONE, binding.headerView.getRoot().getVisibility());
         assertEquals(View.GONE, binding.centerPanel.getRoot().getVisibility());
         assertEquals(View.GONE, binding.rightPanel.getRoot().getVisibility());
+        // The card's count label shows the current streak.
+        assertEquals("1", binding.countView.getText().toString());
+        String texts = StartApp.texts(card.requireView(), new StringBuilder()).toString();
+        assertFalse(texts, texts.contains("DEFAULT RANDOM STRING"));
     }
 }

@@ -1105,7 +1105,11 @@ public final class ElementIds {
     public static final ElementId info = elementIdOf("rewardLoserInfo");
     public static final ElementId button = elementIdOf("rewardLoserButton");
 
-    public static final ElementId cardShape = cardBackground;
+    /**
+     * The card shape of the loser's binding: the one id of this group that no other of its views
+     * reads (its text over the card reads cardBackground).
+     */
+    public static final ElementId cardShape = description;
   }
 
   public static final class RewardCard {
