@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * five days ago sees home's driving score card ("score", ScoreDetailsFragment) with the overall
  * score the backend stand-in works out from the drives of stubs/backend/trips.json; the card's info
  * button opens the score details frame, whose list (SubScoreAdapter) shows the overall score and
- * the sub-scores, with the distracted-driving row's phone-use scores.
+ * the sub-scores, each on its row's slider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrivingScoreFromStartTest {

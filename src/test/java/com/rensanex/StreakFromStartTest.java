@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The streak card (job 34) from the start: a signed-in driver's home shows the streak row
  * ("streak"), which loads the trip streak that the backend stand-in computes from the driver's
- * drives (stubs/backend/trips.json) once the driver's profile is there.
+ * drives (stubs/backend/trips.json) once the driver's profile is there; its count label shows the
+ * current streak.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StreakFromStartTest {
