@@ -78,6 +78,11 @@ public class CallSupportFromMenuTest {
         assertTrue(ResendCodeFromStartTest.button(dialog.getWindow().getDecorView(), "E-mail support").performClick());
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertSupportEmail(cover);
+    }
+
+    /** The e-mail chooser that the activity started: the support address, with the support subject. */
+    static void assertSupportEmail(Activity cover) {
         Intent chooser = shadowOf(cover).getNextStartedActivity();
         assertNotNull("no e-mail intent was started", chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -27,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The phone frame's error (job 10): a number the backend stand-in refuses (another company's
- * program holds it) opens the phone error dialog on the start frame, and no code is issued.
+ * The phone frame's error (jobs 10 and 12): a number the backend stand-in refuses (another company's
+ * program holds it) opens the phone error dialog on the start frame with the frame's texts, and no code
+ * is issued; the dialog's "E-mail support" opens the e-mail chooser to the support address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneErrorFromStartTest {
@@ -67,5 +68,15 @@ public class PhoneErrorFromStartTest {
         assertEquals(code, LauncherStartTest.backend.lastCodeFor(PHONE));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(AuthStatesKt.isLoggedIn(TrueMotionCore.getAuthenticationManager()));
+        String texts = StartApp.texts(dialog.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(texts, texts.contains("We couldn't verify your number"));
+        assertTrue(texts, texts.contains("Check the number and try again, or e-mail our support team."));
+        assertTrue(texts, texts.contains("Try again"));
+        assertFalse(texts, texts.contains("DEFAULT RANDOM STRING"));
+
+        // Its "E-mail support" opens the e-mail chooser to the support address.
+        assertTrue(ResendCodeFromStartTest.button(dialog.getWindow().getDecorView(), "E-mail support").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        CallSupportFromMenuTest.assertSupportEmail(activity);
     }
 }

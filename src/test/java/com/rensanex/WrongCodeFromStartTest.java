@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The code frame's error (job 10): a code that is not the one the stand-in sent opens the code
- * error dialog, and the driver stays signed out.
+ * The code frame's error (jobs 10 and 11): a code that is not the one the stand-in sent opens the code
+ * error dialog with the frame's texts, and the driver stays signed out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongCodeFromStartTest {
@@ -68,5 +68,10 @@ public class WrongCodeFromStartTest {
         assertNotNull("no error dialog was shown", dialog);
         assertTrue(dialog.isShowing());
         assertFalse(AuthStatesKt.isLoggedIn(TrueMotionCore.getAuthenticationManager()));
+        String texts = StartApp.texts(dialog.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(texts, texts.contains("That code didn't work"));
+        assertTrue(texts, texts.contains("Check the code we sent you and enter it again, or ask for a new one."));
+        assertTrue(texts, texts.contains("OK"));
+        assertFalse(texts, texts.contains("DEFAULT RANDOM STRING"));
     }
 }

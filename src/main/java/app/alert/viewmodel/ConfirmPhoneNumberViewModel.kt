@@ -46,8 +46,8 @@ open class ConfirmPhoneNumberViewModel(
     }
 
     override fun performAction(id: ElementId) {
-        // Try again resets the stored entry and then routes normally. Every other action also
-        // reports a dismiss before routing.
+        // Every action reports a dismiss before routing; try again first resets the stored
+        // entry.
         when(id) {
             CommonDialog.tryAgainButton -> {
                 // keeps the first two entries, clears the code and the send flag
@@ -57,6 +57,7 @@ open class ConfirmPhoneNumberViewModel(
                         it.copy(phoneNumber = null, alreadyHitServer = false)
                     )
                 }
+                mutableDismissEvent.postValue(Unit)
                 super.performAction(id)
             }
             else -> {

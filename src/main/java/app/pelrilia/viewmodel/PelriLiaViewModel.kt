@@ -169,6 +169,10 @@ class PelriLiaViewModel(
             PelriLia.DriverEntry.addPhone -> {
                 resource.visible = cyroNo.isInviteEligible()
             }
+            PelriLia.DriverEntry.editPhone -> {
+                // The row's button for the phoneAction switcher's editPhone state
+                resource.visible = !cyroNo.isInviteEligible() && !driver.isRegistered
+            }
             PelriLia.DriverEntry.onAnotherPolicy -> {
                 resource.visible = driver.isOnMultiplePolicies
             }

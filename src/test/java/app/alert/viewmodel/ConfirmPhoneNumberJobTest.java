@@ -2,6 +2,7 @@ package app.alert.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,14 +37,14 @@ import org.robolectric.annotation.Config;
 
 /**
  * The confirm-phone-number alert's "try again" (job 20): it clears the number the driver typed for the
- * related driver (and its sent flag), keeps the driver, and does not dismiss the alert (the alert that shows
- * the number and its "Yes", which dismisses it, run from the start in RelatedDriversFromStartTest).
+ * related driver (and its sent flag), keeps the driver, and dismisses the alert, whose route opens the entry
+ * (the alert, its "Yes" and "Try again" run from the start in RelatedDriversFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConfirmPhoneNumberJobTest {
     @Test
-    public void tryAgainClearsTheTypedNumberAndKeepsTheAlert() throws Exception {
+    public void tryAgainClearsTheTypedNumberAndDismissesTheAlert() throws Exception {
         FrameParseModel frame = ((ObjectMapper) JacksonMapperProvider.INSTANCE.invoke()).readValue("{\"frameId\": \"confirm\","
                 + " \"components\": [[{\"componentId\": \"alert\", \"componentTag\": \"confirmPhoneNumberAlert\","
                 + " \"cachingStrategy\": \"networkOnly\", \"elements\": [{\"type\": \"formattedText\", \"id\": \"description\","
@@ -70,6 +71,6 @@ public class ConfirmPhoneNumberJobTest {
         assertEquals("shared-2", entry.getSharedDriverId());
         assertNull(entry.getPhoneNumber());
         assertFalse(entry.getAlreadyHitServer());
-        assertNull(dismissed[0]);
+        assertNotNull(dismissed[0]);
     }
 }

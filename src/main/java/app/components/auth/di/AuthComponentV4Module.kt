@@ -21,10 +21,10 @@ import org.kodein.di.factory
  * them here too would bind them twice.
  *
  * The phone screen with call support (VerifyFragment, job 12) is bound under its component tag,
- * "verifyPhone", with its SupportViewModel: app.di2's TripBindings, which binds it in place of the
- * "authenticationPhone" screen, is an override module that the activities leave out.
+ * "verifyPhone", with its SupportViewModel; the sign-in frame's "authenticationPhone" screen is the
+ * same screen through [AuthComponentOverrideModule].
  *
- * The "authenticationPhone" screen (AuthenticationFragment) asks for a VerifyCodeBaseViewModel under
+ * An AuthenticationFragment under the "verifyPhone" tag asks for a VerifyCodeBaseViewModel under
  * the same tag, which Kodein answers with the one binding of a subtype there; with SupportViewModel
  * bound beside VerifyPhoneViewModel that lookup would find two, so the phone screen's view model is
  * bound here under the type it asks for, built as RegisterBindings builds it.
@@ -39,5 +39,19 @@ object AuthComponentV4Module : (DI.Builder) -> Unit {
             builder.factory(creator = DataSourceFactory as BindingDI<Any>.(ViewModelParams) -> SupportViewModel)
         builder.bind<VerifyCodeBaseViewModel>(tag = "verifyPhone") with
             builder.factory(creator = SecondaryModuleFactory as BindingDI<Any>.(ViewModelParams) -> VerifyCodeBaseViewModel)
+    }
+}
+
+/**
+ * The sign-in frame's phone screen ("authenticationPhone") is the phone screen with call support, as the
+ * first commit's component override module (app.di2's TripBindings, left out of the build) binds it: its
+ * error dialog's "E-mail support" opens the e-mail chooser. The activities import this module with
+ * overriding allowed, after the registry's AuthComponentModule has bound AuthenticationFragment there.
+ */
+object AuthComponentOverrideModule : (DI.Builder) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(builder: DI.Builder) {
+        builder.bind<Fragment>(tag = "authenticationPhone", overrides = true) with
+            builder.factory(creator = ComponentSheetFactory.INSTANCE as BindingDI<Any>.(Component) -> Fragment)
     }
 }

@@ -3,6 +3,7 @@ package com.rensanex.mobile.android
 import app.di2.PermissionBindings
 import app.di2.PermissionLayoutBinder
 import app.base.activity.BaseActivity
+import app.components.auth.di.AuthComponentOverrideModule
 import org.kodein.di.DI
 
 /**
@@ -15,6 +16,7 @@ class UpennActivity : BaseActivity() {
         // The component override module (app.di2.TripBindings) is left out: its view model factories
         // wait on missing classes, and each override needs a base binding of a module still excluded.
         builder.import(DI.Module("ShouldSkipOverrideModule", init = PermissionBindings), true)
+        builder.import(DI.Module("ComponentOverrideModule", init = AuthComponentOverrideModule), true)
     }
 
     override fun getFrameActivityClass(): Class<out BaseActivity> {

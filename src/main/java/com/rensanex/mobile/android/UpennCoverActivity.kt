@@ -3,6 +3,7 @@ package com.rensanex.mobile.android
 import app.di2.PermissionBindings
 import app.di2.PermissionLayoutBinder
 import app.base.activity.BaseActivity
+import app.components.auth.di.AuthComponentOverrideModule
 import app.base.activity.DefaultFragment
 import org.kodein.di.DI
 
@@ -19,6 +20,7 @@ class UpennCoverActivity : DefaultFragment() {
         // The component override module (app.di2.TripBindings) is left out: its view model factories
         // wait on missing classes, and each override needs a base binding of a module still excluded.
         builder.import(DI.Module("ShouldSkipOverrideModule", init = PermissionBindings), true)
+        builder.import(DI.Module("ComponentOverrideModule", init = AuthComponentOverrideModule), true)
     }
 
     /**
