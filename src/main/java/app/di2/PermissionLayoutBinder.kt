@@ -178,7 +178,7 @@ class PermissionLayoutBinder : Function1<DI.Builder, Unit> {
             "lastDriveTag",
             true
         ).with(
-            (InstanceBinding(generic<Int>(), R.layout.last_drive_fragment))
+            (InstanceBinding(generic<Int>(), R.layout.v4_last_drive_fragment))
         )
         diBuilder.Bind(
             generic<Int>(),

@@ -1,6 +1,7 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.drive.ui.LastDriveFragment;
+import app.map.overlay.TripCorrectionFragment;
 
 import fragments.FragmentAddData;
 
@@ -26,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The last drive card (job 25) from the start: a signed-in driver's home shows the last drive row
  * ("recentTripCard", tag "lastDrive"), which loads the driver's latest drive of the backend
- * stand-in (stubs/backend/trips.json) and shows its distance and its start and end times.
+ * stand-in (the test's own, newer than those of stubs/backend/trips.json) and shows its start and
+ * end places and times and its distance; its "View trip details" opens that drive's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LastDriveFromStartTest {
@@ -43,6 +46,8 @@ public class LastDriveFromStartTest {
     @Test
     public void homeShowsTheLatestDrive() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
+        backend.Trip drive = TripListStartTest.ownDrive();
+        String tripId = StartApp.backend.addTrip("+15550100001", drive);
 
         Activity activity = StartApp.openLauncherActivity();
         List<FragmentAddData> shown = LauncherStartTest.awaitFrame((FragmentActivity) activity, 20_000);
@@ -58,12 +63,24 @@ public class LastDriveFromStartTest {
 
         String texts = "";
         long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end && !texts.contains("Miles")) {
+        while (System.currentTimeMillis() < end && !texts.contains("Philadelphia")) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             texts = StartApp.texts(card.requireView(), new StringBuilder()).toString();
         }
-        // The newest of the stand-in's drives: 14.2 km, shown as 9 miles.
-        assertTrue(texts, texts.contains("\n9\n") && texts.contains("Miles"));
+        // The test's drive: 24.14 km, shown as 15 miles, with its places and times.
+        assertTrue(texts, texts.contains("\n15\n") && texts.contains("\nMiles\n"));
+        assertTrue(texts, texts.contains("\nPhiladelphia, PA\n") && texts.contains("\nTrenton, NJ\n"));
+        assertTrue(texts, texts.contains("\n" + TripListStartTest.time(drive.start, "h:mm a") + "\n"));
+        assertTrue(texts, texts.contains("\n" + TripListStartTest.time(drive.end, "h:mm a") + "\n"));
+        assertFalse(texts, texts.contains("DEFAULT RANDOM STRING"));
+
+        // "View trip details" opens the details of that drive.
+        TripDetailsFromStartTest.click(card.requireView(), "View trip details");
+        TripDetailsFromStartTest.waitFor(() -> TripDetailsFromStartTest.find((FragmentActivity) activity, TripCorrectionFragment.class) != null);
+        TripCorrectionFragment details = TripDetailsFromStartTest.find((FragmentActivity) activity, TripCorrectionFragment.class);
+        assertNotNull("the drive's details are not shown", details);
+        TripDetailsFromStartTest.waitFor(() -> details.getViewModel().getTripLiveData().getValue() != null);
+        assertEquals(tripId, details.getViewModel().getTripLiveData().getValue().getId());
     }
 }

@@ -1,6 +1,8 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import app.savings.ui.SavingsFragment;
 
 import fragments.FragmentAddData;
 
@@ -83,5 +87,29 @@ public class SignedInStartTest {
             Thread.sleep(50);
         }
         assertEquals("company-1-rewards", rewards.getRewardsProgramState().getValue().getProgramId());
+
+        // The discount card's "View details" opens the discount's details frame with the same discount.
+        SavingsFragment card = TripDetailsFromStartTest.find((FragmentActivity) activity, SavingsFragment.class);
+        Pattern shownValue = Pattern.compile("\n([1-9]\\d*)\nIn force since ");
+        Matcher discount = shownValue.matcher(StartApp.texts(card.requireView(), new StringBuilder()));
+        assertTrue(discount.find());
+
+        TripDetailsFromStartTest.click(card.requireView(), "View details");
+        TripDetailsFromStartTest.waitFor(() -> discountDetails((FragmentActivity) activity) != null
+                && StartApp.texts(discountDetails((FragmentActivity) activity).requireView(), new StringBuilder()).toString().contains("In force since "));
+        SavingsFragment details = discountDetails((FragmentActivity) activity);
+        assertNotNull("the discount details are not shown", details);
+        texts = StartApp.texts(details.requireView(), new StringBuilder()).toString();
+        assertTrue(texts, texts.contains("\n" + discount.group(1) + "\n") && texts.contains("\n%\n") && texts.contains("In force since "));
+        assertFalse(texts, texts.contains("DEFAULT RANDOM STRING"));
+    }
+
+    private static SavingsFragment discountDetails(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SavingsFragment && ((SavingsFragment) fragment).isDetailsScreen() && fragment.getView() != null) {
+                return (SavingsFragment) fragment;
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,9 @@ import com.rensanex.ubi.R;
 
 import fragments.FragmentAddData;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -29,8 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The trip list (job 24) from the start: a signed-in driver's home shows the trip list row
  * ("tripListCard", the horizontal list), whose fragment the registry's trip-list module gives; it
- * refreshes the driver's trips from the backend stand-in (the drives of stubs/backend/trips.json)
- * and shows them newest first, each row with its start and end place, then the end of the history.
+ * refreshes the driver's trips from the backend stand-in (the drives of stubs/backend/trips.json
+ * and one the test gives) and shows them newest first, each row with its start and end place, its
+ * start day and time, its end time and its distance in miles, then the end of the history; the
+ * empty list's texts stay hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripListStartTest {
@@ -47,6 +53,9 @@ public class TripListStartTest {
     @Test
     public void homeListsTheDriversTripsNewestFirst() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
+        // The test's own drive, the newest: 30 minutes ending an hour ago, 15 miles.
+        backend.Trip drive = ownDrive();
+        StartApp.backend.addTrip("+15550100001", drive);
 
         Activity activity = StartApp.openLauncherActivity();
         List<FragmentAddData> shown = LauncherStartTest.awaitFrame((FragmentActivity) activity, 20_000);
@@ -62,14 +71,15 @@ public class TripListStartTest {
         RecyclerView rows = list.requireView().findViewById(R.id.tripListRecyclerView);
 
         long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end && rows.getAdapter().getItemCount() < 4) {
+        while (System.currentTimeMillis() < end && rows.getAdapter().getItemCount() < 5) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        // The three drives, newest first, and the end of the history.
-        assertEquals(4, rows.getAdapter().getItemCount());
-        String[][] places = {{"New York, NY", "Newark, NJ"}, {"Newark, NJ", "Trenton, NJ"}, {"Trenton, NJ", "Trenton, NJ"}};
-        for (int position = 0; position < 4; position++) {
+        // The four drives, newest first, and the end of the history.
+        assertEquals(5, rows.getAdapter().getItemCount());
+        String[][] places = {{"Philadelphia, PA", "Trenton, NJ"}, {"New York, NY", "Newark, NJ"},
+                {"Newark, NJ", "Trenton, NJ"}, {"Trenton, NJ", "Trenton, NJ"}};
+        for (int position = 0; position < 5; position++) {
             rows.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
@@ -78,6 +88,33 @@ public class TripListStartTest {
                 String texts = StartApp.texts(row.itemView, new StringBuilder()).toString();
                 assertTrue(texts, texts.contains(places[position][0]) && texts.contains(places[position][1]));
             }
+            if (position == 0) {
+                String texts = StartApp.texts(row.itemView, new StringBuilder()).toString();
+                assertTrue(texts, texts.contains("\n" + time(drive.start, "MMM d") + ", " + time(drive.start, "h:mm a") + "\n"));
+                assertTrue(texts, texts.contains("\n" + time(drive.end, "h:mm a") + "\n"));
+                assertTrue(texts, texts.contains("\n15\n") && texts.contains("\nmiles\n"));
+            }
         }
+        String listTexts = StartApp.texts(list.requireView(), new StringBuilder()).toString();
+        assertFalse(listTexts, listTexts.contains("DEFAULT RANDOM STRING") || listTexts.contains("No trips yet"));
+    }
+
+    /**
+     * A drive of 30 minutes that ended an hour ago, 15 miles from Philadelphia to Trenton, with its GPS
+     * points, one hard brake and one speeding stretch.
+     */
+    static backend.Trip ownDrive() {
+        long end = System.currentTimeMillis() / 1000 - 3600;
+        return new backend.Trip(end - 1800, end, 24140)
+                .from(39.9526, -75.1652, "Philadelphia", "Pennsylvania", "US")
+                .to(40.2206, -74.7597, "Trenton", "New Jersey", "US")
+                .point(39.9526, -75.1652, 8, end - 1800).point(40.0900, -74.9600, 25, end - 900)
+                .point(40.2206, -74.7597, 0, end)
+                .event("BRAKE", end - 1800 + 420).interval("SPEEDING", end - 1800 + 800, end - 1800 + 950);
+    }
+
+    /** An epoch second as the app shows it, in the phone's zone. */
+    static String time(long epochSecond, String pattern) {
+        return DateTimeFormatter.ofPattern(pattern).format(Instant.ofEpochSecond(epochSecond).atZone(ZoneId.systemDefault()));
     }
 }

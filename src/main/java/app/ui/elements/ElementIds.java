@@ -1023,18 +1023,22 @@ public final class ElementIds {
     }
 
     public static final ElementId headerShape = elementIdOf("headerShape");
-    public static final ElementId memberToggle = elementIdOf("memberToggle");
-    public static final ElementId firstToggle = elementIdOf("firstToggle");
-    public static final ElementId secondToggle = elementIdOf("secondToggle");
-    public static final ElementId thirdToggle = elementIdOf("thirdToggle");
-    public static final ElementId fourthToggle = elementIdOf("fourthToggle");
-    public static final ElementId fifthToggle = elementIdOf("fifthToggle");
-    public static final ElementId sixthToggle = elementIdOf("sixthToggle");
-    public static final ElementId seventhToggle = elementIdOf("seventhToggle");
-    public static final ElementId eighthToggle = elementIdOf("eighthToggle");
-    public static final ElementId ninthToggle = elementIdOf("ninthToggle");
-    public static final ElementId tenthToggle = elementIdOf("tenthToggle");
-    public static final ElementId eleventhToggle = elementIdOf("eleventhToggle");
+    /**
+     * The dings' switchers of trip_details_dings (TripOverviewBinding2), in the layout's order: each
+     * ding type's label, then its value, the ids that TripDingsViewModel counts and selects.
+     */
+    public static final ElementId secondToggle = harshBrakingLabel;
+    public static final ElementId tenthToggle = harshBrakingValue;
+    public static final ElementId ninthToggle = highSpeedLabel;
+    public static final ElementId firstToggle = highSpeedValue;
+    public static final ElementId eighthToggle = accelerationLabel;
+    public static final ElementId seventhToggle = accelerationValue;
+    public static final ElementId thirdToggle = phoneHandlingLabel;
+    public static final ElementId eleventhToggle = phoneHandlingValue;
+    public static final ElementId fourthToggle = handHeldCallingLabel;
+    public static final ElementId memberToggle = handHeldCallingValue;
+    public static final ElementId sixthToggle = handsFreeCallingLabel;
+    public static final ElementId fifthToggle = handsFreeCallingValue;
     /**
      * The trip details binding reads these ids through INSTANCE and getters; the getters are static,
      * so a call through the null INSTANCE reads the field.
@@ -1546,15 +1550,16 @@ public final class ElementIds {
     public static final ElementId programStart = elementIdOf("programStart");
     public static final ElementId gradient = elementIdOf("gradient");
   }
+  /** The trip details tutorial overlay's ids (CorrectionMenuBinding), those TripDingsViewModel handles. */
   public static final class CorrectionMenuIds {
-    public static final ElementId background = elementIdOf("background");
-    public static final ElementId title = elementIdOf("title");
-    public static final ElementId actionButton = elementIdOf("actionButton");
-    public static final ElementId image = elementIdOf("image");
-    public static final ElementId image2 = elementIdOf("image2");
-    public static final ElementId image3 = elementIdOf("image3");
-    public static final ElementId text2 = elementIdOf("text2");
-    public static final ElementId text3 = elementIdOf("text3");
+    public static final ElementId background = TripDetails.overlayBackground;
+    public static final ElementId title = TripDetails.overlayHeader;
+    public static final ElementId actionButton = TripDetails.overlayButton;
+    public static final ElementId image = TripDetails.overlayLeftArrow;
+    public static final ElementId image2 = TripDetails.overlayMiddleArrow;
+    public static final ElementId image3 = TripDetails.overlayRightArrow;
+    public static final ElementId text2 = TripDetails.overlayLeftText;
+    public static final ElementId text3 = TripDetails.overlayRightText;
   }
   public static final class RewardRedeemIds {
     public static final ElementId background = elementIdOf("background");
@@ -1570,9 +1575,10 @@ public final class ElementIds {
     public static final ElementId offSwitch = elementIdOf("offSwitch");
   }
   public static final class TripOverviewIds {
-    public static final ElementId mostRecentDriveTitle = elementIdOf("mostRecentDriveTitle");
-    public static final ElementId mostRecentDriveSubtitle = elementIdOf("mostRecentDriveSubtitle");
-    public static final ElementId mostRecentDriveImage = elementIdOf("mostRecentDriveImage");
+    /** The last drive card's title, first-drive prompt and car image, those LastDriveFragment shows. */
+    public static final ElementId mostRecentDriveTitle = DriveSummary.mostRecentDriveText;
+    public static final ElementId mostRecentDriveSubtitle = DriveSummary.takeYourFirstDriveText;
+    public static final ElementId mostRecentDriveImage = DriveSummary.carImage;
     public static final ElementId shapeView = elementIdOf("shapeView");
     public static final ElementId viewTripDetailsButton = DriveSummary.viewTripDetailsButton;
     public static final class TripMapIds {

@@ -84,8 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
-    // Nineteen entries, matching the initial capacity of 19. Adding a layout takes a new constant,
-    // a put here and a matching case in b.
+    // Adding a layout takes a new constant, a put here and a matching case in b. trip_details_fragment
+    // is left to the components' mapper, whose binding includes the dings (TripDetailsBinding).
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_tab_bar, LAYOUT_BOTTOMTABBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frame, LAYOUT_FRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.last_drive_dings, LAYOUT_LASTDRIVEDINGS);
@@ -97,7 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_complete_fragment, LAYOUT_ONBOARDINGCOMPLETEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.permission11_fragment, LAYOUT_PERMISSION11FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trapdoor_fragment, LAYOUT_TRAPDOORFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trip_details_fragment, LAYOUT_TRIPDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trip_list_item_last_trip, LAYOUT_TRIPLISTITEMLASTTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trip_list_item_view_holder, LAYOUT_TRIPLISTITEMVIEWHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_fragment, LAYOUT_TUTORIALFRAGMENT);
