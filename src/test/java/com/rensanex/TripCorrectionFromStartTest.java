@@ -61,6 +61,7 @@ public class TripCorrectionFromStartTest {
         for (String shown : new String[] {"Save", "Driver", "Passenger", "Not a car"}) {
             assertTrue(shown + " in " + sheetTexts, sheetTexts.contains("\n" + shown + "\n"));
         }
+        assertFalse(sheetTexts, sheetTexts.contains("DEFAULT RANDOM STRING"));
 
         TripDetailsFromStartTest.click(sheetView, "Passenger");
         TripDetailsFromStartTest.click(sheetView, "Save");

@@ -111,6 +111,7 @@ public class TripDetailsFromStartTest {
                 "Not the driver? Correct the trip here", "Got it"}) {
             assertTrue(shown + " in " + overlayTexts, overlayTexts.contains("\n" + shown + "\n"));
         }
+        assertFalse(overlayTexts, overlayTexts.contains("DEFAULT RANDOM STRING"));
         click(overlay.requireView(), "Got it");
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("overlayFragmentTag") == null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("overlayFragmentTag"));
