@@ -1,6 +1,7 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The streak card (job 34) from the start: a signed-in driver's home shows the streak row
  * ("streak"), which loads the trip streak that the backend stand-in computes from the driver's
- * drives (stubs/backend/trips.json) once the driver's profile is there.
+ * drives (stubs/backend/trips.json) once the driver's profile is there; its count label shows the
+ * current streak.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StreakFromStartTest {
@@ -76,5 +78,9 @@ public class StreakFromStartTest {
         assertEquals(View.GONE, binding.headerView.getRoot().getVisibility());
         assertEquals(View.GONE, binding.centerPanel.getRoot().getVisibility());
         assertEquals(View.GONE, binding.rightPanel.getRoot().getVisibility());
+        // The card's count label shows the current streak.
+        assertEquals("1", binding.countView.getText().toString());
+        String texts = StartApp.texts(card.requireView(), new StringBuilder()).toString();
+        assertFalse(texts, texts.contains("DEFAULT RANDOM STRING"));
     }
 }
