@@ -20,6 +20,8 @@ import com.dratetec.cardinal.components.router.model.frames.Resource;
 
 import fragments.FragmentAddData;
 
+import java.time.Clock;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
@@ -53,7 +55,13 @@ public class ProgramEndFromStartTest {
 
     @Test
     public void endedProgramStopsTheStartAtTheSunsetFrame() throws Exception {
+        // The stand-in places the drives of trips.json up to 50 hours before the sign-in: signing in
+        // from the 4th of the month on keeps them all in this month.
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate signInDay = today.plusDays(Math.max(0, 4 - today.getDayOfMonth()));
+        StartApp.backend.setClock(Clock.offset(Clock.systemUTC(), Duration.ofDays(signInDay.toEpochDay() - today.toEpochDay())));
         StartApp.signIn(StartApp.backend, PHONE);
+        StartApp.backend.setClock(Clock.systemUTC());
         StartApp.backend.setSunset(PHONE, true);
 
         Activity activity = StartApp.openLauncherActivity();
@@ -87,8 +95,7 @@ public class ProgramEndFromStartTest {
         // 15 %: the overall score 90 of the drives of stubs/backend/trips.json (this month's), over
         // 70 at half a point each, on top of the base 5; set at the month's end, for a policy that
         // took effect the day the driver signed in. Dates in epoch seconds.
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
         assertEquals("15 " + YearMonth.from(today).atEndOfMonth().atStartOfDay(ZoneOffset.UTC).toEpochSecond()
-                + " " + today.atStartOfDay(ZoneOffset.UTC).toEpochSecond(), values.toString());
+                + " " + signInDay.atStartOfDay(ZoneOffset.UTC).toEpochSecond(), values.toString());
     }
 }
