@@ -276,6 +276,23 @@ public final class BackendServer {
         }
     }
 
+    /** The push preferences the backend holds for this phone's driver (category -> on). */
+    public JsonObject pushPreferencesOf(String phone) {
+        synchronized (state) {
+            return signedIn(phone).pushPreferences.deepCopy();
+        }
+    }
+
+    /** How many device state reports (app/v2/device/{device_id}) the devices of this phone's driver sent. */
+    public int deviceStateReportsOf(String phone) {
+        synchronized (state) {
+            State.Driver d = signedIn(phone);
+            int reports = 0;
+            for (State.Device dev : state.devices.values()) if (dev.driverId.equals(d.id)) reports += dev.stateReports;
+            return reports;
+        }
+    }
+
     public List<String> remoteLogLines() {
         synchronized (state) {
             return new ArrayList<>(state.remoteLogLines);
@@ -354,7 +371,9 @@ public final class BackendServer {
         on("POST", "app/v2/device/{device_id}", true, c -> {
             State.Device dev = myDevice(c, c.path("device_id"));
             dev.info = c.json();
-            return null;
+            dev.stateReports++;
+            // The app's call declares no result, and its client fails on an empty 204 answer.
+            return obj();
         });
         on("POST", "receiver/v1/http/{collector}", false, this::remoteLogs);
         on("POST", "{collector}", false, this::remoteLogs);

@@ -51,7 +51,7 @@ final class State {
     static final class Device {
         String id, driverId;
         JsonObject info = new JsonObject();
-        int uploads;
+        int uploads, stateReports;
         long uploadedBytes;
     }
 

@@ -1,6 +1,7 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
  * The crash assist flow from the start (jobs 52 and 56): a signed-in driver's home shows the roadside
  * assistance card, whose "get help now" opens the crash assist frame (the driver's crash detection
  * status and the assist menu); the menu's "request a tow" opens the tow frame, whose call button
- * opens the dialer with the roadside number.
+ * opens the dialer with the roadside number; the app opens again after crash assist was left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashAssistFromStartTest {
@@ -55,12 +56,19 @@ public class CrashAssistFromStartTest {
         awaitFrame(activity, "calroTor");
         click(activity, "Request a tow");
         awaitFrame(activity, "requestATow");
+        awaitShown(activity, "Roadside assistance answers 24 hours a day.");
+        awaitShown(activity, "If anyone is hurt, call 911 first.");
+        assertFalse(DrawerMenu.body(activity).contains("DEFAULT RANDOM STRING"));
         click(activity, "Call roadside assistance");
 
         Intent call = LauncherStartTest.awaitStartedActivity(activity, 10_000);
         assertNotNull("the call button opened nothing", call);
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:8005550188", call.getDataString());
+
+        // Leaving crash assist and opening the app again shows home.
+        activity.finish();
+        awaitFrame(StartApp.openLauncherActivity(), "home");
     }
 
     /** Runs the main looper until the shown frame is the given one, with its components. */

@@ -1,5 +1,7 @@
 package com.rensanex;
 
+import static org.junit.Assert.assertFalse;
+
 import android.app.Activity;
 
 import org.junit.AfterClass;
@@ -58,5 +60,6 @@ public class CrashGuideFromStartTest {
         CrashAssistFromStartTest.awaitFrame(activity, "lastCrash");
         CrashAssistFromStartTest.awaitShown(activity, "Crash confirmed");
         CrashAssistFromStartTest.awaitShown(activity, "Help is on the way. Stay safe.");
+        assertFalse(DrawerMenu.body(activity).contains("DEFAULT RANDOM STRING"));
     }
 }

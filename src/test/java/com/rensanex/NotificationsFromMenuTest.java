@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Notification preferences (job 42) from the start: the drawer menu's "Notifications" row opens
  * the notifications frame, whose list shows one row a category, the trip summaries' switch set from
- * the driver's push preferences on the backend.
+ * the driver's push preferences on the backend; a tapped switch turns its category on at the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFromMenuTest {
@@ -64,6 +64,17 @@ public class NotificationsFromMenuTest {
         assertTrue(text(list, 0).contains("Trip summaries"));
         assertTrue(text(list, 1).contains("Weekly summary"));
         assertFalse(toggle(list, 1).isChecked());
+
+        // Turning the weekly summary on reaches the backend and the screen, and stays on reopening.
+        assertTrue(toggle(list, 1).performClick());
+        DrawerMenu.idleUntil(() -> LauncherStartTest.backend.pushPreferencesOf("+15550100772").has("weekly_summary")
+                && LauncherStartTest.backend.pushPreferencesOf("+15550100772").get("weekly_summary").getAsBoolean());
+        DrawerMenu.idleUntil(() -> toggle(list, 1).isChecked());
+        Activity reopened = StartApp.openLauncherActivity();
+        DrawerMenu.open(reopened, "Notifications");
+        RecyclerView shown = DrawerMenu.await(reopened, R.id.notificationSettingsRecyclerView);
+        DrawerMenu.idleUntil(() -> shown.getChildCount() == 4 && toggle(shown, 0).isChecked() && toggle(shown, 1).isChecked());
+        assertFalse(toggle(shown, 2).isChecked());
     }
 
     private static String text(RecyclerView list, int row) {

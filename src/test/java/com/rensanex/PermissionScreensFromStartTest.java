@@ -94,6 +94,8 @@ public class PermissionScreensFromStartTest {
         tap(cover, "Allow physical activity");
         assertEquals(Arrays.asList(Manifest.permission.ACTIVITY_RECOGNITION), grantRequested(cover));
         awaitFrame(cover, "batteryOptimizationPermissionPostOnboarding");
+        String battery = DrawerMenu.body(cover);
+        assertTrue(battery, battery.contains("You can turn it back on in the phone's settings."));
 
         DrawerMenu.idleUntil(cover::isFinishing);
         assertEquals(Collections.emptyList(), missingPermissions());

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Sign-out from the drawer menu (job 15): home's toolbar route gives the frame a left drawer with
  * the menu; its sign-out row asks to confirm, and the confirmation signs the driver out, after which
- * the launcher shows the sign-in frame again.
+ * the launcher shows the sign-in frame again. The drawer's header shows the app's version, and each
+ * driver's sign-in reports the device's state to the backend (job 69), a later driver's as well.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutFromMenuTest {
@@ -58,6 +59,10 @@ public class SignOutFromMenuTest {
         ((DrawerLayout) activity.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
         RecyclerView menu = activity.findViewById(R.id.menuFragmentMenuRecyclerView);
         idleUntil(() -> signOutRow(menu) != null);
+        // The drawer's header shows the app's version.
+        idleUntil(() -> StartApp.texts(drawer, new StringBuilder()).toString().contains("Version 1.1.1 (11877)\n"));
+        assertFalse(StartApp.texts(drawer, new StringBuilder()).toString().contains("DEFAULT RANDOM STRING"));
+        assertTrue(LauncherStartTest.backend.deviceStateReportsOf("+15550100661") > 0);
         assertTrue(signOutRow(menu).performClick());
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,6 +74,10 @@ public class SignOutFromMenuTest {
         idleUntil(() -> StartApp.texts(activity.getWindow().getDecorView(), new StringBuilder()).toString()
                 .contains("Enter your mobile phone number"));
         assertFalse(AuthStatesKt.isLoggedIn(TrueMotionCore.getAuthenticationManager()));
+
+        // Another driver signing in on the phone is reported with the device's state too.
+        StartApp.signIn(LauncherStartTest.backend, "+15550100662");
+        idleUntil(() -> LauncherStartTest.backend.deviceStateReportsOf("+15550100662") > 0);
     }
 
     /** The menu row that shows "Sign out", once the list has laid it out. */

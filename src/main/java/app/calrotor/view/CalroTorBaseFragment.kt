@@ -113,8 +113,9 @@ open class CalroTorBaseFragment :
             setCurrentState(elementId)
             id.notifyChange()
         }
-        // Reported only after every resource above has been bound.
-        ViewModelProvider(requireActivity()).get(FrameViewModel::class.java).componentLoadingFinished(component.componentIdentifier)
+        // Reported only after every resource above has been bound, to the activity the fragment is
+        // still in (the location can come after the fragment is gone).
+        activity?.let { ViewModelProvider(it).get(FrameViewModel::class.java).componentLoadingFinished(component.componentIdentifier) }
     }
 
     /**

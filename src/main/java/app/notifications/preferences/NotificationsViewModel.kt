@@ -92,9 +92,11 @@ class NotificationsViewModel(
                     )
                 )
 
-                // The toggled value is held only in preferences, and each emission collected here
-                // replaces preferences, so the local change lasts until the next emission.
+                // The toggled preferences go to the notification manager, whose next emission
+                // replaces preferences; a failed update is only logged.
                 viewModelScope.launch {
+                    runCatching { notificationManager.updateNotificationPreferences(preferences) }
+                        .onFailure { throwable -> Timber.d(throwable) }
                     bindInitialState()
                 }
             }
