@@ -27,12 +27,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The crash assist flow from the start (jobs 52 and 56): a signed-in driver's home shows the roadside
  * assistance card, whose "get help now" opens the crash assist frame (the driver's crash detection
  * status and the assist menu); the menu's "request a tow" opens the tow frame, whose call button
- * opens the dialer with the roadside number; the app opens again after crash assist was left.
+ * opens the dialer with the roadside number. The app opens again after it was left on crash assist
+ * before the phone's location was known.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashAssistFromStartTest {
@@ -49,8 +51,14 @@ public class CrashAssistFromStartTest {
     @Test
     public void roadsideCardLeadsThroughCrashAssistToTheRoadsideCall() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
-        Activity activity = StartApp.openLauncherActivity();
+        ActivityController<? extends Activity> left = StartApp.launcherController();
+        awaitFrame(left.get(), "home");
+        click(left.get(), "Get help now");
+        awaitFrame(left.get(), "calroTor");
+        // The app is left at once, before crash assist's lookup of the phone's last location answers.
+        left.pause().stop().destroy();
 
+        Activity activity = StartApp.openLauncherActivity();
         awaitFrame(activity, "home");
         click(activity, "Get help now");
         awaitFrame(activity, "calroTor");
@@ -65,10 +73,6 @@ public class CrashAssistFromStartTest {
         assertNotNull("the call button opened nothing", call);
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:8005550188", call.getDataString());
-
-        // Leaving crash assist and opening the app again shows home.
-        activity.finish();
-        awaitFrame(StartApp.openLauncherActivity(), "home");
     }
 
     /** Runs the main looper until the shown frame is the given one, with its components. */

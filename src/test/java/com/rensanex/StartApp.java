@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,8 +66,13 @@ public class StartApp {
     }
 
     /** Opens the activity that the manifest names as the launcher, the way a device's home screen would. */
-    @SuppressWarnings("unchecked")
     public static Activity openLauncherActivity() throws ClassNotFoundException {
+        return launcherController().get();
+    }
+
+    /** Opens the launcher activity as openLauncherActivity does, and gives its controller (to close it as the system would). */
+    @SuppressWarnings("unchecked")
+    static ActivityController<? extends Activity> launcherController() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         // The system's sticky connectivity broadcast, which a device delivers to each receiver that
         // registers for it (the sign-in screens wait for it before they send a request).
@@ -74,7 +80,7 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        return Robolectric.buildActivity(type, launch).setup().get();
+        return Robolectric.buildActivity(type, launch).setup();
     }
 
     /** Signs the phone's driver in through the app's SDK on the given backend stand-in, before the launcher opens. */
