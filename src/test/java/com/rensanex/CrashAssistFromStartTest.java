@@ -1,6 +1,7 @@
 package com.rensanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,12 +27,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The crash assist flow from the start (jobs 52 and 56): a signed-in driver's home shows the roadside
  * assistance card, whose "get help now" opens the crash assist frame (the driver's crash detection
  * status and the assist menu); the menu's "request a tow" opens the tow frame, whose call button
- * opens the dialer with the roadside number.
+ * opens the dialer with the roadside number. The app opens again after it was left on crash assist
+ * before the phone's location was known.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashAssistFromStartTest {
@@ -48,13 +51,22 @@ public class CrashAssistFromStartTest {
     @Test
     public void roadsideCardLeadsThroughCrashAssistToTheRoadsideCall() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
-        Activity activity = StartApp.openLauncherActivity();
+        ActivityController<? extends Activity> left = StartApp.launcherController();
+        awaitFrame(left.get(), "home");
+        click(left.get(), "Get help now");
+        awaitFrame(left.get(), "calroTor");
+        // The app is left at once, before crash assist's lookup of the phone's last location answers.
+        left.pause().stop().destroy();
 
+        Activity activity = StartApp.openLauncherActivity();
         awaitFrame(activity, "home");
         click(activity, "Get help now");
         awaitFrame(activity, "calroTor");
         click(activity, "Request a tow");
         awaitFrame(activity, "requestATow");
+        awaitShown(activity, "Roadside assistance answers 24 hours a day.");
+        awaitShown(activity, "If anyone is hurt, call 911 first.");
+        assertFalse(DrawerMenu.body(activity).contains("DEFAULT RANDOM STRING"));
         click(activity, "Call roadside assistance");
 
         Intent call = LauncherStartTest.awaitStartedActivity(activity, 10_000);
