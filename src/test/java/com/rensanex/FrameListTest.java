@@ -45,9 +45,10 @@ public class FrameListTest {
     @Before
     public void freshSubject() {
         FrameRepository.frameListSubject = BehaviorSubject.create();
-        // The phone check that the list's phone routes pass, set by BaseApplication.onCreate before
-        // it loads the frame list.
+        // The phone check that the list's phone routes pass and the density key that image sources
+        // fill in, set by BaseApplication.onCreate before it loads the frame list.
         ResourceHolder.settings = new PhoneNumberValidator();
+        ResourceHolder.cacheKey = "mdpi";
     }
 
     @Test
