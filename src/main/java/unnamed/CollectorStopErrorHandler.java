@@ -5,7 +5,7 @@ import app.util.coroutines.CoroutineUtils;
 /**
  * Logs stop failures at debug level under the collector's simple class name.
  */
-public final class CollectorStopErrorHandler<T> implements aa.a.w.e {
+public final class CollectorStopErrorHandler<T> implements io.reactivex.functions.Consumer {
     public final RulesetController collector;
 
     public CollectorStopErrorHandler(RulesetController rulesetController, String name) {
@@ -13,13 +13,13 @@ public final class CollectorStopErrorHandler<T> implements aa.a.w.e {
     }
 
     @Override
-    public void e(Object obj) {
+    public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         // Each element from flattenErrors is logged as its own entry, with the same message and
         // details.
         for (Throwable cause : CoroutineUtils.flattenErrors(error)) {
             RulesetController rulesetController = collector;
-            fc.w.q details = fc.w.q.c;
+            java.util.Map details = kotlin.collections.MapsKt.emptyMap();
             CompositeLogger compositeLogger = CompositeLogger.INSTANCE;
             String simpleName = rulesetController.getClass().getSimpleName();
             compositeLogger.logDebug(simpleName, "Collector stop failure", details, cause);

@@ -1,13 +1,11 @@
 package unnamed;
 
-import fc.j_2;
-
 import java.util.HashMap;
 
 /**
  * Logs a stop entry tagged with the controller's class name and a method=stop parameter.
  */
-public final class CollectorStopTask implements aa.a.w.a {
+public final class CollectorStopTask implements io.reactivex.functions.Action {
     public final RulesetController collector;
 
     public CollectorStopTask(RulesetController collector) {
@@ -17,9 +15,9 @@ public final class CollectorStopTask implements aa.a.w.a {
     @Override
     public final void run() {
         RulesetController collector = this.collector;
-        HashMap params = fc.w.h.z(new j_2<>("method", "stop"));
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("method", "stop"));
         String simpleName = collector.getClass().getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         CompositeLogger.INSTANCE.logInfo(simpleName, "Collector configuration success", params, null);
     }
 }

@@ -43,7 +43,19 @@ class EngineRecordingController(
                     collectionPipeline.start(context, requesting.getInitialState(), requesting.getStateFactory(), PauseType.UBI).await()
                 }
             }
-            SensorEngineMode.OFF -> foregroundServiceManager.stop()
+            SensorEngineMode.OFF -> {
+                foregroundServiceManager.stop()
+                // Detection stops when recording and collecting turn off, as the engine's recording
+                // stop does: the collectors, then the processors, and the state observation ends.
+                if (oldMode == SensorEngineMode.ON || oldMode == SensorEngineMode.COLLECT_ONLY) {
+                    collectionPipeline.collector.stop().await()
+                    val processorManager = collectionPipeline.processorManager
+                    io.reactivex.Completable.merge(processorManager.processors.map { it.stop() })
+                        .doOnError(ProcessorErrorHandler<Any>(processorManager)).onErrorComplete()
+                        .doOnComplete { processorManager.processing = false }.await()
+                    collectionPipeline.observerManager.compositeDisposable.clear()
+                }
+            }
         }
     }
 

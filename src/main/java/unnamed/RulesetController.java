@@ -90,6 +90,18 @@ public final class RulesetController {
         return Completable.concat(steps);
     }
 
+    /**
+     * Stops every collector; a collector whose stop cannot be had is logged as a stop failure, a
+     * failed stop is logged, and the stop is logged as done.
+     */
+    public Completable stop() {
+        io.reactivex.Observable<Completable> stops = common.rx.extensions.CoroutineUtils.withErrorMapping(io.reactivex.Observable.fromIterable(collectors),
+                "Collector configuration failure", new CollectorFailureMapper("Collector stop failure"), collector -> collector.stop());
+        return stops.toList().flatMapCompletable(Completable::merge)
+                .doOnError(new CollectorStopErrorHandler<>(this, "Collector stop failure")).onErrorComplete()
+                .doOnComplete(new CollectorStopTask(this));
+    }
+
     /** Records the state the transition enters, through the state collector. */
     public Completable b(StateTransition stateTransition, Context context) {
         Intrinsics.checkNotNullParameter(stateTransition, "stateTransition");

@@ -124,6 +124,40 @@ public class DriveDetectedFromStartTest {
         // The drive's end uploads what was recorded: the stand-in has the rows, the store keeps none.
         awaitTrue("the drive uploaded", () -> StartApp.backend.uploadsOf(driver.getDeviceId())[0] > 0
                 && rows("LocationData") == 0 && rows("ActivityData") == 0);
+
+        // Recording off (this phone no longer the recording device) stops detection: no fix is
+        // asked for and driving input detects nothing. Recording on again starts it again.
+        assertTrue(!shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        setRecordingDevice(app, driver, false);
+        awaitTrue("recording off", () -> shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        activity(DetectedActivity.IN_VEHICLE, 95);
+        fix(locationManager, 10f, 20f);
+        assertEquals(Boolean.FALSE, isDriving());
+        assertEquals("UBI_REQUESTING", engine().stateHolderProvider.get().getState().getName());
+        setRecordingDevice(app, driver, true);
+        awaitTrue("recording on again", () -> !shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        fix(locationManager, 10f, 0f);
+        awaitState("UBI_GEOFENCING");
+    }
+
+    /** Makes this phone the driver's recording device or none (on the stand-in), then refreshes the intent. */
+    private static void setRecordingDevice(Application app, AuthenticationState.LoggedIn driver, boolean recording) throws Exception {
+        if (recording) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TrueMotionRecording.getRecordingDeviceManager()
+                    .updateRecordingDevice(new RecordingDevice(driver.getDeviceId(), true, "", true), c));
+        } else {
+            java.lang.reflect.Field stateField = StartApp.backend.getClass().getDeclaredField("state");
+            stateField.setAccessible(true);
+            Object state = stateField.get(StartApp.backend);
+            java.lang.reflect.Field driversField = state.getClass().getDeclaredField("drivers");
+            driversField.setAccessible(true);
+            for (Object d : ((java.util.Map<?, ?>) driversField.get(state)).values()) {
+                java.lang.reflect.Field active = d.getClass().getDeclaredField("activeDevice");
+                active.setAccessible(true);
+                active.set(d, null);
+            }
+        }
+        runWorker(app, DailyRefreshWorker.class);
     }
 
     private static Boolean isDriving() throws InterruptedException {

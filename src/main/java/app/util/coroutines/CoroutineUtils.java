@@ -35,4 +35,10 @@ public final class CoroutineUtils {
     public static Completable stop(RecordingController collector) {
         return CollectorDefaults.stop(collector);
     }
+
+    /** The errors a failure carries: each of a composite's, or the failure itself. */
+    public static java.util.List<Throwable> flattenErrors(Throwable error) {
+        return error instanceof io.reactivex.exceptions.CompositeException
+                ? ((io.reactivex.exceptions.CompositeException) error).getExceptions() : java.util.Collections.singletonList(error);
+    }
 }
