@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The last drive card (job 25) from the start: a signed-in driver's home shows the last drive row
  * ("recentTripCard", tag "lastDrive"), which loads the driver's latest drive of the backend
- * stand-in (the test's own, newer than those of stubs/backend/trips.json) and shows its start and
+ * stand-in (the test's own, without events, newer than those of stubs/backend/trips.json) and shows its start and
  * end places and times and its distance; its "View trip details" opens that drive's details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,8 @@ public class LastDriveFromStartTest {
     @Test
     public void homeShowsTheLatestDrive() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
-        backend.Trip drive = TripListStartTest.ownDrive();
+        // The test's drive has no events: a drive without dings is shown like any other.
+        backend.Trip drive = TripListStartTest.ownDriveWithoutEvents();
         String tripId = StartApp.backend.addTrip("+15550100001", drive);
 
         Activity activity = StartApp.openLauncherActivity();

@@ -104,13 +104,18 @@ public class TripListStartTest {
      * points, one hard brake and one speeding stretch.
      */
     static backend.Trip ownDrive() {
+        backend.Trip drive = ownDriveWithoutEvents();
+        return drive.event("BRAKE", drive.start + 420).interval("SPEEDING", drive.start + 800, drive.start + 950);
+    }
+
+    /** The same drive with no events (no dings). */
+    static backend.Trip ownDriveWithoutEvents() {
         long end = System.currentTimeMillis() / 1000 - 3600;
         return new backend.Trip(end - 1800, end, 24140)
                 .from(39.9526, -75.1652, "Philadelphia", "Pennsylvania", "US")
                 .to(40.2206, -74.7597, "Trenton", "New Jersey", "US")
                 .point(39.9526, -75.1652, 8, end - 1800).point(40.0900, -74.9600, 25, end - 900)
-                .point(40.2206, -74.7597, 0, end)
-                .event("BRAKE", end - 1800 + 420).interval("SPEEDING", end - 1800 + 800, end - 1800 + 950);
+                .point(40.2206, -74.7597, 0, end);
     }
 
     /** An epoch second as the app shows it, in the phone's zone. */

@@ -40,12 +40,12 @@ internal class TripRepositoryImpl(
 ) : TripRepository {
 
     override fun observeTrip(tripId: String): Flow<Trip?> {
-        // A null row or a row without events emits nothing, so despite the nullable type this flow
+        // A null row or a row without a route emits nothing, so despite the nullable type this flow
         // only ever delivers complete trips.
         return tripDao
             .observeTrip(tripId = tripId)
             .filter { tripEntity ->
-                !tripEntity?.entity?.tripEvents.isNullOrEmpty()
+                !tripEntity?.route.isNullOrEmpty()
             }
             .filterNotNull()
             .map { tripEntity ->
@@ -153,7 +153,7 @@ internal class TripRepositoryImpl(
                         operatorMode == OperatorMode.DRIVER && transitMode == TransitMode.CAR
                     }
                 // This takes the first match in the order getAllTrips emits. If that trip has no
-                // events, observeTrip emits nothing for it until the id changes.
+                // route, observeTrip emits nothing for it until the id changes.
                 trips.map { tripEntity -> tripEntity.id }.firstOrNull()
             }
             .distinctUntilChanged()
@@ -165,7 +165,7 @@ internal class TripRepositoryImpl(
     override fun getLastTrip(): Flow<Trip?> {
         return tripDao
             .observeLatestTrip()
-            .filter { tripEntity -> !tripEntity?.entity?.tripEvents.isNullOrEmpty() }
+            .filter { tripEntity -> !tripEntity?.route.isNullOrEmpty() }
             .map { tripEntity -> tripEntity?.toDomain(configuration.tripEventTypes) }
             .distinctUntilChanged()
             .flowOn(dispatchers.primaryDispatcher)
