@@ -52,7 +52,7 @@ public class ImagesFromStartTest {
     @Test
     public void eachFrameShowsItsDeclaredImages() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
-        shows("home", "Logo", "Menu", "Discount", "Trip start", "Last drive", "Trip", "Roadside assistance", "Close");
+        shows("home", "Logo", "Menu", "Discount", "Trip start", "Trip end", "Dings", "Roadside assistance", "Close");
         shows("faq", "Back", "Logo", "Menu");
         shows("support", "Back", "Support", "United States");
         shows("androidLocationPermissionPostOnboarding", "Next", "Location");
