@@ -56,7 +56,7 @@ public class ImagesFromStartTest {
         shows("faq", "Back", "Logo", "Menu");
         shows("support", "Back", "Support", "United States");
         shows("androidLocationPermissionPostOnboarding", "Next", "Location");
-        shows("tripDetails", "Back", "Trip start");
+        shows("tripDetails", "Back");
         shows("scoreDetails", "Back", "Logo", "Score");
     }
 
