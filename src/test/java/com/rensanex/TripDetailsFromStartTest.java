@@ -135,10 +135,7 @@ public class TripDetailsFromStartTest {
         TripListFragment list = find(activity, TripListFragment.class);
         assertNotNull("home shows no trip list", list);
         RecyclerView rows = list.requireView().findViewById(R.id.tripListRecyclerView);
-        waitFor(() -> {
-            rows.scrollToPosition(0);
-            return rows.getAdapter().getItemCount() >= 5 && rows.findViewHolderForAdapterPosition(0) != null;
-        });
+        waitFor(() -> rows.getAdapter().getItemCount() >= 5 && rows.findViewHolderForAdapterPosition(0) != null);
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
         assertNotNull("the newest drive is not shown", row);
         // The row's click area (the card shape bound to "tripListItemClickArea").

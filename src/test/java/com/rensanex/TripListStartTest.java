@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.map.overlay.TripCorrectionFragment;
 import app.trip.list.TripListFragment;
 
 import com.rensanex.ubi.R;
@@ -36,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
  * refreshes the driver's trips from the backend stand-in (the drives of stubs/backend/trips.json
  * and one the test gives) and shows them newest first, each row with its start and end place, its
  * start day and time, its end time and its distance in miles, then the end of the history; the
- * empty list's texts stay hidden.
+ * empty list's texts stay hidden. The drives come in after home's first layout, and the newest row
+ * shows without a scroll; a tap on it opens that drive's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripListStartTest {
@@ -79,24 +81,39 @@ public class TripListStartTest {
         assertEquals(5, rows.getAdapter().getItemCount());
         String[][] places = {{"Philadelphia, PA", "Trenton, NJ"}, {"New York, NY", "Newark, NJ"},
                 {"Newark, NJ", "Trenton, NJ"}, {"Trenton, NJ", "Trenton, NJ"}};
-        for (int position = 0; position < 5; position++) {
+        // The newest row is laid out as the drives come in after home's first layout, with no scroll.
+        TripDetailsFromStartTest.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        assertNotNull("the newest drive is not shown", first);
+        assertTrue("the newest drive's row is 0 px high", first.itemView.getHeight() > 0);
+        String texts = StartApp.texts(first.itemView, new StringBuilder()).toString();
+        assertTrue(texts, texts.contains(places[0][0]) && texts.contains(places[0][1]));
+        assertTrue(texts, texts.contains("\n" + time(drive.start, "MMM d") + ", " + time(drive.start, "h:mm a") + "\n"));
+        assertTrue(texts, texts.contains("\n" + time(drive.end, "h:mm a") + "\n"));
+        assertTrue(texts, texts.contains("\n15\n") && texts.contains("\nmiles\n"));
+        // The older rows, past the screen's edge, show as the list scrolls to them.
+        for (int position = 1; position < 5; position++) {
             rows.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
             assertNotNull("row " + position + " is not shown", row);
             if (position < places.length) {
-                String texts = StartApp.texts(row.itemView, new StringBuilder()).toString();
+                texts = StartApp.texts(row.itemView, new StringBuilder()).toString();
                 assertTrue(texts, texts.contains(places[position][0]) && texts.contains(places[position][1]));
-            }
-            if (position == 0) {
-                String texts = StartApp.texts(row.itemView, new StringBuilder()).toString();
-                assertTrue(texts, texts.contains("\n" + time(drive.start, "MMM d") + ", " + time(drive.start, "h:mm a") + "\n"));
-                assertTrue(texts, texts.contains("\n" + time(drive.end, "h:mm a") + "\n"));
-                assertTrue(texts, texts.contains("\n15\n") && texts.contains("\nmiles\n"));
             }
         }
         String listTexts = StartApp.texts(list.requireView(), new StringBuilder()).toString();
         assertFalse(listTexts, listTexts.contains("DEFAULT RANDOM STRING") || listTexts.contains("No trips yet"));
+
+        // A tap on the newest row opens that drive's details.
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        TripCorrectionFragment details = TripDetailsFromStartTest.openNewestTrip((FragmentActivity) activity);
+        String start = "\n" + time(drive.start, "h:mm a") + "\n";
+        TripDetailsFromStartTest.waitFor(() -> StartApp.texts(details.requireView(), new StringBuilder()).toString().contains(start));
+        String detailTexts = StartApp.texts(details.requireView(), new StringBuilder()).toString();
+        assertTrue(detailTexts, detailTexts.contains(start) && detailTexts.contains("\nPhiladelphia, PA\n")
+                && detailTexts.contains("\nTrenton, NJ\n"));
     }
 
     /**
