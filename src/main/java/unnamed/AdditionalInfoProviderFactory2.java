@@ -4,18 +4,18 @@ package unnamed;
  * Provider that builds a new DeviceAdditionalInfoProvider on every get(). Each dependency is
  * pulled from its own provider at that moment.
  */
-public final class AdditionalInfoProviderFactory2 implements pa.a.a
+public final class AdditionalInfoProviderFactory2 implements javax.inject.Provider
 {
     
-    public final pa.a.a<ManifestReader> sdkModeManagerProvider;
+    public final javax.inject.Provider<ManifestReader> sdkModeManagerProvider;
     
-    public final pa.a.a<SocketClient> powerCheckerProvider;
+    public final javax.inject.Provider<SocketClient> powerCheckerProvider;
     
-    public final pa.a.a<LicenseChecker> sigMoStateProviderProvider;
+    public final javax.inject.Provider<LicenseChecker> sigMoStateProviderProvider;
     
-    public final pa.a.a<ServiceLocator> autoRevokePermissionCheckerProvider;
+    public final javax.inject.Provider<ServiceLocator> autoRevokePermissionCheckerProvider;
     
-    public final pa.a.a<ErrorLogger> standbyBucketProviderProvider;
+    public final javax.inject.Provider<ErrorLogger> standbyBucketProviderProvider;
     
     @Override
     public final Object get() {
@@ -36,7 +36,7 @@ public final class AdditionalInfoProviderFactory2 implements pa.a.a
      * Providers are stored without checks. A null provider only shows up later, as a
      * NullPointerException in get().
      */
-    public AdditionalInfoProviderFactory2(final pa.a.a<ManifestReader> sdkModeManagerProvider, final pa.a.a<SocketClient> powerCheckerProvider, final pa.a.a<LicenseChecker> sigMoStateProviderProvider, final pa.a.a<ServiceLocator> autoRevokePermissionCheckerProvider, final pa.a.a<ErrorLogger> standbyBucketProviderProvider) {
+    public AdditionalInfoProviderFactory2(final javax.inject.Provider<ManifestReader> sdkModeManagerProvider, final javax.inject.Provider<SocketClient> powerCheckerProvider, final javax.inject.Provider<LicenseChecker> sigMoStateProviderProvider, final javax.inject.Provider<ServiceLocator> autoRevokePermissionCheckerProvider, final javax.inject.Provider<ErrorLogger> standbyBucketProviderProvider) {
         super();
         this.sdkModeManagerProvider = sdkModeManagerProvider;
         this.powerCheckerProvider = powerCheckerProvider;

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class AppInfoProviderFactory implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
-    public final pa.a.a<PackageManager> packageManagerProvider;
+public final class AppInfoProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<PackageManager> packageManagerProvider;
 
     /**
      * Builds a new AppTargetSdkProvider on every call, resolving the context before the package
@@ -18,7 +18,7 @@ public final class AppInfoProviderFactory implements pa.a.a {
         return new AppTargetSdkProvider(context, packageManager);
     }
 
-    public AppInfoProviderFactory(final pa.a.a<Context> contextProvider, final pa.a.a<PackageManager> packageManagerProvider) {
+    public AppInfoProviderFactory(final javax.inject.Provider<Context> contextProvider, final javax.inject.Provider<PackageManager> packageManagerProvider) {
         this.contextProvider = contextProvider;
         this.packageManagerProvider = packageManagerProvider;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class AppTargetSdkProvider implements CrashRecord {
+public final class AppTargetSdkProvider implements CountProvider {
     public final Context context;
     public final PackageManager packageManager;
 

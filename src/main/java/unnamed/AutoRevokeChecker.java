@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
-public final class AutoRevokeChecker implements ValueProvider {
+public final class AutoRevokeChecker implements ServiceLocator {
 
     // Returns -1 below API level 30, otherwise 1 if whitelisted and 0 if not.
     @Override
@@ -20,8 +20,8 @@ public final class AutoRevokeChecker implements ValueProvider {
     public final CountProvider applicationInfoProvider;
 
     public AutoRevokeChecker(PackageManager packageManager, CountProvider applicationInfoProvider) {
-        fc.b0.d.l.e(packageManager, "packageManager");
-        fc.b0.d.l.e(applicationInfoProvider, "applicationInfoProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageManager, "packageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationInfoProvider, "applicationInfoProvider");
         this.packageManager = packageManager;
         this.applicationInfoProvider = applicationInfoProvider;
     }

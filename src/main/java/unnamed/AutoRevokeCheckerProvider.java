@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
 public final class AutoRevokeCheckerProvider implements Provider {
 
     @NotNull
-    public final Provider<FromApi30AutoRevokePermissionChecker> fromApi30CheckerProvider;
+    public final Provider<AutoRevokeChecker> fromApi30CheckerProvider;
 
-    public AutoRevokeCheckerProvider(@NotNull final Provider<BelowApi30AutoRevokePermissionChecker> belowApi30CheckerProvider, @NotNull final Provider<FromApi30AutoRevokePermissionChecker> fromApi30CheckerProvider) {
+    public AutoRevokeCheckerProvider(@NotNull final Provider<BelowApi30AutoRevokePermissionChecker> belowApi30CheckerProvider, @NotNull final Provider<AutoRevokeChecker> fromApi30CheckerProvider) {
         this.fromApi30CheckerProvider = fromApi30CheckerProvider;
     }
 
     @Override
     public Object get() {
-        Provider<FromApi30AutoRevokePermissionChecker> fromApi30Provider = this.fromApi30CheckerProvider;
+        Provider<AutoRevokeChecker> fromApi30Provider = this.fromApi30CheckerProvider;
         Object checker;
         // API 30 and above uses the injected checker. Older versions get a new BelowApi30 instance
         // on each call.
@@ -29,6 +29,6 @@ public final class AutoRevokeCheckerProvider implements Provider {
 
         // Both checker types are cast to ValueProvider, so each must implement it or the cast
         // throws ClassCastException.
-        return (ValueProvider) checker;
+        return (ServiceLocator) checker;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Combines the sensor check and the auto-switch toggle into a single three-way value.
  */
-public final class AutoSwitchStateProvider implements AutoSwitchState {
+public final class AutoSwitchStateProvider implements LicenseChecker {
     public final StatusFlags sensorChecker;
     public final Toggleable modeAutoSwitchStateProvider;
 

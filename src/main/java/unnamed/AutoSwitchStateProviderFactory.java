@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AutoSwitchStateProviderFactory implements pa.a.a {
-    public final pa.a.a<StatusFlags> statusFlagsProvider;
-    public final pa.a.a<Toggleable2> toggleableProvider;
+public final class AutoSwitchStateProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<StatusFlags> statusFlagsProvider;
+    public final javax.inject.Provider<Toggleable2> toggleableProvider;
 
-    public AutoSwitchStateProviderFactory(pa.a.a<StatusFlags> statusFlagsProvider, pa.a.a<Toggleable2> toggleableProvider) {
+    public AutoSwitchStateProviderFactory(javax.inject.Provider<StatusFlags> statusFlagsProvider, javax.inject.Provider<Toggleable2> toggleableProvider) {
         this.statusFlagsProvider = statusFlagsProvider;
         this.toggleableProvider = toggleableProvider;
     }

@@ -18,4 +18,15 @@ public interface BuildInfo {
     default boolean isAtLeastQ() {
         return isAndroidQOrLater();
     }
+
+    // The heartbeat's device context asks under these names: the platform's own activity
+    // recognition permission from Q on (the Play-services one before), and the release as the OS
+    // version.
+    default boolean isEmulator() {
+        return isAndroidQOrLater();
+    }
+
+    default String getBuildVariant() {
+        return getRelease();
+    }
 }

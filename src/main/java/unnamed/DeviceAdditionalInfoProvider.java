@@ -18,11 +18,11 @@ public final class DeviceAdditionalInfoProvider implements AdditionalInfoProvide
         super();
         // Every argument goes through fc.b0.d.l.e, together with its parameter name, before any
         // field is stored.
-        fc.b0.d.l.e(sdkModeManager, "sdkModeManager");
-        fc.b0.d.l.e(powerChecker, "powerChecker");
-        fc.b0.d.l.e(sigMoStateProvider, "sigMoStateProvider");
-        fc.b0.d.l.e(autoRevokePermissionChecker, "autoRevokePermissionChecker");
-        fc.b0.d.l.e(standbyBucketProvider, "standbyBucketProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkModeManager, "sdkModeManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(powerChecker, "powerChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sigMoStateProvider, "sigMoStateProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoRevokePermissionChecker, "autoRevokePermissionChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(standbyBucketProvider, "standbyBucketProvider");
         this.sdkModeManager = sdkModeManager;
         this.powerChecker = powerChecker;
         this.sigMoStateProvider = sigMoStateProvider;

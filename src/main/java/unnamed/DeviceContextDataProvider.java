@@ -32,15 +32,15 @@ public final class DeviceContextDataProvider implements DeviceContextProvider {
         AvailabilityProvider crashDetectionEnabler,
         AdditionalInfoProvider additionalInfoProvider
     ) {
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
-        fc.b0.d.l.e(permissionChecker, "permissionChecker");
-        fc.b0.d.l.e(locationManager, "locationManager");
-        fc.b0.d.l.e(gpsStateProvider, "gpsStateProvider");
-        fc.b0.d.l.e(buildMaster, "buildMaster");
-        fc.b0.d.l.e(notificationChecker, "notificationChecker");
-        fc.b0.d.l.e(crashDetectionEnabler, "crashDetectionEnabler");
-        fc.b0.d.l.e(additionalInfoProvider, "additionalInfoProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionChecker, "permissionChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationManager, "locationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpsStateProvider, "gpsStateProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildMaster, "buildMaster");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationChecker, "notificationChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashDetectionEnabler, "crashDetectionEnabler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalInfoProvider, "additionalInfoProvider");
 
         this.context = context;
         this.timeProvider = timeProvider;
@@ -59,7 +59,7 @@ public final class DeviceContextDataProvider implements DeviceContextProvider {
         HeartbeatPushData heartbeatPush
     ) {
         // heartbeatReason is required and is sent as its enum name. heartbeatPush is optional.
-        fc.b0.d.l.e(heartbeatReason, "heartbeatReason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heartbeatReason, "heartbeatReason");
 
         // Network location counts as on only when both the context check passes and the "network"
         // provider is enabled.
@@ -76,7 +76,7 @@ public final class DeviceContextDataProvider implements DeviceContextProvider {
         // When the availability stream yields no value, crash detection is reported as off.
         Boolean crashDetectionOn = (Boolean) this.crashDetectionEnabler
             .observeAvailability()
-            .A();
+            .getValue();
         if (crashDetectionOn == null) {
             crashDetectionOn = Boolean.FALSE;
         }

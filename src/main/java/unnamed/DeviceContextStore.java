@@ -34,7 +34,7 @@ public final class DeviceContextStore implements Source {
 
     @Override
     public PermissionChangeReason get() {
-        String lastDeviceContext = SharedPrefsKt.getStringOrDefault(sharedPreferences, "last_device_context", null, 2);
+        String lastDeviceContext = SharedPrefsKt.getStringSynchronized$default(sharedPreferences, "last_device_context", null, 2);
         PermissionChangeReason permissionChangeReason;
         // An empty saved string means no context was stored yet, which is reported as FIRST_TIME.
         if (lastDeviceContext.length() == 0) {
@@ -44,10 +44,10 @@ public final class DeviceContextStore implements Source {
             // Checks run in the order GPS, activity, then phone, and only the first mismatch is
             // reported. If GPS and phone both changed, the result is LOCATION_PERMISSION_CHANGED.
             permissionChangeReason = data.permissionGps != gpsStateProvider.hasGpsPermission() ? PermissionChangeReason.LOCATION_PERMISSION_CHANGED
-                    : data.permissionActivity != permissionChecker.isEnabledFor(buildMaster.isEmulator() ? "android.permission.ACTIVITY_RECOGNITION"
-                    : "com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+                    : data.permissionActivity != (permissionChecker.isEnabledFor(buildMaster.isEmulator() ? "android.permission.ACTIVITY_RECOGNITION"
+                    : "com.google.android.gms.permission.ACTIVITY_RECOGNITION") ? 1 : 0)
                     ? PermissionChangeReason.ACTIVITY_PERMISSION_CHANGED
-                    : data.permissionPhone != permissionChecker.isEnabledFor("android.permission.READ_PHONE_STATE") ? PermissionChangeReason.PHONE_PERMISSION_CHANGED
+                    : data.permissionPhone != (permissionChecker.isEnabledFor("android.permission.READ_PHONE_STATE") ? 1 : 0) ? PermissionChangeReason.PHONE_PERMISSION_CHANGED
                     : PermissionChangeReason.NOTHING_CHANGED;
         }
         return permissionChangeReason;

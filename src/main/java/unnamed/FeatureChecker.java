@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface FeatureChecker {
     boolean isEnabledFor(String str);
+
+    /** Whether the permission is granted, under the name the heartbeat's device context asks by. */
+    default boolean isPermissionGranted(String permission) {
+        return isEnabledFor(permission);
+    }
 }

@@ -15,7 +15,7 @@ public final class NoLoAutoSwitchProperty extends MutablePropertyReference0Impl 
     public Object get() {
         boolean enabled;
         SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
-        synchronized (EscalationStateConverter.lock) {
+        synchronized (EscalationStateConverter.LOCK) {
             // Reads false when the key has never been written.
             enabled = sharedPreferences.getBoolean("nolo_enabled", false);
         }
@@ -26,7 +26,7 @@ public final class NoLoAutoSwitchProperty extends MutablePropertyReference0Impl 
     public void set(Object obj) {
         SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
         boolean enabled = (Boolean) obj;
-        synchronized (EscalationStateConverter.lock) {
+        synchronized (EscalationStateConverter.LOCK) {
             // Same lock as SaveDeviceContextTask; apply() returns before the write reaches disk.
             sharedPreferences.edit().putBoolean("nolo_enabled", enabled).apply();
         }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class PreferencesProvider implements pa.a.a {
-    public final pa.a.a<SharedPreferences> preferencesProvider;
+public final class PreferencesProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesProvider(pa.a.a<SharedPreferences> provider) {
+    public PreferencesProvider(javax.inject.Provider<SharedPreferences> provider) {
         this.preferencesProvider = provider;
     }
 

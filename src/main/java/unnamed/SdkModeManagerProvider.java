@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Returns the PreferencesStore from the wrapped provider as is, fetched again on each get().
  */
-public final class SdkModeManagerProvider implements pa.a.a {
-    public final pa.a.a<PreferencesStore> sdkModeManagerProvider;
+public final class SdkModeManagerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<PreferencesStore> sdkModeManagerProvider;
 
-    public SdkModeManagerProvider(pa.a.a<PreferencesStore> provider) {
+    public SdkModeManagerProvider(javax.inject.Provider<PreferencesStore> provider) {
         this.sdkModeManagerProvider = provider;
     }
 

@@ -93,6 +93,9 @@ public final class SensorEngineComponent {
     public final Provider<SensorEngineRegistry> stateCoordinatorProvider;
     /** Starts collection: the processor chain, the collectors and the state machine. */
     public final Provider<RecordingCoordinator2> recordingCoordinatorProvider;
+    /** The heartbeat's device context and its permission-change checker. */
+    public final Provider<DeviceContextProvider> deviceContextProvider;
+    public final Provider<Source> heartbeatChangeChecker;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public SensorEngineComponent(Context context, InternalEngineConfiguration configuration) {
@@ -146,6 +149,30 @@ public final class SensorEngineComponent {
                 new ContextPermissionChecker(context), new PermissionList(new AndroidDeviceInfo())));
         Provider<Enableable> heartbeatManager = DoubleCheck.provider(EnabledState::new);
         Provider<TimeProvider> timeProvider = DoubleCheck.provider(SystemTimeProvider::new);
+        // The heartbeat collector's device-context source.
+        Provider<DeviceContextProvider> deviceContextProvider = (Provider) new DefaultDeviceContextDataProviderFactory(new SensorEngineProvider2(
+                () -> context, timeProvider, () -> new ContextPermissionChecker(context), new LocationManagerProvider(() -> context),
+                new LocationCollectorFactory(() -> new ContextPermissionChecker(context), new LocationManagerProvider(() -> context),
+                        new LocationDataSourceFactory(new LocationManagerProvider(() -> context),
+                                () -> new LocationModeChecker(context.getContentResolver()), AndroidDeviceInfo::new), AndroidDeviceInfo::new),
+                AndroidDeviceInfo::new, () -> new NotificationStatusChecker(androidx.core.app.NotificationManagerCompat.from(context)),
+                () -> (CrashManager2) crashPredictions.get(),
+                new AdditionalInfoProviderFactory(new AdditionalInfoProviderFactory2(
+                        new SdkModeManagerProvider(new PreferencesProvider(() -> k.i.b0.a.h1(context))),
+                        (Provider) new PowerAwareProviderFactory(new PowerManagerProvider(() -> context), () -> context),
+                        new AutoSwitchStateProviderFactory(() -> new SensorAvailabilityChecker(
+                                (SensorManager) context.getSystemService(Context.SENSOR_SERVICE)), () -> new SettingsToggle(context)),
+                        new AutoRevokeCheckerProvider(BelowApi30AutoRevokePermissionChecker::new, () -> new AutoRevokeChecker(
+                                context.getPackageManager(), (CountProvider) new AppInfoProviderFactory(() -> context, new PackageManagerProvider(() -> context)).get())),
+                        new AppStandbyBucketProviderFactory(new UsageStatsProviderFactory(new UsageStatsManagerProvider(() -> context)),
+                                ObjectFactory2.SingletonHolder.INSTANCE)))));
+        // The change checker reads the context the heartbeat saved, against the same location state.
+        Provider<Source> heartbeatChangeChecker = new HeartbeatChangeCheckerProvider(new DeviceContextStoreFactory(
+                () -> common.rx.extensions.CoroutineUtils.getPreferences(context), () -> new ContextPermissionChecker(context),
+                () -> ((DeviceContextDataProvider) deviceContextProvider.get()).gpsStateProvider,
+                () -> (Gson) GsonProvider.InstanceHolder.instance.get(), AndroidDeviceInfo::new));
+        this.deviceContextProvider = deviceContextProvider;
+        this.heartbeatChangeChecker = heartbeatChangeChecker;
         this.stateHolderProvider = DoubleCheck.provider((Provider<StateHolder>) StateHolderFactory.InstanceHolder.INSTANCE);
         this.collectorStreamProvider = DoubleCheck.provider(BaseDataPublisher::new);
         Provider<SensorDataFactory> dataConverter = DoubleCheck.provider(() -> new SensorDataFactory(

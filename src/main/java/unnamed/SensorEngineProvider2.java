@@ -15,8 +15,8 @@ public final class SensorEngineProvider2 implements Provider<DeviceContextDataPr
     public final Provider<FeatureChecker> storageProvider;
     public final Provider<LocationManager> locationManagerProvider;
     public final Provider<SessionManager> sessionManagerProvider;
-    public final Provider<UserSession> userSessionProvider;
-    public final Provider<PhoneStateReader> phoneStateReaderProvider;
+    public final Provider<BuildInfo> userSessionProvider;
+    public final Provider<Toggleable> phoneStateReaderProvider;
     public final Provider<AvailabilityProvider> availabilityProvider;
     public final Provider<AdditionalInfoProvider> additionalInfoProvider;
 
@@ -25,7 +25,7 @@ public final class SensorEngineProvider2 implements Provider<DeviceContextDataPr
      * each one holds. For example, networkTypeProvider is stored as storageProvider and supplies a
      * FeatureChecker.
      */
-    public SensorEngineProvider2(Provider<Context> contextProvider, Provider<TimeProvider> settingsProvider, Provider<FeatureChecker> networkTypeProvider, Provider<LocationManager> wakeLockProvider, Provider<SessionManager> timeProvider, Provider<UserSession> powerManagerProvider, Provider<PhoneStateReader> uuidProvider, Provider<AvailabilityProvider> service, Provider<AdditionalInfoProvider> phoneStateProvider) {
+    public SensorEngineProvider2(Provider<Context> contextProvider, Provider<TimeProvider> settingsProvider, Provider<FeatureChecker> networkTypeProvider, Provider<LocationManager> wakeLockProvider, Provider<SessionManager> timeProvider, Provider<BuildInfo> powerManagerProvider, Provider<Toggleable> uuidProvider, Provider<AvailabilityProvider> service, Provider<AdditionalInfoProvider> phoneStateProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.storageProvider = networkTypeProvider;
@@ -44,8 +44,8 @@ public final class SensorEngineProvider2 implements Provider<DeviceContextDataPr
         FeatureChecker networkTypeProvider = this.storageProvider.get();
         LocationManager locationManager = this.locationManagerProvider.get();
         SessionManager sessionManager = this.sessionManagerProvider.get();
-        UserSession userSession = this.userSessionProvider.get();
-        PhoneStateReader uuidProvider = this.phoneStateReaderProvider.get();
+        BuildInfo userSession = this.userSessionProvider.get();
+        Toggleable uuidProvider = this.phoneStateReaderProvider.get();
         AvailabilityProvider geofenceDataSource = this.availabilityProvider.get();
         AdditionalInfoProvider phoneStateProvider = this.additionalInfoProvider.get();
         // Local names follow the parameter labels rather than the types. The argument order here

@@ -6,7 +6,7 @@ public final class SettingsToggle implements Toggleable2 {
   /**
    * Reads and writes go straight to enabledFlag, so this object caches nothing.
    */
-  public final fc.f0.i enabledFlag;
+  public final kotlin.reflect.KMutableProperty0 enabledFlag;
 
   @Override
   public boolean isEnabled() {
@@ -20,7 +20,7 @@ public final class SettingsToggle implements Toggleable2 {
   }
 
   public SettingsToggle(Context context) {
-    fc.b0.d.l.e(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     this.enabledFlag = new NoLoAutoSwitchProperty(k.i.b0.a.h1(context));
   }
 }

@@ -12,4 +12,9 @@ public interface StatusFlags {
     boolean isPaused();
 
     boolean isCollecting();
+
+    /** The sensor the NoLo auto switch needs: significant motion (isPaused of SensorAvailabilityChecker). */
+    default boolean hasRequiredSensors() {
+        return isPaused();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Enabled flag exposed as a getter and setter pair.
  */
-public interface Toggleable2 {
+public interface Toggleable2 extends Toggleable {
 
   boolean isEnabled();
 

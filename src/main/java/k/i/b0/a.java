@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * The app's own predicates that the driving states call: battery low, driving and on-foot activity
  * by confidence, accurate fix and driving speed. An activity sample is read by its first (most
- * probable) prediction, as the state timeout reads it.
+ * probable) prediction, as the state timeout reads it. Also the device readings of the heartbeat's
+ * device context (app version, battery, power, Wi-Fi).
  */
 public final class a {
     /** Accurate fix: horizontal accuracy at most this, the state timeout's 50 m. */
@@ -111,6 +112,23 @@ public final class a {
     /** The battery level as a fraction of full, or -1 when unknown. */
     public static float Y0(android.content.Context context) {
         return common.device.util.CoroutineUtils.getBatteryLevel(context);
+    }
+
+    /** The app's version name (the heartbeat's app version). */
+    public static String p0(android.content.Context context) {
+        return app.util.common.CoroutineUtils.getAppVersion(context);
+    }
+
+    /** Plugged in and charging (the heartbeat's "powered", as location samples stamp it). */
+    public static boolean A2(android.content.Context context) {
+        return common.device.util.CoroutineUtils.isCharging(context);
+    }
+
+    /** Wi-Fi is on, so that the network location provider can use it (the heartbeat's Wi-Fi location). */
+    public static boolean P2(android.content.Context context) {
+        android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) context.getApplicationContext()
+                .getSystemService(android.content.Context.WIFI_SERVICE);
+        return wifiManager != null && wifiManager.isWifiEnabled();
     }
 
     /** The engine's shared preferences (the app's). */
