@@ -5,10 +5,10 @@ import android.hardware.SensorManager;
 /**
  * Builds a new TriggerSensorCollector from the current SensorManager on every get() call.
  */
-public final class AccelerometerCollectorFactory implements pa.a.a {
-    public final pa.a.a<SensorManager> sensorManagerProvider;
+public final class AccelerometerCollectorFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SensorManager> sensorManagerProvider;
 
-    public AccelerometerCollectorFactory(pa.a.a<SensorManager> sensorManagerProvider) {
+    public AccelerometerCollectorFactory(javax.inject.Provider<SensorManager> sensorManagerProvider) {
         this.sensorManagerProvider = sensorManagerProvider;
     }
 

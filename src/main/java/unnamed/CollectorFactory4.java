@@ -5,22 +5,22 @@ import android.content.Context;
 /**
  * Builds a HeartbeatCollector from injected providers.
  */
-public final class CollectorFactory4 implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
+public final class CollectorFactory4 implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final pa.a.a<DataListener> dataStreamProvider;
+    public final javax.inject.Provider<DataListener> dataStreamProvider;
 
-    public final pa.a.a<TimeProvider> timeProviderProvider;
+    public final javax.inject.Provider<TimeProvider> timeProviderProvider;
 
-    public final pa.a.a<CollectorControl> uploaderProvider;
+    public final javax.inject.Provider<CollectorControl> uploaderProvider;
 
-    public final pa.a.a<DeviceContextProvider> deviceContextProvider;
+    public final javax.inject.Provider<DeviceContextProvider> deviceContextProvider;
 
-    public final pa.a.a<HandlerProvider> handlerProvider;
+    public final javax.inject.Provider<HandlerProvider> handlerProvider;
 
-    public final pa.a.a<Enableable> heartbeatManagerProvider;
+    public final javax.inject.Provider<Enableable> heartbeatManagerProvider;
 
-    public final pa.a.a<Source> heartbeatChangeCheckerProvider;
+    public final javax.inject.Provider<Source> heartbeatChangeCheckerProvider;
 
     @Override
     public Object get() {
@@ -36,22 +36,22 @@ public final class CollectorFactory4 implements pa.a.a {
         Enableable enableable = this.heartbeatManagerProvider.get();
         Source source = this.heartbeatChangeCheckerProvider.get();
         HeartbeatReasonMapper heartbeatReasonMapper = new HeartbeatReasonMapper();
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataListener, "dataStream");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
-        fc.b0.d.l.e(collectorControl, "uploader");
-        fc.b0.d.l.e(deviceContextProvider, "deviceContextProvider");
-        fc.b0.d.l.e(handlerProvider, "handlerProvider");
-        fc.b0.d.l.e(enableable, "heartbeatManager");
-        fc.b0.d.l.e(source, "heartbeatChangeChecker");
-        fc.b0.d.l.e(heartbeatReasonMapper, "heartbeatReasonMapper");
-        HeartbeatCollector.Companion companion = HeartbeatCollector.COMPANION;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataListener, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectorControl, "uploader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceContextProvider, "deviceContextProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enableable, "heartbeatManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "heartbeatChangeChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heartbeatReasonMapper, "heartbeatReasonMapper");
+        HeartbeatCollector.Companion companion = HeartbeatCollector.Companion;
         // Arguments must follow the constructor's parameter order. The receiver intent filters are
         // built from HeartbeatCollector.COMPANION.
         return new HeartbeatCollector(context, dataListener, timeProvider, collectorControl, deviceContextProvider, new ReceiverIntentFilters(companion), handlerProvider, enableable, source, heartbeatReasonMapper);
     }
 
-    public CollectorFactory4(pa.a.a<Context> contextProvider, pa.a.a<DataListener> dataStreamProvider, pa.a.a<TimeProvider> timeProviderProvider, pa.a.a<CollectorControl> uploaderProvider, pa.a.a<DeviceContextProvider> deviceContextProvider, pa.a.a<HandlerProvider> handlerProvider, pa.a.a<Enableable> heartbeatManagerProvider, pa.a.a<Source> heartbeatChangeCheckerProvider, pa.a.a<HeartbeatReasonMapper> heartbeatReasonMapperProvider) {
+    public CollectorFactory4(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DataListener> dataStreamProvider, javax.inject.Provider<TimeProvider> timeProviderProvider, javax.inject.Provider<CollectorControl> uploaderProvider, javax.inject.Provider<DeviceContextProvider> deviceContextProvider, javax.inject.Provider<HandlerProvider> handlerProvider, javax.inject.Provider<Enableable> heartbeatManagerProvider, javax.inject.Provider<Source> heartbeatChangeCheckerProvider, javax.inject.Provider<HeartbeatReasonMapper> heartbeatReasonMapperProvider) {
         this.contextProvider = contextProvider;
         this.dataStreamProvider = dataStreamProvider;
         this.timeProviderProvider = timeProviderProvider;

@@ -24,17 +24,17 @@ public final class CollectorFactory6 implements CollectorFactory5 {
   public final ExponentialBackoffRetrier exponentialBackoffRetryStrategy;
 
   public CollectorFactory6(RecordingController<? extends RuleConfig>[] nonPlaybackCollectors, BaseDataPublisher collectorStream, SensorDataFactory dataConverter, TimeProvider timeProvider, HandlerProvider handlerProvider, Context context, SchedulerProvider schedulerProvider, FeatureChecker permissionChecker, PermissionRequester permissionWatcher, BuildInfo buildMaster, ExponentialBackoffRetrier exponentialBackoffRetryStrategy) {
-    fc.b0.d.l.e(nonPlaybackCollectors, "nonPlaybackCollectors");
-    fc.b0.d.l.e(collectorStream, "collectorStream");
-    fc.b0.d.l.e(dataConverter, "dataConverter");
-    fc.b0.d.l.e(timeProvider, "timeProvider");
-    fc.b0.d.l.e(handlerProvider, "handlerProvider");
-    fc.b0.d.l.e(context, "context");
-    fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
-    fc.b0.d.l.e(permissionChecker, "permissionChecker");
-    fc.b0.d.l.e(permissionWatcher, "permissionWatcher");
-    fc.b0.d.l.e(buildMaster, "buildMaster");
-    fc.b0.d.l.e(exponentialBackoffRetryStrategy, "exponentialBackoffRetryStrategy");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nonPlaybackCollectors, "nonPlaybackCollectors");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectorStream, "collectorStream");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataConverter, "dataConverter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionChecker, "permissionChecker");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionWatcher, "permissionWatcher");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildMaster, "buildMaster");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exponentialBackoffRetryStrategy, "exponentialBackoffRetryStrategy");
     this.nonPlaybackCollectors = nonPlaybackCollectors;
     this.collectorStream = collectorStream;
     this.dataConverter = dataConverter;
@@ -54,20 +54,20 @@ public final class CollectorFactory6 implements CollectorFactory5 {
    */
   @Override
   public Set<RecordingController<? extends RuleConfig>> createCollectors(ActivityRecognitionClient activityWrapper, LocationSource2 locationManagerWrapper, SensorRegistrar sensorManager) {
-    fc.b0.d.l.e(activityWrapper, "activityWrapper");
-    fc.b0.d.l.e(locationManagerWrapper, "locationManagerWrapper");
-    fc.b0.d.l.e(sensorManager, "sensorManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWrapper, "activityWrapper");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationManagerWrapper, "locationManagerWrapper");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
     // All sensor-based collectors take the same five dependencies. Only the activity, geofence and
     // device-context collectors need context or the location wrapper.
     AccelerometerCollector accelerometerCollector = new AccelerometerCollector(sensorManager, collectorStream, dataConverter, timeProvider, handlerProvider);
     // Flags 0 means getBroadcast returns an already existing matching PendingIntent as is, without
     // replacing its extras. Request code 0 is shared with the geofence intent.
-    ActivityRecognitionCollector activityDataCollector = new ActivityRecognitionCollector(context, collectorStream, activityWrapper, new ActivityRecognitionCollector.IntentFilterGetter(ActivityRecognitionCollector.intentFilterOwner), PendingIntent.getBroadcast(context, 0, new Intent(ActivityRecognitionCollector.ACTIVITY_UPDATE_ACTION), 0), handlerProvider);
+    ActivityRecognitionCollector activityDataCollector = new ActivityRecognitionCollector(context, collectorStream, activityWrapper, new IntentFilterGetter(ActivityRecognitionCollector.intentFilterOwner), PendingIntent.getBroadcast(context, 0, new Intent(ActivityRecognitionCollector.ACTIVITY_UPDATE_ACTION), 0), handlerProvider);
     MagnetometerCollector magnetometerCollector = new MagnetometerCollector(sensorManager, collectorStream, dataConverter, timeProvider, handlerProvider);
     // FLAG_UPDATE_CURRENT keeps an existing matching PendingIntent but replaces its extras with
     // this intent's. It stays apart from the activity intent only if the two actions differ.
-    GeofenceManager geofenceManager = new GeofenceManager(context, collectorStream, dataConverter, locationManagerWrapper, new GeofenceManager.CompanionIntentFilterRef(GeofenceManager.COMPANION), timeProvider, new k.g.a.b.g.f(context), PendingIntent.getBroadcast(context, 0, new Intent(GeofenceManager.GEOFENCE_UPDATE_ACTION), PendingIntent.FLAG_UPDATE_CURRENT), permissionChecker, permissionWatcher, schedulerProvider, exponentialBackoffRetryStrategy, buildMaster, handlerProvider);
-    GravityCollector gravityCollector = new GravityCollector(sensorManager, collectorStream, dataConverter, timeProvider, handlerProvider);
+    GeofenceManager geofenceManager = new GeofenceManager(context, collectorStream, dataConverter, locationManagerWrapper, new CompanionIntentFilterRef(GeofenceManager.Companion), timeProvider, com.google.android.gms.location.LocationServices.getGeofencingClient(context), PendingIntent.getBroadcast(context, 0, new Intent(GeofenceManager.GEOFENCE_UPDATE_ACTION), PendingIntent.FLAG_UPDATE_CURRENT), permissionChecker, permissionWatcher, schedulerProvider, exponentialBackoffRetryStrategy, buildMaster, handlerProvider);
+    GravitySensorCollector gravityCollector = new GravitySensorCollector(sensorManager, collectorStream, dataConverter, timeProvider, handlerProvider);
     GyroscopeCollector gyroscopeCollector = new GyroscopeCollector(sensorManager, collectorStream, dataConverter, timeProvider, handlerProvider);
     DataCollectorController deviceContextCollector = new DataCollectorController(context, collectorStream, dataConverter, locationManagerWrapper, timeProvider, schedulerProvider);
     MagnetometerSensorCollector magnetometerSensorCollector = new MagnetometerSensorCollector(sensorManager, collectorStream, dataConverter, timeProvider, handlerProvider);
@@ -76,6 +76,6 @@ public final class CollectorFactory6 implements CollectorFactory5 {
     GyroscopeCollector2 quaternionGameRotationCollector = new GyroscopeCollector2(sensorManager, collectorStream, dataConverter, timeProvider, handlerProvider);
     UserAccelerationCollector userAccelerationCollector = new UserAccelerationCollector(sensorManager, collectorStream, dataConverter, timeProvider, handlerProvider);
     // The returned set covers the passed-in collectors and the twelve built above.
-    return fc.w.h.X(k.i.b0.a.z4(nonPlaybackCollectors), fc.w.h.d0(new RecordingController[]{accelerometerCollector, activityDataCollector, magnetometerCollector, geofenceManager, gravityCollector, gyroscopeCollector, deviceContextCollector, magnetometerSensorCollector, pressureSensorCollector, quaternionRotationCollector, quaternionGameRotationCollector, userAccelerationCollector}));
+    return kotlin.collections.SetsKt.plus(kotlin.collections.ArraysKt.toSet(nonPlaybackCollectors), (Iterable) kotlin.collections.SetsKt.setOf(new RecordingController[]{accelerometerCollector, activityDataCollector, magnetometerCollector, geofenceManager, gravityCollector, gyroscopeCollector, deviceContextCollector, magnetometerSensorCollector, pressureSensorCollector, quaternionRotationCollector, quaternionGameRotationCollector, userAccelerationCollector}));
   }
 }

@@ -6,18 +6,18 @@ package unnamed;
  * an ExportWriter, deviceContextCollectorProvider a HeartbeatCollector, and
  * significantMotionCollectorProvider a SensorRecorder.
  */
-public final class CollectorsArrayFactory implements pa.a.a {
-    public final pa.a.a<CarModeDetector> androidAutoStatusCollectorProvider;
-    public final pa.a.a<BluetoothDataCollector> bluetoothCollectorProvider;
-    public final pa.a.a<ExportWriter> clientEventCollectorProvider;
-    public final pa.a.a<HeartbeatCollector> deviceContextCollectorProvider;
-    public final pa.a.a<PhoneCallCollector> phoneCollectorProvider;
-    public final pa.a.a<ScreenUnlockCollector> screenCollectorProvider;
-    public final pa.a.a<SensorRecorder> significantMotionCollectorProvider;
-    public final pa.a.a<SmsCollector> smsCollectorProvider;
-    public final pa.a.a<StateDataCollector> stateCollectorProvider;
+public final class CollectorsArrayFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CarModeDetector> androidAutoStatusCollectorProvider;
+    public final javax.inject.Provider<BluetoothDataCollector> bluetoothCollectorProvider;
+    public final javax.inject.Provider<ExportWriter> clientEventCollectorProvider;
+    public final javax.inject.Provider<HeartbeatCollector> deviceContextCollectorProvider;
+    public final javax.inject.Provider<PhoneCallCollector> phoneCollectorProvider;
+    public final javax.inject.Provider<ScreenUnlockCollector> screenCollectorProvider;
+    public final javax.inject.Provider<SensorRecorder> significantMotionCollectorProvider;
+    public final javax.inject.Provider<SmsCollector> smsCollectorProvider;
+    public final javax.inject.Provider<StateDataCollector> stateCollectorProvider;
 
-    public CollectorsArrayFactory(pa.a.a<CarModeDetector> androidAutoStatusCollectorProvider, pa.a.a<BluetoothDataCollector> bluetoothCollectorProvider, pa.a.a<ExportWriter> clientEventCollectorProvider, pa.a.a<HeartbeatCollector> deviceContextCollectorProvider, pa.a.a<PhoneCallCollector> phoneCollectorProvider, pa.a.a<ScreenUnlockCollector> screenCollectorProvider, pa.a.a<SensorRecorder> significantMotionCollectorProvider, pa.a.a<SmsCollector> smsCollectorProvider, pa.a.a<StateDataCollector> stateCollectorProvider) {
+    public CollectorsArrayFactory(javax.inject.Provider<CarModeDetector> androidAutoStatusCollectorProvider, javax.inject.Provider<BluetoothDataCollector> bluetoothCollectorProvider, javax.inject.Provider<ExportWriter> clientEventCollectorProvider, javax.inject.Provider<HeartbeatCollector> deviceContextCollectorProvider, javax.inject.Provider<PhoneCallCollector> phoneCollectorProvider, javax.inject.Provider<ScreenUnlockCollector> screenCollectorProvider, javax.inject.Provider<SensorRecorder> significantMotionCollectorProvider, javax.inject.Provider<SmsCollector> smsCollectorProvider, javax.inject.Provider<StateDataCollector> stateCollectorProvider) {
         this.androidAutoStatusCollectorProvider = androidAutoStatusCollectorProvider;
         this.bluetoothCollectorProvider = bluetoothCollectorProvider;
         this.clientEventCollectorProvider = clientEventCollectorProvider;

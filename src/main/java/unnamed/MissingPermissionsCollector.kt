@@ -11,7 +11,7 @@ class MissingPermissionsCollector(
      * Runs onMissing on every emission that contains none of the required permissions, including
      * an empty one.
      */
-    suspend fun collectMissingPermissions() = watcher.sensorEnginePermissionManager.observeMissingPermissions().collect { permissions ->
+    suspend fun collectMissingPermissions() = watcher.sensorEnginePermissionManager.events.collect { permissions ->
         if (permissions.none { permission -> requiredPermissions.contains(permission) })
             onMissing()
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import gc.a.h1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import java.util.List;
 public final class PermissionGate implements PermissionRequester {
     public final ExponentialBackoffRetrier retryStrategy;
 
-    public final k.a.b.f.a.e sensorEnginePermissionManager;
+    public final app.sensor.engine.SensorEngineLogs sensorEnginePermissionManager;
 
-    public final gc.a.d0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public h1_2 job;
+    public Job job;
 
     @Override
-    public void requestPermissions(List<String> requiredPermissions, fc.b0.c.a<fc.u> onPermissionsGranted) {
-        fc.b0.d.l.e(requiredPermissions, "requiredPermissions");
-        fc.b0.d.l.e(onPermissionsGranted, "onPermissionsGranted");
+    public void requestPermissions(List<String> requiredPermissions, kotlin.jvm.functions.Function0<kotlin.Unit> onPermissionsGranted) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requiredPermissions, "requiredPermissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPermissionsGranted, "onPermissionsGranted");
         // The callback is registered with the retrier on every call, even when a request is
         // already running.
         this.retryStrategy.retryWithBackoff(new GrantedCallback(onPermissionsGranted));
@@ -34,7 +34,7 @@ public final class PermissionGate implements PermissionRequester {
     @Override
     public void stop() {
         this.retryStrategy.cancel();
-        h1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             // The job is cancelled and then dropped, so the next requestPermissions launches a
             // fresh coroutine.
@@ -43,10 +43,10 @@ public final class PermissionGate implements PermissionRequester {
         }
     }
 
-    public PermissionGate(k.a.b.f.a.e sensorEnginePermissionManager, ExponentialBackoffRetrier exponentialBackoffRetryStrategy, gc.a.d0 scope) {
-        fc.b0.d.l.e(sensorEnginePermissionManager, "sensorEnginePermissionManager");
-        fc.b0.d.l.e(exponentialBackoffRetryStrategy, "exponentialBackoffRetryStrategy");
-        fc.b0.d.l.e(scope, "scope");
+    public PermissionGate(app.sensor.engine.SensorEngineLogs sensorEnginePermissionManager, ExponentialBackoffRetrier exponentialBackoffRetryStrategy, kotlinx.coroutines.CoroutineScope scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEnginePermissionManager, "sensorEnginePermissionManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exponentialBackoffRetryStrategy, "exponentialBackoffRetryStrategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.sensorEnginePermissionManager = sensorEnginePermissionManager;
         this.retryStrategy = exponentialBackoffRetryStrategy;
         this.scope = scope;

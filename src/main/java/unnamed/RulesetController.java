@@ -25,11 +25,17 @@ public final class RulesetController {
     /** The rules in force, those of the last rule application. */
     public List<ConfigurableCollector> rules = new ArrayList<>();
 
-    public RulesetController(Set<RecordingController<? extends RuleConfig>> collectors, BaseDataPublisher collectorStream) {
-        Intrinsics.checkNotNullParameter(collectors, "collectors");
-        Intrinsics.checkNotNullParameter(collectorStream, "collectorStream");
-        this.collectors = collectors;
-        this.collectorStream = collectorStream;
+    /**
+     * The engine's collectors are those the collector factory builds over the location source, the
+     * activity recognition client and the sensor registrar; the collectors publish on outputStream.
+     */
+    public RulesetController(Context context, LocationSource2 locationManager, ActivityRecognitionClient client,
+            SchedulerProvider schedulerProvider, dagger.Lazy<SyncController> recordingManager, SensorRegistrar store,
+            BaseDataPublisher outputStream, CollectorFactory5 clock) {
+        Intrinsics.checkNotNullParameter(outputStream, "outputStream");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        this.collectors = clock.createCollectors(client, locationManager, store);
+        this.collectorStream = outputStream;
     }
 
     private RecordingController<? extends RuleConfig> collectorOf(ConfigurableCollector rule) {

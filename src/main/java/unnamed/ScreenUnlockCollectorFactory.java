@@ -6,14 +6,14 @@ import android.content.Context;
  * Each get() reads every provider again and builds a new collector. Instances are never shared
  * between calls.
  */
-public final class ScreenUnlockCollectorFactory implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
-    public final pa.a.a<DataListener> dataStreamProvider;
-    public final pa.a.a<HandlerProvider> handlerProviderProvider;
-    public final pa.a.a<SchedulerProvider> schedulerProviderProvider;
-    public final pa.a.a<TimeProvider> timeProviderProvider;
+public final class ScreenUnlockCollectorFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DataListener> dataStreamProvider;
+    public final javax.inject.Provider<HandlerProvider> handlerProviderProvider;
+    public final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
+    public final javax.inject.Provider<TimeProvider> timeProviderProvider;
 
-    public ScreenUnlockCollectorFactory(pa.a.a<Context> contextProvider, pa.a.a<DataListener> dataStreamProvider, pa.a.a<TimeProvider> timeProviderProvider, pa.a.a<HandlerProvider> handlerProviderProvider, pa.a.a<SchedulerProvider> schedulerProviderProvider) {
+    public ScreenUnlockCollectorFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DataListener> dataStreamProvider, javax.inject.Provider<TimeProvider> timeProviderProvider, javax.inject.Provider<HandlerProvider> handlerProviderProvider, javax.inject.Provider<SchedulerProvider> schedulerProviderProvider) {
         this.contextProvider = contextProvider;
         this.dataStreamProvider = dataStreamProvider;
         this.timeProviderProvider = timeProviderProvider;
@@ -28,11 +28,11 @@ public final class ScreenUnlockCollectorFactory implements pa.a.a {
         TimeProvider timeProvider = this.timeProviderProvider.get();
         HandlerProvider handlerProvider = this.handlerProviderProvider.get();
         SchedulerProvider schedulerProvider = this.schedulerProviderProvider.get();
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(timeProvider, "timeProvider");
-        fc.b0.d.l.e(handlerProvider, "handlerProvider");
-        fc.b0.d.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         ScreenUnlockCollector.Companion companion = ScreenUnlockCollector.companion;
         // The intent filter is built lazily through a factory tied to the collector's companion,
         // so the collector reads it from getIntentFilterProvider when it needs it.

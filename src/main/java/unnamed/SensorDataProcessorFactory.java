@@ -2,15 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SensorDataProcessorFactory implements pa.a.a {
-    public final pa.a.a<Context> contextProvider;
-    public final pa.a.a<LocationSource2> recorderProvider;
-    public final pa.a.a<ActivityRecognitionClient> deviceProvider;
-    public final pa.a.a<SchedulerProvider> schedulerProvider;
-    public final pa.a.a<SyncController> recordingManagerProvider;
-    public final pa.a.a<SensorRegistrar> storeProvider;
-    public final pa.a.a<BaseDataPublisher> outputStreamProvider;
-    public final pa.a.a<CollectorFactory5> clockProvider;
+public final class SensorDataProcessorFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<LocationSource2> recorderProvider;
+    public final javax.inject.Provider<ActivityRecognitionClient> deviceProvider;
+    public final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+    public final javax.inject.Provider<SyncController> recordingManagerProvider;
+    public final javax.inject.Provider<SensorRegistrar> storeProvider;
+    public final javax.inject.Provider<BaseDataPublisher> outputStreamProvider;
+    public final javax.inject.Provider<CollectorFactory5> clockProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class SensorDataProcessorFactory implements pa.a.a {
         SchedulerProvider schedulerProvider = this.schedulerProvider.get();
         // Unlike the others, the recording manager is passed on as the c4.a value built from its
         // provider, not as a SyncController.
-        c4.a recordingManager = c4.b.b.a(this.recordingManagerProvider);
+        dagger.Lazy recordingManager = dagger.internal.DoubleCheck.lazy(this.recordingManagerProvider);
         SensorRegistrar store = this.storeProvider.get();
         BaseDataPublisher outputStream = this.outputStreamProvider.get();
         CollectorFactory5 clock = this.clockProvider.get();
@@ -35,14 +35,14 @@ public final class SensorDataProcessorFactory implements pa.a.a {
      * Stores the providers only; none of them is called until get().
      */
     public SensorDataProcessorFactory(
-            pa.a.a<Context> context,
-            pa.a.a<LocationSource2> locationManagerSource,
-            pa.a.a<ActivityRecognitionClient> clientProvider,
-            pa.a.a<SchedulerProvider> schedulerProviderSource,
-            pa.a.a<SyncController> recordingManagerSource,
-            pa.a.a<SensorRegistrar> store,
-            pa.a.a<BaseDataPublisher> outputStream,
-            pa.a.a<CollectorFactory5> clock) {
+            javax.inject.Provider<Context> context,
+            javax.inject.Provider<LocationSource2> locationManagerSource,
+            javax.inject.Provider<ActivityRecognitionClient> clientProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProviderSource,
+            javax.inject.Provider<SyncController> recordingManagerSource,
+            javax.inject.Provider<SensorRegistrar> store,
+            javax.inject.Provider<BaseDataPublisher> outputStream,
+            javax.inject.Provider<CollectorFactory5> clock) {
         this.contextProvider = context;
         this.recorderProvider = locationManagerSource;
         this.deviceProvider = clientProvider;

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.media.AudioManager;
@@ -28,8 +26,6 @@ import androidx.work.WorkManager;
 import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -156,20 +152,38 @@ public final class SensorEngineComponent {
         // Without Play services (as on this host) locations come from the LocationManager.
         Provider<LocationSource2> locationSource = DoubleCheck.provider(() -> new PlatformLocationSource(
                 (LocationManager) context.getSystemService(Context.LOCATION_SERVICE), handlerProvider.get()));
-        Provider<Set<RecordingController<? extends RuleConfig>>> collectors = DoubleCheck.provider(() -> {
-            Set<RecordingController<? extends RuleConfig>> set = new LinkedHashSet<>();
-            set.add((StateDataCollector) new StateDataCollectorFactory(collectorStreamProvider::get, timeProvider).get());
-            set.add(new ActivityRecognitionCollector(context, collectorStreamProvider.get(),
-                    (ActivityRecognitionClient) new GoogleActivityWrapperFactory(() -> new ActivityRecognitionClientWrapper(
-                            (com.google.android.gms.location.ActivityRecognitionClient) new ActivityRecognitionClientProvider(() -> context).get())).get(),
-                    new IntentFilterGetter(ActivityRecognitionCollector.intentFilterOwner),
-                    PendingIntent.getBroadcast(context, 0, new Intent(ActivityRecognitionCollector.ACTIVITY_UPDATE_ACTION), PendingIntent.FLAG_MUTABLE),
-                    handlerProvider.get()));
-            set.add(new DataCollectorController(context, collectorStreamProvider.get(), dataConverter.get(), locationSource.get(),
-                    timeProvider.get(), schedulerProvider.get()));
-            return set;
-        });
-        this.collectorManagerProvider = DoubleCheck.provider(() -> new RulesetController(collectors.get(), collectorStreamProvider.get()));
+        // The heartbeat collector's device-context source.
+        Provider<DeviceContextProvider> deviceContextProvider = () -> (collectionTrigger, heartbeatPushData) -> null;
+        Provider<Source> heartbeatChangeChecker = () -> () -> null;
+        // The engine's collectors: the nine that need no platform client, and the location,
+        // activity and sensor collectors the collector factory adds over the clients below.
+        Provider<Context> contextProvider = () -> context;
+        Provider<DataListener> dataStream = collectorStreamProvider::get;
+        Provider<FeatureChecker> permissionChecker = new ContextFactory2(contextProvider);
+        Provider<SensorManager> sensorManager = new SystemSensorServiceProvider(contextProvider);
+        Provider<RecordingController<? extends RuleConfig>[]> nonPlaybackCollectors = new CollectorsArrayFactory(
+                new SensorHubProvider(contextProvider, dataStream, handlerProvider),
+                new BluetoothManagerFactory(contextProvider, new BluetoothManagerProvider(contextProvider), dataStream, timeProvider,
+                        handlerProvider, schedulerProvider),
+                new CollectorProvider2(dataStream),
+                new CollectorFactory4(contextProvider, dataStream, timeProvider, uploaderProvider, deviceContextProvider, handlerProvider,
+                        heartbeatManager, heartbeatChangeChecker, HeartbeatReasonMapper::new),
+                new ProcessorFactory(contextProvider, dataStream, timeProvider, handlerProvider, schedulerProvider),
+                new ScreenUnlockCollectorFactory(contextProvider, dataStream, timeProvider, handlerProvider, schedulerProvider),
+                new SensorRecorderFactory(contextProvider, dataStream, new AccelerometerCollectorFactory(sensorManager), timeProvider),
+                new RecordingManagerFactory(contextProvider, dataStream, timeProvider, permissionChecker),
+                new StateDataCollectorFactory(dataStream, timeProvider));
+        Provider<ExponentialBackoffRetrier> retrier = new SchedulerBoundProviderFactory(schedulerProvider);
+        Provider<CollectorFactory5> collectorFactory = new CollectorFactoryProvider(new DataCollectorFactory(nonPlaybackCollectors,
+                collectorStreamProvider, dataConverter, timeProvider, handlerProvider, contextProvider, schedulerProvider, permissionChecker,
+                new SessionFactory(missingPermissions, retrier, scopeProvider), AndroidDeviceInfoFactory.InstanceHolder.instance, retrier));
+        Provider<ActivityRecognitionClient> activityClient = new GoogleActivityWrapperFactory(() -> new ActivityRecognitionClientWrapper(
+                (com.google.android.gms.location.ActivityRecognitionClient) new ActivityRecognitionClientProvider(contextProvider).get()));
+        // No SyncController stands in the build (the trip recording manager stays listed); the
+        // collector manager does not read it.
+        Provider<SyncController> recordingManager = () -> null;
+        this.collectorManagerProvider = DoubleCheck.provider(new SensorDataProcessorFactory(contextProvider, locationSource, activityClient,
+                schedulerProvider, recordingManager, new MotionSensorFactory(sensorManager), collectorStreamProvider, collectorFactory));
         Provider<RuleProcessorFactory> processorFactory = () -> new ProcessorComponentFactory(
                 (CrashManager2) crashPredictions.get(), (CrashManager2) crashPredictions.get(), new PabloRecorderFactory(),
                 schedulerProvider.get(), timeProvider.get(), sensorEngineDatabaseProvider, new TimeQuantizer(), stateHolderProvider.get());

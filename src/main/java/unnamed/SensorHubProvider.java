@@ -28,16 +28,16 @@ public final class SensorHubProvider implements Provider {
         Context context = this.contextProvider.get();
         DataListener dataStream = this.dataStreamProvider.get();
         HandlerProvider handlerProvider = this.handlerProviderSource.get();
-        fc.b0.d.l.e(context, "context");
-        fc.b0.d.l.e(dataStream, "dataStream");
-        fc.b0.d.l.e(handlerProvider, "handlerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStream, "dataStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerProvider, "handlerProvider");
 
         return new CarModeDetector(
             context,
             dataStream,
             handlerProvider,
             new CarModeFilterFactory(
-                CarModeDetector.companion
+                CarModeDetector.Companion
             )
         );
     }

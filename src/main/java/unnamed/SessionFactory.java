@@ -3,11 +3,11 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class SessionFactory implements Provider {
-    public final Provider<k.a.b.f.a.e> eventProvider;
+    public final Provider<app.sensor.engine.SensorEngineLogs> eventProvider;
     public final Provider<ExponentialBackoffRetrier> clockProvider;
-    public final Provider<gc.a.d0> dispatcherProvider;
+    public final Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
-    public SessionFactory(Provider<k.a.b.f.a.e> eventProvider, Provider<ExponentialBackoffRetrier> clockProvider, Provider<gc.a.d0> dispatcherProvider) {
+    public SessionFactory(Provider<app.sensor.engine.SensorEngineLogs> eventProvider, Provider<ExponentialBackoffRetrier> clockProvider, Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
         this.eventProvider = eventProvider;
         this.clockProvider = clockProvider;
         this.dispatcherProvider = dispatcherProvider;

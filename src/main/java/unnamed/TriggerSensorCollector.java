@@ -5,7 +5,7 @@ import android.hardware.SensorManager;
 import android.hardware.TriggerEvent;
 import android.hardware.TriggerEventListener;
 
-import fc.j_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,17 +20,17 @@ public final class TriggerSensorCollector extends TriggerEventListener implement
      * Each entry holds a sensor type and a listener, as added by unregisterTrigger. The same pair
      * may appear more than once.
      */
-    public final List<j_2<Integer, TriggerEventListener>> listeners = new ArrayList();
+    public final List<Pair<Integer, TriggerEventListener>> listeners = new ArrayList();
     public final SensorManager sensorManager;
 
     public TriggerSensorCollector(SensorManager sensorManager) {
-        fc.b0.d.l.e(sensorManager, "sensorManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
         this.sensorManager = sensorManager;
     }
 
     @Override // unnamed.TriggerWrapper
     public Boolean registerTrigger(TriggerEventListener listener, int sensorType) {
-        fc.b0.d.l.e(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         Sensor defaultSensor = this.sensorManager.getDefaultSensor(sensorType);
         // With no default sensor of this type, this returns null rather than false, and logs the
         // type.
@@ -38,10 +38,10 @@ public final class TriggerSensorCollector extends TriggerEventListener implement
             // This cancels this object's trigger request for the whole sensor type, even if other
             // entries of the same type stay in listeners.
             boolean cancelTriggerSensor = this.sensorManager.cancelTriggerSensor(this, defaultSensor);
-            j_2 match = null;
+            Pair match = null;
             for (Object candidate : this.listeners) {
-                j_2 entry = (j_2) candidate;
-                if (fc.b0.d.l.a((TriggerEventListener) entry.j, listener) && ((Number) entry.c).intValue() == sensorType) {
+                Pair entry = (Pair) candidate;
+                if (kotlin.jvm.internal.Intrinsics.areEqual((TriggerEventListener) entry.getSecond(), listener) && ((Number) entry.getFirst()).intValue() == sensorType) {
                     match = entry;
                     break;
                 }
@@ -53,14 +53,14 @@ public final class TriggerSensorCollector extends TriggerEventListener implement
         }
         Logger logger = Logger.INSTANCE;
         String simpleName = getClass().getSimpleName();
-        fc.b0.d.l.d(simpleName, "this::class.java.simpleName");
-        logger.logDebug(simpleName, "Collector failure", fc.w.h.z(new j_2("trigger_sensor", String.valueOf(sensorType))), null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+        logger.logDebug(simpleName, "Collector failure", kotlin.collections.MapsKt.hashMapOf(new Pair<>("trigger_sensor", String.valueOf(sensorType))), null);
         return null;
     }
 
     @Override // unnamed.TriggerWrapper
     public Boolean unregisterTrigger(TriggerEventListener listener, int sensorType) {
-        fc.b0.d.l.e(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         Sensor defaultSensor = this.sensorManager.getDefaultSensor(sensorType);
         // Returns null rather than false when the device has no default sensor of this type.
         if (defaultSensor == null) {
@@ -70,29 +70,29 @@ public final class TriggerSensorCollector extends TriggerEventListener implement
         // listeners unchanged.
         boolean requestTriggerSensor = this.sensorManager.requestTriggerSensor(this, defaultSensor);
         if (requestTriggerSensor) {
-            this.listeners.add(new j_2<>(Integer.valueOf(sensorType), listener));
+            this.listeners.add(new Pair<>(Integer.valueOf(sensorType), listener));
         }
         return Boolean.valueOf(requestTriggerSensor);
     }
 
     @Override // android.hardware.TriggerEventListener
     public void onTrigger(TriggerEvent event) {
-        fc.b0.d.l.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         Iterable iterable = this.listeners;
         // Matches are copied first, so callbacks that change listeners do not disturb the loop
         // below.
         ArrayList matching = new ArrayList();
         for (Object entry : iterable) {
-            if (((Number) ((j_2) entry).c).intValue() == event.sensor.getType()) {
+            if (((Number) ((Pair) entry).getFirst()).intValue() == event.sensor.getType()) {
                 matching.add(entry);
             }
         }
         Iterator iterator = matching.iterator();
         while (iterator.hasNext()) {
-            j_2 entry = (j_2) iterator.next();
-            ((TriggerEventListener) entry.j).onTrigger(event);
+            Pair entry = (Pair) iterator.next();
+            ((TriggerEventListener) entry.getSecond()).onTrigger(event);
             // Re-arm the one-shot trigger sensor
-            Sensor defaultSensor = this.sensorManager.getDefaultSensor(((Number) entry.c).intValue());
+            Sensor defaultSensor = this.sensorManager.getDefaultSensor(((Number) entry.getFirst()).intValue());
             // Re-arming happens once per matching entry, so several listeners of one type request
             // the same sensor repeatedly.
             if (defaultSensor != null) {

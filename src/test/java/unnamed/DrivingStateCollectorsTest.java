@@ -3,10 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -20,39 +18,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The driving state's screen and phone rules (as the driving collector set gives them) start their
- * collectors, which turn the platform's screen and phone-state broadcasts into infractions for the
- * engine's data stream.
+ * The driving state's collector rules, applied by the engine's collector manager as the app builds
+ * it (the collectors its factories make), start the screen and phone collectors, which turn the
+ * platform's screen and phone-state broadcasts into infractions on the engine's data stream.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DrivingStateCollectorsTest {
 
     @Test
     public void screenUnlockAndCallInADriveBecomeInfractions() {
         Context context = RuntimeEnvironment.getApplication();
+        SensorEngineComponent engine = SharedHolder.sensorEngineComponent;
+        RulesetController manager = engine.collectorManagerProvider.get();
+        // The collectors take their broadcasts on the engine's own thread.
+        Looper engineLooper = engine.handlerProvider.get().getHandler().getLooper();
         List<BaseData> stream = new ArrayList<>();
-        Handler handler = new Handler(Looper.getMainLooper());
-        HandlerProvider handlerProvider = () -> handler;
-        SchedulerProvider schedulers = new SchedulerProvider2(handlerProvider);
-        ScreenRule screenRule = new ScreenRule(true, new CollectionConfig(true, 0L, 0L, 6));
-        screenRule.collector = new ScreenUnlockCollector(context, stream::add,
-                new IntentFilterFactory(ScreenUnlockCollector.companion), new SystemTimeProvider(), handlerProvider, schedulers);
-        PhoneRule phoneRule = new PhoneRule(true, new SamplingConfig(true, 0L, 0L, 6));
-        phoneRule.collector = new PhoneCallCollector(context, stream::add,
-                new PhoneStateFilterProvider(PhoneCallCollector.COMPANION), new SystemTimeProvider(), handlerProvider, schedulers);
+        manager.collectorStream.subject.filter(data -> data instanceof InfractionData).subscribe(stream::add);
 
-        screenRule.start(true).blockingAwait();
-        phoneRule.start(true).blockingAwait();
+        manager.applyRuleset(UbiDrivingState.INSTANCE.getInitialState()).andThen(manager.startAllRules()).blockingAwait();
+        shadowOf(engineLooper).idle();
         context.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         context.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
         context.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
         shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(engineLooper).idle();
 
         assertEquals(3, stream.size());
         InfractionData unlock = (InfractionData) stream.get(0);

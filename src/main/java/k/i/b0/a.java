@@ -117,4 +117,17 @@ public final class a {
     public static android.content.SharedPreferences h1(android.content.Context context) {
         return app.settings.keys.ViewBindingsKt.sharedPrefs(context);
     }
+    /** Launches block in scope; a null context or start takes the default, as a defaults mask of 3 says. */
+    public static kotlinx.coroutines.Job X2(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block,
+            int defaults, Object unused) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** Cancels the job without a cause. */
+    public static void w0(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause, int defaults, Object unused) {
+        job.cancel(cause);
+    }
 }
