@@ -6,6 +6,7 @@ import app.sensor.engine.SensorEngineHeartbeatPushData
 import app.sensor.engine.SensorEngineMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -28,7 +29,10 @@ class EngineRecordingController(
 
     private val lastMode = AtomicReference<SensorEngineMode?>(null)
 
-    override suspend fun setMode(mode: SensorEngineMode) {
+    /** Mode changes run one at a time, so a stop does not overlap the start before it. */
+    private val modeChanges = kotlinx.coroutines.sync.Mutex()
+
+    override suspend fun setMode(mode: SensorEngineMode): Unit = modeChanges.withLock {
         EngineLog.logError(EngineRecordingController::class.java.simpleName, "updateRecordingState called", mapOf("value" to mode.toString()))
         // The mode is taken before detection starts, so a second call for the same mode meanwhile
         // starts nothing.
