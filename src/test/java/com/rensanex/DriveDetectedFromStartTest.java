@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -56,11 +57,12 @@ import unnamed.SharedHolder;
 /**
  * A drive detected from the phone's input, from the program's start: the app booted, a driver
  * signed in on the backend stand-in, this phone the driver's recording device (so the recording
- * intent turns recording on, which starts the engine's trip detection), the location and activity
- * permissions granted. Accurate fixes come through the location manager and activity results as
- * the engine's activity broadcast; the SDK's driving detector turns true on driving with high
- * confidence, a slow fix and the cooldown's timeout end the drive, the detector turns false and the
- * drive's recorded rows reach the stand-in's reports endpoint.
+ * intent turns recording on, which starts the engine's trip detection), the location, activity
+ * and phone-state permissions granted. Accurate fixes come through the location manager and activity
+ * results as the engine's activity broadcast; the SDK's driving detector turns true on driving with
+ * high confidence; an unlock and a call while driving are recorded as infractions; a slow fix and the
+ * cooldown's timeout end the drive, the detector turns false and the drive's recorded rows reach the
+ * stand-in's reports endpoint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriveDetectedFromStartTest {
@@ -83,7 +85,8 @@ public class DriveDetectedFromStartTest {
     public void aDriveIsDetectedRecordedAndUploaded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
+                Manifest.permission.READ_PHONE_STATE);
         StartApp.signIn(StartApp.backend, "+15550300001");
         StartApp.openLauncherActivity();
         AuthenticationState.LoggedIn driver = (AuthenticationState.LoggedIn) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -108,6 +111,16 @@ public class DriveDetectedFromStartTest {
         awaitState("UBI_DRIVING");
         assertEquals(Boolean.TRUE, isDriving());
 
+        // While driving, an unlock and a call (off hook, then idle) become the drive's infractions.
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        for (String phoneState : new String[] {TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE}) {
+            app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, phoneState));
+        }
+        settle();
+        awaitTrue("the unlock and the call recorded", () -> rows("InfractionData") == 3);
+        assertEquals("SCREEN_UNLOCKED 1 UBI_DRIVING, PHONE_CALL 1 UBI_DRIVING, PHONE_CALL 0 UBI_DRIVING", text(
+                "SELECT group_concat(type || ' ' || value || ' ' || tracking_state, ', ') FROM (SELECT * FROM InfractionData ORDER BY id)"));
+
         fix(locationManager, 8f, 20f);
         fix(locationManager, 8f, 22f);
         // The cooldown's timer runs on the engine's computation scheduler, here a test scheduler.
@@ -118,12 +131,13 @@ public class DriveDetectedFromStartTest {
         assertEquals(Boolean.TRUE, isDriving());
         awaitTrue("the drive's fixes recorded", () -> rows("LocationData") >= 4);
 
+        long uploads = StartApp.backend.uploadsOf(driver.getDeviceId())[0];
         time.advanceTimeBy(180, TimeUnit.SECONDS);
         awaitState("UBI_REQUESTING");
         assertEquals(Boolean.FALSE, isDriving());
         // The drive's end uploads what was recorded: the stand-in has the rows, the store keeps none.
-        awaitTrue("the drive uploaded", () -> StartApp.backend.uploadsOf(driver.getDeviceId())[0] > 0
-                && rows("LocationData") == 0 && rows("ActivityData") == 0);
+        awaitTrue("the drive uploaded", () -> StartApp.backend.uploadsOf(driver.getDeviceId())[0] > uploads
+                && rows("LocationData") == 0 && rows("ActivityData") == 0 && rows("InfractionData") == 0);
 
         // Recording off (this phone no longer the recording device) stops detection: no fix is
         // asked for and driving input detects nothing. Recording on again starts it again.
@@ -192,6 +206,13 @@ public class DriveDetectedFromStartTest {
         try (android.database.Cursor cursor = database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
             cursor.moveToFirst();
             return cursor.getLong(0);
+        }
+    }
+
+    private static String text(String query) {
+        try (android.database.Cursor cursor = engine().sensorEngineDatabaseProvider.get().getOpenHelper().getReadableDatabase().query(query)) {
+            cursor.moveToFirst();
+            return cursor.getString(0);
         }
     }
 
