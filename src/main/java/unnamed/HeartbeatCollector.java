@@ -56,7 +56,7 @@ public final class HeartbeatCollector implements ReceiverComponent, SensorDataSo
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceContextData, "it");
                     HeartbeatCollector heartbeatCollector = HeartbeatCollector.this;
                     InsertableData insertableData = new InsertableData<>(deviceContextData);
-                    io.reactivex.Completable insert = CollectorDefaults.insert(heartbeatCollector, insertableData);
+                    io.reactivex.Completable insert = CoroutineUtils.andThen(CollectorDefaults.insert(heartbeatCollector, insertableData), insertableData.getCompletion());
                     HeartbeatLogTask heartbeatLogTask = new HeartbeatLogTask<>(heartbeatCollector, insertableData);
                     io.reactivex.Completable logCompletable = io.reactivex.Completable.fromCallable(heartbeatLogTask);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logCompletable, "Completable.fromCallable\u2026          )\n            }");

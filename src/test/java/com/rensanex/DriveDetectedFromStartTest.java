@@ -87,15 +87,7 @@ public class DriveDetectedFromStartTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
                 Manifest.permission.READ_PHONE_STATE);
-        StartApp.signIn(StartApp.backend, "+15550300001");
-        StartApp.openLauncherActivity();
-        AuthenticationState.LoggedIn driver = (AuthenticationState.LoggedIn) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(TrueMotionCore.getAuthenticationManager().getState(), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TrueMotionRecording.getRecordingDeviceManager()
-                .updateRecordingDevice(new RecordingDevice(driver.getDeviceId(), true, "", true), c));
-        runWorker(app, DailyRefreshWorker.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TimeoutKt.withTimeout(60_000L, (s, cc) -> FlowKt.first(
-                TrueMotionRecording.getRecordingManager().getRecordingState(), (state, ccc) -> state == RecordingState.ON, cc), c));
+        AuthenticationState.LoggedIn driver = startRecording(app);
 
         // Recording on starts trip detection in UBI_REQUESTING; its collectors listen for fixes.
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -154,6 +146,20 @@ public class DriveDetectedFromStartTest {
         awaitState("UBI_GEOFENCING");
     }
 
+    /** Signs a driver in on the stand-in, makes this phone the recording device and waits for recording on. */
+    public static AuthenticationState.LoggedIn startRecording(Application app) throws Exception {
+        StartApp.signIn(StartApp.backend, "+15550300001");
+        StartApp.openLauncherActivity();
+        AuthenticationState.LoggedIn driver = (AuthenticationState.LoggedIn) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(TrueMotionCore.getAuthenticationManager().getState(), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TrueMotionRecording.getRecordingDeviceManager()
+                .updateRecordingDevice(new RecordingDevice(driver.getDeviceId(), true, "", true), c));
+        runWorker(app, DailyRefreshWorker.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TimeoutKt.withTimeout(60_000L, (s, cc) -> FlowKt.first(
+                TrueMotionRecording.getRecordingManager().getRecordingState(), (state, ccc) -> state == RecordingState.ON, cc), c));
+        return driver;
+    }
+
     /** Makes this phone the driver's recording device or none (on the stand-in), then refreshes the intent. */
     private static void setRecordingDevice(Application app, AuthenticationState.LoggedIn driver, boolean recording) throws Exception {
         if (recording) {
@@ -187,7 +193,7 @@ public class DriveDetectedFromStartTest {
      * Waits until the engine is in the state and the state's record has reached the stage that
      * tags the data that follows with the state.
      */
-    private static void awaitState(String state) throws InterruptedException {
+    public static void awaitState(String state) throws InterruptedException {
         awaitTrue(state, () -> {
             if (engine() == null || !engine().stateHolderProvider.get().getState().getName().equals(state)) {
                 return false;
@@ -201,7 +207,7 @@ public class DriveDetectedFromStartTest {
         });
     }
 
-    private static long rows(String table) {
+    public static long rows(String table) {
         SensorEngineDatabase database = engine().sensorEngineDatabaseProvider.get();
         try (android.database.Cursor cursor = database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
             cursor.moveToFirst();
@@ -240,12 +246,12 @@ public class DriveDetectedFromStartTest {
         settle();
     }
 
-    private static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(100);
     }
 
-    private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
+    public static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             assertTrue("waiting for " + what, System.currentTimeMillis() < end);

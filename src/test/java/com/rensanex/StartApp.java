@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StartApp {
     /** The app reads its base URL from this system property (UpennApplication.getBaseUrl). */
     static final String BASE_URL_PROPERTY = "ubi.baseUrl";
-    static BackendServer backend;
+    public static BackendServer backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
