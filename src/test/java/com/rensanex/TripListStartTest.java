@@ -91,29 +91,31 @@ public class TripListStartTest {
         assertTrue(texts, texts.contains("\n" + time(drive.start, "MMM d") + ", " + time(drive.start, "h:mm a") + "\n"));
         assertTrue(texts, texts.contains("\n" + time(drive.end, "h:mm a") + "\n"));
         assertTrue(texts, texts.contains("\n15\n") && texts.contains("\nmiles\n"));
-        // The older rows, past the screen's edge, show as the list scrolls to them.
-        for (int position = 1; position < 5; position++) {
-            rows.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
-            assertNotNull("row " + position + " is not shown", row);
-            if (position < places.length) {
-                texts = StartApp.texts(row.itemView, new StringBuilder()).toString();
-                assertTrue(texts, texts.contains(places[position][0]) && texts.contains(places[position][1]));
-            }
-        }
-        String listTexts = StartApp.texts(list.requireView(), new StringBuilder()).toString();
-        assertFalse(listTexts, listTexts.contains("DEFAULT RANDOM STRING") || listTexts.contains("No trips yet"));
-
         // A tap on the newest row opens that drive's details.
-        rows.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
         TripCorrectionFragment details = TripDetailsFromStartTest.openNewestTrip((FragmentActivity) activity);
         String start = "\n" + time(drive.start, "h:mm a") + "\n";
         TripDetailsFromStartTest.waitFor(() -> StartApp.texts(details.requireView(), new StringBuilder()).toString().contains(start));
         String detailTexts = StartApp.texts(details.requireView(), new StringBuilder()).toString();
         assertTrue(detailTexts, detailTexts.contains(start) && detailTexts.contains("\nPhiladelphia, PA\n")
                 && detailTexts.contains("\nTrenton, NJ\n"));
+        // The older rows, past the screen's edge, show as the list of a new home scrolls to them.
+        activity = StartApp.openLauncherActivity();
+        LauncherStartTest.awaitFrame((FragmentActivity) activity, 20_000);
+        TripListFragment olderList = TripDetailsFromStartTest.find((FragmentActivity) activity, TripListFragment.class);
+        RecyclerView older = olderList.requireView().findViewById(R.id.tripListRecyclerView);
+        TripDetailsFromStartTest.waitFor(() -> older.getAdapter().getItemCount() >= 5);
+        for (int position = 1; position < 5; position++) {
+            older.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = older.findViewHolderForAdapterPosition(position);
+            assertNotNull("row " + position + " is not shown", row);
+            if (position < places.length) {
+                texts = StartApp.texts(row.itemView, new StringBuilder()).toString();
+                assertTrue(texts, texts.contains(places[position][0]) && texts.contains(places[position][1]));
+            }
+        }
+        String listTexts = StartApp.texts(olderList.requireView(), new StringBuilder()).toString();
+        assertFalse(listTexts, listTexts.contains("DEFAULT RANDOM STRING") || listTexts.contains("No trips yet"));
     }
 
     /**
