@@ -6,6 +6,8 @@ import com.dratetec.cardinal.components.router.model.frames.parse.FrameParseMode
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.io.IOException;
 
@@ -33,7 +35,10 @@ public final class FrameParseModelSerializer implements KSerializer<FrameParseMo
         try {
             // Works only with decoders of type e; any other decoder fails this cast with
             // ClassCastException.
-            Object model = ((ObjectMapper) mapper.getValue()).readValue(((JsonDecoder) decoder).decodeJsonElement().toString(), FrameParseModel.class);
+            JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
+            String text = element instanceof JsonPrimitive && ((JsonPrimitive) element).isString()
+                    ? ((JsonPrimitive) element).getContent() : element.toString();
+            Object model = ((ObjectMapper) mapper.getValue()).readValue(text, FrameParseModel.class);
             return (FrameParseModel) model;
         } catch (IOException ex) {
             throw rethrow(ex);
