@@ -17,13 +17,18 @@ import com.dratetec.cardinal.components.router.model.frames.Component
 abstract class BaseAlertFragment<VIEW_MODEL : AlertViewModel, VIEW_DATA_BINDING : ViewDataBinding> :
     BaseComponentFragment<VIEW_MODEL, VIEW_DATA_BINDING>() {
 
+    private var dismissObserved = false
+
     override fun onStart() {
         super.onStart()
 
-        // Observed from onStart with the fragment as owner, so dismiss() only runs while the
-        // fragment is started.
-        viewModel.dismissEvent.ignoreNulls().observe(this) {
-            dismiss()
+        // Observed once, from the first onStart, with the fragment as owner, so dismiss() only
+        // runs while the fragment is started.
+        if (!dismissObserved) {
+            dismissObserved = true
+            viewModel.dismissEvent.ignoreNulls().observe(this) {
+                dismiss()
+            }
         }
     }
 
