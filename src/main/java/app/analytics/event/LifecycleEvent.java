@@ -27,7 +27,7 @@ public final class LifecycleEvent {
 
     // Bit 2 of i selects the empty default metadata
     public LifecycleEvent(String type, Map metadata, int i) {
-        this(type, (i & 2) != 0 ? (Map) kotlin.collections.MapsKt.emptyMap() : null);
+        this(type, (i & 2) != 0 ? (Map) kotlin.collections.MapsKt.emptyMap() : metadata);
     }
 
     @Override
