@@ -198,6 +198,7 @@ internal class AuthenticationManagerImpl(
         if (state.first() is AuthenticationState.LoggedIn) {
             sessionManager.terminate()
         }
+        pendingAuth.value = null
         state.first { it is AuthenticationState.LoggedOut }
     }
 
