@@ -19,12 +19,12 @@ public final class RemoteLogHolder implements LogWriter {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(RemoteLogHolder.class, "logSink", "getLogSink()Lcom/dratetec/mobileapi/core/internal/logging/logger/remote/RemoteLogger;", 0))};
 
     public RemoteLogHolder(LogSink sink, int i) {
-        BufferedLogger newSink = null;
+        LogSink newSink = sink;
         // Bit 0 of i selects a fresh BufferedLogger.
         if ((i & 1) != 0) {
             newSink = new BufferedLogger();
         }
-        // With bit 0 clear, newSink stays null and this check throws.
+        // With bit 0 clear, newSink is the supplied sink and must not be null.
         Intrinsics.checkNotNullParameter(newSink, "sink");
         this.debugFlag = new DebugFlagObserver(false, false, this);
         this.logWriter = this;
