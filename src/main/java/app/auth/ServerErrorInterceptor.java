@@ -22,6 +22,7 @@ public final class ServerErrorInterceptor implements okhttp3.Interceptor {
                 source.request(Long.MAX_VALUE);
                 body = source.getBuffer().clone().readUtf8();
             }
+            response.close();
             throw new ServerError(request.url().toString(), response.code(), response.message(), body);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
