@@ -106,7 +106,8 @@ class VerifyCodeViewModel(
                         }
                     }
                 } else {
-                    errorSubject.value = UnknownPhoneInputException()
+                    enabledSubject.value = true
+                    isSubmitting.value = false
                 }
             }
 
@@ -152,16 +153,17 @@ class VerifyCodeViewModel(
                             Timber.e(e, "Error while verifying code")
                             authMetadata["event_info_metadata_success"] = "false"
                         }
+
+                        val authenticationEvent = ValueChangeEvent(
+                            component.componentId,
+                            component.componentTag,
+                            "Text",
+                            authMetadata
+                        )
+
+                        analyticsManager.trackValueChange(authenticationEvent)
                     }
                     
-                    val authenticationEvent = ValueChangeEvent(
-                        component.componentId,
-                        component.componentTag,
-                        "Text",
-                        authMetadata
-                    )
-                    
-                    analyticsManager.trackValueChange(authenticationEvent)
                 }
             }
 
