@@ -12,6 +12,7 @@ import com.dratetec.cardinal.components.router.model.frames.Component
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.auth.error.DecommissionedPhoneNumberError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -62,6 +63,8 @@ class VerifyPhoneViewModel(
                         isSubmitting.postValue(false)
                         isVerifying.postValue(true)
                         sendTextEvent(e164Number, true)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // A decommissioned number goes to the decommission screen instead of
                         // showing an error; input stays disabled and submitting stays true.
