@@ -49,12 +49,16 @@ open class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDa
      */
     private lateinit var authenticationType: ScreenFactory
 
+    private var disposeInputSubscriptions: (() -> Unit)? = null
+
+    private var refreshObserved = false
+
     /**
      * Lazy initialized member value for connectivity monitor.
      */
     private val connectivityLazy: ConnectionReceiverHolder by lazy {
         // This is lazy because requireContext() throws before attach. The first access happens in
-        // onViewCreated.
+        // onStart.
         ConnectionReceiverHolder(requireContext(), ToggleHandler(this))
     }
 
@@ -83,29 +87,20 @@ open class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDa
     }
 
     /**
-     * Start connectivity monitoring and initialize the input components.
+     * Initialize the input components.
      *
      * @param view displayed view by this fragment
      * @param savedInstanceState bundle of saved state info
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The receiver registered here is unregistered in onStop.
-        with(connectivityLazy) {
-            // A fresh receiver is stored on the holder so that onStop unregisters this same
-            // instance.
-            receiver = ConnectivityReceiver(this)
-            context.registerReceiver(
-                    receiver,
-                    IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-            )
-        }
         // If the input view is absent, nothing is subscribed and the slots are not reset.
         val inputView = this.view
                 ?.findViewById<CardinalEditText>(R.id.authenticationFragmentInputCardinalEditText)
         inputView?.let {
-            // The view model's disposables hold these subscriptions, not the fragment.
-            viewModel.addDisposable(
+            // The view model's disposables hold these subscriptions; they are also disposed when
+            // the view is destroyed.
+            val textChangeSubscription =
                 inputView.inputTextChangedObservable
                     .distinctUntilChanged()
                     .subscribeIoObserveUi()
@@ -113,8 +108,8 @@ open class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDa
                             InputChangeObserver<String>(viewModel),
                             InputChangeErrorLogger.INSTANCE
                     )
-            )
-            viewModel.addDisposable(
+            viewModel.addDisposable(textChangeSubscription)
+            val completionSubscription =
                 inputView.inputCompletedObservable
                     .distinctUntilChanged()
                     .subscribeIoObserveUi()
@@ -122,7 +117,11 @@ open class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDa
                             ButtonEnabledObserver<Boolean>(viewModel),
                             InputCompletionErrorLogger.INSTANCE
                     )
-            )
+            viewModel.addDisposable(completionSubscription)
+            disposeInputSubscriptions = {
+                textChangeSubscription.dispose()
+                completionSubscription.dispose()
+            }
             // Reset every digit slot to empty showing "0", dividers to empty, and the header to
             // its default status. Each notifyChange makes the bound views redraw with the new
             // state.
@@ -179,12 +178,25 @@ open class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDa
 
 
     /**
-     * Refresh the hosting activity whenever the no-connection manager's event fires.
+     * Start connectivity monitoring, and refresh the hosting activity whenever the no-connection
+     * manager's event fires.
      */
     override fun onStart() {
         super.onStart()
+        // The receiver registered here is unregistered in onStop.
+        with(connectivityLazy) {
+            // A fresh receiver is stored on the holder so that onStop unregisters this same
+            // instance.
+            receiver = ConnectivityReceiver(this)
+            context.registerReceiver(
+                    receiver,
+                    IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+            )
+        }
         // This is registered with this fragment as lifecycle owner. Only activities implementing
         // Refreshable are refreshed.
+        if (refreshObserved) return
+        refreshObserved = true
         viewModel.noConnectionManager.liveOutput.ignoreNulls().observe(this) {
             (requireActivity() as? Refreshable)?.refresh()
         }
@@ -192,9 +204,15 @@ open class AuthenticationFragment : BaseFragment<VerifyCodeBaseViewModel, ViewDa
 
     override fun onStop() {
         // The receiver is unregistered before super.onStop, using the instance stored in
-        // onViewCreated.
+        // onStart.
         with(connectivityLazy) { context.unregisterReceiver(receiver) }
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        disposeInputSubscriptions?.invoke()
+        disposeInputSubscriptions = null
+        super.onDestroyView()
     }
 
 
