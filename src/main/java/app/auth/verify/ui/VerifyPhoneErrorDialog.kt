@@ -21,8 +21,10 @@ class VerifyPhoneErrorDialog : BaseDialogFragment2<VerifyCodeBaseViewModel, Veri
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Any non-null value dismisses, false included. A value the LiveData already holds is
-        // delivered as soon as observation becomes active.
+        // delivered on activation and is skipped, so only later values dismiss.
+        var skipHeld = viewModel.loadingState.value != null
         viewModel.loadingState.observe(this) {
+            if (skipHeld) { skipHeld = false; return@observe }
             it?.let { dismiss() }
         }
         return super.onCreateDialog(savedInstanceState)
