@@ -8,8 +8,11 @@ public final class ClickOnTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Every touch event, moves and ups alike, fires a click; the result says whether a
-        // listener ran.
-        return view.performClick();
+        // Only the up event that ends a touch fires a click; the result says whether a
+        // listener ran. Other events are consumed so the up event still arrives.
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            return view.performClick();
+        }
+        return true;
     }
 }
