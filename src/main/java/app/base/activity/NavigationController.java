@@ -128,7 +128,13 @@ public final class NavigationController implements Navigator {
         // For path A/B/C, PairListBuilder yields [(A, null), (B, type A→B), (C, type B→C)].
         PairListBuilder zipper = new PairListBuilder<>(frameIds);
         io.reactivex.internal.operators.observable.ObservableZip zip = new io.reactivex.internal.operators.observable.ObservableZip<>(null, transitions, zipper, io.reactivex.Flowable.bufferSize(), false);
-        io.reactivex.disposables.Disposable disposable = ViewBindingsKt.subscribeOnIoObserveOnUi(zip).subscribe(new TransitionMapConsumer<>(controller), IgnoreErrorConsumer.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        io.reactivex.disposables.Disposable disposable = ViewBindingsKt.subscribeOnIoObserveOnUi(zip).subscribe(new TransitionMapConsumer<>(controller), new io.reactivex.functions.Consumer() {
+            @Override
+            public void accept(Object o) {
+                Throwable t = (Throwable) o;
+                timber.log.Timber.e(t, "error while resolving deep link", new Object[0]);
+            }
+        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         controller.disposables.add(disposable);
     }
 
