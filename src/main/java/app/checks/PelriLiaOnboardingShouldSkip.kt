@@ -45,7 +45,7 @@ internal class PelriLiaOnboardingShouldSkip(
                     noDrivers
                 } catch (t: Throwable) {
                     timber.log.Timber.e(t, "Failed to retrieve driver information, assuming frame skip should not occur")
-                    true
+                    false
                 }
             }
         } else {
