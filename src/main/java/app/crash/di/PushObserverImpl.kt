@@ -7,6 +7,7 @@ import com.dratetec.mobileapi.crash.api.crashmanagement.CrashManager
 import com.dratetec.mobileapi.crash.api.settings.CrashSettingsManager
 import kotlinx.coroutines.flow.collect
 import kotlinx.serialization.json.JsonElement
+import org.json.JSONException
 import org.json.JSONObject
 
 class PushObserverImpl(
@@ -20,9 +21,13 @@ class PushObserverImpl(
         // one.
         pushDispatcher.observeState().collect { message ->
             val json = (message.data["payload"] as JsonElement?)?.toString() ?: return@collect
-            // The JSON is parsed before the try in handlePushMessage, so a malformed payload
-            // throws out of run and ends collection.
-            handlePushMessage(JSONObject(json).toMap())
+            // A malformed payload is skipped, and collection continues with the next one.
+            val data = try {
+                JSONObject(json).toMap()
+            } catch (e: JSONException) {
+                return@collect
+            }
+            handlePushMessage(data)
         }
     }
 
