@@ -164,9 +164,9 @@ public final class CyroNoAdapter extends OffsetDiffAdapter<CyroNoModel, Recycler
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof LifecycleViewHolder) {
             LifecycleRegistry registry = ((LifecycleViewHolder) holder).lifecycleRegistry;
-            // Detaching passes DESTROYED rather than a lower live state. A holder attached again
+            // Detaching passes CREATED, a lower live state. A holder attached again
             // is passed STARTED again.
-            registry.setCurrentState(Lifecycle.State.DESTROYED);
+            registry.setCurrentState(Lifecycle.State.CREATED);
         }
     }
 
