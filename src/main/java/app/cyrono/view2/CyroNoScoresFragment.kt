@@ -36,6 +36,10 @@ class CyroNoScoresFragment :
         // Item changes never resize the RecyclerView, so it can skip relayout.
         reportCardRecyclerView.setHasFixedSize(true)
         reportCardRecyclerView.adapter = cyroNoScoresListAdapter
+        // ignoreNulls keeps the list unsubmitted until scores first arrive.
+        viewModel.scores.ignoreNulls().observe(viewLifecycleOwner) {
+            cyroNoScoresListAdapter.submitList(it)
+        }
     }
 
     override fun onActivityCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,11 +59,6 @@ class CyroNoScoresFragment :
 
     override fun onStart() {
         super.onStart()
-        // The adapter is assigned in onViewCreated, which runs before onStart. ignoreNulls keeps
-        // the list unsubmitted until scores first arrive.
-        viewModel.scores.ignoreNulls().observe(this) {
-            cyroNoScoresListAdapter.submitList(it)
-        }
     }
 
     override fun supportsBackNavigation() = true
