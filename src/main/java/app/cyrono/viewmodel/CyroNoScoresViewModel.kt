@@ -85,7 +85,7 @@ open class CyroNoScoresViewModel(
             }
         }
         viewModelScope.launch {
-            setSharing(sharingUserCheck.await())
+            safeRun { setSharing(sharingUserCheck.await()) }
         }
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(
