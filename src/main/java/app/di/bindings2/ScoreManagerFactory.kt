@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-class ScoreManagerFactory(loggerTag: String, private val scope: CoroutineScope) : (NoArgBindingDI<Any>) -> ScoreManagerLogger {
+class ScoreManagerFactory(private val loggerTag: String, private val scope: CoroutineScope) : (NoArgBindingDI<Any>) -> ScoreManagerLogger {
     override fun invoke(receiver: NoArgBindingDI<Any>): ScoreManagerLogger {
         with(receiver) {
             val impl = this.instance<ScoreManager>()
-            // The logger is resolved with a String argument, here the fixed tag
-            // "API.ScoreManager".
-            val apiLogger = instance<String, ApiLogger2>(arg = "API.ScoreManager")
+            // The logger is resolved with a String argument, here the tag
+            // supplied to this factory.
+            val apiLogger = instance<String, ApiLogger2>(arg = loggerTag)
             // Callers reach the ScoreManager only through the logging wrapper.
             return ScoreManagerLogger(impl, apiLogger, scope)
         }
