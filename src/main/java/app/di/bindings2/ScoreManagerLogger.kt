@@ -75,7 +75,7 @@ class ScoreManagerLogger(
     override suspend fun refreshPelriLiaScores() {
         runLoggedSuspend(
             logger = apiLogger,
-            methodName = "refreshCyroNoScores",
+            methodName = "refreshPelriLiaScores",
         ) {
             delegate.refreshPelriLiaScores()
         }
