@@ -4,7 +4,7 @@ import com.rensanex.ubi.R
 import j.a.a.i.b
 
 /**
- * Each registration uses a shared companion instance of its factory, not a new object.
+ * Each registration uses a shared singleton instance of its factory, not a new object.
  */
 class ProfileModule : (b) -> Unit {
     override fun invoke(builder: b) {
@@ -14,7 +14,7 @@ class ProfileModule : (b) -> Unit {
         appRatingComponent.a(j.a.a.d0.m(j.a.b.q.e(IntegerStateProvider().superType),  R.layout.placeholder_fragment))
 
         val appRating = builder.e(j.a.b.q.e(FragmentProvider().superType), "appRating", null)
-        appRating.a(j.a.a.d0.l(builder.a(), j.a.b.q.e(ComponentHolderProvider().superType), j.a.b.q.e(ComponentModelProvider().superType), ComponentToModelMapper))
+        appRating.a(j.a.a.d0.l(builder.a(), j.a.b.q.e(ComponentHolderProvider().superType), j.a.b.q.e(ComponentModelProvider().superType), ComponentToModelMapper.INSTANCE))
 
         val screenFactory = builder.e(j.a.b.q.e(ScreenFactoryProvider().superType), null, null)
         screenFactory.a(j.a.a.d0.q(builder.a(), j.a.b.q.e(ScreenFactoryStateProvider().superType), ContextCacheFactory.instance))
