@@ -14,7 +14,7 @@ public final class ExpiryDateComparator<T> implements Comparator<T> {
      */
     public static final ExpiryDateComparator INSTANCE = new ExpiryDateComparator<>();
 
-    // A left-hand discount dated after today always sorts first; otherwise ascending by date.
+    // A discount dated after today sorts before one that is not; otherwise ascending by date.
     @Override
     public int compare(T lhs, T rhs) {
         Discount lhsDiscount = (Discount) lhs;
@@ -24,7 +24,7 @@ public final class ExpiryDateComparator<T> implements Comparator<T> {
         // Whole UTC days since the epoch, truncated: 172,800,000 ms is day 2.
         long nowEpochDay = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis());
 
-        return lhsEpochDay > nowEpochDay ? -1
+        return (lhsEpochDay > nowEpochDay) != (rhsEpochDay > nowEpochDay) ? (lhsEpochDay > nowEpochDay ? -1 : 1)
                 : lhsEpochDay < rhsEpochDay ? -1 : lhsEpochDay == rhsEpochDay ? 0 : 1;
     }
 }
