@@ -49,6 +49,7 @@ class DistractionDetailFragment : BaseFragment<DistractionDetailViewModel, ViewD
 
     override fun onStart() {
         super.onStart()
+        viewModel.updates.removeObservers(this)
         // Every update rebuilds the whole list from the view model's list items.
         viewModel.updates.observe(this) {
             val vm = viewModel
