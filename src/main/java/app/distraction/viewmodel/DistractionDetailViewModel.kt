@@ -66,7 +66,7 @@ class DistractionDetailViewModel(
         // Usage strings are parsed and rounded, and a null or unparsable value counts as 0. Branch
         // order matters because p in 4..100 wins even when call time is present. For example,
         // usage "3.6" becomes 4 and gives PhoneInHandBad. Usage "0.4" with call "0" gives 0 and 0,
-        // so FocusedGood. Usage "0" with call "2" gives HandheldCallBad.
+        // so FocusedGood. Usage "0" with call "2" gives HandheldCallOk.
         val grade =
             detail.data?.let { data ->
                 val p = data.nonCallPhoneUsage?.toDoubleOrNull()?.roundToInt() ?: 0
@@ -75,6 +75,7 @@ class DistractionDetailViewModel(
                     p in 4..100 -> FocusGrade.PhoneInHandBad
                     p <= 0 && c <= 0 -> FocusGrade.FocusedGood
                     p > 0 && c <= 0 -> FocusGrade.PhoneInHandOk
+                    c in 1..3 -> FocusGrade.HandheldCallOk
                     else -> FocusGrade.HandheldCallBad
                 }
             }
