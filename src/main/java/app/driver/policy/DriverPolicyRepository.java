@@ -54,7 +54,7 @@ public class DriverPolicyRepository extends DisposableHolder {
         LocalDate from = (mask & 1) != 0 ? defaultEffectiveDate : startDate;
         // LocalDate.now() is read at call time, so with mask 2 the range ends on the current day
         // of each call.
-        LocalDate to = (mask & 2) != 0 ? LocalDate.now() : null;
+        LocalDate to = (mask & 2) != 0 ? LocalDate.now() : endDate;
         // The loader runs once per authentication state, so the result follows login and logout
         // instead of being fixed at subscription.
         return repository.withAuthenticatedState(new PolicyDiscountsLoader(repository, from, to));
