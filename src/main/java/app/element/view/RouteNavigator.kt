@@ -213,7 +213,7 @@ open class RouteNavigator(
                                     Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                                 )
                             }
-                            context.startActivity(intent)
+                            intent?.let { context.startActivity(it) }
                         }
                     }
 
