@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 internal suspend fun decodeBitmap(config: BitmapDecoder, decoder: ImageStreamOpener) = run {
     // Bounds-only pass: it fills outWidth and outHeight without allocating pixels.
     val options = BitmapFactory.Options().also { it.inJustDecodeBounds = true }
-    BitmapFactory.decodeStream(decoder.openStream(), null, options)
+    decoder.openStream().use { BitmapFactory.decodeStream(it, null, options) }
     val height = options.outHeight
     val width = options.outWidth
     // Halve the sample size until the decoded ARGB bitmap fits in 5 MiB.
     var inSampleSize = 1
-    // For example, 4000×3000 gives 48,000,000 bytes, and the loop stops at inSampleSize 16
+    // For example, 4000×3000 gives 48,000,000 bytes, and the loop stops at inSampleSize 4
     // (3,000,000 bytes).
-    while (height * width * 4 / inSampleSize > 5_242_880) {
+    while (height * width * 4 / (inSampleSize * inSampleSize) > 5_242_880) {
         inSampleSize *= 2
     }
     options.inSampleSize = inSampleSize
@@ -23,7 +23,7 @@ internal suspend fun decodeBitmap(config: BitmapDecoder, decoder: ImageStreamOpe
     // Reopened because the bounds pass already consumed the first stream.
     val stream = decoder.openStream()
     val bitmap = withContext(Dispatchers.IO) {
-        BitmapFactory.decodeStream(stream, null, options)
+        stream.use { BitmapFactory.decodeStream(it, null, options) }
     }
     bitmap
 }
