@@ -70,6 +70,7 @@ class ImageLoader(val glideRequests: RequestManager,
 
         override fun updateDiskCacheKey(messageDigest: MessageDigest) {
             messageDigest.update(ID)
+            messageDigest.update(transformationData.let { (cornerRT, borderWT, colorT) -> "$cornerRT|$borderWT|$colorT" }.toByteArray(Key.CHARSET))
         }
 
         override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
@@ -104,6 +105,7 @@ class ImageLoader(val glideRequests: RequestManager,
             canvas.drawBitmap(toTransform, src, src, paint)
 
             // An unparseable color string makes parseColor throw IllegalArgumentException.
+            paint.xfermode = null
             paint.color = transformationData.borderColor?.let(Color::parseColor) ?: Color.TRANSPARENT
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = borderW.toFloat()
