@@ -33,7 +33,7 @@ public final class SignOutPrompt implements Observer {
         this.signOutHandler = signOutHandler;
         this.analyticsManager = analyticsManager;
         this.component = component;
-        this.listener = null;
+        this.listener = listener;
     }
 
     public SignOutPrompt(Context context, FrameOpener signOutHandler, AnalyticsEvents analyticsManager, Component component) {
