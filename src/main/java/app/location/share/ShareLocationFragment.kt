@@ -19,6 +19,8 @@ class ShareLocationFragment : MenuFragment() {
      */
     private val mapsClient by lazy { com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity()) }
 
+    private val shareClicks by lazy { viewModel.clicks.ignoreNulls() }
+
     private val clickableIds =
         setOf(
             shareMyLocationItem,
@@ -47,7 +49,9 @@ class ShareLocationFragment : MenuFragment() {
 
         // Null clicks are dropped. Only the share item starts the location request, and every
         // other id is ignored.
-        viewModel.clicks.ignoreNulls().observe(this) {
+        // Observed once for the fragment's life: an observer added again would get the last click anew.
+        if (shareClicks.hasObservers()) return
+        shareClicks.observe(this) {
             if (it == shareMyLocationItem) {
                 mapsClient.lastLocation.addOnCompleteListener(ShareLocationListener<Any>(this))
             }
