@@ -29,9 +29,8 @@ public final class ShareLocationListener<TResult> implements OnCompleteListener<
     public final void onComplete(Task<Location> it) {
         String mapsUrlPrefix;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        // If either k() or l() is false, the error toast is shown. The result is read only in the
-        // else branch.
-        if (!it.isComplete() || !it.isSuccessful()) {
+        // If either k() or l() is false, or there is no result, the error toast is shown.
+        if (!it.isComplete() || !it.isSuccessful() || it.getResult() == null) {
             // A duration of 1 equals Toast.LENGTH_LONG.
             Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.share_my_location_error), 1).show();
         } else {
