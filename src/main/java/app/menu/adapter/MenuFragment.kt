@@ -49,9 +49,19 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
             else -> di.direct.instance<Int>(tag = MENU_VIEW_HOLDER)
         }
 
-        // Created here rather than at construction; onStart submits lists to it and always runs
-        // after onViewCreated.
+        // Created here rather than at construction; the observers below submit lists to it.
         menuListAdapter = MenuAdapter(viewModel, viewHolderId)
+
+        // Null values are dropped. The hosting context must implement SignOutHandler, or this cast
+        // throws.
+        viewModel.welcomeNavigationData.ignoreNulls()
+            .observe(viewLifecycleOwner, SignOutPrompt(requireContext(), context as SignOutHandler, analyticsEvents(), component))
+
+        viewModel.pelriLiaData.ignoreNulls().observe(
+            viewLifecycleOwner
+        ) {
+            menuListAdapter.submitList(it)
+        }
 
         menuList.setHasFixedSize(true)
         menuList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -84,7 +94,7 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
 
             // Collection pauses while the fragment is stopped. The related-drivers refresh below
             // runs only after the profile flow completes, because collect suspends until then.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 TrueMotionCommon.getProfileManager().driverProfile.collect {
                     val profile = it
 
@@ -106,16 +116,6 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
 
     override fun onStart() {
         super.onStart()
-        // Null values are dropped. The hosting context must implement SignOutHandler, or this cast
-        // throws.
-        viewModel.welcomeNavigationData.ignoreNulls()
-            .observe(this, SignOutPrompt(requireContext(), context as SignOutHandler, analyticsEvents(), component))
-
-        viewModel.pelriLiaData.ignoreNulls().observe(
-            this
-        ) {
-            menuListAdapter.submitList(it)
-        }
     }
 
     override fun isBackEnabled(): Boolean
