@@ -31,7 +31,7 @@ class MenuFragment : app.menu.adapter.MenuFragment() {
   override fun onViewCreated() {
     super.onViewCreated()
     viewModel.callSupportEvents.ignoreNulls().observe(
-      this
+      viewLifecycleOwner
     ) {
       // first() suspends until the auth state flow emits once. When not logged in, the cast yields
       // null and the email still opens with null driver and device ids.
