@@ -49,8 +49,9 @@ class SupportViewModel(
     when (id) {
       VerifyPhoneElementIds.sendEmailButton -> {
         // Emit before calling the parent so observers get the event even if the parent's handling
-        // changes screens. LiveData keeps this value, so a later observer also receives it.
+        // changes screens. The value is cleared at once, so a later observer does not receive it again.
         callSupportTrigger.value = Unit
+        callSupportTrigger.value = null
         // Also runs the parent's try-again handling
         super.performAction(ElementIds.AuthenticationScreen.verifyPhoneErrorDialogTryAgainButton)
       }
