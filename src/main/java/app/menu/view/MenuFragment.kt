@@ -50,6 +50,20 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
         componentResources.texts[ElementIds.MenuScreen.version].setValue(version)
 
         viewModel.loadDriverProfile()
+
+        // Throws ClassCastException if the host context does not implement SignOutHandler.
+        val signOutHandler = context as SignOutHandler
+        viewModel.driverProfileState.ignoreNulls().observe(viewLifecycleOwner) {
+            // Uses firstName first, then nickname, and an empty header when both are null.
+            val name: String = it.firstName ?: it.nickname ?: ""
+            val userName = componentResources.formattedTexts[ElementIds.MenuScreen.menuHeaderUserName]
+            userName.setValue(name)
+            userName.id.notifyChange()
+        }
+
+        viewModel.clicks.ignoreNulls().observe(viewLifecycleOwner) {  }
+
+        viewModel.state.ignoreNulls().observe(viewLifecycleOwner, SignOutPrompt(requireContext(), signOutHandler, analyticsManager, component))
     }
 
     override fun onActivityCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,19 +86,6 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
 
     override fun onStart() {
         super.onStart()
-        // Throws ClassCastException if the host context does not implement SignOutHandler.
-        val signOutHandler = context as SignOutHandler
-        viewModel.driverProfileState.ignoreNulls().observe(this) {
-            // Uses firstName first, then nickname, and an empty header when both are null.
-            val name: String = it.firstName ?: it.nickname ?: ""
-            val userName = componentResources.formattedTexts[ElementIds.MenuScreen.menuHeaderUserName]
-            userName.setValue(name)
-            userName.id.notifyChange()
-        }
-
-        viewModel.clicks.ignoreNulls().observe(this) {  }
-
-        viewModel.state.ignoreNulls().observe(this, SignOutPrompt(requireContext(), signOutHandler, analyticsManager, component))
     }
 
     open fun getClickIds(): Set<ElementId> {
