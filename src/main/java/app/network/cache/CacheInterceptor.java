@@ -99,6 +99,7 @@ public final class CacheInterceptor extends Lambda implements Function1 {
                 // With no cached entry, the unsuccessful network response is returned as is.
                 response = networkResponse;
                 if (cachedResponse != null) {
+                    networkResponse.close();
                     response = cachedResponse;
                 }
             }
