@@ -244,13 +244,14 @@ public final class CacheService {
                                 ArrayList splitLines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
 
                                 for (Object line : lines) {
-                                    splitLines.add(kotlin.text.StringsKt.split((String) line, new String[]{"~~"}, false, 0));
+                                    splitLines.add(kotlin.text.StringsKt.split((String) line, new String[]{"~~"}, false, 2));
                                 }
 
                                 ArrayList pairs = new ArrayList();
                                 for (Object element : splitLines) {
                                     // Only lines that split into exactly two parts survive. "a~~b"
-                                    // is kept, while "a~~b~~c" and blank lines are dropped.
+                                    // is kept, "a~~b~~c" keeps "b~~c" as its value, and blank
+                                    // lines are dropped.
                                     if (((List) element).size() == 2) pairs.add(element);
                                 }
 
