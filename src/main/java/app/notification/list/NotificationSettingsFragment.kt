@@ -66,7 +66,7 @@ class NotificationSettingsFragment :
         super.observeViewModel()
 
         viewModel.items.nonNull().observe(this) { items ->
-            if (items.size > 1) {
+            if (items.size > 1 && recyclerView().itemDecorationCount == 0) {
                 recyclerView().addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
             // toList hands ListAdapter a new list instance, since submitting the same instance
