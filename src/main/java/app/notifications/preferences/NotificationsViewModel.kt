@@ -20,6 +20,7 @@ import com.dratetec.cardinal.components.router.model.frames.Theme
 import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.mobileapi.common.api.notification.NotificationManager
 import com.dratetec.mobileapi.common.api.notification.model.NotificationPreferences
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -60,6 +61,8 @@ class NotificationsViewModel(
      */
     private var preferences = NotificationPreferences(false, emptyMap())
 
+    private var toggleBindJob: Job? = null
+
     override fun performAction(id: ElementId) {
 
         when {
@@ -97,6 +100,8 @@ class NotificationsViewModel(
                 viewModelScope.launch {
                     runCatching { notificationManager.updateNotificationPreferences(preferences) }
                         .onFailure { throwable -> Timber.d(throwable) }
+                    toggleBindJob?.cancel()
+                    toggleBindJob = coroutineContext[Job]
                     bindInitialState()
                 }
             }
@@ -145,9 +150,9 @@ class NotificationsViewModel(
 
     private fun toggledCategories(key: String): Boolean {
         val toggledCategories = preferences.categories.toMutableMap()
-        // Inverts a stored value, but an absent key becomes false, not true. For example,
-        // {"weekly_summary": true} gives false, and an empty map also gives false.
-        toggledCategories[key] = toggledCategories[key]?.let { !it } ?: false
+        // Inverts a stored value; an absent key, shown as off, becomes true. For example,
+        // {"weekly_summary": true} gives false, and an empty map gives true.
+        toggledCategories[key] = toggledCategories[key]?.let { !it } ?: true
 
         preferences = NotificationPreferences(preferences.allNotificationsEnabled, toggledCategories.toMap())
         return preferences.categories[key] ?: false
