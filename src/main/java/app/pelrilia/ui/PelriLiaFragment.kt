@@ -105,9 +105,8 @@ open class PelriLiaFragment : BaseFragment<PelriLiaViewModel, ViewDataBinding>()
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        viewModel.inviteEvent.ignoreNulls().observe(this) {
+    override fun observeViewModel() {
+        viewModel.inviteEvent.ignoreNulls().observe(viewLifecycleOwner) {
             val allPelriLia = (0 until pelriLiaListAdapter.itemCount).map {
                 pelriLiaListAdapter.getItem(it)
             }
@@ -127,7 +126,7 @@ open class PelriLiaFragment : BaseFragment<PelriLiaViewModel, ViewDataBinding>()
                 }
             }
         }
-        viewModel.drivers.ignoreNulls().observe(this) {
+        viewModel.drivers.ignoreNulls().observe(viewLifecycleOwner) {
             viewModel.drivers.value?.let {
                 it.toMutableList().let {
                     pelriLiaListAdapter.submitList(it)
