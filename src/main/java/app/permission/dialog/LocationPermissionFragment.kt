@@ -266,7 +266,7 @@ open class LocationPermissionFragment : BaseFragment<ResourceComponent, ViewData
                         if (isBackgroundPermissionCase) {
                             if (permissionManager.getSystemPermissionState(Manifest.permission.ACCESS_BACKGROUND_LOCATION, activity) != permanentlyDenied
                                 && permissionManager.canRequestPermission("locationPermission", activity)) {
-                                actuallyRequestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+                                actuallyRequestPermissions(if (permissionManager.activityHelper.hasPermission(activity.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION)) arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION) else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
                             } else {
                                 permissionManager.openPermissionSettings(activity)
                             }
