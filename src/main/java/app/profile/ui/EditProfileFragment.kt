@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
@@ -38,6 +39,7 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
 
     //ask for permission
     if (
+      Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
       ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
       != PackageManager.PERMISSION_GRANTED
     ) {
@@ -116,6 +118,7 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
           viewDelegate.buttons2[ElementIds.EditProfileScreen.saveButton].isEnabled = true
           viewDelegate.buttons2[ElementIds.EditProfileScreen.editPhotoButton].isEnabled = true
           ElementIds.EditProfileScreen.saveButton.notifyChange()
+          ElementIds.EditProfileScreen.editPhotoButton.notifyChange()
 
           requireView().findViewById<View>(R.id.profilePictureImage)!!.isEnabled = true
           requireView().findViewById<View>(R.id.profile_loading_bar)!!.visibility = View.GONE
@@ -130,15 +133,19 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
     super.onViewCreated(view, savedInstanceState)
 
     viewModel.loadDriverProfile()
+    bindUi()
   }
 
   override fun onStart() {
     super.onStart()
+  }
+
+  private fun bindUi() {
     //bind the UI
 
 
     with(viewModel) {
-      pickImageEventLive.ignoreNulls().observe(this@EditProfileFragment) {
+      pickImageEventLive.ignoreNulls().observe(viewLifecycleOwner) {
 
         AlertDialog.Builder(requireContext()).let {
           it.setMessage(R.string.hardcode_edit_profile_alert_message)
@@ -162,7 +169,7 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
     val loadingBar = requireView().findViewById<View>(R.id.profile_loading_bar)!!
     val touchInterceptor = requireView().findViewById<View>(R.id.touch_interceptor)!!
 
-    viewModel.uploadStateLive.ignoreNulls().observe(this) {
+    viewModel.uploadStateLive.ignoreNulls().observe(viewLifecycleOwner) {
       // PENDING leaves visibility unchanged; UPLOADED and FAILED both hide the bar and the
       // interceptor.
       when(it){
@@ -184,7 +191,7 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
       }
     }
 
-    viewModel.driverProfileState.ignoreNulls().observe(this){
+    viewModel.driverProfileState.ignoreNulls().observe(viewLifecycleOwner){
       with(viewModel){
         // A null name or email is shown as empty text instead of "null".
         viewDelegate.texts[ElementIds.EditProfileScreen.driverNameHeader].value = it.firstName?: ""
@@ -196,7 +203,7 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
     }
 
     with(viewModel){
-      driverProfileName.observe(this@EditProfileFragment, Observer {
+      driverProfileName.observe(viewLifecycleOwner, Observer {
         // The comparison avoids a needless notifyChange when the URL has not changed.
         if(viewDelegate.images[ElementIds.EditProfileScreen.profilePictureImage].src.dynamicContentUrl
           != it){
