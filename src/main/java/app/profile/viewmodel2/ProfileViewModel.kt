@@ -111,7 +111,7 @@ open class ProfileViewModel(component: Component,
 
         // Orientation is read from a separate stream. If openStream returns null, rotateBitmap
         // receives ORIENTATION_NORMAL.
-        val exif = imageProvider.openStream()?.let {
+        val exif = imageProvider.openStream()?.use {
             ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         } ?: ExifInterface.ORIENTATION_NORMAL
 
