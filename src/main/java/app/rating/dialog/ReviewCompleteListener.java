@@ -1,5 +1,6 @@
 package app.rating.dialog;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import com.rensanex.ubi.R;
@@ -24,6 +25,10 @@ public final class ReviewCompleteListener<ResultT> implements OnCompleteListener
     */
    public final void onComplete(Task<Void> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      Toast.makeText(this.reviewRequest.ratingPrompt.requireContext(), this.reviewRequest.ratingPrompt.getString(R.string.thanks_for_rating), 0).show();
+      Context context = this.reviewRequest.ratingPrompt.getContext();
+      if (context == null) {
+         return;
+      }
+      Toast.makeText(context, context.getString(R.string.thanks_for_rating), 0).show();
    }
 }
