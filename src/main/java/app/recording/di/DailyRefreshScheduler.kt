@@ -32,8 +32,7 @@ internal class DailyRefreshScheduler(
     suspend fun run() = execute()
 
     override suspend fun execute() {
-        // distinctUntilChanged stops repeated LoggedIn states from re-enqueueing. With REPLACE,
-        // each re-enqueue would reset the initial delay.
+        // distinctUntilChanged stops repeated LoggedIn states from re-enqueueing.
         authenticationManager.state.loggedInFlow()
             .distinctUntilChanged()
             .collect { isLoggedIn ->
@@ -77,11 +76,11 @@ internal class DailyRefreshScheduler(
                             TimeUnit.SECONDS,
                         )
                         .build()
-                    // REPLACE drops any earlier request under this name. The name must match the
-                    // one cancelled on logout.
+                    // KEEP leaves any earlier request under this name in place. The name must match
+                    // the one cancelled on logout.
                     workManager.enqueueUniquePeriodicWork(
                         "RecordingIntentDailyRefresh",
-                        ExistingPeriodicWorkPolicy.REPLACE,
+                        ExistingPeriodicWorkPolicy.KEEP,
                         workRequest,
                     )
                 } else {
