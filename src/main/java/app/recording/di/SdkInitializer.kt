@@ -21,16 +21,19 @@ internal class SdkInitializer(
         val common = commonFn
         val globalScope = GlobalScope
 
-        // getAndSet lets only the first call in the process create the common injector, and later
-        // calls reuse it.
-        if (!CommonSdk.initialized.getAndSet(true)) {
-            try {
-                SdkInfoRegistry.store.versions().register("sdk", "1.37.0")
-                CommonSdk.injector = CommonSdk.createInjector(core)
-            } catch (e: Exception) {
-                // The failure is logged, then rethrown so the caller sees it.
-                SdkLog.sink.write(LogEntry(6, "initSdkUtil", "SDK initialization error", emptyList(), e))
-                throw e
+        // The flag is set under the lock only after the injector exists, so only the first successful
+        // call in the process creates the common injector, and later calls reuse it.
+        synchronized(CommonSdk.initialized) {
+            if (!CommonSdk.initialized.get()) {
+                try {
+                    SdkInfoRegistry.store.versions().register("sdk", "1.37.0")
+                    CommonSdk.injector = CommonSdk.createInjector(core)
+                    CommonSdk.initialized.set(true)
+                } catch (e: Exception) {
+                    // The failure is logged, then rethrown so the caller sees it.
+                    SdkLog.sink.write(LogEntry(6, "initSdkUtil", "SDK initialization error", emptyList(), e))
+                    throw e
+                }
             }
         }
         // Assigned on every call, even when the injector was created earlier.
