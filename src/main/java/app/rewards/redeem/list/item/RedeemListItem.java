@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  * RedeemListItemFactory.
  */
 public abstract class RedeemListItem {
-    // Equal only to a RedeemItem with the same layout and key.
+    // Equal only to a row of the same class with the same layout and key.
     @Override
     public boolean equals(Object o) {
-        RedeemItem listItem = o instanceof RedeemItem ? (RedeemItem) o : null;
+        RedeemListItem listItem = o instanceof RedeemListItem ? (RedeemListItem) o : null;
         boolean equal = false;
-        if (listItem != null) {
+        if (listItem != null && listItem.getClass() == getClass()) {
             RedeemLayoutFactory factory = new RedeemLayoutFactory();
-            if (accept(factory) == listItem.accept(factory) && Intrinsics.areEqual(getKey(), listItem.id)) {
+            if (accept(factory) == listItem.accept(factory) && Intrinsics.areEqual(getKey(), listItem.getKey())) {
                 equal = true;
             }
         }
