@@ -31,6 +31,7 @@ class ScoreDetailsFragment : BaseFragment<DrivingScoreViewModel, ViewDataBinding
     var adapter: SubScoreAdapter? = null
     val scoreItems: List<ProfileMatcher> = emptyList()
     val alwaysVisible = true
+    private var refreshObserved = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -71,6 +72,8 @@ class ScoreDetailsFragment : BaseFragment<DrivingScoreViewModel, ViewDataBinding
 
     override fun onStart() {
         super.onStart()
+        if (refreshObserved) return
+        refreshObserved = true
 
         // Fires after each combined score and profile update. It is tied to this fragment's
         // lifecycle, so updates stop once the fragment is destroyed.
