@@ -242,7 +242,7 @@ fun CardinalSwitcherView.bindTripToTheSwitcher(elementId: ElementId, viewModel: 
         // rendered.
         val state = element.states.firstOrNull { it.id == element.currentState }
         (getChildAt(0) as? CardinalFormattedTextView)?.renderTripElement(
-            viewModel, state as Resource.FormattedText, overview,
+            viewModel, state as? Resource.FormattedText ?: return, overview,
         )
     }
 }
