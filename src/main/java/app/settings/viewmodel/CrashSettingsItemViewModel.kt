@@ -9,7 +9,6 @@ import app.element.view.DisposableHolder
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 import app.element.view.ViewDelegate
-import app.settings.FeatureFlags
 import app.settings.keys.elementIdOf
 import app.trip.callback.ComponentViewModel
 import com.dratetec.cardinal.components.router.model.frames.Component
@@ -49,19 +48,6 @@ internal class CrashSettingsItemViewModel(
 
     override fun performAction(id: ElementId) {
         if (id == elementIdOf("calroTorEnabledItem")) {
-            val newValue = FeatureFlags.isEnabled()
-            @Suppress("DEPRECATION")
-            analyticsManager.trackValueChange(
-                ValueChangeEvent(
-                    component.componentId,
-                    component.componentTag,
-                    "ToggleButton",
-                    mapOf(
-                        "event_info_metadata_toggle_button_new_value" to newValue.toString(),
-                        "event_info_metadata_element_id" to id.elementId
-                    )
-                )
-            )
             // Runs in viewModelScope, so the toggle is dropped if the view model is cleared before
             // it finishes.
             viewModelScope.launch {
@@ -72,12 +58,25 @@ internal class CrashSettingsItemViewModel(
                         .getCrashDetectionStatus()
                         .first()
                         .isEnabledForDevice
+                    val newValue = originalValue.not()
+                    @Suppress("DEPRECATION")
+                    analyticsManager.trackValueChange(
+                        ValueChangeEvent(
+                            component.componentId,
+                            component.componentTag,
+                            "ToggleButton",
+                            mapOf(
+                                "event_info_metadata_toggle_button_new_value" to newValue.toString(),
+                                "event_info_metadata_element_id" to id.elementId
+                            )
+                        )
+                    )
                     // Set before enableDevice, so observers hear of the click even if the update
                     // then throws.
                     clickedElement.value = id
                     //blindly update the crash setting
                     TrueMotionCrash.crashSettingsManager
-                        .enableDevice(originalValue.not())
+                        .enableDevice(newValue)
                 } catch (error: Throwable) {
                     Timber.e(error)
                 }
