@@ -161,7 +161,7 @@ public final class StreakStateUpdater extends n implements l
         // Null streak data is never posted, so the earlier value stays in place.
         if (streakData != null)
         {
-            viewModel.streakData.l(streakData);
+            viewModel.getStreakData().l(streakData);
         }
         StreakViewModel.Kind.Companion companion = StreakViewModel.Kind.Companion;
         AdditionalStreakData additionalData2;
