@@ -47,6 +47,7 @@ public final class AdditionalStreakDataSerializer implements KSerializer {
         JsonDecoder input = z ? (JsonDecoder) decoder : null;
         if (input != null) {
             JsonElement inputElement = input.decodeJsonElement();
+            JsonElement decodedElement = inputElement;
             // Non-object input becomes null here, so it falls through to the "Expected JsonObject"
             // error.
             if (!(inputElement instanceof JsonObject)) {
@@ -96,7 +97,7 @@ public final class AdditionalStreakDataSerializer implements KSerializer {
                 }
                 return element;
             }
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(input.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(decodedElement.getClass()));
         }
         throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }
