@@ -20,22 +20,22 @@ class StreakFragment : BaseFragment<StreakViewModel, ViewDataBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Starts loading only once the view exists.
         viewModel.init()
-    }
-
-    override fun onStart() {
-        super.onStart()
 
         // 23 and 1 are the generated binding variable ids for the streak data and its kind
-        viewModel.streakData.ignoreNulls().observe(this) { streak ->
+        viewModel.streakData.ignoreNulls().observe(viewLifecycleOwner) { streak ->
             binding.setVariable(23, streak)
             // Applies the new value at once instead of on the next frame.
             binding.executePendingBindings()
         }
 
-        viewModel.kind.ignoreNulls().observe(this) { kind ->
+        viewModel.kind.ignoreNulls().observe(viewLifecycleOwner) { kind ->
             binding.setVariable(1, kind)
             binding.executePendingBindings()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
 
     }
 
