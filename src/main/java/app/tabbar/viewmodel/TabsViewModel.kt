@@ -54,6 +54,7 @@ class TabsViewModel(
         // New resources can bring new switchers, so all are cleared and the selection shown is
         // dropped.
         resetSwitchers()
+        currentId = null
         mutableItems.value = viewDelegate.staticListItems.values.toMutableList()
     }
 
