@@ -78,7 +78,7 @@ class TipsFragment : BaseFragment<TipsViewModel, TipsFragmentBinding>() {
 
         // -1 is the initial value set in the view model, so skipping it keeps a stored index from
         // being overwritten with "none". apply() writes to disk asynchronously.
-        sharedViewModel.selectedIndex.ignoreNulls().observe(this, { index ->
+        sharedViewModel.selectedIndex.ignoreNulls().observe(viewLifecycleOwner, { index ->
             if (index != -1) {
                 requireContext().getSharedPreferences("tips_prefs", Context.MODE_PRIVATE)
                     .edit()
