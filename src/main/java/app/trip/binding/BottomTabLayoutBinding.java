@@ -11,8 +11,11 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class BottomTabLayoutBinding extends ViewDataBinding {
 
+    public final TabLayout bottomTabLayout;
+
     public BottomTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout bottomTabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomTabLayout = bottomTabLayout;
     }
     
 }
