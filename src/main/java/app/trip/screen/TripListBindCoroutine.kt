@@ -24,6 +24,7 @@ import java.util.concurrent.Future
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
@@ -95,7 +96,10 @@ class TripListBindCoroutine(private val viewModel: TripListViewModel) {
 
             // The view state, items and pins are set with setValue, which LiveData accepts only on
             // the main thread.
-            pinImagesSingle.subscribeIoObserveUi().subscribe { pinImages ->
+            pinImagesSingle.onErrorReturn { error ->
+                Timber.w(error, "Pin images could not be loaded")
+                Pair<Bitmap?, Bitmap?>(null, null)
+            }.subscribeIoObserveUi().subscribe { pinImages ->
                 viewModel.viewState.value = ContentState
                 // The empty flag is written for every emission, including an empty list.
                 viewModel.mutableEmpty.postValue(trips.isEmpty())
@@ -150,6 +154,6 @@ class TripListBindCoroutine(private val viewModel: TripListViewModel) {
                     Timber.d("Trip List from server is empty")
                 }
             }.addTo(compositeDisposable)
-        }.collect()
+        }.onCompletion { cause -> if (cause != null) compositeDisposable.dispose() }.collect()
     }
 }
