@@ -66,7 +66,7 @@ class TripSummaryFragment : LastDriveFragment() {
         mapView.visibility = if(isDriverTrip) View.VISIBLE else View.GONE
 
         requireView().findViewById<View>(R.id.trip_dings).visibility = if(isDriverTrip) View.VISIBLE else View.GONE
-        requireView().findViewById<View>(R.id.background_shape).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.background_shape).visibility = if(isDriverTrip) View.VISIBLE else View.GONE
     }
 
     // Applies the block to the resource, then notifies its id of the change
