@@ -32,11 +32,18 @@ class TutorialFragment : BaseFragment<ComponentViewModel, ViewDataBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The adapter must exist before onStart submits lists to it, because reading the lateinit
-        // field earlier throws.
+        // The adapter must exist before the items observer submits lists to it, because reading the
+        // lateinit field earlier throws.
         tutorialListAdapter = TutorialListAdapter(getViewModel(), TutorialTagResolver(this))
         val viewPager: ViewPager2 = requireView().findViewById(R.id.tutorialViewPager)
         viewPager.adapter = tutorialListAdapter
+        getViewModel().items.ignoreNulls().observe(viewLifecycleOwner) { it -> tutorialListAdapter.submitList(it) }
+        getViewModel().reload.ignoreNulls().observe(viewLifecycleOwner) {
+            val viewPager = requireView().findViewById<ViewPager2>(R.id.tutorialViewPager)
+            // Each reload advances one page with smooth scrolling. ViewPager2 clamps an index past
+            // the last item, so on the final page nothing moves.
+            viewPager.setCurrentItem(viewPager.currentItem + 1, true)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,13 +60,6 @@ class TutorialFragment : BaseFragment<ComponentViewModel, ViewDataBinding>() {
 
     override fun onStart() {
         super.onStart()
-        getViewModel().items.ignoreNulls().observe(this) { it -> tutorialListAdapter.submitList(it) }
-        getViewModel().reload.ignoreNulls().observe(this) {
-            val viewPager = requireView().findViewById<ViewPager2>(R.id.tutorialViewPager)
-            // Each reload advances one page with smooth scrolling. ViewPager2 clamps an index past
-            // the last item, so on the final page nothing moves.
-            viewPager.setCurrentItem(viewPager.currentItem + 1, true)
-        }
     }
 
     fun isModal(): Boolean {
