@@ -208,7 +208,7 @@ public class CardBinding2 extends HeaderBinding2 {
             // The color is read only when bit 32 or 128 is set. Otherwise 0 is kept but never
             // applied, because setBackground below has the same 160 guard.
             crashCellBackgroundColor = (160 & dirtyFlags) != 0
-                    ? Color.parseColor(itemModel2 != null ? itemModel2.backgroundColor : null)
+                    ? (itemModel2 != null && itemModel2.backgroundColor != null ? Color.parseColor(itemModel2.backgroundColor) : 0)
                     : 0;
             if (itemModel2 != null) {
                 itemModelElementId = itemModel2.elementId;
