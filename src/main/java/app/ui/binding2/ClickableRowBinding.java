@@ -133,8 +133,8 @@ public class ClickableRowBinding extends HeaderBinding implements DriveStateClic
         if ((dirtyFlags & 0x3aL) != 0) {
             // 0x28 is itemData or a full rebind: the background is recomputed only when the item
             // changes, not when itemState alone does.
-            if ((dirtyFlags & 0x28L) != 0) {
-                itemDataBackgroundColorColorInt = Color.parseColor(itemDataModel != null ? itemDataModel.backgroundColor : null);
+            if ((dirtyFlags & 0x28L) != 0 && itemDataModel != null && itemDataModel.backgroundColor != null) {
+                itemDataBackgroundColorColorInt = Color.parseColor(itemDataModel.backgroundColor);
             }
 
             if (itemDataModel != null) {
