@@ -92,7 +92,9 @@ public class ImageCardBinding extends AvatarBinding  {
             if ((dirtyFlags & 0x140L) != 0) {
                 // backgroundColor must be a string Color.parseColor accepts, or it throws
                 // IllegalArgumentException. For example, "#FF0000" gives 0xFFFF0000.
-                backgroundColorVal = android.graphics.Color.parseColor(profileVal != null ? profileVal.backgroundColor : null);
+                if (profileVal != null && profileVal.backgroundColor != null) {
+                    backgroundColorVal = android.graphics.Color.parseColor(profileVal.backgroundColor);
+                }
             }
             if (profileVal != null) {
                 elementIdVal = profileVal.elementId;
