@@ -198,7 +198,10 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
         if ((dirtyFlags & 127L) != 0L) {
             // 80 = 64 + 16: the background depends only on the data source or a full rebind.
             if ((dirtyFlags & 80L) != 0L) {
-                dataBackgroundColor = Color.parseColor(dataSource != null ? dataSource.backgroundColor : null);
+                String backgroundColor = dataSource != null ? dataSource.backgroundColor : null;
+                if (backgroundColor != null) {
+                    dataBackgroundColor = Color.parseColor(backgroundColor);
+                }
             }
 
             // A null data source leaves the id null, and null is still registered in slot 3.
@@ -218,8 +221,8 @@ public class ImageTextBinding3 extends TextImageTextBinding2 {
             ViewBindingsKt.bindStaticListItemText(this.title, titleId, menuViewModel, itemElementId);
         }
 
-        // The color is read only under 80, the same mask that computed it, so the default 0 never
-        // reaches the background.
+        // The color is read only under 80, the same mask that computed it; without a color string
+        // the default 0 reaches the background.
         if ((dirtyFlags & 80L) != 0L) {
             this.rootLayout.setBackground(new ColorDrawable(dataBackgroundColor));
         }
