@@ -62,7 +62,7 @@ public class LocationBinding extends TitleBinding {
             updateRegistration(0, titleId);
             // The background is read from the item only when the model or full-refresh bit is set
             // (0x28).
-            backgroundColor = (dirty & 0x28L) != 0L ? Color.parseColor(item != null ? item.backgroundColor : null) : 0;
+            backgroundColor = (dirty & 0x28L) != 0L && item != null && item.backgroundColor != null ? Color.parseColor(item.backgroundColor) : 0;
             if (item != null) {
                 itemId = item.elementId;
             }
