@@ -164,7 +164,10 @@ public class StatusBadgeBinding extends LabeledTextBinding {
             if ((dirtyFlags & 0x28L) != 0) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // such as anything other than #RRGGBB, #AARRGGBB or a known color name.
-                backgroundColor = Color.parseColor((itemModel1 != null) ? itemModel1.backgroundColor : null);
+                String colorString = (itemModel1 != null) ? itemModel1.backgroundColor : null;
+                if (colorString != null) {
+                    backgroundColor = Color.parseColor(colorString);
+                }
             }
             if (itemModel1 != null) {
                 itemTitleShape1 = itemModel1.elementId;
