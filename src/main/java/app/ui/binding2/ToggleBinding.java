@@ -164,7 +164,7 @@ public class ToggleBinding extends ToggleTextBinding  {
         if ((dirtyFlags & 0x1ccL) != 0) {
             if ((dirtyFlags & 0x140L) != 0) {
                 // read viewModel.backgroundColor
-                colorDrawableViewModelBackgroundColorJavaLangStringGetColor = Color.parseColor(viewModel != null ? viewModel.backgroundColor : null);
+                colorDrawableViewModelBackgroundColorJavaLangStringGetColor = (viewModel != null && viewModel.backgroundColor != null) ? Color.parseColor(viewModel.backgroundColor) : 0;
             }
             if (viewModel != null) {
                 // read viewModel.viewId
@@ -216,7 +216,7 @@ public class ToggleBinding extends ToggleTextBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
             this.rootLayout.setVisibility(itemModelAccountEnabledViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x1ccL) != 0) {
+        if ((dirtyFlags & 0x1ccL) != 0 && itemModel != null) {
             CardinalToggleButton button = this.toggleButton;
             ElementId toggleButtonId = app.settings.ids.ToggleElementIds.toggleButtonId;
             // Look up the toggle resource of this list item; fall back to a default one
