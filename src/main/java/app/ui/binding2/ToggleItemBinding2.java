@@ -199,7 +199,7 @@ public class ToggleItemBinding2 extends ToggleRowBinding {
         if (isSourceLocalDirty) {
             // 80 = 64 + 16: the background color follows only the source.
             if ((dirtyFlags & 80L) != 0L) {
-                dataBackgroundColor = Color.parseColor(sourceLocal != null ? sourceLocal.backgroundColor : null);
+                dataBackgroundColor = sourceLocal != null && sourceLocal.backgroundColor != null ? Color.parseColor(sourceLocal.backgroundColor) : dataBackgroundColor;
             }
 
             // A null source leaves labelId null, and that null is still registered and passed to
