@@ -41,8 +41,8 @@ data class InternedString private constructor(val value: String, private val has
                     internLock.release()
                     return@valueOf it
                 }
-                interned[string] =
-                    InternedString(string, hash)
+                val created = InternedString(string, hash)
+                interned[string] = created
                 internLock.release()
                 val timeEnd = SystemClock.elapsedRealtimeNanos()
                 // Integer division truncates, so 2,500,000 ns logs as 2 ms.
@@ -50,7 +50,7 @@ data class InternedString private constructor(val value: String, private val has
                 // Counts newly created instances only, since cache hits return earlier.
                 count++
                 Timber.d("VAL_OF time:${delta}ms count:$count str:$string")
-                interned[string]!!
+                created
             }
             else {
                 internLock.acquire()
@@ -59,10 +59,10 @@ data class InternedString private constructor(val value: String, private val has
                     internLock.release()
                     return@valueOf it
                 }
-                interned[string] =
-                    InternedString(string, hash)
+                val created = InternedString(string, hash)
+                interned[string] = created
                 internLock.release()
-                interned[string]!!
+                created
             }
         }
     }
