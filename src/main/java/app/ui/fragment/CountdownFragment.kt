@@ -67,13 +67,20 @@ open class CountdownFragment : BaseFragment<CountdownViewModel, ViewDataBinding>
     }
 
     /**
-     * Cancels the timer responsible for running the countdown
+     * Pauses the fragment; the countdown keeps running while paused.
      */
     override fun onPause() {
         super.onPause()
+    }
 
-        // Stopping the timer here halts ticks while paused; nothing in this class starts it again
-        // on resume.
+    /**
+     * Cancels the timer responsible for running the countdown
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Stopping the timer here halts ticks once the view is gone; onViewCreated starts it again
+        // for a new view.
         viewModel.timer.cancel()
     }
 
