@@ -58,6 +58,11 @@ class CountdownViewModel(component: Component,
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
+    }
+
     /**
      * The countdown ran out with no answer from the driver: the frame's route of "I need help"
      * (confirmButton) is followed.
