@@ -60,6 +60,6 @@ data class Theme(
         textColor = theme.textColor ?: textColor
         textAlign = theme.textAlign ?: textAlign
         letterSpacing = theme.letterSpacing ?: letterSpacing
-        android.replaceNullAttributesWith(theme.android)
+        android = theme.android.deepCopy().also { it.replaceNullAttributesWith(android) }
     }
 }
