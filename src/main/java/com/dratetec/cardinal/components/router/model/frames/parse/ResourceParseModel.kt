@@ -694,18 +694,19 @@ sealed class ResourceParseModel : ToOperatingModel<Resource> {
         @JsonProperty("fromComponent") val fromComponent: String = ""
     ) : ResourceParseModel() {
         override fun toOperatingModel(toOperatingModelData: ToOperatingModelData): Resource.Switcher {
-            // This runs before the states are mapped, and the states receive the same
-            // toOperatingModelData, so they are converted after the upper-level theme has taken
-            // this switcher's attributes.
-            toOperatingModelData.upperLevelTheme.replaceParentAttributesWithChilds(
-                theme.toOperatingModel(toOperatingModelData)
+            // The states receive a copy of toOperatingModelData whose upper-level theme carries
+            // this switcher's attributes, with unset ones taken from the enclosing theme.
+            val statesToOperatingModelData = toOperatingModelData.copy(
+                upperLevelTheme = theme.toOperatingModel(toOperatingModelData).apply {
+                    replaceNullAttributesWith(toOperatingModelData.upperLevelTheme)
+                }
             )
             return Resource.Switcher(
                 id = id,
                 theme = theme.toOperatingModel(toOperatingModelData),
                 visible = visible,
                 states = states.map {
-                    it.toOperatingModel(toOperatingModelData).apply {
+                    it.toOperatingModel(statesToOperatingModelData).apply {
                         // Any theme attribute a state leaves null is filled from the switcher's
                         // own theme. Attributes the state sets itself are kept.
                         theme.replaceNullAttributesWith(this@SwitcherParseModel.theme.toOperatingModel())
