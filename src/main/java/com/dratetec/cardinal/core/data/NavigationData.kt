@@ -58,9 +58,11 @@ object NavigationData {
      * Emits a fresh empty map, dropping every stored value at once.
      */
     fun clear() {
-        dataObservable.onNext(
-            NavigationHashMap()
-        )
+        synchronized(dataObservable) {
+            dataObservable.onNext(
+                NavigationHashMap()
+            )
+        }
     }
 
     /**
