@@ -133,7 +133,7 @@ class YamlValidator {
                                 throw IllegalArgumentException(
                                     buildString {
                                         append("You have a route leading to itself on component: ")
-                                        append(component.componentId::class.simpleName)
+                                        append(component.componentId)
                                     }
                                 )
                             }
@@ -452,7 +452,7 @@ class YamlValidator {
             current.componentIdentifier in it.componentsThatNeedThis
         }.forEach {
             require(it in beenModified) {
-                "You have a possible route that leads to ${current.componentId::class.simpleName} without setting $it"
+                "You have a possible route that leads to ${current.componentId} without setting $it"
             }
         }
     }
@@ -558,16 +558,16 @@ class YamlValidator {
                         when (resource) {
                             is ImageViewable -> checkResourceContainsValidUris(resource, resource.id)
                             is Switchable -> {
+                                require(resource.states.isNotEmpty()) {
+                                    buildString {
+                                        append("Switchers must have sub-elements. ")
+                                        append(resource.id)
+                                        append(" has no sub-elements")
+                                    }
+                                }
                                 resource.states.forEach { switcher ->
                                     if (switcher is ImageViewable) {
                                         checkResourceContainsValidUris(switcher, resource.id)
-                                    }
-                                    require(resource.states.isNotEmpty()) {
-                                        buildString {
-                                            append("Switchers must have sub-elements. ")
-                                            append(resource.id)
-                                            append(" has no sub-elements")
-                                        }
                                     }
                                 }
                             }
@@ -694,9 +694,9 @@ class YamlValidator {
     }
 
     private fun String.isValidHexColor(): Boolean {
-        // Accepts '#' followed by 6 to 8 hex digits in either case, for example "#1A2B3C" or
+        // Accepts '#' followed by 6 or 8 hex digits in either case, for example "#1A2B3C" or
         // "#FF1a2b3c".
-        if (firstOrNull() != '#' || length < 7 || length > 9) {
+        if (firstOrNull() != '#' || length < 7 || length > 9 || length == 8) {
             return false
         } else {
             return this.substring(1).all { it in "0123456789abcdefABCDEF".toCharArray() }
