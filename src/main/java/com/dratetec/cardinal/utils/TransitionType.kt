@@ -1,6 +1,7 @@
 package com.dratetec.cardinal.utils
 
 import android.os.Parcelable
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import app.imaging.SealedClassDeserializer
 import app.imaging.SealedClassParcelCreator
 
@@ -8,6 +9,7 @@ import app.imaging.SealedClassParcelCreator
  * Each object passes its wire string to SealedClassWrapper, so these strings must stay unique
  * across all nested groups.
  */
+@JsonDeserialize(using = TransitionType.TransitionTypeDeserializer::class)
 sealed class TransitionType(type: String) : SealedClassWrapper(type), Parcelable {
 
     sealed class External(type: String) : TransitionType(type) {
