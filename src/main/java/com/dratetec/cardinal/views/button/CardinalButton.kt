@@ -31,7 +31,7 @@ class CardinalButton : AppCompatButton, ElementBinder<Resource.Button> {
     ) : super(context, attributeSet, defStyleInt)
 
     /**
-     * The bind below assigns delegate, not element. Reading element before anything assigns it
+     * The bind below assigns delegate and element. Reading element before anything assigns it
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var element: Resource.Button
@@ -53,6 +53,7 @@ class CardinalButton : AppCompatButton, ElementBinder<Resource.Button> {
 
         //keep a reference to the bound resource
         delegate = element
+        this.element = element
 
         //apply the binding
         buttonState.bindButton(this, viewModel, element, imageLoader)
