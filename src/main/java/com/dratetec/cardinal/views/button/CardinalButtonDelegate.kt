@@ -148,10 +148,12 @@ override fun bindButton(
 
     button.alpha = buttonState.alpha
 
-    // Only the enabled state's underlineColor is checked, even when the disabled state is shown.
-    // The flag is never cleared on rebind.
-    if (element.enabled.underlineColor != null) {
+    // The shown state's underlineColor is checked.
+    // The flag is cleared on rebind when that state has no underline.
+    if (buttonState.underlineColor != null) {
         button.paintFlags = button.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    } else {
+        button.paintFlags = button.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 
     // Background falls back in order: the state's color, then the button's current ColorDrawable
