@@ -41,7 +41,7 @@ class CardinalProgressBar : ProgressBar, ElementBinder<Resource.ProgressBar> {
     val elementId: ElementId get() = this.findElementId()
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {}
-    constructor(context: Context, attributeSet: AttributeSet?, defStyle: Int) : super(context, null, defStyle) {}
+    constructor(context: Context, attributeSet: AttributeSet?, defStyle: Int) : super(context, attributeSet, defStyle) {}
 
     override fun applyCheckedState(receiver: View, checked: Boolean?, invisibilityType: Spacing) {
         receiver.setVisibilityFromBoolean(checked, invisibilityType)
@@ -86,13 +86,14 @@ class CardinalProgressBar : ProgressBar, ElementBinder<Resource.ProgressBar> {
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        // Here the filter covers the whole progress drawable. progressTintList set
+                        // Here the filter covers only the background layer. progressTintList set
                         // below still tints the progress layer.
-                        progressDrawable.colorFilter = BlendModeColorFilter(parsedBackgroundColor, BlendMode.SRC_ATOP)
+                        (progressDrawable as? LayerDrawable)?.findDrawableByLayerId(android.R.id.background)?.colorFilter =
+                            BlendModeColorFilter(parsedBackgroundColor, BlendMode.SRC_ATOP)
                         this.progressBackgroundTintList = ColorStateList.valueOf(parsedBackgroundColor)
                     } else {
                         @Suppress("DEPRECATION")
-                        (progressDrawable.setColorFilter(parsedBackgroundColor, PorterDuff.Mode.SRC_ATOP))
+                        (progressDrawable as? LayerDrawable)?.findDrawableByLayerId(android.R.id.background)?.setColorFilter(parsedBackgroundColor, PorterDuff.Mode.SRC_ATOP)
                         this.progressBackgroundTintList = ColorStateList.valueOf(parsedBackgroundColor)
                     }
                 }
