@@ -86,8 +86,8 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
 
         val smsInviteMessageButtonId = PelriLia.smsInviteMessage
 
-        // Switch to the SMS invite state whenever this switcher offers it
-        if (element.states.any { it.id == smsInviteMessageButtonId }) {
+        // Keep the SMS invite state only when it is already the current state
+        if (element.currentState == smsInviteMessageButtonId && element.states.any { it.id == smsInviteMessageButtonId }) {
                 // The state for this bind was already resolved above, so this only affects the
                 // lookup in the reuse branch and later binds.
                 element.currentState = smsInviteMessageButtonId
@@ -159,8 +159,7 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
         } else {
             // Handle the case where the child view already exists
             if (childCount == 1) {
-                // Uses element.currentState, which may differ from `state` after the SMS switch
-                // above.
+                // Uses element.currentState, which matches `state` here.
                 element.states.find { it.id == element.currentState }?.let { newState ->
                     onBind(getChildAt(0), newState)
                 }
