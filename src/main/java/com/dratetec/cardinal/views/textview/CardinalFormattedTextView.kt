@@ -429,9 +429,11 @@ class CardinalFormattedTextView(context: Context, attrs: AttributeSet?) :
             theme.fontFamily?.let { "{custom-font=$it}$textSizeReplacement{/custom-font}" }
                 ?: textSizeReplacement
 
-        // This is a plain-text replacement of every occurrence of "$" plus the element ID, not a
-        // regex.
-        return formattedString.replace("\$${this.id.elementId}", fontReplacement)
+        // This replaces every occurrence of "$" plus the element ID that is not followed by a
+        // letter, digit or underscore, so a shorter ID never matches the start of a longer one.
+        return formattedString.replace(
+            Regex(Regex.escape("\$${this.id.elementId}") + "(?![A-Za-z0-9_])")
+        ) { fontReplacement }
     }
 
     /**
