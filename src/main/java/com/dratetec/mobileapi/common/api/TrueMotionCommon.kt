@@ -49,22 +49,27 @@ object TrueMotionCommon {
     fun initialize(
         core: TrueMotionCore,
     ) {
-        // The flag is set before the core check, so a call that fails further down still leaves it
-        // set, and every later call fails here.
+        // The flag is set before the core check, and it is cleared again if a later step fails,
+        // so a later call can try again.
         check(!RunningFlag.running.getAndSet(true)) { "TrueMotionCommon is already initialized." }
 
-        // The passed core only builds the session; the logger comes from the loaded core.
-        val loadedCore = TrueMotionCore2.core
-        check(loadedCore != null) { "TrueMotionCore is not initialized." }
+        try {
+            // The passed core only builds the session; the logger comes from the loaded core.
+            val loadedCore = TrueMotionCore2.core
+            check(loadedCore != null) { "TrueMotionCore is not initialized." }
 
-        val log = loadedCore.getLogger("API.TrueMotionCommon")
+            val log = loadedCore.getLogger("API.TrueMotionCommon")
 
-        injector = runLogged(
-            log,
-            "initCommon",
-            onStatus = StatusTextFunction.INSTANCE,
-            block = CoreSessionFactory(core),
-        )
+            injector = runLogged(
+                log,
+                "initCommon",
+                onStatus = StatusTextFunction.INSTANCE,
+                block = CoreSessionFactory(core),
+            )
+        } catch (e: Throwable) {
+            RunningFlag.running.set(false)
+            throw e
+        }
     }
 
     /**
