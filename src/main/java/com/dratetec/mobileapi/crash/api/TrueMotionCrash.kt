@@ -56,14 +56,19 @@ object TrueMotionCrash {
       recording: TrueMotionRecording,
       configuration: TrueMotionCrashConfiguration,
   ) {
-    // The flag is set first, so any later call fails, even if this call throws further down.
+    // The flag is set first; it is cleared again if this call throws further down.
     check(!InitFlag.initialized.getAndSet(true)) { "TrueMotionCrash is already initialized" }
-    // TrueMotionCore must be initialized before this.
-    val core = checkNotNull(TrueMotionCore2.core) { "TrueMotionCore is not initialized." }
-    injector = core.getLogger("API.TrueMotionCrash").runLogged(
-        "initCrash",
-        formatter = EmptyStringSelector.INSTANCE,
-        block = InjectorInitializer(configuration, common, recording),
-    )
+    try {
+      // TrueMotionCore must be initialized before this.
+      val core = checkNotNull(TrueMotionCore2.core) { "TrueMotionCore is not initialized." }
+      injector = core.getLogger("API.TrueMotionCrash").runLogged(
+          "initCrash",
+          formatter = EmptyStringSelector.INSTANCE,
+          block = InjectorInitializer(configuration, common, recording),
+      )
+    } catch (e: Throwable) {
+      InitFlag.initialized.set(false)
+      throw e
+    }
   }
 }
