@@ -27,9 +27,9 @@ public final class CrashSettingsEntity {
         this.isEnabledForDevice = isEnabledForDevice;
     }
 
-    // Defaults constructor: bit 1 of the mask selects the default id; both flags always end up null.
+    // Defaults constructor: bit 1 of the mask selects the default id; bits 2 and 4 select a null flag.
     public CrashSettingsEntity(long id, Boolean isEnabledForAccount, Boolean isEnabledForDevice, int mask) {
-        this((mask & 1) != 0 ? 0L : id, null, null);
+        this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? null : isEnabledForAccount, (mask & 4) != 0 ? null : isEnabledForDevice);
         int accountDefaultBit = mask & 2;
         int deviceDefaultBit = mask & 4;
     }
