@@ -63,18 +63,22 @@ object TrueMotionRecording {
         common: TrueMotionCommon,
         configuration: TrueMotionRecordingConfiguration,
     ) {
-        // The flag is set before the core check and component construction, so a failed call still
-        // counts and any later initialize throws here.
+        // The flag is set before the core check and component construction; it is cleared again if
+        // either fails, so a later initialize can be made.
         check(!RecordingInitialization.initialized.getAndSet(true)) { "TrueMotionRecording is already initialized." }
 
-        // TrueMotionCore must be initialized before recording. Otherwise this fails after the flag
-        // above is already set.
-        val coreInjector = TrueMotionCore2.core ?: error("TrueMotionCore is not initialized.")
+        try {
+            // TrueMotionCore must be initialized before recording.
+            val coreInjector = TrueMotionCore2.core ?: error("TrueMotionCore is not initialized.")
 
-        // The component is built by SdkInitializer inside runLogged.
-        injector =
-            coreInjector
-                .getLogger("API.TrueMotionRecording")
-                .runLogged("initRecording", block = SdkInitializer(configuration, core, common))
+            // The component is built by SdkInitializer inside runLogged.
+            injector =
+                coreInjector
+                    .getLogger("API.TrueMotionRecording")
+                    .runLogged("initRecording", block = SdkInitializer(configuration, core, common))
+        } catch (e: Throwable) {
+            RecordingInitialization.initialized.set(false)
+            throw e
+        }
     }
 }
