@@ -31,19 +31,25 @@ object TrueMotionUbi {
 
     @JvmStatic
     fun initialize(core: TrueMotionCore, configuration: TrueMotionUbiConfiguration) {
-        // Only the first call gets past this check; every later call throws IllegalStateException.
+        // Only the first call gets past this check; every later call throws IllegalStateException,
+        // unless that call failed and cleared the flag again.
         check(!DiscountFlags.initialized.getAndSet(true)) {
             "TrueMotionUbi is already initialized."
         }
-        // TrueMotionCore must be initialized first; otherwise this throws IllegalStateException.
-        val coreImpl = CoreHolder.core
-        checkNotNull(coreImpl) {
-            "TrueMotionCore is not initialized."
+        try {
+            // TrueMotionCore must be initialized first; otherwise this throws IllegalStateException.
+            val coreImpl = CoreHolder.core
+            checkNotNull(coreImpl) {
+                "TrueMotionCore is not initialized."
+            }
+            // The injector comes from CoreDiscountFactory, run as the logged "initUbi" step; the
+            // manager properties above resolve through it.
+            injector = coreImpl
+                .getLogger("API.TrueMotionUbi")
+                .runLogged("initUbi", formatter = EmptyStringAction.INSTANCE, block = CoreDiscountFactory(core, configuration))
+        } catch (e: Throwable) {
+            DiscountFlags.initialized.set(false)
+            throw e
         }
-        // The injector comes from CoreDiscountFactory, run as the logged "initUbi" step; the
-        // manager properties above resolve through it.
-        injector = coreImpl
-            .getLogger("API.TrueMotionUbi")
-            .runLogged("initUbi", formatter = EmptyStringAction.INSTANCE, block = CoreDiscountFactory(core, configuration))
     }
 }
