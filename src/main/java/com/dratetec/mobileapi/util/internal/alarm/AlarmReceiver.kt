@@ -24,7 +24,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
     // Any intent fires the due alarms, because the action is not checked. The firing runs in a
     // coroutine, so onReceive returns without waiting for it.
-    GlobalScope.launch(CoroutineExceptionHandler { _, _ -> }) { AlarmReceiverHolder.alarmServiceEventReceiver.onAlarm() }
+    GlobalScope.launch(CoroutineExceptionHandler { _, e -> Log.e(AlarmReceiver::class.java.simpleName, "Firing due alarms failed.", e) }) { AlarmReceiverHolder.alarmServiceEventReceiver.onAlarm() }
   }
 
   companion object
