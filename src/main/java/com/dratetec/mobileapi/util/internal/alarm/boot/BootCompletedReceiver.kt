@@ -26,7 +26,11 @@ class BootCompletedReceiver : BroadcastReceiver() {
       )
 
       // Start runs in a coroutine, so onReceive returns at once.
-      GlobalScope.launch(CoroutineExceptionHandler { _, _ -> }) { AlarmReceiverHolder.alarmServiceEventReceiver.start() }
+      GlobalScope.launch(
+        CoroutineExceptionHandler { _, throwable ->
+          Log.e(BootCompletedReceiver::class.java.simpleName, "Failed to reschedule alarms after boot.", throwable)
+        },
+      ) { AlarmReceiverHolder.alarmServiceEventReceiver.start() }
     }
   }
 
