@@ -19,6 +19,7 @@ data class SensorEventWrapper(
         // Arrays.equals compares element by element. Two null arrays count as equal, but null
         // against an array does not.
         if (!Arrays.equals(values, other.values)) return false
+        if (timestamp != other.timestamp) return false
         if (accuracy != other.accuracy) return false
         if (sensorType != other.sensorType) return false
 
