@@ -1,5 +1,6 @@
 package rewards.details.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
@@ -39,8 +40,10 @@ open class RewardDetailsViewModel(
     /**
      * Combine waits for one value from each flow, then re-emits whenever either changes.
      */
+    val lastDriveState: LiveData<LastDriveState>
+
     init {
-        tripManager
+        lastDriveState = tripManager
             .lastDrive
             .combine(
                 tripManager.lastTrip
