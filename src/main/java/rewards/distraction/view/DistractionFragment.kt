@@ -52,15 +52,15 @@ class DistractionFragment :
                     WinningUpdateHandler(viewModel))
             }
         )
+
+        // Every non-null wallet item hides the spinner button. The item's content is never read.
+        viewModel.walletItem.ignoreNulls().observe(viewLifecycleOwner) {
+            viewModel.handleElementEvent(ElementIds.RewardCard.showSpinnerButton,false)
+        }
     }
 
     override fun onStart() {
         super.onStart()
-
-        // Every non-null wallet item hides the spinner button. The item's content is never read.
-        viewModel.walletItem.ignoreNulls().observe(this) {
-            viewModel.handleElementEvent(ElementIds.RewardCard.showSpinnerButton,false)
-        }
 
     }
 }
