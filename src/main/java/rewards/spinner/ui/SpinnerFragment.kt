@@ -33,12 +33,9 @@ class SpinnerFragment : BaseFragment<SpinnerViewModel, ViewDataBinding>() {
                 HasUpdateHandler(viewModel),
             )
         )
-    }
 
-    override fun onStart() {
-        super.onStart()
         // Null values are skipped, so only a real true or false starts the spin.
-        viewModel.winnerEvent.ignoreNulls().observe(this) {
+        viewModel.winnerEvent.ignoreNulls().observe(viewLifecycleOwner) {
             val animation = AnimationUtils.loadAnimation(requireContext(), if (it) {
                 R.anim.rewards_rotate_slow_down_winner
             } else {
@@ -53,5 +50,9 @@ class SpinnerFragment : BaseFragment<SpinnerViewModel, ViewDataBinding>() {
             animation.setAnimationListener(AnimationEndListener(this@SpinnerFragment, it))
             requireView().findViewById<View>(R.id.spinnerBackground)?.startAnimation(animation)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
     }
 }
