@@ -49,6 +49,18 @@ class SettingsFragment : BaseFragment2<SettingsViewModel, SettingsFragmentBindin
             adapter = settingsListAdapter
             addItemDecoration(DividerItemDecoration(this@SettingsFragment.context, DividerItemDecoration.VERTICAL))
         }
+        // Each non-null sign-out event shows a confirmation dialog and records a screen view.
+        viewModel.signOutEvent.ignoreNulls().observe(viewLifecycleOwner) {
+            AlertDialog.Builder(requireContext(), R.style.SignOutDialogTheme).apply {
+                setTitle(R.string.hardcode_signout_dialog_title)
+                setMessage(R.string.hardcode_signout_dialog_message)
+                setPositiveButton(R.string.hardcode_signout_dialog_signout) { dialogInterface: DialogInterface, i: Int -> }
+                setNegativeButton(R.string.hardcode_signout_dialog_cancel) { dialogInterface: DialogInterface, i: Int -> }
+            }.create().show()
+
+            // Recorded when the dialog is shown, before the user picks either button.
+            analytics.trackScreen(ScreenEvent("logoutAlert", component.componentId, component.componentTag), false)
+        }
     }
 
     override fun onActivityCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,18 +75,6 @@ class SettingsFragment : BaseFragment2<SettingsViewModel, SettingsFragmentBindin
         // Null values are skipped; each non-null list replaces the adapter's contents.
         viewModel.menuItemsLive.ignoreNulls().observe(this) {
             settingsListAdapter.submitList(it)
-        }
-        // Each non-null sign-out event shows a confirmation dialog and records a screen view.
-        viewModel.signOutEvent.ignoreNulls().observe(this) {
-            AlertDialog.Builder(requireContext(), R.style.SignOutDialogTheme).apply {
-                setTitle(R.string.hardcode_signout_dialog_title)
-                setMessage(R.string.hardcode_signout_dialog_message)
-                setPositiveButton(R.string.hardcode_signout_dialog_signout) { dialogInterface: DialogInterface, i: Int -> }
-                setNegativeButton(R.string.hardcode_signout_dialog_cancel) { dialogInterface: DialogInterface, i: Int -> }
-            }.create().show()
-
-            // Recorded when the dialog is shown, before the user picks either button.
-            analytics.trackScreen(ScreenEvent("logoutAlert", component.componentId, component.componentTag), false)
         }
     }
 
