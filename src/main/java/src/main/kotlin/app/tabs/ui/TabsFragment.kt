@@ -123,6 +123,7 @@ open class TabsFragment : BaseFragment<TabsViewModel, ViewDataBinding>(), FrameN
 
     var suppressTabCallback = true
     val tabBackStacks: HashMap<ElementId, Stack<String>> = HashMap()
+    private var tabSelectionListener: TabSelectionListener? = null
 
     override fun showMenuRoutes(transitionMap: List<Pair<String, TransitionType>>) {
         // no-op
@@ -130,7 +131,7 @@ open class TabsFragment : BaseFragment<TabsViewModel, ViewDataBinding>(), FrameN
 
     fun observeTabs() {
 
-        (getViewModel().selection.ignoreNulls().observe(this, { tabPair ->
+        (getViewModel().selection.ignoreNulls().observe(viewLifecycleOwner, { tabPair ->
             if (tabPair.first != tabPair.second) {
                 val tabResource = tabResources.firstOrNull { it.id == tabPair.second }
                 if (tabResource != null) {
@@ -147,9 +148,10 @@ open class TabsFragment : BaseFragment<TabsViewModel, ViewDataBinding>(), FrameN
             }
         }))
 
-        getViewModel().items.ignoreNulls().observe(this, { tabstops ->
+        getViewModel().items.ignoreNulls().observe(viewLifecycleOwner, { tabstops ->
 
             bottomTabLayout.removeAllTabs()
+            tabResources.clear()
 
             (tabstops).forEachIndexed { index, item ->
                 tabBackStacks[item.id] = Stack()
@@ -184,10 +186,12 @@ open class TabsFragment : BaseFragment<TabsViewModel, ViewDataBinding>(), FrameN
                 getViewModel().updateSelection(tabstops[0].id, newSelection = false)
             }
 
+            tabSelectionListener?.let { bottomTabLayout.removeOnTabSelectedListener(it) }
+            tabSelectionListener = TabSelectionListener(
+                this
+            )
             bottomTabLayout.addOnTabSelectedListener(
-                TabSelectionListener(
-                    this
-                )
+                tabSelectionListener!!
             )
 
         })
