@@ -110,7 +110,7 @@ public final class BluetoothDataCollector implements SignificantDataCollector, R
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             String addressString = it.getAddress();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addressString, "it.address");
-            String deviceName = it.getName();
+            String deviceName = it.getName() != null ? it.getName() : "";
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceName, "it.name");
             BluetoothClass bluetoothClass = it.getBluetoothClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bluetoothClass, "it.bluetoothClass");
