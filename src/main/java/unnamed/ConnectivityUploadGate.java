@@ -46,6 +46,6 @@ public final class ConnectivityUploadGate implements UploadGate {
 
     @Override
     public void release() {
-        ((AtomicBoolean) this.inUseFlag.getValue()).weakCompareAndSet(true, false);
+        ((AtomicBoolean) this.inUseFlag.getValue()).compareAndSet(true, false);
     }
 }
