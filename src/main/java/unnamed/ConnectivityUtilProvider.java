@@ -42,15 +42,19 @@ public final class ConnectivityUtilProvider implements Provider {
         fc.b0.d.l.e(fromApi30ConnectivityUtilProvider, "fromApi30ConnectivityUtilProvider");
 
         DriveDetector connectivityUtil = null;
-        // API level 30 (R) and above gets the API 30 util; every lower level gets the API 23 util.
+        // API level 30 (R) and above gets the API 30 util; 23 (M) to 29 get the API 23 util; lower levels get the below-23 util.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             connectivityUtil = 
                 (DriveDetector)fromApi30ConnectivityUtilProvider.get();
                     fc.b0.d.l.d(connectivityUtil, "fromApi30ConnectivityUtilProvider.get()");
-        } else {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             connectivityUtil = 
                 (DriveDetector)fromApi23ConnectivityUtilProvider.get();
             fc.b0.d.l.d(connectivityUtil, "fromApi23ConnectivityUtilProvider.get()");
+        } else {
+            connectivityUtil = 
+                (DriveDetector)belowApi23ConnectivityUtilProvider.get();
+            fc.b0.d.l.d(connectivityUtil, "belowApi23ConnectivityUtilProvider.get()");
         }
 
         return connectivityUtil;
