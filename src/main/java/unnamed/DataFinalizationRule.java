@@ -11,11 +11,11 @@ public final class DataFinalizationRule extends ConfigSource {
         super(Reflection.getOrCreateKotlinClass(StateDataProcessor.class), null);
         EmptyConfiguration configuration;
         // Bit 2 of defaults decides the configuration. When set it is a new EmptyConfiguration;
-        // when clear it is null, so getConfig can return null.
+        // when clear it is the passed configuration.
         if ((defaults & 2) != 0) {
             configuration = new EmptyConfiguration();
         } else {
-            configuration = null;
+            configuration = processorConfiguration;
         }
         this.shouldProcess = shouldProcess;
         this.processorConfiguration = configuration;
