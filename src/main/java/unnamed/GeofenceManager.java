@@ -115,7 +115,7 @@ public final class GeofenceManager implements ReceiverComponent {
                 CompositeLogger.INSTANCE.logInfo(GeofenceManager.class.getSimpleName(),
                         "Received location from geofence break with timestamp 0",
                         MapsKt.hashMapOf(new Pair<>("break", location.toString())), null);
-                location.setElapsedRealtimeNanos(timeProvider.uptimeMillis());
+                location.setElapsedRealtimeNanos(timeProvider.elapsedRealtime() * 1_000_000L);
             }
             // The triggering location is forwarded even when the event carries an error or a
             // transition other than exit.
