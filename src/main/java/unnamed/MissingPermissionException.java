@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MissingPermissionException extends Throwable {
     public MissingPermissionException(String missingPermission, Throwable cause) {
         // The message is built from the permission name alone.
-        super(buildMessage(missingPermission), null);
+        super(buildMessage(missingPermission), cause);
     }
 
     private static String buildMessage(String missingPermission) {
