@@ -20,9 +20,9 @@ public final class NoLoAutoStartCallback extends ResultCallback {
 
     @Override
     public void onError(@NotNull final Throwable throwable) {
-        // The failure log tags Mode as NOLO. The throwable is not passed to the logger.
+        // The failure log tags Mode as NOLO. The throwable is passed to the logger.
         HashMap meta = kotlin.collections.MapsKt.hashMapOf(new Pair<String,String>("Mode", "NOLO"));
         String logTag = NoLoAutoStartCallback.class.getSimpleName();
-        CompositeLogger.INSTANCE.logDebug(logTag, "Failed to auto-start", meta, (Throwable)null);
+        CompositeLogger.INSTANCE.logDebug(logTag, "Failed to auto-start", meta, throwable);
     }
 }
