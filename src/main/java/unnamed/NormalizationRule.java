@@ -13,7 +13,7 @@ public final class NormalizationRule extends ConfigSource {
     public NormalizationRule(boolean shouldProcess, NormalizationConfiguration processorConfiguration, int mask) {
         super(Reflection.getOrCreateKotlinClass(LocationProcessor.class), null);
         // bit 1 of the mask selects the default configuration
-        NormalizationConfiguration configuration = (mask & 2) != 0 ? new NormalizationConfiguration(0.0f, 0.0f, 3) : null;
+        NormalizationConfiguration configuration = (mask & 2) != 0 ? new NormalizationConfiguration(0.0f, 0.0f, 3) : processorConfiguration;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "processorConfiguration");
         this.shouldProcess = shouldProcess;
         this.processorConfiguration = configuration;
