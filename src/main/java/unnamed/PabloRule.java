@@ -12,10 +12,10 @@ public final class PabloRule extends ConfigSource {
 
     /**
      * When mask has bit value 2 set, a configuration built from zeros and false values is used.
-     * Otherwise null is passed on.
+     * Otherwise the given configuration is passed on.
      */
     public PabloRule(boolean shouldProcess, PabloConfiguration processorConfiguration, int mask) {
-        this(shouldProcess, (mask & 2) != 0 ? new PabloConfiguration(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 1023) : null);
+        this(shouldProcess, (mask & 2) != 0 ? new PabloConfiguration(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 1023) : processorConfiguration);
     }
 
     public PabloRule(boolean shouldProcess, PabloConfiguration processorConfiguration) {
