@@ -182,7 +182,7 @@ public final class PabloRuleProcessor extends Stage<PabloConfiguration> {
             p = pabloHandle;
             if (p != null) {
                 Pablo pablo = p.pablo;
-                double timestamp = ar.timestampSeconds / 1000.0;
+                double timestamp = ar.timestampSeconds;
                 long ptr = pablo.nativeHandle;
                 // Same zero-handle guard as in stop.
                 if (ptr == 0) {
