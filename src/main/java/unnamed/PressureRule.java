@@ -15,7 +15,7 @@ public final class PressureRule extends ConfigurableCollector {
      */
     public PressureRule(boolean z, PressureConfiguration pressureConfiguration, int i) {
         super(null);
-        PressureConfiguration pressureConfiguration2 = null;
+        PressureConfiguration pressureConfiguration2 = pressureConfiguration;
         z = (i & 1) != 0 ? false : z;
         pressureConfiguration2 = (i & 2) != 0 ? new PressureConfiguration(0.0d, 1) : pressureConfiguration2;
         this.shouldCollect = z;
