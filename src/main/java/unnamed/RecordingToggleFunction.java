@@ -9,6 +9,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableConcatArray;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
@@ -106,6 +107,6 @@ public final class RecordingToggleFunction<T, R> implements Function {
         SetNotRecordingTask resetTask = new SetNotRecordingTask(this);
         CompletableFromAction reset = new CompletableFromAction(resetTask);
         steps[1] = reset;
-        return CoroutineUtils.mergeCompletables(fc.w.h.H(steps));
+        return new CompletableConcatArray(steps);
     }
 }
