@@ -29,11 +29,11 @@ public final class SensorDataFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectorOrigin, "collectorOrigin");
         long time = event.getTime();
-        long currentTime = this.timeProvider.elapsedRealtime();
-        // Fall back to the provider's clock when the fix time is more than a day off
+        long currentTime = System.currentTimeMillis();
+        // Fall back to the current wall-clock time when the fix time is more than a day off
         if (((long) 86400000) < Math.abs(currentTime - time)) {
             // 86400000 ms is 24 h. A gap of exactly 24 h keeps the fix time, while 25 h replaces
-            // it with elapsedRealtime().
+            // it with the current wall-clock time.
             time = currentTime;
         }
         double altitude = event.getAltitude();
