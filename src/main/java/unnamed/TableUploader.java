@@ -76,7 +76,8 @@ public final class TableUploader implements CollectorControl {
 
     /**
      * Busy and no-network failures are mapped by TableUploadErrorMapper. The gate release follows
-     * the upload in list order, and the result is moved to the scheduler from getMainScheduler().
+     * the upload in list order, or runs when the upload fails, and the result is moved to the
+     * scheduler from getMainScheduler().
      */
     public final io.reactivex.Completable wrapUpload(final io.reactivex.Completable upload) {
         final io.reactivex.Completable recoveredUpload = upload.onErrorResumeNext(new TableUploadErrorMapper(upload));
@@ -89,7 +90,13 @@ public final class TableUploader implements CollectorControl {
         final io.reactivex.Completable[] completables = new io.reactivex.Completable[2];
         completables[0] = recoveredUpload;
         completables[1] = new io.reactivex.internal.operators.completable.CompletableFromAction(releaseGate);
-        final io.reactivex.Completable wrapped = io.reactivex.Completable.concat(kotlin.collections.CollectionsKt.listOf(completables)).doOnComplete(new UploadSuccessLogger(upload)).subscribeOn(this.schedulerProvider.getMainScheduler());
+        final io.reactivex.functions.Consumer<Throwable> releaseGateOnError = new io.reactivex.functions.Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable error) throws Exception {
+                releaseGate.run();
+            }
+        };
+        final io.reactivex.Completable wrapped = io.reactivex.Completable.concat(kotlin.collections.CollectionsKt.listOf(completables)).doOnError(releaseGateOnError).doOnComplete(new UploadSuccessLogger(upload)).subscribeOn(this.schedulerProvider.getMainScheduler());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wrapped, "listOf(\n        this.onE\u2026dulerProvider.uploader())");
         return wrapped;
     }
