@@ -20,9 +20,9 @@ public final class UbiAutoStartCallback extends ResultCallback {
 
     @Override
     public void onError(@NotNull final Throwable throwable) {
-        // The failure log tags Mode as UBI. The throwable is not passed to the logger.
+        // The failure log tags Mode as UBI. The throwable is passed to the logger.
         Map meta = kotlin.collections.MapsKt.hashMapOf(new Pair<String,String>("Mode", "UBI"));
         String logTag = UbiAutoStartCallback.class.getSimpleName();
-        CompositeLogger.INSTANCE.logDebug(logTag, "Failed to auto-start", meta, (Throwable)null);
+        CompositeLogger.INSTANCE.logDebug(logTag, "Failed to auto-start", meta, throwable);
     }
 }
