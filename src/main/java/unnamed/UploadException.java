@@ -10,7 +10,7 @@ public abstract class UploadException extends Exception {
     public static final class NoNetworkException extends UploadException {
         public NoNetworkException(String connection, Exception exception) {
             // The connection value is appended to the message exactly as given.
-            super("There was no network connection available! Connection was: " + connection, null, null);
+            super("There was no network connection available! Connection was: " + connection, exception, null);
         }
     }
 
@@ -20,7 +20,7 @@ public abstract class UploadException extends Exception {
 
     public static final class UploaderBusyException extends UploadException {
         public UploaderBusyException(Exception exception) {
-            super("Only one instance of the uploader can run at a time!", null, null);
+            super("Only one instance of the uploader can run at a time!", exception, null);
         }
     }
 }
