@@ -64,7 +64,7 @@ public class ValuePacker {
 
         JsonElement value1;
         // Entry values of type o, m or g recurse with the entry key. Any other value is logged and
-        // skipped.
+        // written as nil.
         if (it.getValue() instanceof JsonPrimitive) {
           value1 = it.getValue().getAsJsonPrimitive();
           Intrinsics.checkNotNullExpressionValue(value1, "it.value.asJsonPrimitive");
@@ -81,6 +81,10 @@ public class ValuePacker {
           );
 
           CompositeLogger.INSTANCE.logDebug(getClass().getSimpleName(), "Compression failure", exception, null);
+          if (it.getKey().length() != 0) {
+            packer.packString(it.getKey());
+          }
+          packer.packNil();
           continue;
         }
 
@@ -93,6 +97,8 @@ public class ValuePacker {
         packString(packer, prim.getAsString());
       } else if (prim.isNumber()) {
         packNumber(packer, key, prim);
+      } else if (prim.isBoolean()) {
+        packer.packBoolean(prim.getAsBoolean());
       } else {
         Map exception = key == null
             ? kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("serialization_value", prim.toString()))
@@ -136,6 +142,7 @@ public class ValuePacker {
           );
 
       CompositeLogger.INSTANCE.logDebug(getClass().getSimpleName(), "Compression failure", exception, null);
+      packer.packNil();
     }
   }
 
