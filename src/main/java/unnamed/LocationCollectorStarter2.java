@@ -24,8 +24,8 @@ public final class LocationCollectorStarter2 implements io.reactivex.functions.A
   @Override
   public final void run() {
     // The marker is sent before subscribing, so it precedes any location data from this
-    // subscription. It carries both unix time and uptime.
-    this.collector.dataStream.onData(new LocationCollectorStartData(Reflection.getOrCreateKotlinClass(DataCollectorController.class), this.collector.timeProvider.currentUnixTime(), this.collector.timeProvider.uptimeMillis()));
+    // subscription. It carries both unix time and elapsed-realtime nanoseconds.
+    this.collector.dataStream.onData(new LocationCollectorStartData(Reflection.getOrCreateKotlinClass(DataCollectorController.class), this.collector.timeProvider.currentUnixTime(), this.collector.timeProvider.elapsedRealtime() * 1_000_000L));
     io.reactivex.disposables.CompositeDisposable disposables = this.collector.disposables;
     io.reactivex.Flowable locationUpdates = this.collector.locationProvider.startListening(this.startTrigger);
     io.reactivex.Scheduler scheduler = this.collector.schedulerProvider.io();
