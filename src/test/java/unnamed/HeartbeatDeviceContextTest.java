@@ -18,6 +18,12 @@ import com.google.gson.Gson;
 import com.rensanex.DriveDetectedFromStartTest;
 import com.rensanex.StartApp;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,6 +91,24 @@ public class HeartbeatDeviceContextTest {
 
         context = heartbeat(app, new Intent(Intent.ACTION_POWER_CONNECTED), driver, uploads + 3);
         assertEquals("POWERED", context.heartbeatReason);
+
+        // An upload the backend fails (a server error while its clock is out) keeps the heartbeat
+        // stored; the next heartbeat uploads it with its own.
+        AtomicInteger failures = new AtomicInteger();
+        StartApp.backend.setClock(new Clock() {
+            @Override public ZoneId getZone() { return ZoneOffset.UTC; }
+            @Override public Clock withZone(ZoneId zone) { return this; }
+            @Override public Instant instant() {
+                failures.incrementAndGet();
+                throw new IllegalStateException("the backend's clock is out");
+            }
+        });
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        DriveDetectedFromStartTest.awaitTrue("an upload failed", () -> failures.get() > 0);
+        DriveDetectedFromStartTest.settle();
+        StartApp.backend.setClock(Clock.systemUTC());
+        assertEquals(1, DriveDetectedFromStartTest.rows("DeviceContextData"));
+        heartbeat(app, new Intent(Intent.ACTION_POWER_CONNECTED), driver, uploads + 4);
     }
 
     /** Broadcasts the intent and waits for the upload count; returns the context the heartbeat saved. */
