@@ -195,7 +195,7 @@ public class ColoredCardBinding extends TextImageShapeBinding {
         if ((0xffL & flags) != 0L) {
             // 0xa0 = 128|32: the background changes only on a full rebind or a new list item.
             if ((flags & 0xa0L) != 0L) {
-                viewBackgroundColor = Color.parseColor(item != null ? item.backgroundColor : null);
+                viewBackgroundColor = item != null && item.backgroundColor != null ? Color.parseColor(item.backgroundColor) : 0;
             }
             if (item != null) {
                 listItemElementId = item.elementId;
