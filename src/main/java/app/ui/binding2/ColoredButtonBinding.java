@@ -135,7 +135,7 @@ public class ColoredButtonBinding extends ButtonBaseBinding  {
 
 
                 // read Color.parseColor(model.backgroundColor)
-                modelBackgroundColorInt0 = android.graphics.Color.parseColor(modelBackgroundColor);
+                modelBackgroundColorInt0 = modelBackgroundColor != null ? android.graphics.Color.parseColor(modelBackgroundColor) : 0;
 
 
                 modelBackgroundColorInt = new android.graphics.drawable.ColorDrawable(modelBackgroundColorInt0);
