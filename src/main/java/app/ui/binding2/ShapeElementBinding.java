@@ -163,7 +163,7 @@ public class ShapeElementBinding extends ToggleScreenBinding  {
                 }
                 // parseColor throws IllegalArgumentException for a string it cannot parse, so
                 // backgroundColor must be a colour string such as "#RRGGBB".
-                shapeViewViewColor = Color.parseColor(viewModelBackgroundColor);
+                shapeViewViewColor = viewModelBackgroundColor != null ? Color.parseColor(viewModelBackgroundColor) : 0;
             }
             if (viewModel != null) {
                 viewModelElementId = viewModel.elementId;
