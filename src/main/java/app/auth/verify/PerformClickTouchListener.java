@@ -11,8 +11,11 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Every delivered MotionEvent triggers performClick. Its result becomes the touch-consumed
-        // flag.
-        return view.performClick();
+        // Only the up event that ends a touch triggers performClick; other events are consumed so
+        // the up event still arrives.
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            return view.performClick();
+        }
+        return true;
     }
 }
