@@ -37,7 +37,10 @@ public final class ReviewFlowListener<ResultT> implements OnCompleteListener<Rev
          Intrinsics.checkNotNullExpressionValue(result, "infoRequest.result");
          ReviewInfo reviewInfo = (ReviewInfo) result;
          ReviewManager manager = this.reviewManager;
-         Activity activity = this.ratingPrompt.requireActivity();
+         Activity activity = this.ratingPrompt.getActivity();
+         if (activity == null) {
+            return;
+         }
          // Fails here, before any intent is built, if no review manager was supplied.
          Objects.requireNonNull(manager);
          Task flow = manager.launchReviewFlow(activity, reviewInfo);
