@@ -81,7 +81,7 @@ public class NotificationsFromMenuTest {
         return StartApp.texts(list.getChildAt(row), new StringBuilder()).toString();
     }
 
-    private static SwitchCompat toggle(RecyclerView list, int row) {
+    static SwitchCompat toggle(RecyclerView list, int row) {
         return find(list.getChildAt(row));
     }
 
