@@ -42,7 +42,7 @@ class MenuViewModel(
 
   /**
    * Every tap sets Unit again, and LiveData notifies observers on each set even when the value is
-   * equal.
+   * equal. It is cleared at once, so an observer added later does not get the tap again.
    */
   private val callSupportTrigger = MutableLiveData<Unit>()
   val callSupportEvents: LiveData<Unit> = callSupportTrigger
@@ -53,7 +53,10 @@ class MenuViewModel(
    */
   override fun performAction(id: ElementId) {
     when (id) {
-      "callSupportStaticListItem".elementIdOf() -> callSupportTrigger.value = Unit
+      "callSupportStaticListItem".elementIdOf() -> {
+        callSupportTrigger.value = Unit
+        callSupportTrigger.value = null
+      }
       else -> super.performAction(id)
     }
   }
