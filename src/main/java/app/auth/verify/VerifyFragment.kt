@@ -1,5 +1,6 @@
 package app.auth.verify
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
@@ -21,10 +22,10 @@ class VerifyFragment : AuthenticationFragment()  {
         di.direct.instance<ViewModelParams, ViewModelProvider.Factory>(arg = ViewModelParams(component, requireArguments()))
     }
 
-    override fun onStart() {
-        super.onStart()
-        viewModel.callSupportEvents.ignoreNulls().subscribe(this, { DomainMappers.sendFeedbackEmail(requireContext(), null, null) })
-        viewModel.busy.ignoreNulls().subscribe(this,{
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.callSupportEvents.ignoreNulls().subscribe(viewLifecycleOwner, { DomainMappers.sendFeedbackEmail(requireContext(), null, null) })
+        viewModel.busy.ignoreNulls().subscribe(viewLifecycleOwner,{
             val loadingIndicatorBackground = requireActivity().findViewById<View>(R.id.touch_interceptor_view)
             // A click listener makes the overlay clickable, so it takes touches while it is shown.
             loadingIndicatorBackground.setOnClickListener(NoOpClickListener.instance)
