@@ -35,13 +35,10 @@ class RewardLinkFragment : BaseFragment<RewardLinkViewModel, ViewDataBinding>() 
 
         // Recorded every time the view is created, not once per reward.
         RatingPrefs.instance.recordTrigger("win_reward_trigger")
-    }
 
-    override fun onStart() {
-        super.onStart()
         // Nulls are filtered, so a redeem tap before url is set opens nothing. Uri.parse does not
         // validate the string.
-        viewModel.urlEvent.ignoreNulls().observe(this) { url ->
+        viewModel.urlEvent.ignoreNulls().observe(viewLifecycleOwner) { url ->
             CustomTabsIntent.Builder().build().launchUrl(
                 requireContext(),
                 Uri.parse(
