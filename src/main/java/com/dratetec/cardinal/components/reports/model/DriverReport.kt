@@ -27,7 +27,7 @@ abstract class DriverReport {
             // Only JSON input works, because "report_type" must be read from the tree before a
             // concrete serializer can be chosen.
             val jsonWrapper = decoder as? JsonDecoder ?: throw SerializationException("Expected JsonInput for ${decoder::class}")
-            val tree = jsonWrapper.decodeJsonElement() as? JsonObject ?: throw SerializationException("Expected JsonObject for ${jsonWrapper.decodeJsonElement()::class}")
+            val tree = jsonWrapper.decodeJsonElement().let { it as? JsonObject ?: throw SerializationException("Expected JsonObject for ${it::class}") }
             // getValue throws if "report_type" is absent. The raw string content picks the
             // subclass.
             val type = tree.getValue("report_type").jsonPrimitive.content
