@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-// The name is accepted but not used; the logger is always resolved for "API.PolicyManager".
+// The logger is resolved for the given name, "API.PolicyManager" where the module builds it.
 class PolicyManagerProvider2(
-    name: String,
+    private val name: String,
     val scope: CoroutineScope
 ) : (NoArgBindingDI<Any>) -> PolicyManagerLogger {
 
@@ -17,7 +17,7 @@ class PolicyManagerProvider2(
     override fun invoke(factory: NoArgBindingDI<Any>): PolicyManagerLogger = factory.run {
         PolicyManagerLogger(
             instance(),
-            instance(arg = "API.PolicyManager"),
+            instance(arg = name),
             scope,
             instance()
         )
