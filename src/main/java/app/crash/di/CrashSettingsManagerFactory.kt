@@ -6,14 +6,14 @@ import app.auth.ApiLogger2
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-internal class CrashSettingsManagerFactory(key: String, private val scope: CoroutineScope) :
+internal class CrashSettingsManagerFactory(private val key: String, private val scope: CoroutineScope) :
     (NoArgBindingDI<Any>) -> CrashSettingsManager {
     override fun invoke(receiver: NoArgBindingDI<Any>): CrashSettingsManager {
         // The undecorated manager is resolved first, then wrapped below.
         val crashSettingsManager = receiver.instance<CrashSettingsManager>()
-        // Every manager call and status flow goes through the logger, tagged
-        // "API.CrashSettingsManager", with flows shared in scope.
-        return CrashSettingsManagerLogger(crashSettingsManager, receiver.instance<String, ApiLogger2>(arg = "API.CrashSettingsManager"), scope)
+        // Every manager call and status flow goes through the logger, tagged with the given key
+        // ("API.CrashSettingsManager"), with flows shared in scope.
+        return CrashSettingsManagerLogger(crashSettingsManager, receiver.instance<String, ApiLogger2>(arg = key), scope)
     }
 
 }
