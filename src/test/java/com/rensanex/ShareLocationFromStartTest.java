@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -46,7 +47,8 @@ public class ShareLocationFromStartTest {
     @Test
     public void shareMyLocationSaysWhenNoLocationIsAvailableAndTextsAGivenOne() throws Exception {
         StartApp.signIn(StartApp.backend, "+15550100001");
-        Activity activity = StartApp.openLauncherActivity();
+        ActivityController<? extends Activity> launcher = StartApp.launcherController();
+        Activity activity = launcher.get();
 
         CrashAssistFromStartTest.awaitFrame(activity, "home");
         CrashAssistFromStartTest.click(activity, "Get help now");
@@ -60,6 +62,19 @@ public class ShareLocationFromStartTest {
         }
         assertEquals("Location not available", ShadowToast.getTextOfLatestToast());
 
+        // Left and opened again, the screen asks for no location by itself, and the next tap asks once.
+        launcher.pause().stop().restart().resume();
+        settle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        CrashAssistFromStartTest.click(activity, "Share my location");
+        end = System.currentTimeMillis() + 20_000;
+        while (ShadowToast.shownToastCount() < 2 && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        settle();
+        assertEquals(2, ShadowToast.shownToastCount());
+
         // The location the host cannot give, handed to the screen's listener, opens the SMS composer with its map link.
         ShareLocationFragment screen = null;
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
@@ -71,6 +86,10 @@ public class ShareLocationFromStartTest {
         location.setLatitude(40.5);
         location.setLongitude(-75.25);
 
+        // With no last location known (a new phone), the screen says so too.
+        new ShareLocationListener<>(screen).onComplete(Tasks.forResult(null));
+        assertEquals(3, ShadowToast.shownToastCount());
+
         new ShareLocationListener<>(screen).onComplete(Tasks.forResult(location));
 
         Intent sms = LauncherStartTest.awaitStartedActivity(activity, 5_000);
@@ -78,5 +97,13 @@ public class ShareLocationFromStartTest {
         assertEquals("smsto:", sms.getDataString());
         assertEquals("My location: https://www.google.com/maps/search/?api=1&query=40.5,-75.25",
                 sms.getStringExtra("sms_body"));
+    }
+
+    /** Runs the main looper for two seconds, so that a location request the screen made has failed. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
     }
 }
