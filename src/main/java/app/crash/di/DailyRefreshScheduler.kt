@@ -36,8 +36,8 @@ internal class DailyRefreshSchedulerImpl(
      * refresh, and any other state cancels it.
      */
     override suspend fun run() {
-        // distinctUntilChanged stops repeated LoggedIn states from re-enqueuing, because REPLACE
-        // would otherwise reset the schedule each time.
+        // distinctUntilChanged stops repeated LoggedIn states from re-enqueuing, and KEEP leaves
+        // an earlier request under this name (of an earlier start) in place.
         LoggedInFlow(authenticationManager.state).distinctUntilChanged().collect { loggedIn ->
             if (loggedIn) {
                 val randomTime = randomTimeProvider.randomTime(
@@ -70,7 +70,7 @@ internal class DailyRefreshSchedulerImpl(
                 // this work.
                 workManager.enqueueUniquePeriodicWork(
                     "CrashSettingsDailyRefresh",
-                    ExistingPeriodicWorkPolicy.REPLACE,
+                    ExistingPeriodicWorkPolicy.KEEP,
                     request,
                 )
             } else {
