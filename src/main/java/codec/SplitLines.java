@@ -19,6 +19,6 @@ public final class SplitLines extends Lambda implements Function1 {
     @Override
     public List<String> invoke(Object argument) {
         String line = (String) argument;
-        return kotlin.text.StringsKt.split(line, new String[]{ "~~" }, false, 0);
+        return kotlin.text.StringsKt.split(line, new String[]{ "~~" }, false, 2);
     }
 }
