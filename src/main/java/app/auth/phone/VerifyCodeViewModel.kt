@@ -21,6 +21,7 @@ import com.dratetec.mobileapi.recording.api.device.RecordingDeviceManager
 import com.dratetec.mobileapi.recording.api.device.model.RecordingDevice
 import com.urbanairship.UAirship
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import session.CompanyIdProvider
@@ -96,6 +97,8 @@ class VerifyCodeViewModel(
                             isSubmitting.value = false
                             resendSucceeded.value = true
                             sendTextEvent(phoneNumber, true)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             Timber.e(e, "Error while resending phone number")
                             errorSubject.value = wrapError(e)
@@ -145,6 +148,8 @@ class VerifyCodeViewModel(
                             authMetadata["event_info_metadata_success"] = "true"
                             super.performAction(id)
                             isSubmitting.value = false
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             isVerifying.value = false
                             errorSubject.value = wrapError(e)
