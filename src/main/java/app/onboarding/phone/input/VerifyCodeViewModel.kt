@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
@@ -105,6 +106,8 @@ open class VerifyCodeViewModel(
                             busyState.value = false
 
                             sendPhoneNumberEvent(phoneNumber, true)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             timber.log.Timber.e(e, "Error while resending phone number")
                             errorSubject.value = e.wrapError()
@@ -159,6 +162,8 @@ open class VerifyCodeViewModel(
                             // notification setup all finish.
                             super.performAction(id)
                             busyState.value = false
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             // Every digit slot shows "0" in its error state and every divider
                             // switches to error. The header also moves to errorStatus.
@@ -180,15 +185,15 @@ open class VerifyCodeViewModel(
                             timber.log.Timber.e(e, "Error while verifying code")
                             analyticsEventInfo["event_info_metadata_success"] = "false"
                         }
+                        analyticsManager.trackValueChange(
+                            ValueChangeEvent(
+                                component.componentId,
+                                component.componentTag,
+                                "Text",
+                                analyticsEventInfo,
+                            ),
+                        )
                     }
-                    analyticsManager.trackValueChange(
-                        ValueChangeEvent(
-                            component.componentId,
-                            component.componentTag,
-                            "Text",
-                            analyticsEventInfo,
-                        ),
-                    )
                 }
             }
 
