@@ -15,6 +15,7 @@ import com.dratetec.cardinal.constants.ElementId
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.auth.error.DecommissionedPhoneNumberError
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import session.CompanyIdProvider
 import timber.log.Timber
 
@@ -78,6 +79,8 @@ open class VerifyPhoneViewModel(
                             super.performAction(id)
                             busyState.value = false
                             sendPhoneNumberEvent(phoneNumber, true)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             // A decommissioned number leads to the decommission screen instead of
                             // an inline error.
