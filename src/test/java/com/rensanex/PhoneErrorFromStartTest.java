@@ -24,12 +24,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The phone frame's error (jobs 10 and 12): a number the backend stand-in refuses (another company's
  * program holds it) opens the phone error dialog on the start frame with the frame's texts, and no code
- * is issued; the dialog's "E-mail support" opens the e-mail chooser to the support address.
+ * is issued; the dialog's "E-mail support" opens the e-mail chooser to the support address, and a
+ * return from the e-mail app opens it no second time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneErrorFromStartTest {
@@ -47,7 +49,8 @@ public class PhoneErrorFromStartTest {
 
     @Test
     public void refusedNumberShowsThePhoneErrorDialog() throws Exception {
-        Activity activity = StartApp.openLauncherActivity();
+        ActivityController<? extends Activity> launcher = StartApp.launcherController();
+        Activity activity = launcher.get();
         StartApp.awaitText(activity, 20_000);
         CallSupportFromMenuTest.enrolWithAnotherCompany(PHONE);
         String code = LauncherStartTest.backend.lastCodeFor(PHONE);
@@ -78,5 +81,11 @@ public class PhoneErrorFromStartTest {
         assertTrue(ResendCodeFromStartTest.button(dialog.getWindow().getDecorView(), "E-mail support").performClick());
         shadowOf(Looper.getMainLooper()).idle();
         CallSupportFromMenuTest.assertSupportEmail(activity);
+
+        // Back from the e-mail app, the screen opens no second chooser, and it can be left again.
+        launcher.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        launcher.pause().stop();
     }
 }
