@@ -52,6 +52,9 @@ public class SignOutFromMenuTest {
     @Test
     public void confirmingTheMenusSignOutSignsOutAndShowsTheSignInFrame() throws Exception {
         StartApp.signIn(LauncherStartTest.backend, "+15550100661");
+        // The support frame asks for a code for the driver's number while the driver is signed in.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TrueMotionCore.getAuthenticationManager().verify("company-1", "+15550100661", c));
 
         Activity activity = StartApp.openLauncherActivity();
         ViewGroup drawer = activity.findViewById(R.id.drawer_content_container_start);
