@@ -34,7 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Analytics (job 72): the application hands its AnalyticsReceiver (getAnalytics) to the analytics
+ * Analytics: the application hands its AnalyticsReceiver (getAnalytics) to the analytics
  * module; the start's lifecycle events, the process coming to the foreground and the launcher's
  * first frame reach that receiver with the company id. The receiver is the host's part: an
  * integrator's analytics client, here one that keeps what it is given.

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The "all set" page (job 18) and its skip rule: the page that tells the driver when the program
+ * The "all set" page and its skip rule: the page that tells the driver when the program
  * starts shows while the driver's monitoring period has not started, and is skipped once it has;
  * signed out it is never skipped. The monitoring period start comes from the backend stand-in.
  */

@@ -45,7 +45,7 @@ import settings.viewmodel.SettingsViewModel;
 /**
  * The settings and rating modules as the component registry imports them ("SettingsComponentModule",
  * "RatingComponentModule"): the settings card gives the settings screen for its component, whose
- * view model asks to confirm when the sign-out row is tapped (job 15); the rating module gives the
+ * view model asks to confirm when the sign-out row is tapped; the rating module gives the
  * card view model for its component.
  */
 @RunWith(RobolectricTestRunner.class)

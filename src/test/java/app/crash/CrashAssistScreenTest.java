@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The crash assist status screen (job 52): the crash component module gives the details tag its
+ * The crash assist status screen: the crash component module gives the details tag its
  * status screen, and the screen's view model, built by the module with the app's profile manager
  * and the started crash SDK's settings, shows the driver's name and whether crash detection is on
  * for this device, following the device toggle.

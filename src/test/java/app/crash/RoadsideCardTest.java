@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import talvalin.ui.TalvaLinFragment;
 
 /**
- * The roadside assistance card (job 56) in the app's own host: the launcher activity's component
+ * The roadside assistance card in the app's own host: the launcher activity's component
  * registry gives the card component its fragment, which shows the card texts that the session's
  * stored value picks ("YES", "YES_NC", anything else).
  */

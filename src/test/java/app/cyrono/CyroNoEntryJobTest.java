@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * One related driver's entry (job 19): the component module gives "cyroNoEntry" its fragment,
+ * One related driver's entry: the component module gives "cyroNoEntry" its fragment,
  * layout and presenter; the presenter's done button turns what the driver typed into a +1 number
  * for the pending entry, or an empty one when it is not ten digits.
  */

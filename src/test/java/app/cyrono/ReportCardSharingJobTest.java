@@ -60,7 +60,7 @@ import org.robolectric.annotation.Config;
 import com.dratetec.mobileapi.core.SdkTestEnvironment;
 
 /**
- * The related drivers' scores card's sharing toggle (job 31): a tap flips the toggle and sends the
+ * The related drivers' scores card's sharing toggle: a tap flips the toggle and sends the
  * policy's report-card sharing to the backend; a failed update flips the toggle back and reports
  * the error.
  */

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import tutorial.state.TutorialViewModel;
 
 /**
- * The tutorial pages (job 17): the component module gives the "tutorial" component its fragment
+ * The tutorial pages: the component module gives the "tutorial" component its fragment
  * (the crash tutorial's tag its own) and layouts; the tutorial's view model hands the next button
  * to the screen, which turns the page; the frame's skip rule skips the onboarding tutorial once
  * the app's preferences say it was seen.

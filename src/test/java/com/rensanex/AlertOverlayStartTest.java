@@ -26,7 +26,7 @@ import org.kodein.di.DirectDI;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The alert overlays (job 45) in the launcher activity as it starts on the backend stand-in: the component
+ * The alert overlays in the launcher activity as it starts on the backend stand-in: the component
  * registry of the activity gives the overlay id "alert" the generic alert for a tag that has no alert of its
  * own (the confirm-phone-number alert opens from the start in RelatedDriversFromStartTest).
  */

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The all-set page from the start (job 18): while the driver's program has not started yet, the
+ * The all-set page from the start: while the driver's program has not started yet, the
  * start stops at the all-set frame instead of passing over it to home (as SignedInStartTest's
  * driver, whose program runs, does), and the page shows the program's start date.
  */

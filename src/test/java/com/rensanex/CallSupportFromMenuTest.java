@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Call support (job 12) from the start: the drawer menu's support row opens the support frame (the
+ * Call support from the start: the drawer menu's support row opens the support frame (the
  * phone screen with call support, VerifyFragment); a number that the backend stand-in refuses (it
  * belongs to another company's program) brings up the phone error dialog, and its send-email button hands the support e-mail to the device's e-mail
  * app (Robolectric's shadow keeps the started chooser).

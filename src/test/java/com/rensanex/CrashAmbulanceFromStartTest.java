@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The ambulance question (job 52): on the "not a crash" screen that "I'm OK" opens, "It was a crash" opens
+ * The ambulance question: on the "not a crash" screen that "I'm OK" opens, "It was a crash" opens
  * the alert "Does anyone need an ambulance?"; its "Yes" shows the ambulance screen, whose "Call 911" opens the dialer for emergency services.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The crash assist flow from the start (jobs 52 and 56): a signed-in driver's home shows the roadside
+ * The crash assist flow from the start: a signed-in driver's home shows the roadside
  * assistance card, whose "get help now" opens the crash assist frame (the driver's crash detection
  * status and the assist menu); the menu's "request a tow" opens the tow frame, whose call button
  * opens the dialer with the roadside number. The app opens again after it was left on crash assist

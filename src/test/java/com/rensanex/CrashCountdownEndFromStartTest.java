@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The end of the crash detected countdown (job 52): when its 60 seconds run out with no answer, the
+ * The end of the crash detected countdown: when its 60 seconds run out with no answer, the
  * frame's "I need help" route is followed to crash assist.
  */
 @RunWith(RobolectricTestRunner.class)

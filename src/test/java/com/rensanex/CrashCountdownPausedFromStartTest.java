@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The crash detected countdown (job 52) runs on while its screen is paused: when its 60 seconds run
+ * The crash detected countdown runs on while its screen is paused: when its 60 seconds run
  * out, the frame's "I need help" route is followed to crash assist.
  */
 @RunWith(RobolectricTestRunner.class)

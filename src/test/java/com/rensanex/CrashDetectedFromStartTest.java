@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The crash detected frame (job 52), opened by a deep link to it the way a tapped notification opens
+ * The crash detected frame, opened by a deep link to it the way a tapped notification opens
  * the launcher: its countdown runs down from 60 seconds, "I need help" opens crash assist, whose "at
  * the scene" item shows the scene tips with a button that opens the dialer for emergency services.
  */

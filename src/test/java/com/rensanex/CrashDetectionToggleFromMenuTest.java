@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The settings list's crash detection toggle (job 49) from the start: the drawer menu's "Settings"
+ * The settings list's crash detection toggle from the start: the drawer menu's "Settings"
  * row opens the settings frame, whose crash assist item shows once the driver's account is eligible
  * (the crash SDK's settings from the backend) with the toggle on, as crash detection is on for a new
  * phone; tapping it turns crash detection off for this phone.

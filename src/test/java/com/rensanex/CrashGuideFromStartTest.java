@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The crash assist guide and its screens from the start (job 52): home's roadside card opens crash
+ * The crash assist guide and its screens from the start: home's roadside card opens crash
  * assist, whose "Learn more" (shown while crash detection is on) opens the guide; its pages show the
  * phone's crash detection status, the tech requirements and the last crash (crash confirmed).
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The ambulance question (job 52): on the "not a crash" screen that "I'm OK" opens, "It was a crash" opens
+ * The ambulance question: on the "not a crash" screen that "I'm OK" opens, "It was a crash" opens
  * the alert "Does anyone need an ambulance?"; its "No" shows the no-ambulance screen with its scene steps, whose call button opens the dialer for roadside assistance.
  */
 @RunWith(RobolectricTestRunner.class)

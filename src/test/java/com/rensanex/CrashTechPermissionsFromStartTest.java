@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The crash assist guide's permissions page (job 52): home → "Get help now" → "Learn more" → the guide's
+ * The crash assist guide's permissions page: home → "Get help now" → "Learn more" → the guide's
  * "Access crash detection uses" shows the tech requirements' permissions screen with the location and
  * motion access it needs.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The crash tutorial from the start (job 52): the crash assist guide's tour pages through what crash
+ * The crash tutorial from the start: the crash assist guide's tour pages through what crash
  * assist does to the crash contact, whose button opens the contacts app to save the number; the last
  * page's "Done" goes back to the guide.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The distraction detail (job 35) from the start: the drawer menu's "Phone distraction" row opens
+ * The distraction detail from the start: the drawer menu's "Phone distraction" row opens
  * the frame "distractionDetail", whose list shows this month's breakdown that the backend stand-in
  * computes from the driver's drives (GET mobile/v2/driver/{id}/distraction-breakdown). The driver
  * drove 1000 s this month, 120 s with the phone in hand and 50 s in a hand-held call: 83% focused,

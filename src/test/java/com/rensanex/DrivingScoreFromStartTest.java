@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The driving score (job 30) from the start: a signed-in driver whose program began more than
+ * The driving score from the start: a signed-in driver whose program began more than
  * five days ago sees home's driving score card ("score", ScoreDetailsFragment) with the overall
  * score the backend stand-in works out from the drives of stubs/backend/trips.json; the card's info
  * button opens the score details frame, whose list (SubScoreAdapter) shows the overall score and

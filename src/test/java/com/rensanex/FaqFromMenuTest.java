@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The web view from the start (job 45): the drawer menu's "FAQ" row opens the FAQ frame, whose static content
+ * The web view from the start: the drawer menu's "FAQ" row opens the FAQ frame, whose static content
  * component shows the app's web view loading the page its frame names.
  */
 @RunWith(RobolectricTestRunner.class)

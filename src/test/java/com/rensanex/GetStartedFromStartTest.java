@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The get-started card (job 17) from the start: a driver who has just signed in is in the trial
+ * The get-started card from the start: a driver who has just signed in is in the trial
  * (the backend stand-in's enrollment mode for a new driver) and has no trips (stubs/backend/trips.json
  * gives this phone none), so home's "infoCard" row shows the card with its header and body.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The images of the frames a signed-in driver opens (issue 27): home with its drawer, a frame with the
+ * The images of the frames a signed-in driver opens: home with its drawer, a frame with the
  * toolbar's back and menu icons, support, a permission frame, trip details and score details, each opened
  * by a deep link. Every image shown carries the description its frame declares, not the fallback's, and
  * shows the placeholder art that its source names among the app's assets.

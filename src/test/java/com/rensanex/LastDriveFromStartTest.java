@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The last drive card (job 25) from the start: a signed-in driver's home shows the last drive row
+ * The last drive card from the start: a signed-in driver's home shows the last drive row
  * ("recentTripCard", tag "lastDrive"), which loads the driver's latest drive of the backend
  * stand-in (the test's own, without events, newer than those of stubs/backend/trips.json) and shows its start and
  * end places and times and its distance; its "View trip details" opens that drive's details.

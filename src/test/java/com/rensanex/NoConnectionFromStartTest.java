@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The connectivity check (job 8) from the start: the launcher opened with the network down shows the
+ * The connectivity check from the start: the launcher opened with the network down shows the
  * "no connection" dialog once its frame is ready, and the dialog's button closes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The crash detected countdown's other answer (job 52): "I'm OK" shows the "not a crash" screen, whose
+ * The crash detected countdown's other answer: "I'm OK" shows the "not a crash" screen, whose
  * "Done" goes home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Notification preferences (job 42) of a driver who has stored none: the weekly summary's switch
+ * Notification preferences of a driver who has stored none: the weekly summary's switch
  * shows off, and tapping it turns the category on at the backend and on the screen.
  */
 @RunWith(RobolectricTestRunner.class)

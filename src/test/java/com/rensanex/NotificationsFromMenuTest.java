@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Notification preferences (job 42) from the start: the drawer menu's "Notifications" row opens
+ * Notification preferences from the start: the drawer menu's "Notifications" row opens
  * the notifications frame, whose list shows one row a category, the trip summaries' switch set from
  * the driver's push preferences on the backend; a tapped switch turns its category on at the backend.
  */

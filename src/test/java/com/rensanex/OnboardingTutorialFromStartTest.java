@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The onboarding tutorial from the start (job 17): the code frame (job 10) signs the driver in, and
+ * The onboarding tutorial from the start: the code frame signs the driver in, and
  * its route opens the onboarding tutorial (not yet seen), whose "Next" turns the page and whose last
  * page's "Let's drive" goes on through the start's frames to home.
  */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 21 from the start: a signed-in driver's home shows the missing-permission snackbar, which
  * opens the permission frames as a cover. Each screen asks for its permission (location: fine,
- * then background), a grant refreshes the recording SDK's missing permissions (job 23) and routes
+ * then background), a grant refreshes the recording SDK's missing permissions and routes
  * the screen to the next frame, and the last (battery optimisation, granted off Samsung phones)
  * routes back, which closes the cover.
  */

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The phone frame's error (jobs 10 and 12): a number the backend stand-in refuses (another company's
+ * The phone frame's error: a number the backend stand-in refuses (another company's
  * program holds it) opens the phone error dialog on the start frame with the frame's texts, and no code
  * is issued; the dialog's "E-mail support" opens the e-mail chooser to the support address, and a
  * return from the e-mail app opens it no second time.

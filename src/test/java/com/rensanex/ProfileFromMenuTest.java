@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * View profile (jobs 46, 47) from the start: the drawer menu's "Profile" row opens the profile
+ * View profile from the start: the drawer menu's "Profile" row opens the profile
  * frame, whose edit-profile screen loads the signed-in driver's profile from the backend and shows
  * the driver's name.
  */

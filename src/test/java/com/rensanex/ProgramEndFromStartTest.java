@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The sunset screen from the start (job 33): once the driver's program has ended, the start stops
+ * The sunset screen from the start: once the driver's program has ended, the start stops
  * at the sunset frame instead of passing over it to home (as SignedInStartTest's driver does), and
  * the frame's discount and date switchers take the final discount that the stand-in serves (the
  * sunset layout's binding shows only the card's fixed texts).

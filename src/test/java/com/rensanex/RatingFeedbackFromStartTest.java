@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * The rating prompt's "No" from the start (job 44): the armed prompt's "No" asks for feedback, and
+ * The rating prompt's "No" from the start: the armed prompt's "No" asks for feedback, and
  * "Send feedback" opens the e-mail chooser with the address, subject and body of the rating
  * component's texts.
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The in-app rating prompt from the start (job 44): home carries the rating component, which asks
+ * The in-app rating prompt from the start: home carries the rating component, which asks
  * nothing until a trigger has armed it. Winning a reward (the winner's screen records
  * "win_reward_trigger") arms it, and the next start's home asks "Do you enjoy the app?". "Yes"
  * asks to rate the app, and "Rate" asks Play for the in-app review (the host has no Play Store:

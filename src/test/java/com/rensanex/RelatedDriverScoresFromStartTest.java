@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The related drivers' scores (job 31) from the start: the policy holder opens "Report cards" from
+ * The related drivers' scores from the start: the policy holder opens "Report cards" from
  * the drawer menu ("cyroNoScores", CyroNoScoresFragment). Its view model refreshes the policy and
  * the related drivers' scores from the backend stand-in; the list shows the report sharing row,
  * then each registered driver on the policy with the driver's score. A driver enrolled on the

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Related-driver onboarding and the confirm-phone-number alert from the start (jobs 19 and 20): a primary driver
+ * Related-driver onboarding and the confirm-phone-number alert from the start: a primary driver
  * whose policy has two drivers without a phone number stops at the related-drivers frame after the all-set page,
  * where each driver's row offers "Add phone" only. The first driver's entry takes a number, which the list sends to
  * the server and shows in the confirm alert; "Try again" closes the alert and opens the entry again, the next

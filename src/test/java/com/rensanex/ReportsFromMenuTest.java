@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Report alerts (job 41) from the start: the drawer menu's "Reports" row opens the reports frame,
+ * Report alerts from the start: the drawer menu's "Reports" row opens the reports frame,
  * whose launcher loads the driver's new reports from the backend and opens the new report's alert;
  * its OK button marks the report read on the backend.
  */

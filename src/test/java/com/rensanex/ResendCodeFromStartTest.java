@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Resending the code from the code frame (job 11): the stand-in issues a new code for the same phone,
+ * Resending the code from the code frame: the stand-in issues a new code for the same phone,
  * and the new code signs the driver in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A lost rewards period from the start (jobs 39 and 40): a driver enrolled since last month who held
+ * A lost rewards period from the start: a driver enrolled since last month who held
  * the phone through much of last month's driving opens home, whose reward card opens the spinner;
  * the spin lands on the loss, whose offer shows the lost month and its rating, and closes on "OK".
  */

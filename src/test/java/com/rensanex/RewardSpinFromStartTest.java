@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rewards spinner from the start (jobs 39 and 40): a driver enrolled since last month has a
+ * The rewards spinner from the start: a driver enrolled since last month has a
  * finished period, so home's reward card opens the spinner. Driven phone-free, the period is won:
  * the spin lands on the win and the spinner closes, the winner's screen shows the reward, its
  * "Redeem later" opens the redeem list with the won points, and its "Redeem now" opens the

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The settings list (job 49) from the start: the drawer menu's "Settings" row opens the settings
+ * The settings list from the start: the drawer menu's "Settings" row opens the settings
  * frame, whose list shows its items, and its "Notifications" item routes to the notification
  * preferences.
  */

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Share my location from the start (job 50): a signed-in driver's home roadside card opens crash assist,
+ * Share my location from the start: a signed-in driver's home roadside card opens crash assist,
  * whose menu row "Share my location" asks the fused location client for the last location. The host has no
  * Play services, so the request fails and the screen says that the location is not available; a location
  * handed to the row's listener opens the SMS composer with the location's map link.

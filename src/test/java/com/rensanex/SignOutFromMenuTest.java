@@ -32,10 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Sign-out from the drawer menu (job 15): home's toolbar route gives the frame a left drawer with
+ * Sign-out from the drawer menu: home's toolbar route gives the frame a left drawer with
  * the menu; its sign-out row asks to confirm, and the confirmation signs the driver out, after which
  * the launcher shows the sign-in frame again. The drawer's header shows the app's version, and each
- * driver's sign-in reports the device's state to the backend (job 69), a later driver's as well.
+ * driver's sign-in reports the device's state to the backend, a later driver's as well.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutFromMenuTest {

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start of a signed-in driver: the frame skip rules pass over the sign-in frames to home, whose
- * discount card (job 32) shows the driver's discount in force, computed by the backend stand-in
- * from the drives of stubs/backend/trips.json, and its reward card (job 37) loads the driver's
+ * discount card shows the driver's discount in force, computed by the backend stand-in
+ * from the drives of stubs/backend/trips.json, and its reward card loads the driver's
  * rewards program.
  */
 @RunWith(RobolectricTestRunner.class)

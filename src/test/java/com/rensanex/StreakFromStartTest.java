@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The streak card (job 34) from the start: a signed-in driver's home shows the streak row
+ * The streak card from the start: a signed-in driver's home shows the streak row
  * ("streak"), which loads the trip streak that the backend stand-in computes from the driver's
  * drives (stubs/backend/trips.json) once the driver's profile is there; its count label shows the
  * current streak.

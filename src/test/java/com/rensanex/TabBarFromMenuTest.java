@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The tab bar from the start (job 51): the drawer menu's "My account" row opens the frame with the bottom
+ * The tab bar from the start: the drawer menu's "My account" row opens the frame with the bottom
  * tabs under the first tab's list; each tab opens its frame while the tab bar stays below it.
  */
 @RunWith(RobolectricTestRunner.class)

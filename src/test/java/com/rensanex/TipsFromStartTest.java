@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The tips card (job 45) from the start: a signed-in driver's home shows the tips card
+ * The tips card from the start: a signed-in driver's home shows the tips card
  * ("tipsCard", TipsFragment) with the title, header and body its frame gives. The card then asks
  * for the next of the app's tips, those of the resource manager, which has none: the pick fails,
  * the card's state turns to gone, and no tip index is saved.

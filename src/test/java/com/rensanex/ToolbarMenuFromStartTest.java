@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The toolbar from the start (job 51): a tap on home's toolbar menu icon follows the frame's left-drawer
+ * The toolbar from the start: a tap on home's toolbar menu icon follows the frame's left-drawer
  * route, opening the drawer with the menu; the FAQ frame opened from it shows its title in the toolbar, whose
  * back icon returns to home.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The trip correction (job 27) from the start: on the details of a drive of home's trip list, a tap
+ * The trip correction from the start: on the details of a drive of home's trip list, a tap
  * on the correction switcher ("I was the driver") opens the correction sheet with its three roles;
  * "Passenger" tapped and "Save" send the correction to the backend stand-in (POST
  * mobile/v2/trip/{id}/corrections), the trip is fetched again with the stand-in's corrected operator

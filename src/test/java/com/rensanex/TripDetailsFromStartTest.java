@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The trip detail (jobs 26 and 28) from the start: a signed-in driver's home lists the drives of the
+ * The trip detail from the start: a signed-in driver's home lists the drives of the
  * backend stand-in; tapping the newest (the test's own) opens its details (frame "tripDetails",
  * TripCorrectionFragment), which fetch the trip and show its day, start and end times and places,
  * its distance, its route for the map and its dings by type, the most frequent selected (the drive

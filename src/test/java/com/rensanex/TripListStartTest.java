@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The trip list (job 24) from the start: a signed-in driver's home shows the trip list row
+ * The trip list from the start: a signed-in driver's home shows the trip list row
  * ("tripListCard", the horizontal list), whose fragment the registry's trip-list module gives; it
  * refreshes the driver's trips from the backend stand-in (the drives of stubs/backend/trips.json
  * and one the test gives) and shows them newest first, each row with its start and end place, its

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The tutorial pages (job 17) from the start: the drawer menu's "How it works" row opens the
+ * The tutorial pages from the start: the drawer menu's "How it works" row opens the
  * tutorial frame, which shows its first page, and the page's "Next" turns to the second.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The code frame's error (jobs 10 and 11): a code that is not the one the stand-in sent opens the code
+ * The code frame's error: a code that is not the one the stand-in sent opens the code
  * error dialog with the frame's texts, and the driver stays signed out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Embedded web content (job 45): the web view component's module gives it its layout and view
+ * Embedded web content: the web view component's module gives it its layout and view
  * model, and the web view element loads the page the component's element names.
  */
 @RunWith(RobolectricTestRunner.class)

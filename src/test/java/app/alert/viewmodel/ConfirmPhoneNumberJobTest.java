@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The confirm-phone-number alert's "try again" (job 20): it clears the number the driver typed for the
+ * The confirm-phone-number alert's "try again": it clears the number the driver typed for the
  * related driver (and its sent flag), keeps the driver, and dismisses the alert, whose route opens the entry
  * (the alert, its "Yes" and "Try again" run from the start in RelatedDriversFromStartTest).
  */

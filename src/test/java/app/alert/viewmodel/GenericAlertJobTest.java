@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The generic alert (job 45): a button whose route dismisses closes the alert; other buttons take
+ * The generic alert: a button whose route dismisses closes the alert; other buttons take
  * their routes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -65,7 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Phone sign-in (jobs 9 and 10) on the application as it starts against the backend stand-in,
+ * Phone sign-in on the application as it starts against the backend stand-in,
  * with the authentication module that the component registry imports ("AuthComponentModule",
  * RegisterBindings): the start frame's phone component gets its screen from the binding of its
  * id, and its view model from the binding of its tag; the phone number it is given leads to a

@@ -64,7 +64,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Report alerts (job 41) against the backend stand-in: the launcher loads the driver's reports and
+ * Report alerts against the backend stand-in: the launcher loads the driver's reports and
  * opens the first new one whose frame carries a component (as ReportAlertDialogFragment chains it),
  * and the report's OK button marks it read on the server, so the next load opens nothing.
  */

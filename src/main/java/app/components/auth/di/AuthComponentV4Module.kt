@@ -20,7 +20,7 @@ import org.kodein.di.factory
  * models come from RegisterBindings, which the registry imports as "AuthComponentModule": binding
  * them here too would bind them twice.
  *
- * The phone screen with call support (VerifyFragment, job 12) is bound under its component tag,
+ * The phone screen with call support (VerifyFragment) is bound under its component tag,
  * "verifyPhone", with its SupportViewModel; the sign-in frame's "authenticationPhone" screen is the
  * same screen through [AuthComponentOverrideModule].
  *
