@@ -58,10 +58,6 @@ class TutorialFragment : BaseFragment<ComponentViewModel, ViewDataBinding>() {
         getViewModel().updateItems()
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
     fun isModal(): Boolean {
         return true
     }

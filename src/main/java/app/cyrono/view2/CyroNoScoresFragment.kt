@@ -57,9 +57,5 @@ class CyroNoScoresFragment :
         vm.bind(authState)
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
     override fun supportsBackNavigation() = true
 }

@@ -114,10 +114,6 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
     override fun isBackEnabled(): Boolean
         = true
 

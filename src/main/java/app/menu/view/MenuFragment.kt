@@ -84,10 +84,6 @@ open class MenuFragment : BaseFragment<MenuViewModel, ViewDataBinding>() {
         itemsList.addItemDecoration(DividerItemDecoration(itemsList.context, RecyclerView.VERTICAL))
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
     open fun getClickIds(): Set<ElementId> {
         return clickIds
     }

@@ -136,10 +136,6 @@ open class EditProfileFragment : BaseFragment2<ProfileViewModel, ViewDataBinding
     bindUi()
   }
 
-  override fun onStart() {
-    super.onStart()
-  }
-
   private fun bindUi() {
     //bind the UI
 

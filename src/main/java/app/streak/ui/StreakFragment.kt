@@ -34,10 +34,5 @@ class StreakFragment : BaseFragment<StreakViewModel, ViewDataBinding>() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-
-    }
-
     companion object
 }

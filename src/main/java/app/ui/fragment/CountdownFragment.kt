@@ -67,13 +67,6 @@ open class CountdownFragment : BaseFragment<CountdownViewModel, ViewDataBinding>
     }
 
     /**
-     * Pauses the fragment; the countdown keeps running while paused.
-     */
-    override fun onPause() {
-        super.onPause()
-    }
-
-    /**
      * Cancels the timer responsible for running the countdown
      */
     override fun onDestroyView() {

@@ -58,9 +58,4 @@ class DistractionFragment :
             viewModel.handleElementEvent(ElementIds.RewardCard.showSpinnerButton,false)
         }
     }
-
-    override fun onStart() {
-        super.onStart()
-
-    }
 }

@@ -51,8 +51,4 @@ class SpinnerFragment : BaseFragment<SpinnerViewModel, ViewDataBinding>() {
             requireView().findViewById<View>(R.id.spinnerBackground)?.startAnimation(animation)
         }
     }
-
-    override fun onStart() {
-        super.onStart()
-    }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.drawable.style.Spacing
 import ui.click.ElementBinder
 import driver.model.CyroNoModel
-import app.ui.elements.ElementIds.PelriLia
 import app.imaging.IdCounter
 import com.dratetec.cardinal.views.bindCommonView
 import com.dratetec.cardinal.views.bindElementClick
@@ -83,15 +82,6 @@ class CardinalSwitcherView(context: Context, attrs: AttributeSet?) :
         }
 
         bindCommonView(this, this, viewModel, element, element.id)
-
-        val smsInviteMessageButtonId = PelriLia.smsInviteMessage
-
-        // Keep the SMS invite state only when it is already the current state
-        if (element.currentState == smsInviteMessageButtonId && element.states.any { it.id == smsInviteMessageButtonId }) {
-                // The state for this bind was already resolved above, so this only affects the
-                // lookup in the reuse branch and later binds.
-                element.currentState = smsInviteMessageButtonId
-        }
 
         // This is null when there are no children, and every `is` check below is then false, so a
         // new child is built.
