@@ -21,11 +21,11 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final CardinalTextView titleText;
+    public final CardinalTextView bodyText;
     @NonNull
     public final CardinalButton confirmButton;
     @NonNull
-    public final CardinalTextView subtitleText;
+    public final CardinalTextView titleText;
     @NonNull
     public final CardinalButton cancelButton;
     /**
@@ -37,12 +37,12 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
      * localFieldCount is the number of observed slots the subclass registers.
      */
     public ActionBaseBinding(Object bindingComponent, View root, int localFieldCount,
-                                CardinalTextView titleText, CardinalButton confirmButton,
-                                CardinalTextView subtitleText, CardinalButton cancelButton) {
+                                CardinalTextView bodyText, CardinalButton confirmButton,
+                                CardinalTextView titleText, CardinalButton cancelButton) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.bodyText = bodyText;
         this.confirmButton = confirmButton;
-        this.subtitleText = subtitleText;
+        this.titleText = titleText;
         this.cancelButton = cancelButton;
     }
 

@@ -33,8 +33,8 @@ public class ActionBinding extends ActionBaseBinding {
     }
 
     ActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observed slots, ids 0 to 3. Array order differs from field order: titleText is slot 2
-        // and subtitleText is slot 1.
+        // 4 observed slots, ids 0 to 3. Array order differs from field order: bodyText is slot 2
+        // and titleText is slot 1.
         super(bindingComponent, root, 4,
                 (CardinalTextView) bindings[2],
                 (CardinalButton) bindings[4],
@@ -42,9 +42,9 @@ public class ActionBinding extends ActionBaseBinding {
                 (CardinalButton) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
         this.confirmButton.setTag(null);
-        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.cancelButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
@@ -92,7 +92,7 @@ public class ActionBinding extends ActionBaseBinding {
         if ((dirtyFlags & 0x31) != 0) {
             // Masks match their computation blocks, so no skipped null is bound. Every mask
             // includes 0x10 because each binder receives the model.
-            ViewBindingsKt.bindCardinalTextView(this.titleText, androidTieredButtonBarBody, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.bodyText, androidTieredButtonBarBody, viewModel);
         }
 
         if ((dirtyFlags & 0x38) != 0) {
@@ -100,7 +100,7 @@ public class ActionBinding extends ActionBaseBinding {
         }
 
         if ((dirtyFlags & 0x32) != 0) {
-            ViewBindingsKt.bindCardinalTextView(this.subtitleText, androidTieredButtonBarTitle, viewModel);
+            ViewBindingsKt.bindCardinalTextView(this.titleText, androidTieredButtonBarTitle, viewModel);
         }
 
         if ((dirtyFlags & 0x34) != 0) {
