@@ -124,7 +124,7 @@ public abstract class CollectionPipeline {
             inserts.add(insert);
         }
         // The writer inserts are combined on the SDK scheduler.
-        startSteps[2] = k.i.b0.a.x(inserts, schedulerProvider.getSdkScheduler());
+        startSteps[2] = io.reactivex.Completable.merge(inserts).subscribeOn(schedulerProvider.getSdkScheduler());
         startSteps[3] = getCollector().startAllRules();
         // The four start steps are chained after pipeline setup.
         return io.reactivex.Completable.concatArray(pipelineSetup, io.reactivex.Completable.concat(kotlin.collections.CollectionsKt.listOf(startSteps)));

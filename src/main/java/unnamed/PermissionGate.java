@@ -27,7 +27,7 @@ public final class PermissionGate implements PermissionRequester {
         // A new coroutine starts only when no job is held. Within this class only stop() clears
         // the job, so a finished job still blocks a new launch.
         if (PermissionGate.this.job == null) {
-            PermissionGate.this.job = k.i.b0.a.X2(PermissionGate.this.scope, null, null, new RequestPermissionsCoroutine(PermissionGate.this, requiredPermissions, onPermissionsGranted, null), 3, null);
+            PermissionGate.this.job = kotlinx.coroutines.BuildersKt.launch(PermissionGate.this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestPermissionsCoroutine(PermissionGate.this, requiredPermissions, onPermissionsGranted, null));
         }
     }
 
@@ -38,7 +38,7 @@ public final class PermissionGate implements PermissionRequester {
         if (currentJob != null) {
             // The job is cancelled and then dropped, so the next requestPermissions launches a
             // fresh coroutine.
-            k.i.b0.a.w0(currentJob, null, 1, null);
+            currentJob.cancel(null);
             this.job = null;
         }
     }

@@ -60,7 +60,7 @@ public final class RuleSetProcessor {
         }
         // The combined work uses the SDK scheduler. Errors reaching this handler are logged at
         // debug level under this class's name.
-        io.reactivex.Completable result = k.i.b0.a.x(arrayList, this.schedulerProvider.getSdkScheduler()).doOnError(new io.reactivex.functions.Consumer() {
+        io.reactivex.Completable result = io.reactivex.Completable.merge(arrayList).subscribeOn(this.schedulerProvider.getSdkScheduler()).doOnError(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Throwable th = (Throwable) o;

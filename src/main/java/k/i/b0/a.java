@@ -99,11 +99,6 @@ public final class a {
         Config.setPerformDownsampling(handle, pabloConfig.performDownsampling);
     }
 
-    /** Runs the given steps together on the scheduler. */
-    public static io.reactivex.Completable x(List<io.reactivex.Completable> steps, io.reactivex.Scheduler scheduler) {
-        return io.reactivex.Completable.merge(steps).subscribeOn(scheduler);
-    }
-
     /** A collector's stop: its own teardown (flush), after which it no longer records. */
     public static io.reactivex.Completable y(final unnamed.RecordingController<?> collector) {
         return app.recording.defaults.RecordingControllerDefaults.defaultStop((unnamed.RecordingController) collector);
@@ -134,18 +129,5 @@ public final class a {
     /** The engine's shared preferences (the app's). */
     public static android.content.SharedPreferences h1(android.content.Context context) {
         return app.settings.keys.ViewBindingsKt.sharedPrefs(context);
-    }
-    /** Launches block in scope; a null context or start takes the default, as a defaults mask of 3 says. */
-    public static kotlinx.coroutines.Job X2(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start,
-            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block,
-            int defaults, Object unused) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-    }
-
-    /** Cancels the job without a cause. */
-    public static void w0(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause, int defaults, Object unused) {
-        job.cancel(cause);
     }
 }
