@@ -132,7 +132,7 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
 
     @Override
     public io.reactivex.Completable stop() {
-        return k.i.b0.a.y(this);
+        return app.recording.defaults.RecordingControllerDefaults.defaultStop(this);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
                         predictions,
                         TimeUnit.MILLISECONDS.toSeconds(timeMillis),
                         "UNKNOWN",
-                        k.i.b0.a.Y0(context),
+                        common.device.util.CoroutineUtils.getBatteryLevel(context),
                         0L));
             }
         }

@@ -44,7 +44,7 @@ public abstract class CollectionPipeline {
         // subscribed.
         prepare();
         // Read at call time, so a restore puts back the mode seen before start.
-        String previousMode = SharedPrefsKt.getCurrentMode(k.i.b0.a.h1(context));
+        String previousMode = SharedPrefsKt.getCurrentMode(app.settings.keys.ViewBindingsKt.sharedPrefs(context));
         io.reactivex.Completable commitMode = io.reactivex.Completable.fromAction(new ModeCommitAction(context, mode));
         Intrinsics.checkNotNullExpressionValue(commitMode, "Completable.fromAction {\u2026entMode = mode.modeName }");
         // If applying the processor ruleset fails, the stored mode is set back to previousMode,

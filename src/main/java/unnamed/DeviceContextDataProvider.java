@@ -91,11 +91,11 @@ public final class DeviceContextDataProvider implements DeviceContextProvider {
         // "2.0.1" literals are version fields and must change together. When heartbeatPush is
         // null, the heartbeat id is null.
         return new DeviceContextData(
-            k.i.b0.a.p0(this.context),
+            app.util.common.CoroutineUtils.getAppVersion(this.context),
             -1,
-            k.i.b0.a.Y0(this.context),
+            common.device.util.CoroutineUtils.getBatteryLevel(this.context),
             heartbeatReason.name(),
-            k.i.b0.a.A2(this.context) ? 1 : 0,
+            common.device.util.CoroutineUtils.isCharging(this.context) ? 1 : 0,
             -1,
             0,
             this.permissionChecker.isPermissionGranted(

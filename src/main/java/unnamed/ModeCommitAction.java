@@ -12,7 +12,7 @@ public final class ModeCommitAction implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         SharedPrefsKt.setCurrentMode(
-                k.i.b0.a.h1(this.context),
+                app.settings.keys.ViewBindingsKt.sharedPrefs(this.context),
                 this.mode.value
         );
     }

@@ -9,7 +9,7 @@ public final class PreviousModeRestorer<T> implements io.reactivex.functions.Con
     @Override
     public void accept(Object o) {
         Throwable th = (Throwable) o;
-        SharedPrefsKt.setCurrentMode(k.i.b0.a.h1(this.context), this.previousMode);
+        SharedPrefsKt.setCurrentMode(app.settings.keys.ViewBindingsKt.sharedPrefs(this.context), this.previousMode);
     }
 
     public PreviousModeRestorer(Context context, String str) {

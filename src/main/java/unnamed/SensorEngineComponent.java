@@ -154,7 +154,7 @@ public final class SensorEngineComponent {
                 AndroidDeviceInfo::new, () -> new NotificationStatusChecker(androidx.core.app.NotificationManagerCompat.from(context)),
                 () -> (CrashManager2) crashPredictions.get(),
                 new AdditionalInfoProviderFactory(new AdditionalInfoProviderFactory2(
-                        new SdkModeManagerProvider(new PreferencesProvider(() -> k.i.b0.a.h1(context))),
+                        new SdkModeManagerProvider(new PreferencesProvider(() -> app.settings.keys.ViewBindingsKt.sharedPrefs(context))),
                         (Provider) new PowerAwareProviderFactory(new PowerManagerProvider(() -> context), () -> context),
                         new AutoSwitchStateProviderFactory(() -> new SensorAvailabilityChecker(
                                 (SensorManager) context.getSystemService(Context.SENSOR_SERVICE)), () -> new SettingsToggle(context)),

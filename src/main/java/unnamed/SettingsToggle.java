@@ -21,6 +21,6 @@ public final class SettingsToggle implements Toggleable2 {
 
   public SettingsToggle(Context context) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-    this.enabledFlag = new NoLoAutoSwitchProperty(k.i.b0.a.h1(context));
+    this.enabledFlag = new NoLoAutoSwitchProperty(app.settings.keys.ViewBindingsKt.sharedPrefs(context));
   }
 }

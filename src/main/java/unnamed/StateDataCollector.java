@@ -27,7 +27,7 @@ public final class StateDataCollector implements SensorDataSource {
             public Object call() {
                 // The time comes from timeProvider rather than the system clock. The state and
                 // source come from stateTransition.
-                return new StateData(k.i.b0.a.Y0(context), 0.0F, 0.0, 0.0, 0.0F, stateTransition.state,
+                return new StateData(common.device.util.CoroutineUtils.getBatteryLevel(context), 0.0F, 0.0, 0.0, 0.0F, stateTransition.state,
                         stateTransition.source.getValue(), StateDataCollector.this.timeProvider.currentUnixTime(), 0L);
             }
         };
@@ -60,7 +60,7 @@ public final class StateDataCollector implements SensorDataSource {
 
     @Override
     public Completable stop() {
-        return k.i.b0.a.y(this);
+        return app.recording.defaults.RecordingControllerDefaults.defaultStop(this);
     }
 
     @Override

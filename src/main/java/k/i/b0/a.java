@@ -99,35 +99,10 @@ public final class a {
         Config.setPerformDownsampling(handle, pabloConfig.performDownsampling);
     }
 
-    /** A collector's stop: its own teardown (flush), after which it no longer records. */
-    public static io.reactivex.Completable y(final unnamed.RecordingController<?> collector) {
-        return app.recording.defaults.RecordingControllerDefaults.defaultStop((unnamed.RecordingController) collector);
-    }
-
-    /** The battery level as a fraction of full, or -1 when unknown. */
-    public static float Y0(android.content.Context context) {
-        return common.device.util.CoroutineUtils.getBatteryLevel(context);
-    }
-
-    /** The app's version name (the heartbeat's app version). */
-    public static String p0(android.content.Context context) {
-        return app.util.common.CoroutineUtils.getAppVersion(context);
-    }
-
-    /** Plugged in and charging (the heartbeat's "powered", as location samples stamp it). */
-    public static boolean A2(android.content.Context context) {
-        return common.device.util.CoroutineUtils.isCharging(context);
-    }
-
     /** Wi-Fi is on, so that the network location provider can use it (the heartbeat's Wi-Fi location). */
     public static boolean P2(android.content.Context context) {
         android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) context.getApplicationContext()
                 .getSystemService(android.content.Context.WIFI_SERVICE);
         return wifiManager != null && wifiManager.isWifiEnabled();
-    }
-
-    /** The engine's shared preferences (the app's). */
-    public static android.content.SharedPreferences h1(android.content.Context context) {
-        return app.settings.keys.ViewBindingsKt.sharedPrefs(context);
     }
 }
