@@ -16,7 +16,7 @@ public final class PabloConfigurator {
      */
     public void applyConfig(PabloConfig pabloConfig) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pabloConfig, "pabloConfig");
-        k.i.b0.a.D(this.config, pabloConfig);
+        EngineHelpers.D(this.config, pabloConfig);
         Pablo pablo = this.pablo;
         Config config = this.config;
         Objects.requireNonNull(pablo);

@@ -22,30 +22,30 @@ public final class CoroutineUtils {
 
     /** The driving states' predicates, read by the warm-up with activity. */
     public static boolean isBatteryLow(Battery data) {
-        return k.i.b0.a.G(data);
+        return unnamed.EngineHelpers.G(data);
     }
 
     public static boolean isOnFoot(ActivityRecognitionData data) {
-        return k.i.b0.a.q0(data);
+        return unnamed.EngineHelpers.q0(data);
     }
 
     public static boolean isHighConfidenceDriving(ActivityRecognitionData data) {
-        return k.i.b0.a.F(data);
+        return unnamed.EngineHelpers.F(data);
     }
 
     public static boolean isMediumConfidence(ActivityRecognitionData data) {
-        return k.i.b0.a.f0(data);
+        return unnamed.EngineHelpers.f0(data);
     }
 
     public static boolean isAccurateSpeedAboveThreshold(LocationData data) {
-        return k.i.b0.a.r0(data);
+        return unnamed.EngineHelpers.r0(data);
     }
 
     public static boolean isAccurate(LocationData data) {
-        return k.i.b0.a.g0(data);
+        return unnamed.EngineHelpers.g0(data);
     }
 
     public static boolean meetsDrivingSpeed(LocationData data) {
-        return k.i.b0.a.H(data);
+        return unnamed.EngineHelpers.H(data);
     }
 }

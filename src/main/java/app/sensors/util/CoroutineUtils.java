@@ -34,19 +34,19 @@ public final class CoroutineUtils {
 
     /** The driving states' predicates, read by the warm-up with GPS. */
     public static boolean isBatteryLow(Battery data) {
-        return k.i.b0.a.G(data);
+        return unnamed.EngineHelpers.G(data);
     }
 
     public static boolean isOnFoot(ActivityRecognitionData data) {
-        return k.i.b0.a.q0(data);
+        return unnamed.EngineHelpers.q0(data);
     }
 
     public static boolean isHighConfidenceDriving(ActivityRecognitionData data) {
-        return k.i.b0.a.F(data);
+        return unnamed.EngineHelpers.F(data);
     }
 
     public static boolean isAboveSpeedThreshold(LocationData data) {
-        return k.i.b0.a.H(data);
+        return unnamed.EngineHelpers.H(data);
     }
 
     /** The generation of the cellular data network (the network type the samples are stamped with). */

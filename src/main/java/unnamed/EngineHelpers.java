@@ -1,4 +1,4 @@
-package k.i.b0;
+package unnamed;
 
 import com.dratetec.sensorengine.collectors.model.ActivityRecognitionData;
 import com.dratetec.sensorengine.collectors.model.Battery;
@@ -6,17 +6,15 @@ import com.dratetec.sensorengine.collectors.model.LocationData;
 
 import com.dratetec.recording.pablo.Config;
 
-import unnamed.PabloConfig;
-
 import java.util.List;
 
 /**
  * The app's own predicates that the driving states call: battery low, driving and on-foot activity
  * by confidence, accurate fix and driving speed. An activity sample is read by its first (most
- * probable) prediction, as the state timeout reads it. Also the device readings of the heartbeat's
- * device context (app version, battery, power, Wi-Fi).
+ * probable) prediction, as the state timeout reads it. Also the heartbeat's Wi-Fi reading and the
+ * Pablo stage's native configuration.
  */
-public final class a {
+public final class EngineHelpers {
     /** Accurate fix: horizontal accuracy at most this, the state timeout's 50 m. */
     public static final float ACCURATE_METERS = 50.0f;
     /** Medium driving confidence: the tree gives no value; 60 is the driving confidence StateTimeoutConfiguration requires. */
@@ -30,7 +28,7 @@ public final class a {
     /** Low battery as a fraction of full: the tree gives no value. An unknown level (-1) is not low. */
     public static final float LOW_BATTERY_LEVEL = 0.15f;
 
-    private a() {
+    private EngineHelpers() {
     }
 
     private static ActivityRecognitionData.Predictions first(ActivityRecognitionData data) {
