@@ -64,7 +64,7 @@ public final class DeviceContextDataProvider implements DeviceContextProvider {
         // Network location counts as on only when both the context check passes and the "network"
         // provider is enabled.
         boolean actual = 
-            EngineHelpers.P2(this.context) && 
+            EngineHelpers.isWifiEnabled(this.context) && 
             this.locationManager.isProviderEnabled("network");
         int notificationsEnabled = 
             this.notificationChecker.isEnabled() ? 1 : 0;

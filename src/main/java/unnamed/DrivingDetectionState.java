@@ -57,7 +57,7 @@ public final class DrivingDetectionState extends UbiState implements CrashLogEnt
         if (baseData instanceof com.dratetec.sensorengine.collectors.model.ActivityRecognitionData) {
             // When this check passes, the transition is logged as high confidence and the state
             // moves to driving. Activity data that fails it keeps the current state.
-            if (EngineHelpers.F((com.dratetec.sensorengine.collectors.model.ActivityRecognitionData) baseData)) {
+            if (EngineHelpers.isHighConfidenceDriving((com.dratetec.sensorengine.collectors.model.ActivityRecognitionData) baseData)) {
                 Map emptyDetails = MapsKt.emptyMap();
                 CompositeLogger logger = CompositeLogger.INSTANCE;
                 String simpleName = DrivingDetectionState.class.getSimpleName();
@@ -77,7 +77,7 @@ public final class DrivingDetectionState extends UbiState implements CrashLogEnt
         if (baseData instanceof LocationData) {
             // Location data that passes this check moves to driving and is logged as above the
             // speed threshold. Anything else keeps the current state.
-            if (EngineHelpers.r0((LocationData) baseData)) {
+            if (EngineHelpers.isAccurateAtDrivingSpeed((LocationData) baseData)) {
                 Map emptyDetails = MapsKt.emptyMap();
                 CompositeLogger logger = CompositeLogger.INSTANCE;
                 String simpleName = DrivingDetectionState.class.getSimpleName();

@@ -42,33 +42,33 @@ public final class EngineHelpers {
     }
 
     /** Driving with high confidence. */
-    public static boolean F(ActivityRecognitionData data) {
+    public static boolean isHighConfidenceDriving(ActivityRecognitionData data) {
         return isDriving(data, HIGH_DRIVING_CONFIDENCE);
     }
 
     /** Battery low. */
-    public static boolean G(Battery data) {
+    public static boolean isBatteryLow(Battery data) {
         float level = data.getBatteryLevel();
         return level >= 0.0f && level < LOW_BATTERY_LEVEL;
     }
 
     /** At driving speed; an invalid speed (-1) never is. */
-    public static boolean H(LocationData data) {
+    public static boolean isAtDrivingSpeed(LocationData data) {
         return data.speed >= DRIVING_SPEED_MPS;
     }
 
     /** Driving with at least medium confidence. */
-    public static boolean f0(ActivityRecognitionData data) {
+    public static boolean isMediumConfidenceDriving(ActivityRecognitionData data) {
         return isDriving(data, MEDIUM_DRIVING_CONFIDENCE);
     }
 
     /** An accurate fix. */
-    public static boolean g0(LocationData data) {
+    public static boolean isAccurate(LocationData data) {
         return data.horizontalAccuracy <= ACCURATE_METERS;
     }
 
     /** On foot (on foot, walking or running) with confidence. */
-    public static boolean q0(ActivityRecognitionData data) {
+    public static boolean isOnFoot(ActivityRecognitionData data) {
         ActivityRecognitionData.Predictions prediction = first(data);
         if (prediction == null || prediction.getConfidence() < ON_FOOT_CONFIDENCE) {
             return false;
@@ -78,12 +78,12 @@ public final class EngineHelpers {
     }
 
     /** An accurate fix at driving speed. */
-    public static boolean r0(LocationData data) {
-        return g0(data) && H(data);
+    public static boolean isAccurateAtDrivingSpeed(LocationData data) {
+        return isAccurate(data) && isAtDrivingSpeed(data);
     }
 
     /** Writes the Pablo stage's configuration into the native config. */
-    public static void D(Config config, PabloConfig pabloConfig) {
+    public static void applyPabloConfig(Config config, PabloConfig pabloConfig) {
         long handle = config.nativeHandle;
         Config.setAccelerometerDownsamplingPeriod(handle, pabloConfig.accelerometerDownsamplingPeriod);
         Config.setCalibratedMagnetometerDownsamplingPeriod(handle, pabloConfig.calibratedMagnetometerDownsamplingPeriod);
@@ -98,7 +98,7 @@ public final class EngineHelpers {
     }
 
     /** Wi-Fi is on, so that the network location provider can use it (the heartbeat's Wi-Fi location). */
-    public static boolean P2(android.content.Context context) {
+    public static boolean isWifiEnabled(android.content.Context context) {
         android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) context.getApplicationContext()
                 .getSystemService(android.content.Context.WIFI_SERVICE);
         return wifiManager != null && wifiManager.isWifiEnabled();

@@ -58,7 +58,7 @@ public final class GeofencingState extends UbiState {
         Intrinsics.checkNotNullParameter(baseData, "data");
         StateTransition stateTransition;
         if (baseData instanceof ActivityRecognitionData) {
-            if (EngineHelpers.G((Battery) baseData)) {
+            if (EngineHelpers.isBatteryLow((Battery) baseData)) {
                 String message = "Activity received. Battery is low.. " + baseData;
                 Map emptyDetails = MapsKt.emptyMap();
                 CompositeLogger logger = CompositeLogger.INSTANCE;
@@ -67,7 +67,7 @@ public final class GeofencingState extends UbiState {
                 logger.logInfo(simpleName, message, emptyDetails, null);
                 return new StateTransition(this, "No Change", DriveTransition.NO_CHANGE);
             }
-            if (EngineHelpers.f0((ActivityRecognitionData) baseData)) {
+            if (EngineHelpers.isMediumConfidenceDriving((ActivityRecognitionData) baseData)) {
                 Map emptyDetails = MapsKt.emptyMap();
                 CompositeLogger logger = CompositeLogger.INSTANCE;
                 String simpleName = GeofencingState.class.getSimpleName();
@@ -99,7 +99,7 @@ public final class GeofencingState extends UbiState {
             if (Intrinsics.areEqual(((GeofenceData) baseData).dataType, "exit")) {
                 // On exit, the battery check decides the target. When it holds, the state moves to
                 // requesting. Otherwise it goes to the activity mapping state.
-                if (EngineHelpers.G((Battery) baseData)) {
+                if (EngineHelpers.isBatteryLow((Battery) baseData)) {
                     Map emptyDetails = MapsKt.emptyMap();
                     CompositeLogger logger = CompositeLogger.INSTANCE;
                     String simpleName = GeofencingState.class.getSimpleName();

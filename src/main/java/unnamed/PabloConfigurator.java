@@ -16,7 +16,7 @@ public final class PabloConfigurator {
      */
     public void applyConfig(PabloConfig pabloConfig) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pabloConfig, "pabloConfig");
-        EngineHelpers.D(this.config, pabloConfig);
+        EngineHelpers.applyPabloConfig(this.config, pabloConfig);
         Pablo pablo = this.pablo;
         Config config = this.config;
         Objects.requireNonNull(pablo);

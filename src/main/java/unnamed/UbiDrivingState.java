@@ -35,7 +35,7 @@ public final class UbiDrivingState extends DetectionState implements StateHandle
         StateTransition stateTransition;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         if (data instanceof ActivityRecognitionData) {
-            if (EngineHelpers.q0((ActivityRecognitionData) data)) {
+            if (EngineHelpers.isOnFoot((ActivityRecognitionData) data)) {
                 SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "On foot activity received.", kotlin.collections.MapsKt.emptyMap(), null);
                 stateTransition = new StateTransition(kotlin.collections.MapsKt.getValue(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "On Foot", null, 4);
             } else {
@@ -47,7 +47,7 @@ public final class UbiDrivingState extends DetectionState implements StateHandle
             // accurate fix.
             LocationData locationData = (LocationData) data;
             // Accurate fix, not yet at driving speed, with a valid speed value
-            if (EngineHelpers.g0(locationData) && !EngineHelpers.H(locationData) && locationData.speed >= 0.0) {
+            if (EngineHelpers.isAccurate(locationData) && !EngineHelpers.isAtDrivingSpeed(locationData) && locationData.speed >= 0.0) {
                 SensorLogger.INSTANCE.info(UbiDrivingState.class.getSimpleName(), "Accurate slow speed location received.", kotlin.collections.MapsKt.emptyMap(), null);
                 stateTransition = new StateTransition(kotlin.collections.MapsKt.getValue(transitions, TrackingEvent.DRIVING_NOT_DETECTED), "Driving Speed Below Threshold", null, 4);
             } else {

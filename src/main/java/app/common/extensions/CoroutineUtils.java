@@ -22,30 +22,30 @@ public final class CoroutineUtils {
 
     /** The driving states' predicates, read by the warm-up with activity. */
     public static boolean isBatteryLow(Battery data) {
-        return unnamed.EngineHelpers.G(data);
+        return unnamed.EngineHelpers.isBatteryLow(data);
     }
 
     public static boolean isOnFoot(ActivityRecognitionData data) {
-        return unnamed.EngineHelpers.q0(data);
+        return unnamed.EngineHelpers.isOnFoot(data);
     }
 
     public static boolean isHighConfidenceDriving(ActivityRecognitionData data) {
-        return unnamed.EngineHelpers.F(data);
+        return unnamed.EngineHelpers.isHighConfidenceDriving(data);
     }
 
     public static boolean isMediumConfidence(ActivityRecognitionData data) {
-        return unnamed.EngineHelpers.f0(data);
+        return unnamed.EngineHelpers.isMediumConfidenceDriving(data);
     }
 
     public static boolean isAccurateSpeedAboveThreshold(LocationData data) {
-        return unnamed.EngineHelpers.r0(data);
+        return unnamed.EngineHelpers.isAccurateAtDrivingSpeed(data);
     }
 
     public static boolean isAccurate(LocationData data) {
-        return unnamed.EngineHelpers.g0(data);
+        return unnamed.EngineHelpers.isAccurate(data);
     }
 
     public static boolean meetsDrivingSpeed(LocationData data) {
-        return unnamed.EngineHelpers.H(data);
+        return unnamed.EngineHelpers.isAtDrivingSpeed(data);
     }
 }

@@ -34,19 +34,19 @@ public final class CoroutineUtils {
 
     /** The driving states' predicates, read by the warm-up with GPS. */
     public static boolean isBatteryLow(Battery data) {
-        return unnamed.EngineHelpers.G(data);
+        return unnamed.EngineHelpers.isBatteryLow(data);
     }
 
     public static boolean isOnFoot(ActivityRecognitionData data) {
-        return unnamed.EngineHelpers.q0(data);
+        return unnamed.EngineHelpers.isOnFoot(data);
     }
 
     public static boolean isHighConfidenceDriving(ActivityRecognitionData data) {
-        return unnamed.EngineHelpers.F(data);
+        return unnamed.EngineHelpers.isHighConfidenceDriving(data);
     }
 
     public static boolean isAboveSpeedThreshold(LocationData data) {
-        return unnamed.EngineHelpers.H(data);
+        return unnamed.EngineHelpers.isAtDrivingSpeed(data);
     }
 
     /** The generation of the cellular data network (the network type the samples are stamped with). */

@@ -52,6 +52,6 @@ public final class CoroutineUtils {
 
     /** An accurate fix (the driving states' predicate). */
     public static boolean isAccurate(LocationData data) {
-        return unnamed.EngineHelpers.g0(data);
+        return unnamed.EngineHelpers.isAccurate(data);
     }
 }
