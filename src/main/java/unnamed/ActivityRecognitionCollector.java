@@ -127,7 +127,7 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
         ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "config");
 
-        return g0.a.a.a.a.c(this, configuration);
+        return g0.a.a.a.a.n(this, configuration);
     }
 
     @Override

@@ -76,7 +76,6 @@ public final class StateDataCollector implements SensorDataSource {
 
     @Override
     public Completable flush() {
-        g0.a.a.a.a.a();
         Completable complete = io.reactivex.Completable.complete();
         return complete;
     }
@@ -87,21 +86,21 @@ public final class StateDataCollector implements SensorDataSource {
         // resumeCollection and startCollection cast the same way.
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
-        return g0.a.a.a.a.h(this, emptyRule2);
+        return Completable.complete();
     }
 
     @Override
     public Completable resumeCollection(RuleConfig ruleConfig) {
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
-        return g0.a.a.a.a.p(this, emptyRule2);
+        return Completable.complete();
     }
 
     @Override
     public Completable startCollection(RuleConfig ruleConfig) {
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
-        return g0.a.a.a.a.f(emptyRule2);
+        return Completable.complete();
     }
 
     public StateDataCollector(DataListener dataStream, TimeProvider timeProvider) {

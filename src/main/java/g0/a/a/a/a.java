@@ -30,11 +30,6 @@ public final class a {
         return b(collector).andThen(r(collector, config));
     }
 
-    /** Resumes the collector: its receiver is registered again. */
-    public static Completable c(ReceiverComponent<?> collector, RuleConfig config) {
-        return n(collector, config);
-    }
-
     /** Unregisters the collector's receiver; one not registered is left as it is. */
     public static Completable b(final ReceiverComponent<?> collector) {
         return Completable.fromAction(() -> {
@@ -49,24 +44,5 @@ public final class a {
     /** Puts the item on the collector's stream and completes when the store has taken it. */
     public static Completable g(final SensorDataSource<?, ?> collector, final InsertableData<?> data) {
         return Completable.fromAction(() -> collector.getDataStream().onData(data)).andThen(data.getCompletion());
-    }
-
-    /** A flush with nothing buffered. */
-    public static void a() {
-    }
-
-    /** A collector with no configuration to update. */
-    public static Completable h(SensorDataSource<?, ?> collector, RuleConfig config) {
-        return Completable.complete();
-    }
-
-    /** A collector with nothing to resume. */
-    public static Completable p(SensorDataSource<?, ?> collector, RuleConfig config) {
-        return Completable.complete();
-    }
-
-    /** A collector with nothing to start: it records what it is given. */
-    public static Completable f(RuleConfig config) {
-        return Completable.complete();
     }
 }
