@@ -98,7 +98,7 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
         ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "config");
 
-        final io.reactivex.Completable registerReceiverCompletable = g0.a.a.a.a.r(this, configuration);
+        final io.reactivex.Completable registerReceiverCompletable = app.recording.defaults.CollectorInterfaceDefaults.registerReceiver(this, configuration);
         // Sampling rate in hertz becomes a period in milliseconds; -1 and 0 are passed through as they are.
         final long period = configuration.passiveOnly ? Long.MAX_VALUE :
                 configuration.hertz == -1.0 ? -1 :
@@ -118,7 +118,7 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
         ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "config");
 
-        return g0.a.a.a.a.n(this, configuration);
+        return app.recording.defaults.CollectorInterfaceDefaults.reregisterReceiver(this, configuration);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
         ActivityRecognitionConfiguration configuration = (ActivityRecognitionConfiguration) config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "config");
 
-        return g0.a.a.a.a.n(this, configuration);
+        return app.recording.defaults.CollectorInterfaceDefaults.reregisterReceiver(this, configuration);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class ActivityRecognitionCollector implements ReceiverComponent {
         // period.
         final io.reactivex.Completable requestIntentUpdatesCompletable =
                 io.reactivex.Completable.fromAction(new ActivityUpdateRunnable(this));
-        final io.reactivex.Completable unregisterReceiverCompletable = g0.a.a.a.a.b(this);
+        final io.reactivex.Completable unregisterReceiverCompletable = app.recording.defaults.CollectorInterfaceDefaults.unregisterReceiver(this);
 
         return io.reactivex.Completable.concatArray(
                 requestIntentUpdatesCompletable,

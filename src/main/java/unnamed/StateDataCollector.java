@@ -40,7 +40,7 @@ public final class StateDataCollector implements SensorDataSource {
                 InsertableData insertable = new InsertableData<>(data);
                 Objects.requireNonNull(collector);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertable, "data");
-                return g0.a.a.a.a.g(collector, insertable);
+                return app.recording.defaults.CollectorInterfaceDefaults.insert(collector, insertable);
             }
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "Single.fromCallable {\n  …InsertableData(it))\n    }");
@@ -71,7 +71,7 @@ public final class StateDataCollector implements SensorDataSource {
     @Override
     public Completable insert(InsertableData insertableData) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertableData, "data");
-        return g0.a.a.a.a.g(this, insertableData);
+        return app.recording.defaults.CollectorInterfaceDefaults.insert(this, insertableData);
     }
 
     @Override
