@@ -44,7 +44,7 @@ public abstract class CollectionPipeline {
         // subscribed.
         prepare();
         // Read at call time, so a restore puts back the mode seen before start.
-        String previousMode = SharedPrefsKt.getCurrentMode(k.i.b0.a.h1(context));
+        String previousMode = SharedPrefsKt.getCurrentMode(app.settings.keys.ViewBindingsKt.sharedPrefs(context));
         io.reactivex.Completable commitMode = io.reactivex.Completable.fromAction(new ModeCommitAction(context, mode));
         Intrinsics.checkNotNullExpressionValue(commitMode, "Completable.fromAction {\u2026entMode = mode.modeName }");
         // If applying the processor ruleset fails, the stored mode is set back to previousMode,
@@ -124,7 +124,7 @@ public abstract class CollectionPipeline {
             inserts.add(insert);
         }
         // The writer inserts are combined on the SDK scheduler.
-        startSteps[2] = k.i.b0.a.x(inserts, schedulerProvider.getSdkScheduler());
+        startSteps[2] = io.reactivex.Completable.merge(inserts).subscribeOn(schedulerProvider.getSdkScheduler());
         startSteps[3] = getCollector().startAllRules();
         // The four start steps are chained after pipeline setup.
         return io.reactivex.Completable.concatArray(pipelineSetup, io.reactivex.Completable.concat(kotlin.collections.CollectionsKt.listOf(startSteps)));

@@ -27,7 +27,7 @@ public final class StateDataCollector implements SensorDataSource {
             public Object call() {
                 // The time comes from timeProvider rather than the system clock. The state and
                 // source come from stateTransition.
-                return new StateData(k.i.b0.a.Y0(context), 0.0F, 0.0, 0.0, 0.0F, stateTransition.state,
+                return new StateData(common.device.util.CoroutineUtils.getBatteryLevel(context), 0.0F, 0.0, 0.0, 0.0F, stateTransition.state,
                         stateTransition.source.getValue(), StateDataCollector.this.timeProvider.currentUnixTime(), 0L);
             }
         };
@@ -40,7 +40,7 @@ public final class StateDataCollector implements SensorDataSource {
                 InsertableData insertable = new InsertableData<>(data);
                 Objects.requireNonNull(collector);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertable, "data");
-                return g0.a.a.a.a.g(collector, insertable);
+                return app.recording.defaults.CollectorInterfaceDefaults.insert(collector, insertable);
             }
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "Single.fromCallable {\n  …InsertableData(it))\n    }");
@@ -60,7 +60,7 @@ public final class StateDataCollector implements SensorDataSource {
 
     @Override
     public Completable stop() {
-        return k.i.b0.a.y(this);
+        return app.recording.defaults.RecordingControllerDefaults.defaultStop(this);
     }
 
     @Override
@@ -71,12 +71,11 @@ public final class StateDataCollector implements SensorDataSource {
     @Override
     public Completable insert(InsertableData insertableData) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertableData, "data");
-        return g0.a.a.a.a.g(this, insertableData);
+        return app.recording.defaults.CollectorInterfaceDefaults.insert(this, insertableData);
     }
 
     @Override
     public Completable flush() {
-        g0.a.a.a.a.a();
         Completable complete = io.reactivex.Completable.complete();
         return complete;
     }
@@ -87,21 +86,21 @@ public final class StateDataCollector implements SensorDataSource {
         // resumeCollection and startCollection cast the same way.
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
-        return g0.a.a.a.a.h(this, emptyRule2);
+        return Completable.complete();
     }
 
     @Override
     public Completable resumeCollection(RuleConfig ruleConfig) {
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
-        return g0.a.a.a.a.p(this, emptyRule2);
+        return Completable.complete();
     }
 
     @Override
     public Completable startCollection(RuleConfig ruleConfig) {
         EmptyRule2 emptyRule2 = (EmptyRule2) ruleConfig;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRule2, "config");
-        return g0.a.a.a.a.f(emptyRule2);
+        return Completable.complete();
     }
 
     public StateDataCollector(DataListener dataStream, TimeProvider timeProvider) {

@@ -22,30 +22,30 @@ public final class CoroutineUtils {
 
     /** The driving states' predicates, read by the warm-up with activity. */
     public static boolean isBatteryLow(Battery data) {
-        return k.i.b0.a.G(data);
+        return unnamed.EngineHelpers.isBatteryLow(data);
     }
 
     public static boolean isOnFoot(ActivityRecognitionData data) {
-        return k.i.b0.a.q0(data);
+        return unnamed.EngineHelpers.isOnFoot(data);
     }
 
     public static boolean isHighConfidenceDriving(ActivityRecognitionData data) {
-        return k.i.b0.a.F(data);
+        return unnamed.EngineHelpers.isHighConfidenceDriving(data);
     }
 
     public static boolean isMediumConfidence(ActivityRecognitionData data) {
-        return k.i.b0.a.f0(data);
+        return unnamed.EngineHelpers.isMediumConfidenceDriving(data);
     }
 
     public static boolean isAccurateSpeedAboveThreshold(LocationData data) {
-        return k.i.b0.a.r0(data);
+        return unnamed.EngineHelpers.isAccurateAtDrivingSpeed(data);
     }
 
     public static boolean isAccurate(LocationData data) {
-        return k.i.b0.a.g0(data);
+        return unnamed.EngineHelpers.isAccurate(data);
     }
 
     public static boolean meetsDrivingSpeed(LocationData data) {
-        return k.i.b0.a.H(data);
+        return unnamed.EngineHelpers.isAtDrivingSpeed(data);
     }
 }

@@ -1,4 +1,4 @@
-package k.i.b0;
+package unnamed;
 
 import com.dratetec.sensorengine.collectors.model.ActivityRecognitionData;
 import com.dratetec.sensorengine.collectors.model.Battery;
@@ -6,17 +6,15 @@ import com.dratetec.sensorengine.collectors.model.LocationData;
 
 import com.dratetec.recording.pablo.Config;
 
-import unnamed.PabloConfig;
-
 import java.util.List;
 
 /**
  * The app's own predicates that the driving states call: battery low, driving and on-foot activity
  * by confidence, accurate fix and driving speed. An activity sample is read by its first (most
- * probable) prediction, as the state timeout reads it. Also the device readings of the heartbeat's
- * device context (app version, battery, power, Wi-Fi).
+ * probable) prediction, as the state timeout reads it. Also the heartbeat's Wi-Fi reading and the
+ * Pablo stage's native configuration.
  */
-public final class a {
+public final class EngineHelpers {
     /** Accurate fix: horizontal accuracy at most this, the state timeout's 50 m. */
     public static final float ACCURATE_METERS = 50.0f;
     /** Medium driving confidence: the tree gives no value; 60 is the driving confidence StateTimeoutConfiguration requires. */
@@ -30,7 +28,7 @@ public final class a {
     /** Low battery as a fraction of full: the tree gives no value. An unknown level (-1) is not low. */
     public static final float LOW_BATTERY_LEVEL = 0.15f;
 
-    private a() {
+    private EngineHelpers() {
     }
 
     private static ActivityRecognitionData.Predictions first(ActivityRecognitionData data) {
@@ -44,33 +42,33 @@ public final class a {
     }
 
     /** Driving with high confidence. */
-    public static boolean F(ActivityRecognitionData data) {
+    public static boolean isHighConfidenceDriving(ActivityRecognitionData data) {
         return isDriving(data, HIGH_DRIVING_CONFIDENCE);
     }
 
     /** Battery low. */
-    public static boolean G(Battery data) {
+    public static boolean isBatteryLow(Battery data) {
         float level = data.getBatteryLevel();
         return level >= 0.0f && level < LOW_BATTERY_LEVEL;
     }
 
     /** At driving speed; an invalid speed (-1) never is. */
-    public static boolean H(LocationData data) {
+    public static boolean isAtDrivingSpeed(LocationData data) {
         return data.speed >= DRIVING_SPEED_MPS;
     }
 
     /** Driving with at least medium confidence. */
-    public static boolean f0(ActivityRecognitionData data) {
+    public static boolean isMediumConfidenceDriving(ActivityRecognitionData data) {
         return isDriving(data, MEDIUM_DRIVING_CONFIDENCE);
     }
 
     /** An accurate fix. */
-    public static boolean g0(LocationData data) {
+    public static boolean isAccurate(LocationData data) {
         return data.horizontalAccuracy <= ACCURATE_METERS;
     }
 
     /** On foot (on foot, walking or running) with confidence. */
-    public static boolean q0(ActivityRecognitionData data) {
+    public static boolean isOnFoot(ActivityRecognitionData data) {
         ActivityRecognitionData.Predictions prediction = first(data);
         if (prediction == null || prediction.getConfidence() < ON_FOOT_CONFIDENCE) {
             return false;
@@ -80,12 +78,12 @@ public final class a {
     }
 
     /** An accurate fix at driving speed. */
-    public static boolean r0(LocationData data) {
-        return g0(data) && H(data);
+    public static boolean isAccurateAtDrivingSpeed(LocationData data) {
+        return isAccurate(data) && isAtDrivingSpeed(data);
     }
 
     /** Writes the Pablo stage's configuration into the native config. */
-    public static void D(Config config, PabloConfig pabloConfig) {
+    public static void applyPabloConfig(Config config, PabloConfig pabloConfig) {
         long handle = config.nativeHandle;
         Config.setAccelerometerDownsamplingPeriod(handle, pabloConfig.accelerometerDownsamplingPeriod);
         Config.setCalibratedMagnetometerDownsamplingPeriod(handle, pabloConfig.calibratedMagnetometerDownsamplingPeriod);
@@ -99,53 +97,10 @@ public final class a {
         Config.setPerformDownsampling(handle, pabloConfig.performDownsampling);
     }
 
-    /** Runs the given steps together on the scheduler. */
-    public static io.reactivex.Completable x(List<io.reactivex.Completable> steps, io.reactivex.Scheduler scheduler) {
-        return io.reactivex.Completable.merge(steps).subscribeOn(scheduler);
-    }
-
-    /** A collector's stop: its own teardown (flush), after which it no longer records. */
-    public static io.reactivex.Completable y(final unnamed.RecordingController<?> collector) {
-        return app.recording.defaults.RecordingControllerDefaults.defaultStop((unnamed.RecordingController) collector);
-    }
-
-    /** The battery level as a fraction of full, or -1 when unknown. */
-    public static float Y0(android.content.Context context) {
-        return common.device.util.CoroutineUtils.getBatteryLevel(context);
-    }
-
-    /** The app's version name (the heartbeat's app version). */
-    public static String p0(android.content.Context context) {
-        return app.util.common.CoroutineUtils.getAppVersion(context);
-    }
-
-    /** Plugged in and charging (the heartbeat's "powered", as location samples stamp it). */
-    public static boolean A2(android.content.Context context) {
-        return common.device.util.CoroutineUtils.isCharging(context);
-    }
-
     /** Wi-Fi is on, so that the network location provider can use it (the heartbeat's Wi-Fi location). */
-    public static boolean P2(android.content.Context context) {
+    public static boolean isWifiEnabled(android.content.Context context) {
         android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) context.getApplicationContext()
                 .getSystemService(android.content.Context.WIFI_SERVICE);
         return wifiManager != null && wifiManager.isWifiEnabled();
-    }
-
-    /** The engine's shared preferences (the app's). */
-    public static android.content.SharedPreferences h1(android.content.Context context) {
-        return app.settings.keys.ViewBindingsKt.sharedPrefs(context);
-    }
-    /** Launches block in scope; a null context or start takes the default, as a defaults mask of 3 says. */
-    public static kotlinx.coroutines.Job X2(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start,
-            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block,
-            int defaults, Object unused) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-    }
-
-    /** Cancels the job without a cause. */
-    public static void w0(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause, int defaults, Object unused) {
-        job.cancel(cause);
     }
 }
