@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The end of the crash detected countdown: when its 60 seconds run out with no answer, the
- * frame's "I need help" route is followed to crash assist.
+ * frame's "I need help" route is followed to crash assist, also when the screen was paused meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashCountdownEndFromStartTest {
@@ -34,7 +36,9 @@ public class CrashCountdownEndFromStartTest {
         Activity activity = NotACrashFromStartTest.openCrashDetected();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         CrashAssistFromStartTest.awaitFrame(activity, "crashDetected");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
         CrashAssistFromStartTest.awaitFrame(activity, "calroTor");
         CrashAssistFromStartTest.awaitShown(activity, "Crash assist is on");
     }

@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Notification preferences from the start: the drawer menu's "Notifications" row opens
  * the notifications frame, whose list shows one row a category, the trip summaries' switch set from
- * the driver's push preferences on the backend; a tapped switch turns its category on at the backend.
+ * the driver's push preferences on the backend; a tapped switch turns its category on at the backend,
+ * also a category with no stored preference, which shows off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFromMenuTest {
@@ -49,7 +50,6 @@ public class NotificationsFromMenuTest {
         Map<String, Boolean> categories = new HashMap<>();
         categories.put("post_trip_summary", true);
         categories.put("weekly_summary", false);
-        categories.put("new_report", false);
         categories.put("streak_updated", false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TrueMotionCommon.getNotificationManager()
                 .updateNotificationPreferences(new NotificationPreferences(true, categories), c));
@@ -75,13 +75,17 @@ public class NotificationsFromMenuTest {
         RecyclerView shown = DrawerMenu.await(reopened, R.id.notificationSettingsRecyclerView);
         DrawerMenu.idleUntil(() -> shown.getChildCount() == 4 && toggle(shown, 0).isChecked() && toggle(shown, 1).isChecked());
         assertFalse(toggle(shown, 2).isChecked());
+        assertTrue(toggle(shown, 2).performClick());
+        DrawerMenu.idleUntil(() -> LauncherStartTest.backend.pushPreferencesOf("+15550100772").has("new_report")
+                && LauncherStartTest.backend.pushPreferencesOf("+15550100772").get("new_report").getAsBoolean());
+        DrawerMenu.idleUntil(() -> toggle(shown, 2).isChecked());
     }
 
     private static String text(RecyclerView list, int row) {
         return StartApp.texts(list.getChildAt(row), new StringBuilder()).toString();
     }
 
-    static SwitchCompat toggle(RecyclerView list, int row) {
+    private static SwitchCompat toggle(RecyclerView list, int row) {
         return find(list.getChildAt(row));
     }
 

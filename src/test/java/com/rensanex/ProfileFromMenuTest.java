@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -29,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * View profile from the start: the drawer menu's "Profile" row opens the profile
  * frame, whose edit-profile screen loads the signed-in driver's profile from the backend and shows
- * the driver's name.
+ * the driver's name; "Change photo" and then "Camera" open the phone's camera, with no storage
+ * permission asked first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFromMenuTest {
@@ -54,6 +58,16 @@ public class ProfileFromMenuTest {
 
         DrawerMenu.idleUntil(() -> DrawerMenu.body(activity).contains("Dana"));
         assertTrue(DrawerMenu.body(activity).contains("Change photo"));
+
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        CrashAssistFromStartTest.click(activity, "Change photo");
+        DrawerMenu.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick());
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, LauncherStartTest.awaitStartedActivity(activity, 20_000).getAction());
     }
 
     /**
