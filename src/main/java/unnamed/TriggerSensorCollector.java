@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class TriggerSensorCollector extends TriggerEventListener implements TriggerWrapper {
     /**
-     * Each entry holds a sensor type and a listener, as added by unregisterTrigger. The same pair
+     * Each entry holds a sensor type and a listener, as added by registerTrigger. The same pair
      * may appear more than once.
      */
     public final List<Pair<Integer, TriggerEventListener>> listeners = new ArrayList();
@@ -29,7 +29,7 @@ public final class TriggerSensorCollector extends TriggerEventListener implement
     }
 
     @Override // unnamed.TriggerWrapper
-    public Boolean registerTrigger(TriggerEventListener listener, int sensorType) {
+    public Boolean unregisterTrigger(TriggerEventListener listener, int sensorType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         Sensor defaultSensor = this.sensorManager.getDefaultSensor(sensorType);
         // With no default sensor of this type, this returns null rather than false, and logs the
@@ -59,7 +59,7 @@ public final class TriggerSensorCollector extends TriggerEventListener implement
     }
 
     @Override // unnamed.TriggerWrapper
-    public Boolean unregisterTrigger(TriggerEventListener listener, int sensorType) {
+    public Boolean registerTrigger(TriggerEventListener listener, int sensorType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         Sensor defaultSensor = this.sensorManager.getDefaultSensor(sensorType);
         // Returns null rather than false when the device has no default sensor of this type.
