@@ -120,7 +120,9 @@ public final class ResourceHelpersKt {
                 // A switch on a String throws NullPointerException when the child id is null.
                 switch (childId) {
                     case "winnerName":
-                        result = null;
+                        // RewardWinnerItem holds no name (its name is null), so the placeholder is
+                        // replaced with nothing.
+                        result = kotlin.text.StringsKt.replace(result, "$" + element.getId().getElementId(), "", false);
                         break;
                     case "winnerAmount":
                         result = kotlin.text.StringsKt.replace(result, "$" + element.getId().getElementId(),
