@@ -113,7 +113,8 @@ public final class ResourceHelpersKt {
             List<Resource> values = text.getValues();
             String result = "" + value;
             Iterator<Resource> iterator = values.iterator();
-            // Every child reassigns result, so the last child in the list decides the final text.
+            // Each name or amount child replaces its placeholder in result; any other child leaves it
+            // as it is.
             while (iterator.hasNext()) {
                 Element element = iterator.next();
                 String childId = element.getId().getElementId();
@@ -129,7 +130,6 @@ public final class ResourceHelpersKt {
                                 String.valueOf(FormatUtilsKt.formatAmount(0.0F)), false);
                         break;
                     default:
-                        result = "";
                         break;
                 }
             }
