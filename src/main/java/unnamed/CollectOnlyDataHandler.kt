@@ -22,10 +22,10 @@ class CollectOnlyDataHandler(
     suspend fun onCollectOnlyStateExit(state: CollectionMode) = withContext(dispatcherProvider.secondaryStream()) {
         val elapsedRealtime = timeProvider.elapsedRealtime()
         val wallClock = timeProvider.toWallClock(elapsedRealtime)
-        // The read runs in the same transaction as the delete, so `latest` reflects the deletion.
+        // The read runs in the same transaction as the update, so `latest` carries the recorded end.
         val latest: SensorEngineGap? = database.runInTransaction(Callable {
             val todaySeconds = TimeUnit.MILLISECONDS.toSeconds(elapsedRealtime)
-            database.getMetadataDao().deleteBetween(todaySeconds, wallClock)
+            database.getMetadataDao().updateLastEnd(todaySeconds, wallClock)
             database.getMetadataDao().getLatest()
         })
 
