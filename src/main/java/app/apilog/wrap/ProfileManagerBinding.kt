@@ -1,6 +1,6 @@
 package app.apilog.wrap
 
-import app.apilog.logger.ApiLogger
+import app.auth.ApiLogger2
 import com.dratetec.mobileapi.common.api.profile.ProfileManager
 import app.apilog.wrap.ProfileManagerLogger
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class ProfileManagerBinding(
         // "API.ProfileManager". The scope is passed through unchanged, and key is not used.
         return ProfileManagerLogger(
             p1.directDI.Instance(typeToken(ProfileManagerHolder().superType) as TypeToken<ProfileManager>, null),
-            p1.directDI.Instance(typeToken(ProfileManagerType().superType) as TypeToken<Any>, typeToken(ApiLoggerType().superType) as TypeToken<ApiLogger>, null, "API.ProfileManager"),
+            p1.directDI.Instance(typeToken(ProfileManagerType().superType) as TypeToken<Any>, typeToken(ApiLogger2Provider().superType) as TypeToken<ApiLogger2>, null, "API.ProfileManager"),
             scope
         )
     }
