@@ -23,7 +23,7 @@ class ProfileManagerBinding(
         // "API.ProfileManager". The scope is passed through unchanged, and key is not used.
         return ProfileManagerLogger(
             p1.directDI.Instance(typeToken(ProfileManagerHolder().superType) as TypeToken<ProfileManager>, null),
-            p1.directDI.Instance(typeToken(ProfileManagerType().superType) as TypeToken<Any>, typeToken(ApiLogger2Provider().superType) as TypeToken<ApiLogger2>, null, "API.ProfileManager"),
+            p1.directDI.Instance(typeToken(StringProvider().superType) as TypeToken<Any>, typeToken(ApiLogger2Provider().superType) as TypeToken<ApiLogger2>, null, "API.ProfileManager"),
             scope
         )
     }
