@@ -7,12 +7,12 @@ import org.kodein.di.bindings.BindingDI
 import org.kodein.di.instance
 
 // The list item is a pair of the pin details and a further pair.
-object CompositeDepsFactory : Function2<BindingDI<Any>, ItemViewModelParams, PinScreen> {
+object CompositeDepsFactory : Function2<BindingDI<Any>, ItemViewModelParams<*>, PinScreen> {
     /**
      * If listItem is not a Pair, or its first element is not MapPinDetails, or its second is not a
      * Pair, a ClassCastException is thrown. The inner pair's element types are never checked.
      */
-    override fun invoke(p1: BindingDI<Any>, p2: ItemViewModelParams): PinScreen =
+    override fun invoke(p1: BindingDI<Any>, p2: ItemViewModelParams<*>): PinScreen =
         PinScreen(
             component = p2.component,
             navigator = p1.instance(),
