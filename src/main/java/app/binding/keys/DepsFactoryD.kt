@@ -10,8 +10,8 @@ import org.kodein.di.instance
  * This builds a TripStateScreen for one list item. If listItem is anything other than
  * TripOverviewItem, the cast throws ClassCastException.
  */
-object DepsFactoryD : Function2<BindingDI<Any>, ItemViewModelParams, TripStateScreen> {
-    override fun invoke(p1: BindingDI<Any>, p2: ItemViewModelParams): TripStateScreen =
+object DepsFactoryD : Function2<BindingDI<Any>, ItemViewModelParams<*>, TripStateScreen> {
+    override fun invoke(p1: BindingDI<Any>, p2: ItemViewModelParams<*>): TripStateScreen =
         TripStateScreen(
             component = p2.component,
             navigator = p1.instance(),

@@ -10,8 +10,8 @@ import org.kodein.di.instance
  * This has the same wiring as DepsFactoryD but builds a TripScreen. If listItem is not a
  * TripOverviewItem, the cast throws ClassCastException.
  */
-object DepsFactoryE : Function2<BindingDI<Any>, ItemViewModelParams, TripScreen> {
-    override fun invoke(p1: BindingDI<Any>, p2: ItemViewModelParams): TripScreen =
+object DepsFactoryE : Function2<BindingDI<Any>, ItemViewModelParams<*>, TripScreen> {
+    override fun invoke(p1: BindingDI<Any>, p2: ItemViewModelParams<*>): TripScreen =
         TripScreen(
             component = p2.component,
             navigator = p1.instance(),

@@ -8,8 +8,8 @@ import app.element.view.DisposableHolder
 import app.element.view.RouteDispatcher
 import app.element.view.RouteNavigator
 
-object ListItemFactory : (j.a.a.d0.c, ItemViewModelParams) -> TripDateScreen {
-    override fun invoke(receiverContext: j.a.a.d0.c, itemViewModelParams: ItemViewModelParams): TripDateScreen {
+object ListItemFactory : (j.a.a.d0.c, ItemViewModelParams<*>) -> TripDateScreen {
+    override fun invoke(receiverContext: j.a.a.d0.c, itemViewModelParams: ItemViewModelParams<*>): TripDateScreen {
         val component = itemViewModelParams.component
         val routeNavigator = receiverContext.f().e(j.a.b.q.e(RouteNavigatorKey().superType), null) as RouteNavigator
         val viewDelegate = itemViewModelParams.viewDelegate

@@ -12,9 +12,9 @@ import org.kodein.di.bindings.BindingDI
 import org.kodein.di.instance
 import rewards.details.viewmodel.RewardWinnerViewModel
 
-object ReportListProvider : (BindingDI<Any>, ItemViewModelParams) -> RewardWinnerViewModel {
+object ReportListProvider : (BindingDI<Any>, ItemViewModelParams<*>) -> RewardWinnerViewModel {
 
-    override fun invoke(scopeBuilder: BindingDI<Any>, viewModelParams: ItemViewModelParams): RewardWinnerViewModel {
+    override fun invoke(scopeBuilder: BindingDI<Any>, viewModelParams: ItemViewModelParams<*>): RewardWinnerViewModel {
         val component = viewModelParams.component
         val routeDelegate = scopeBuilder.instance<RouteNavigator>()
         // Unlike the other creators, the view delegate comes from the item params, not the

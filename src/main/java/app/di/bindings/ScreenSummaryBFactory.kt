@@ -11,8 +11,8 @@ import j.a.a.d0.c
 import j.a.b.q
 
 // Factory binding: the view delegate and list item come from the params, the rest from the container.
-internal object ScreenSummaryBFactory : Function2<c, ItemViewModelParams, RedeemItemViewModel> {
-    override fun invoke(receiver: c, params: ItemViewModelParams): RedeemItemViewModel {
+internal object ScreenSummaryBFactory : Function2<c, ItemViewModelParams<*>, RedeemItemViewModel> {
+    override fun invoke(receiver: c, params: ItemViewModelParams<*>): RedeemItemViewModel {
         val component = params.component
         val navigator = receiver.f().e(q.e(RedeemNavigatorToken().superType), null) as RouteNavigator
         // Taken from the params, so every list item supplies its own view delegate.

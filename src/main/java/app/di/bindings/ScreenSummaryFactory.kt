@@ -11,8 +11,8 @@ import j.a.a.d0.c
 import j.a.b.q
 
 // Factory binding: the view delegate and list item come from the params, the rest from the container.
-internal object ScreenSummaryFactory : Function2<c, ItemViewModelParams, HeaderViewModel> {
-    override fun invoke(receiver: c, params: ItemViewModelParams): HeaderViewModel {
+internal object ScreenSummaryFactory : Function2<c, ItemViewModelParams<*>, HeaderViewModel> {
+    override fun invoke(receiver: c, params: ItemViewModelParams<*>): HeaderViewModel {
         val component = params.component
         val navigator = receiver.f().e(q.e(HeaderNavigatorToken().superType), null) as RouteNavigator
         // Not resolved from the container: each list item brings its own view delegate through the

@@ -10,10 +10,10 @@ import org.kodein.di.instance
  * caller's params; everything else is resolved from the container.
  */
 internal object CrashItemFactory :
-    (BindingDI<Any>, ItemViewModelParams) -> CrashSettingsItemViewModel {
+    (BindingDI<Any>, ItemViewModelParams<*>) -> CrashSettingsItemViewModel {
     override fun invoke(
         receiverContext: BindingDI<Any>,
-        itemViewModelParams: ItemViewModelParams
+        itemViewModelParams: ItemViewModelParams<*>
     ): CrashSettingsItemViewModel {
         return CrashSettingsItemViewModel(
             cardinalComponent = itemViewModelParams.component,

@@ -10,10 +10,10 @@ import org.kodein.di.instance
  * caller's params. The notification manager and the rest are resolved from the container.
  */
 internal object NotificationItemFactory :
-    (BindingDI<Any>, ItemViewModelParams) -> NotificationSettingsItemViewModel {
+    (BindingDI<Any>, ItemViewModelParams<*>) -> NotificationSettingsItemViewModel {
     override fun invoke(
         receiverContext: BindingDI<Any>,
-        itemViewModelParams: ItemViewModelParams
+        itemViewModelParams: ItemViewModelParams<*>
     ): NotificationSettingsItemViewModel {
         return NotificationSettingsItemViewModel(
             cardinalComponent = itemViewModelParams.component,
