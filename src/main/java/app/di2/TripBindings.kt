@@ -23,7 +23,7 @@ internal val TripBindings: DI.Builder.() -> Unit = {
 
     bind<ComponentViewModel>(tag = "permission11", overrides = true) with factory(ComponentConverter.GOOGLE_API_WRITE_EXTERNAL_STORAGE)
 
-    bind<ComponentViewModel>(tag = "tripCorrection", overrides = true) with factory(TripCorrectionSheetFactory)
+    bind<ComponentViewModel>(tag = "tripCorrection", overrides = true) with factory(TripCorrectionSheetFactory.INSTANCE)
 
     bind<ComponentViewModel>(tag = "authenticationPhone", overrides = true) with factory(ComponentSheetFactory)
 
