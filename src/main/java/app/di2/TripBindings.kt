@@ -25,7 +25,7 @@ internal val TripBindings: DI.Builder.() -> Unit = {
 
     bind<ComponentViewModel>(tag = "tripCorrection", overrides = true) with factory(TripCorrectionSheetFactory.INSTANCE)
 
-    bind<ComponentViewModel>(tag = "authenticationPhone", overrides = true) with factory(ComponentSheetFactory)
+    bind<ComponentViewModel>(tag = "authenticationPhone", overrides = true) with factory(ComponentSheetFactory.INSTANCE)
 
     bind<ComponentViewModel>(tag = "verifyPhone") with factory(DataSourceFactory)
 
