@@ -19,7 +19,7 @@ public final class DetailErrorHandler extends n implements l {
         // Logs the failure, then calls applyDetail with null, so the view model takes its no-data
         // path.
         ll.a.a.d.e(th, "Error retrieving distraction detail breakdown", new Object[0]);
-        DistractionDetailViewModel.applyDetail(this.viewModel, null);
+        this.viewModel.applyDetail(null);
         return u.a;
     }
 }
