@@ -19,7 +19,7 @@ public final class DetailSuccessHandler extends n implements l {
         DistractionDetail distractionDetail = (DistractionDetail) obj;
         fc.b0.d.l.e(distractionDetail, "it");
         // Passes each received detail to applyDetail on the owning view model.
-        DistractionDetailViewModel.applyDetail(this.viewModel, distractionDetail);
+        this.viewModel.applyDetail(distractionDetail);
         return u.a;
     }
 }
