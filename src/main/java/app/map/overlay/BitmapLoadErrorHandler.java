@@ -19,7 +19,7 @@ public final class BitmapLoadErrorHandler<T> implements aa.a.w.e
         ll.a.a.d.e(th, "Could not load discrete ding image.", new Object[0]);
         MarkerImageLambda markerImageLambda = this.state;
         MapSetupLambda mapSetupLambda = markerImageLambda.parent;
-        TripCorrectionFragment parent = mapSetupLambda.outer.this$0;
+        TripCorrectionFragment parent = mapSetupLambda.parent.this$0;
         markerImageLambda.mapView.drawMarkersWithoutIcon(mapSetupLambda.extraComponents, mapSetupLambda.resourceMap, parent.iconSizes);
     }
 }

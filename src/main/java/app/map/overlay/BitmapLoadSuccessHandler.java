@@ -24,8 +24,8 @@ public final class BitmapLoadSuccessHandler<T> implements aa.a.w.e
         Bitmap bitmap = (Bitmap) obj;
         MarkerImageLambda lambda = this.state;
         MapSetupLambda mapSetupLambda = lambda.parent;
-        TripCorrectionFragment parent = mapSetupLambda.outer.this$0;
-        lambda.mapView.drawMarkers(mapSetupLambda.extraComponents, mapSetupLambda.resourceMap, new BitmapDrawable(this.state.parent.outer.this$0.d0(), bitmap), this.state.parent.outer.this$0.iconSizes);
+        TripCorrectionFragment parent = mapSetupLambda.parent.this$0;
+        lambda.mapView.drawMarkers(mapSetupLambda.extraComponents, mapSetupLambda.resourceMap, new BitmapDrawable(this.state.parent.parent.this$0.d0(), bitmap), this.state.parent.parent.this$0.iconSizes);
         // The null check runs only after the markers have been drawn.
         Objects.requireNonNull(parent);
     }
