@@ -12,7 +12,7 @@ internal object MonitoringPeriodTriggerBinding : (NoArgBindingDI<Any>) -> Monito
     // invoked.
     override fun invoke(context: NoArgBindingDI<Any>) = MonitoringPeriodTrigger(
         profileManager = context.instance(),
-        monitoringPeriodEvents = context.instance(),
+        alarmService = context.instance(),
         clocks = context.instance(),
     )
 }
