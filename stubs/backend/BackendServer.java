@@ -901,8 +901,11 @@ public final class BackendServer {
         if (!type.equals("EMS") && !type.equals("TOW")) throw new HttpError(404, "no such service");
         String time = str(c.json(), "request_time");
         if (time == null) throw new HttpError(400, "request_time wanted");
+        Map<String, Object> extras = obj("request_time", time);
+        JsonObject sent = c.json().getAsJsonObject("extras");
+        if (sent != null) for (String key : sent.keySet()) extras.put(key, str(sent, key));
         Map<String, Object> r = obj("id", state.id("request"), "service_type", type, "crashId", crash == null ? null : crash.id,
-                "extras", obj("request_time", time));
+                "extras", extras);
         d.serviceRequests.add(r);
     }
 

@@ -100,10 +100,11 @@ public class TrueMotionCrashTest {
         List<RoadsideServiceType> available = await((scope, c) -> FlowKt.first(TrueMotionCrash.getRoadsideServiceManager().availableServices(null), c));
         assertTrue(available.toString(), available.contains(RoadsideServiceType.TOW));
 
-        await((scope, c) -> TrueMotionCrash.getRoadsideServiceManager().getServices().getTowService().requestTow(null, Collections.emptyMap(), c));
+        await((scope, c) -> TrueMotionCrash.getRoadsideServiceManager().getServices().getTowService().requestTow(null, Collections.singletonMap("note", "flat tyre"), c));
         await((scope, c) -> TrueMotionCrash.getRoadsideServiceManager().refreshRequests(c));
         List<RoadsideServiceRequest> requests = await((scope, c) -> FlowKt.first(TrueMotionCrash.getRoadsideServiceManager().getRequests(), c));
         assertEquals(RoadsideServiceType.TOW, requests.get(requests.size() - 1).getType());
+        assertEquals("flat tyre", requests.get(requests.size() - 1).getExtras().get("note"));
     }
 
     @Test

@@ -25,7 +25,7 @@ internal class RoadsideRepositoryImpl (
     private val dispatchers: DispatcherSource
 ) : RoadsideRepository {
 
-    override suspend fun requestService(type: RoadsideServiceType, crashId: String?, extras: Map<String, Any>) {
+    override suspend fun requestService(type: RoadsideServiceType, crashId: String?, extras: Map<String, Any>?) {
         withContext(dispatchers.primaryDispatcher) {
             val loggedIn = authenticationManager.getLoggedInState()
             // Availability is checked against the locally cached list; first() takes its current
@@ -39,7 +39,7 @@ internal class RoadsideRepositoryImpl (
             // Uses the injected UTC clock rather than the system default, so the timestamp can be
             // fixed.
             val utcTime = Instant.now(clocks.utcClock).toIso8601String()
-            val requestApiModel = RequestServiceApiModel(utcTime)
+            val requestApiModel = RequestServiceApiModel(utcTime, extras.orEmpty().mapValues { it.value.toString() })
             
             // An empty crashId is treated like null and takes the plain request path.
             if(crashId.isNullOrEmpty()) {

@@ -9,4 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RequestServiceApiModel(
     @SerialName("request_time") val requestTime: String,
+    @SerialName("extras") val extras: Map<String, String> = emptyMap(),
 )
