@@ -10,6 +10,7 @@ import android.content.res.XmlResourceParser
 import android.location.Location
 import android.net.Uri
 import android.widget.Toast
+import app.auth.Logger
 import com.dratetec.mobileapi.core.api.auth.AuthenticationManager
 import com.dratetec.mobileapi.core.api.auth.model.AuthenticationState
 import com.dratetec.mobileapi.core.api.generic.error.NotAuthenticatedError
@@ -355,7 +356,7 @@ public fun JSONObject.toMap(): Map<String, Any?> {
 
 
 fun CoroutineScope.launchWithDefaultErrorHandling(run: suspend () -> Unit): Job =
-    launch(CoroutineExceptionHandler { context, exception -> }) {
+    launch(CoroutineExceptionHandler { context, exception -> Logger.e("launchWithDefaultErrorHandling", exception.message.toString(), exception) }) {
         run()
     }
 
