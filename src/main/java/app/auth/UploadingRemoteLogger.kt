@@ -17,8 +17,8 @@ class UploadingRemoteLogger(
     private val sdkInfo = mutableMapOf<String, String>()
 
     override fun log(logData: LogData) {
-        // The empty handler swallows any failure, so logging never crashes the shared scope.
-        scope.launch(dispatchers.mainDispatcher + CoroutineExceptionHandler { _, _ -> }) {
+        // The handler writes any failure to logcat only, so logging never crashes the shared scope.
+        scope.launch(dispatchers.mainDispatcher + UploadExceptionHandler(CoroutineExceptionHandler)) {
             // Only INFO and above are stored; WARN and above also clear expired entries.
             if (logData.priority > Log.DEBUG) {
                 logRepository.insert(logDecorator.buildLogModel(logData, sdkInfo))
@@ -36,7 +36,7 @@ class UploadingRemoteLogger(
     override fun setEnabled(enabled: Boolean) { /* Do Nothing */ }
 
     override fun uploadLogs() {
-        scope.launch(dispatchers.mainDispatcher + CoroutineExceptionHandler { _, _ -> }) {
+        scope.launch(dispatchers.mainDispatcher + UploadExceptionHandler(CoroutineExceptionHandler)) {
             logUploader.deleteExpired()
         }
     }
