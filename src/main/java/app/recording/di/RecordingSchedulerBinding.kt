@@ -7,7 +7,7 @@ import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 /**
- * Builds RecordingSchedulerImpl from four untagged lookups.
+ * Builds ScheduledPauseRepository from four untagged lookups.
  */
 fun RecordingSchedulerBinding(receiver: NoArgBindingDI<Any>) = run {
     val directForAuth = receiver.directDI
@@ -20,7 +20,7 @@ fun RecordingSchedulerBinding(receiver: NoArgBindingDI<Any>) = run {
     // DispatcherSource is cast here, while the other three are cast at the constructor call, where
     // a mismatch throws ClassCastException.
     val dispatchers = directForDispatchers.Instance(typeToken(DispatcherSourceType().superType) as TypeToken<Any>, null) as DispatcherSource
-    RecordingSchedulerImpl(authManager as AuthenticationManager,
+    ScheduledPauseRepository(authManager as AuthenticationManager,
         pauseScheduleApi as RecordingPauseScheduleApi,
         scheduledPauseDao as ScheduledPauseDao,
         dispatchers
