@@ -163,7 +163,7 @@ public final class StreakStateUpdater extends n implements l
         {
             viewModel.getStreakData().l(streakData);
         }
-        StreakViewModel.Kind.Companion companion = StreakViewModel.Kind.Companion;
+        StreakViewModel.StreakKind.Companion companion = StreakViewModel.StreakKind.Companion;
         AdditionalStreakData additionalData2;
         String type;
         if (streakData != null && (additionalData2 = streakData.additionalData) != null)
@@ -176,10 +176,10 @@ public final class StreakStateUpdater extends n implements l
         }
         Objects.requireNonNull(companion);
         // Only the "record" type selects RECORD; anything else is a counter.
-        StreakViewModel.Kind kind = type == null || type.hashCode() != -934908847 || !type.equals("record") ? StreakViewModel.Kind.COUNTER : StreakViewModel.Kind.RECORD;
+        StreakViewModel.StreakKind kind = type == null || type.hashCode() != -934908847 || !type.equals("record") ? StreakViewModel.StreakKind.COUNTER : StreakViewModel.StreakKind.RECORD;
         // The kind is always posted and falls back to COUNTER when the data or its type is
         // missing.
-        viewModel.streakKind.l(kind);
+        viewModel.getKind().l(kind);
         return u.a;
     }
 
