@@ -11,9 +11,9 @@ internal class AuthStateCheck(
 ) : Action {
     override fun run() {
         val isLoggedIn = session.isLoggedIn()
-        // ANY passes both states; the other two require the session state to match.
+        // AGNOSTIC passes both states; the other two require the session state to match.
         if (!when(expectedAuthState) {
-                AuthState.ANY -> true
+                AuthState.AGNOSTIC -> true
                 AuthState.AUTHENTICATED -> isLoggedIn
                 AuthState.UNAUTHENTICATED -> !isLoggedIn
             }) {
