@@ -33,8 +33,8 @@ public final class PermissionResultHandler extends fc.b0.d.n implements fc.b0.c.
     }
 
     public PermissionResultHandler(int index, Object receiver) {
+        super(1);
         this.index = index;
         this.receiver = receiver;
-        super(1);
     }
 }
