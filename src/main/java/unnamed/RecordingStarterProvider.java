@@ -2,29 +2,29 @@ package unnamed;
 
 /**
  * Builds a new RecordingStarter on every get(). Dependencies are resolved at that moment, in
- * order: event bus, transit mode, geofence, trip recorder.
+ * order: context, recording manager, scheduler provider, session.
  */
 public final class RecordingStarterProvider implements pa.a.a
 {
     
-    public final pa.a.a<EventBus> eventBusProvider;
+    public final pa.a.a<android.content.Context> contextProvider;
     
-    public final pa.a.a<ApiTransitMode> transitModeProvider;
+    public final pa.a.a<SyncController> recordingManagerProvider;
     
-    public final pa.a.a<Geofence> geofenceProvider;
+    public final pa.a.a<SchedulerProvider> schedulerProviderProvider;
     
-    public final pa.a.a<TripRecorder> tripRecorderProvider;
+    public final pa.a.a<AuthSession> sessionProvider;
     
     @Override
     public final Object get() {
-        return new RecordingStarter(eventBusProvider.get(), transitModeProvider.get(), geofenceProvider.get(), tripRecorderProvider.get());
+        return new RecordingStarter(contextProvider.get(), recordingManagerProvider.get(), schedulerProviderProvider.get(), sessionProvider.get());
     }
     
-    public RecordingStarterProvider(final pa.a.a<EventBus> eventBusProvider, final pa.a.a<ApiTransitMode> transitModeProvider, final pa.a.a<Geofence> geofenceProvider, final pa.a.a<TripRecorder> tripRecorderProvider) {
+    public RecordingStarterProvider(final pa.a.a<android.content.Context> contextProvider, final pa.a.a<SyncController> recordingManagerProvider, final pa.a.a<SchedulerProvider> schedulerProviderProvider, final pa.a.a<AuthSession> sessionProvider) {
         super();
-        this.eventBusProvider = eventBusProvider;
-        this.transitModeProvider = transitModeProvider;
-        this.geofenceProvider = geofenceProvider;
-        this.tripRecorderProvider = tripRecorderProvider;
+        this.contextProvider = contextProvider;
+        this.recordingManagerProvider = recordingManagerProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.sessionProvider = sessionProvider;
     }
 }
