@@ -24,7 +24,7 @@ public final class DiscountListToString extends n implements l {
         // Unlike DiscountToString, there is no null check per element; the output is bracketed,
         // e.g. "[a, b]", or "[]" when the list is empty.
         for (Discount discount : (Iterable<Discount>) discountList) {
-            mapped.add(DiscountManagerLogger.withoutDiscountRate(this.scope.logger, discount));
+            mapped.add(this.scope.logger.withoutDiscountRate(discount));
         }
         return mapped.toString();
     }

@@ -48,5 +48,5 @@ internal class DiscountManagerLogger(
     /**
      * Returns a copy of the [Discount] model without its discount rate.
      */
-    private fun withoutDiscountRate(discount: Discount): Discount = discount.copy(discountRate = null)
+    fun withoutDiscountRate(discount: Discount): Discount = discount.copy(discountRate = null)
 }

@@ -19,7 +19,7 @@ public final class DiscountToString extends n implements l {
         // A null discount skips withoutDiscountRate and becomes the string "null" through
         // String.valueOf.
         if (discountOrNull != null) {
-            discountOrNull = DiscountManagerLogger.withoutDiscountRate(this.scope.logger, discountOrNull);
+            discountOrNull = this.scope.logger.withoutDiscountRate(discountOrNull);
         }
         return String.valueOf(discountOrNull);
     }
