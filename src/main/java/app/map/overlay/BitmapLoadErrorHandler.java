@@ -20,6 +20,6 @@ public final class BitmapLoadErrorHandler<T> implements aa.a.w.e
         MarkerImageLambda markerImageLambda = this.state;
         MapSetupLambda mapSetupLambda = markerImageLambda.parent;
         TripCorrectionFragment parent = mapSetupLambda.parent.this$0;
-        markerImageLambda.mapView.drawMarkersWithoutIcon(mapSetupLambda.extraComponents, mapSetupLambda.resourceMap, parent.iconSizes);
+        markerImageLambda.mapView.drawMarkersWithoutIcon(mapSetupLambda.tripEventDetails, mapSetupLambda.mapResource, parent.iconSizes);
     }
 }

@@ -25,7 +25,7 @@ public final class BitmapLoadSuccessHandler<T> implements aa.a.w.e
         MarkerImageLambda lambda = this.state;
         MapSetupLambda mapSetupLambda = lambda.parent;
         TripCorrectionFragment parent = mapSetupLambda.parent.this$0;
-        lambda.mapView.drawMarkers(mapSetupLambda.extraComponents, mapSetupLambda.resourceMap, new BitmapDrawable(this.state.parent.parent.this$0.d0(), bitmap), this.state.parent.parent.this$0.iconSizes);
+        lambda.mapView.drawMarkers(mapSetupLambda.tripEventDetails, mapSetupLambda.mapResource, new BitmapDrawable(this.state.parent.parent.this$0.d0(), bitmap), this.state.parent.parent.this$0.iconSizes);
         // The null check runs only after the markers have been drawn.
         Objects.requireNonNull(parent);
     }

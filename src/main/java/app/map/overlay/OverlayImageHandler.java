@@ -28,7 +28,7 @@ public final class OverlayImageHandler extends n implements p
         MapSetupLambda mapSetupLambda = markerImageLambda.parent;
         TripCorrectionFragment tripCorrectionFragment = mapSetupLambda.parent.this$0;
         // Both bitmaps are wrapped as given and passed in the order they were received.
-        markerImageLambda.mapView.drawMarkersWithOverlay(mapSetupLambda.extraComponents, mapSetupLambda.resourceMap, new BitmapDrawable(this.state.parent.parent.this$0.d0(), bitmap),
+        markerImageLambda.mapView.drawMarkersWithOverlay(mapSetupLambda.tripEventDetails, mapSetupLambda.mapResource, new BitmapDrawable(this.state.parent.parent.this$0.d0(), bitmap),
                 new BitmapDrawable(this.state.parent.parent.this$0.d0(), bitmap2), this.overlay, this.state.parent.parent.this$0.iconSizes);
         // The null check runs only after drawing.
         Objects.requireNonNull(tripCorrectionFragment);
